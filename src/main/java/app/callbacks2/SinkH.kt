@@ -1,0 +1,13 @@
+package app.callbacks2
+
+import w2.Event
+
+object SinkH : Function1<Event, Unit> {
+    override
+    /**
+     * Discards every event it is given; it has no other effect.
+     */
+    fun invoke(v: Event) {
+        return
+    }
+}

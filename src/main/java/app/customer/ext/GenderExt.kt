@@ -1,0 +1,17 @@
+package app.customer.ext
+
+import android.content.Context
+import app.customer2.Gender
+import gender.TranslatedGender
+import res.AppResources
+
+/**
+ * Array entries must follow Gender declaration order; ordinal selects the name.
+ */
+fun Gender.toTranslatedGender(context: Context): TranslatedGender {
+    val genderNames = context.resources.obtainTypedArray(AppResources.array.genders)
+    return TranslatedGender(
+        this,
+        genderNames.getString(ordinal) ?: ""
+    ).also { genderNames.recycle() }
+}

@@ -1,0 +1,16 @@
+package app.customer.repo
+
+import app.customer.model.Customer
+import app.customer.usecase.CustomerByIdSource
+import app.dao.CrudDao
+import app.reactive.ReactiveStream
+import de.valratra.android.booking.util.java8.Optional
+
+class CustomerByIdSourceImpl(val customerRepo: CrudDao) : CustomerByIdSource {
+    /**
+     * Passes the repository stream through unchanged, and a missing customer arrives as an empty
+     * Optional.
+     */
+    override fun load(id: String): ReactiveStream<Optional<Customer>> =
+        customerRepo.findById(id)
+}

@@ -1,0 +1,16 @@
+package app.customer.repo
+
+import app.customer.model.CustomerKpi
+import app.customer.usecase.CustomerKpiByIdSource
+import app.dao.EntityQueryDao
+import app.reactive.ReactiveStream
+import de.valratra.android.booking.util.java8.Optional
+
+class CustomerKpiByIdSourceImpl(private val customerKpiRepo: EntityQueryDao) :
+    CustomerKpiByIdSource {
+    /**
+     * The repository stream is returned without mapping, so an absent KPI stays an empty Optional.
+     */
+    override fun load(id: String): ReactiveStream<Optional<CustomerKpi>> =
+        customerKpiRepo.findById(id)
+}

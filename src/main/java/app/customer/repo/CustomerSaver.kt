@@ -1,0 +1,21 @@
+package app.customer.repo
+
+import app.customer.model.Customer
+import app.customer.usecase.SaveCustomerUseCase
+import app.dao.CrudDao
+import app.reactive.SingleResult
+
+class CustomerSaver(
+    private val customerRepo: CrudDao
+) : SaveCustomerUseCase {
+    /**
+     * Every save goes through copyWithFlag, so a customer without an e-mail address is stored with
+     * the newsletter off.
+     */
+    override fun save(customer: Customer): SingleResult<Customer> =
+        customerRepo.update(customer.copyWithFlag())
+
+    // The newsletter flag is only kept when an e-mail address is present.
+    fun Customer.copyWithFlag() =
+        copy(hasNewsletter = hasNewsletterFlag() && !emailAddress.isNullOrEmpty())
+}

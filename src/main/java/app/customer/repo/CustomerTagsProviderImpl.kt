@@ -1,0 +1,16 @@
+package app.customer.repo
+
+import app.customer2.CustomerTag
+import app.customer.usecase.AvailableCustomerTags
+import app.dao.GroupQueryDao
+import app.reactive.SingleResult
+import mapping.CustomerTagMapper
+
+class CustomerTagsProviderImpl(val customerTagRepo: GroupQueryDao) : AvailableCustomerTags {
+    /**
+     * Only the first emission is used, and an empty stream yields an empty list rather than an
+     * error.
+     */
+    override fun invoke(): SingleResult<List<CustomerTag>> =
+        customerTagRepo.getAll().map { list -> CustomerTagMapper.map(list) }.first(emptyList())
+}

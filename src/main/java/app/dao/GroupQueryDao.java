@@ -1,0 +1,28 @@
+package app.dao;
+
+import de.valratra.android.booking.util.java8.Optional;
+
+import java.util.List;
+import java.util.Set;
+
+import rx.Observable;
+
+import checks.NonNull;
+
+import app.customer2.AttributeIds;
+import app.customer2.CustomerTag;
+
+/**
+ * Read-only access to CustomerTag, keyed by a numeric id.
+ */
+public interface GroupQueryDao {
+
+    @NonNull
+    Observable<Optional<CustomerTag>> findById(final long id);
+
+    @NonNull
+    Observable<List<CustomerTag>> findAll();
+
+    @NonNull
+    Observable<List<CustomerTag>> findByIds(@NonNull final Set<AttributeIds> attributeIds);
+}

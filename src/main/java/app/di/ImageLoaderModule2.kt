@@ -1,0 +1,21 @@
+package app.di
+
+import android.content.Context
+import app.core.ClipboardManager
+import app.core.ImageLoaderImpl
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class ImageLoaderModule2 {
+
+    /**
+     * One ImageLoaderImpl per component, exposed as ClipboardManager.
+     */
+    @Provides
+    @Singleton
+    fun provideImageLoader(context: Context): ClipboardManager {
+        return ImageLoaderImpl(context)
+    }
+}

@@ -1,0 +1,25 @@
+package app.library;
+
+import contracts.NotNull;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue
+public abstract class LibraryVersion {
+
+    /**
+     * The only creation path. Null name or version throws NullPointerException.
+     */
+    public static LibraryVersion of(String libraryName, String version) {
+        return new AutoValueLibraryVersion(libraryName, version);
+    }
+
+    public abstract
+    @NotNull
+    String getLibraryName();
+
+    public abstract
+    @NotNull
+    String getVersion();
+
+}

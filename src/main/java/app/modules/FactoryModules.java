@@ -1,0 +1,25 @@
+package app.modules;
+
+import injection.factories.ApiModule;
+import injection.factories.AppModule;
+import injection.factories.CoreModule;
+import injection.factories.NetworkModule;
+import injection.factories.RepositoryModule;
+
+import di.Module;
+
+/**
+ * Groups core, repository, API, network and app factory modules under one include.
+ */
+@Module(
+        includes = {
+                CoreModule.class,
+                RepositoryModule.class,
+                ApiModule.class,
+                NetworkModule.class,
+                AppModule.class,
+        }
+)
+public final class FactoryModules {
+
+}

@@ -1,0 +1,13 @@
+package app.modules;
+
+import app.di.providers.ExtraProvidersModule;
+
+import di.Module;
+
+/**
+ * Wraps ExtraProvidersModule so it can be included alongside the others.
+ */
+@Module(includes = ExtraProvidersModule.class)
+public final class ProviderModules {
+
+}

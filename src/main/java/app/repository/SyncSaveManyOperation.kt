@@ -1,0 +1,26 @@
+package app.repository
+
+import app.cache.Cache
+import app.db.SnapshotDataSource
+import app.db.WritableDataSource
+import app.transaction.TransactionRunner
+import ss.b0_2
+import ss.k0_2
+
+internal class SyncSaveManyOperation<Model>(
+    private val cache: Cache<String, b0_2<List<Model>>>,
+    private val transactionOperator: TransactionRunner,
+    private val writableDataSource: WritableDataSource<Model>,
+    private val snapshotDataSource: SnapshotDataSource<Model>,
+) {
+    fun saveAllInTransaction(models: List<Model>): k0_2<List<Model>> =
+        transactionOperator.run {
+            cache.clear()
+
+            // The snapshot source gets the list that writableDataSource returned, not the input
+            // models. The lambda passed to b1 keeps that list as the result.
+            writableDataSource
+                .saveAll(models)
+                .b0 { list -> snapshotDataSource.saveAll(list).b1 { list } }
+        }
+}

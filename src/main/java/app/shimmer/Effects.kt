@@ -1,0 +1,21 @@
+package app.shimmer
+
+import androidx.compose.ui.graphics.Color
+
+import f0.s0_2
+
+import i.x_2
+
+fun AnimationEffect.EffectScope.fade(
+    highlightColor: Color,
+    animationSpec: s0_2<Float> = Defaults.fadeSpec,
+): AnimationEffect = Fade(highlightColor, animationSpec)
+
+/**
+ * Shimmer.mapProgress divides by progressForMaxAlpha and by one minus it, so both must be nonzero.
+ */
+fun AnimationEffect.EffectScope.shimmer(
+    highlightColor: Color,
+    animationSpec: s0_2<Float> = Defaults.shimmerSpec,
+    @x_2(from = 0.0, to = 1.0) progressForMaxAlpha: Float = .6f,
+): AnimationEffect = Shimmer(highlightColor, animationSpec, progressForMaxAlpha)

@@ -1,0 +1,8 @@
+package app.solmetor
+
+import app.work.Logger
+
+/**
+ * Package-level log tag, with the shared prefix added by Logger.tagWithPrefix.
+ */
+val TAG: String = Logger.tagWithPrefix("SolmeTorTracker")

@@ -1,0 +1,3 @@
+package de.valratra.android.booking.analytics.events.sync
+
+class SyncDialogEvent

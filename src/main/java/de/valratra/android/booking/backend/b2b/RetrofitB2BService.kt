@@ -1,0 +1,34 @@
+package de.valratra.android.booking.backend.b2b
+
+import de.valratra.android.booking.backend.HttpClientFactory
+import de.valratra.android.booking.misc.ISystemConfiguration
+import java.io.IOException
+import java.io.InputStream
+import k20.d0_2
+
+class RetrofitB2BService(
+    private val systemConfiguration: ISystemConfiguration,
+    private val httpClientFactory: HttpClientFactory
+) : B2BService {
+
+    /**
+     * Set only by initialize(); calling getPrivacyPolicy first throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var api: B2BApi
+
+    @Throws(IOException::class)
+    override fun getPrivacyPolicy(countryCode: String): InputStream? {
+        // The request runs synchronously on the calling thread, and a missing body gives null.
+        return api.getPrivacyPolicy(countryCode).execute().a()?.byteStream()
+    }
+
+    override fun initialize() {
+        val httpClient = httpClientFactory.createHttpClient()
+        api = d0_2.b_2()
+            .d(systemConfiguration.b2BBaseUrl)
+            .j(httpClient)
+            .f()
+            .g(B2BApi::class.java)
+    }
+}

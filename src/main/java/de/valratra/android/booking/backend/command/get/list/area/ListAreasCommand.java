@@ -1,0 +1,29 @@
+package de.valratra.android.booking.backend.command.get.list.area;
+
+import de.valratra.android.booking.backend.IApiService;
+import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPaginatedListCommand;
+import de.valratra.android.booking.storage.keyValue.AreaKeyValueStorage;
+import de.valratra.android.booking.storage.room.model.roomentities.Area;
+
+import i.o0_2;
+
+import java.util.Map;
+
+public class ListAreasCommand extends AbstractFilteredPaginatedListCommand<Area, AreasResponseModel, AreaKeyValueStorage> {
+
+  /**
+   * A page shorter than 100 ends the sync. A total that is an exact multiple of 100 costs one
+   * extra empty request.
+   */
+  private static final int PAGE_SIZE = 100;
+
+  public ListAreasCommand(@o0_2 final IApiService apiService, final AreaKeyValueStorage areaKeyValueStorage) {
+    super(apiService, areaKeyValueStorage, PAGE_SIZE);
+  }
+
+  @Override
+  @o0_2
+  public AreasResponseModel executeRequest(@o0_2 final Map<String, String> requestParams) {
+    return apiService.getAreas(requestParams);
+  }
+}

@@ -1,0 +1,29 @@
+package de.valratra.android.booking.backend.command.get.list.customtemplate;
+
+import de.valratra.android.booking.backend.IApiService;
+import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPaginatedListCommand;
+import de.valratra.android.booking.storage.keyValue.CustomTemplateKeyValueStorage;
+import de.valratra.android.booking.storage.room.model.roomentities.CustomTemplate;
+
+import i.o0_2;
+
+import java.util.Map;
+
+public class ListCustomTemplatesCommand extends AbstractFilteredPaginatedListCommand<CustomTemplate, CustomTemplatesResponseModel, CustomTemplateKeyValueStorage> {
+    /**
+     * Custom templates are fetched 100 per page, a fifth of the 500 used by the other list
+     * commands here.
+     */
+    private static final int PAGE_SIZE = 100;
+
+    @Override
+    @o0_2
+    public CustomTemplatesResponseModel executeRequest(@o0_2 Map<String, String> parameters) {
+        // Forwards the parameters to the API service unchanged and returns the page it gives back.
+        return apiService.getCustomTemplates(parameters);
+    }
+
+    public ListCustomTemplatesCommand(@o0_2 IApiService apiService, @o0_2 CustomTemplateKeyValueStorage lastUpdateStorage) {
+        super(apiService, lastUpdateStorage, PAGE_SIZE);
+    }
+}

@@ -1,0 +1,7 @@
+package de.valratra.android.booking.backend.command.gson;
+
+/**
+ * Empty marker class.
+ */
+public final class EmptyGsonMarkerB {
+}

@@ -1,0 +1,27 @@
+package de.valratra.android.booking.backend.command.post.calendarnote;
+
+import com.google.common.collect.r4_2;
+
+import java.util.List;
+
+/**
+ * Holds one status per posted note, and each status is read through its uuid.
+ */
+public class PostCalendarNotesResponseModel {
+    private final List<CalendarNoteStatus> calendarNotes;
+
+    public PostCalendarNotesResponseModel() {
+        this(r4_2.q());
+    }
+
+    public PostCalendarNotesResponseModel(List<CalendarNoteStatus> calendarNoteStatuses) {
+        this.calendarNotes = calendarNoteStatuses;
+    }
+
+    /**
+     * The getter name differs from the field name calendarNotes.
+     */
+    public List<CalendarNoteStatus> getCalendarNoteStatuses() {
+        return calendarNotes;
+    }
+}

@@ -1,0 +1,22 @@
+package de.valratra.android.booking.backend.command.post.reservation;
+
+import com.google.common.collect.r4_2;
+
+import de.valratra.android.booking.storage.room.model.roomentities.WaitlistReservation;
+
+import java.util.List;
+
+public class PostWaitingReservationRequestModel {
+    private List<WaitlistReservation> waitingReservations;
+
+    public PostWaitingReservationRequestModel(Iterable<WaitlistReservation> waitingReservations) {
+        // The incoming iterable goes through r4_2.r once, at construction. The getter returns that
+        // stored list.
+        this.waitingReservations = r4_2.r(waitingReservations);
+
+    }
+
+    public List<WaitlistReservation> getWaitingReservations() {
+        return waitingReservations;
+    }
+}

@@ -1,0 +1,22 @@
+package de.valratra.android.booking.backend.command.post.schedule;
+
+import in.c_2;
+
+import java.util.List;
+
+/**
+ * There is no no-argument constructor, so the list is exactly what the creator passes in.
+ */
+public class PostSchedulesResponseModel {
+
+    @c_2("schedules")
+    private final List<ScheduleStatus> scheduleStatuses;
+
+    public PostSchedulesResponseModel(List<ScheduleStatus> scheduleStatuses) {
+        this.scheduleStatuses = scheduleStatuses;
+    }
+
+    public List<ScheduleStatus> getScheduleStatuses() {
+        return scheduleStatuses;
+    }
+}

@@ -1,0 +1,7 @@
+package de.valratra.android.booking.bus;
+
+/**
+ * Marker type for objects registered on the UI bus.
+ */
+public interface IUIBusListener {
+}

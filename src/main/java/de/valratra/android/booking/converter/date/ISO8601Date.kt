@@ -1,0 +1,58 @@
+package de.valratra.android.booking.converter.date
+
+import c20.a_2
+import x10.c_2
+import x10.i_2
+
+class ISO8601Date {
+
+    companion object {
+
+        private const val EXTERNAL_ISO8601_FORMAT = "yyyy-MM-dd'T'HH:mm:ss'Z'"
+
+        private const val ISO8601_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ"
+
+        private const val SHORT_ISO8601_FORMAT = "yyyy-MM-dd"
+
+        private val SHORT_DATE_TIME_FORMATTER = a_2.f(SHORT_ISO8601_FORMAT)
+
+        private val DATE_TIME_FORMATTER = a_2.f(ISO8601_FORMAT)
+
+        @JvmStatic
+        @JvmOverloads
+        fun toDateTime(
+            dateTimeString: String,
+            dateTimeZone: i_2 = i_2.n()
+        ): c_2 {
+            // Date-only strings are parsed with the short format
+            val dateTimeFormat =
+                if (dateTimeString.length == SHORT_ISO8601_FORMAT.length) {
+                    SHORT_DATE_TIME_FORMATTER
+                } else {
+                    DATE_TIME_FORMATTER
+                }
+            // The parsed value is set in dateTimeZone, whatever offset the string carried.
+            return dateTimeFormat.T(dateTimeZone).n(dateTimeString)
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun toString(
+            dateTime: c_2,
+            dateTimeZone: i_2? = null
+        ): String =
+            when (dateTimeZone) {
+                null -> {
+                    // Without a zone the time is converted to UTC and written with a literal 'Z'
+                    val dt = dateTime.Y2(i_2.X)
+                    dt.c2(EXTERNAL_ISO8601_FORMAT)
+                }
+                else ->
+                    dateTime
+                        .Y2(dateTimeZone)
+                        .c2(
+                            ISO8601_FORMAT
+                        )
+            }
+    }
+}

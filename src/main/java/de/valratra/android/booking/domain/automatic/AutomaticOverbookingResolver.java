@@ -1,0 +1,59 @@
+package de.valratra.android.booking.domain.automatic;
+
+import de.valratra.android.booking.domain.reservations.IReservations;
+import de.valratra.android.booking.misc.ITimerConfiguration;
+import de.valratra.android.booking.misc.ITimers;
+import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
+import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
+
+import i.o0_2;
+
+/**
+ * This periodically passes editable reservations that are overbooked and expired to the root
+ * presenter to be saved.
+ */
+public class AutomaticOverbookingResolver implements IAutomaticOverbookingResolver {
+
+	@o0_2
+	private final ITimerConfiguration timerConfiguration;
+	@o0_2
+	private final ITimers timers;
+	@o0_2
+	private final IReservations reservations;
+	@o0_2
+	private final RootPresenter rootPresenter;
+
+	public AutomaticOverbookingResolver(@o0_2 ITimerConfiguration timerConfiguration, @o0_2 ITimers timers,
+			@o0_2 IReservations reservations, @o0_2 RootPresenter rootPresenter) {
+		this.timerConfiguration = timerConfiguration;
+		this.timers = timers;
+		this.reservations = reservations;
+		this.rootPresenter = rootPresenter;
+		
+		// The timer is created and the callback registered, but the timer is not started here.
+		// Unlike automatic checkout, no setting gates it.
+		timers.create(getTimerId(), createTimerSpec());
+		timers.register(getTimerId(), this);
+	}
+
+	private ITimers.ITimeSpec createTimerSpec() {
+		return new ITimers.PeriodicTimeSpec(
+				timerConfiguration.getMillis(ITimerConfiguration.ID.AUTO_OVERBOOKING_RESOLVE_INTERVAL));
+	}
+
+	private ITimers.ID getTimerId() {
+		return ITimers.ID.AUTO_OVERBOOKING_RESOLVE;
+	}
+
+	@Override
+	public void onTimer(ITimers.ID timerId) {
+		Iterable<Reservation> editableReservations = reservations.findEditableOverbookedExpiredReservations();
+        // The result is handed on unchanged. No status is set here.
+        this.rootPresenter.saveReservationList(editableReservations);
+	}
+
+	@Override
+	public void destroy() {
+		timers.destroy(getTimerId());
+	}
+}

@@ -1,0 +1,30 @@
+package de.valratra.android.booking.domain.creditcardvault;
+
+import de.valratra.android.booking.storage.room.model.roomentities.ReservationCreditCardVault;
+import de.valratra.android.booking.util.java8.Consumer;
+
+import consumers.ConsumerComposition;
+
+/**
+ * Consumer that saves each vault record it receives through setUpdatedAtAndSave on the held domain
+ * model.
+ */
+public final class ReservationCreditCardVaultSaver implements Consumer {
+    public final ReservationCreditCardVaultDomainModel reservationCreditCardVaultDomainModel;
+
+    public ReservationCreditCardVaultSaver(ReservationCreditCardVaultDomainModel reservationCreditCardVaultDomainModel) {
+        this.reservationCreditCardVaultDomainModel = reservationCreditCardVaultDomainModel;
+    }
+
+    @Override
+    public Consumer andThen(Consumer consumer) {
+        return ConsumerComposition.compose(this, consumer);
+    }
+
+    @Override
+    public final void apply(Object obj) {
+        // Any argument that is not a ReservationCreditCardVault fails here with a
+        // ClassCastException.
+        ReservationCreditCardVaultDomainModel.setUpdatedAtAndSave(this.reservationCreditCardVaultDomainModel, (ReservationCreditCardVault) obj);
+    }
+}

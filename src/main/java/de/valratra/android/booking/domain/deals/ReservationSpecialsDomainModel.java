@@ -1,0 +1,44 @@
+package de.valratra.android.booking.domain.deals;
+
+import de.valratra.android.booking.bus.IDataBus;
+import de.valratra.android.booking.bus.IDataEvent;
+import de.valratra.android.booking.bus.IUIBus;
+import de.valratra.android.booking.bus.IUIEvent;
+import de.valratra.android.booking.bus.events.data.ReservationSpecialsDataChanged;
+import de.valratra.android.booking.clock.IClock;
+import de.valratra.android.booking.domain.domainmodel.IPersistentStorage;
+import de.valratra.android.booking.domain.domainmodel.ReadonlySynchronousDomainModel;
+import de.valratra.android.booking.misc.IPlatform;
+import de.valratra.android.booking.storage.room.model.roomentities.ReservationSpecial;
+
+import i.o0_2;
+import i.q0_2;
+
+import java.util.Set;
+
+/**
+ * Read-only synchronous domain model for ReservationSpecial entities; the link row's own uuid
+ * serves as its id.
+ */
+public class ReservationSpecialsDomainModel extends ReadonlySynchronousDomainModel<ReservationSpecial, String> implements IReservationSpecialsDomainModel {
+    @o0_2
+    @Override
+    public String getId(@o0_2 ReservationSpecial o) {
+        return o.getUuid();
+    }
+
+    @Override
+    public void onEntityChanged(@q0_2 ReservationSpecial oldO, @q0_2 ReservationSpecial newO, @o0_2 Set<IUIEvent> uiEvents, @o0_2 Set<IDataEvent> dataEvents) {
+        // The base handling runs first, so its events are collected before the reservation-special
+        // event is added.
+        super.onEntityChanged(oldO, newO, uiEvents, dataEvents);
+
+        // Added on every call; the singleton in a Set means many changes still give one event.
+        dataEvents.add(ReservationSpecialsDataChanged.INSTANCE);
+    }
+
+    public ReservationSpecialsDomainModel(@o0_2 IPersistentStorage<ReservationSpecial> persistentStorage, @o0_2 IPlatform platform, @o0_2 IUIBus uiBus, @o0_2 IDataBus dataBus, @o0_2 IClock clock) {
+        // The class literal tells the base class which entity type it serves.
+        super(ReservationSpecial.class, persistentStorage, platform, uiBus, dataBus, clock);
+    }
+}

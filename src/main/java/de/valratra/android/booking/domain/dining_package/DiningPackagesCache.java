@@ -1,0 +1,57 @@
+package de.valratra.android.booking.domain.dining_package;
+
+import com.google.common.collect.Maps;
+
+import de.valratra.android.booking.domain.domainmodel.SynchronousDomainModel;
+import de.valratra.android.booking.storage.predicate.NonDeletedEntity;
+import de.valratra.android.booking.storage.room.model.roomentities.DiningPackage;
+
+import i.o0_2;
+import i.q0_2;
+
+import java.util.Map;
+
+/**
+ * Maps each reservation id to its single non-deleted package. A later package for the same
+ * reservation replaces the earlier entry.
+ */
+public class DiningPackagesCache implements SynchronousDomainModel.ICache<DiningPackage> {
+
+    @o0_2
+    private final Map<String, DiningPackage> reservationIdsWithDiningPackages;
+
+    public DiningPackagesCache() {
+        reservationIdsWithDiningPackages = Maps.newHashMap();
+    }
+
+    @Override
+    public void clearCache() {
+        reservationIdsWithDiningPackages.clear();
+    }
+
+    @Override
+    public void addToCache(@o0_2 DiningPackage entity) {
+        // Deleted packages are never stored, so saving a soft-deleted package also evicts it here
+        // through the base model's remove-then-add order.
+        if (NonDeletedEntity.INSTANCE.apply(entity)) {
+            reservationIdsWithDiningPackages.put(entity.getReservationId(), entity);
+        }
+    }
+
+    @Override
+    public void removeFromCache(@o0_2 DiningPackage entity) {
+        // Goes by reservation id alone, so it drops whatever package is stored under that id.
+        reservationIdsWithDiningPackages.remove(entity.getReservationId());
+    }
+
+    @q0_2
+    public DiningPackage getFromCache(@o0_2 String reservationId) {
+        final DiningPackage diningPackage = reservationIdsWithDiningPackages.get(reservationId);
+        // Callers get the result of copy(), never the stored instance.
+        return NonDeletedEntity.INSTANCE.apply(diningPackage) ? diningPackage.copy() : null;
+    }
+
+    public boolean containsKey(String reservationId) {
+        return getFromCache(reservationId) != null;
+    }
+}

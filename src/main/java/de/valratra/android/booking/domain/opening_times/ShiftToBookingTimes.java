@@ -1,0 +1,46 @@
+package de.valratra.android.booking.domain.opening_times;
+
+import com.google.common.collect.Lists;
+
+import de.valratra.android.booking.domain.opening_times.booking_times.LocalBookingTime;
+import de.valratra.android.booking.domain.opening_times.shifts.LocalShift;
+
+import fk.Function;
+
+import i.NonNull;
+import i.Nullable;
+
+import java.util.List;
+
+import x10.LocalTime;
+
+public enum ShiftToBookingTimes {
+	INSTANCE;
+
+	/**
+	 * The one-off Function is applied at once, so the result equals running its loop directly on
+	 * argShift.
+	 */
+	public List<LocalBookingTime> TRANSFORM_TO_BOOKING_TIMES(@NonNull final LocalShift argShift, final int argBookingTimeSlotPeriodStep) {
+		return new Function<LocalShift, List<LocalBookingTime>>() {
+			@Override
+			@Nullable
+			public List<LocalBookingTime> apply(final LocalShift shift) {
+				final List<LocalBookingTime> result = Lists.newArrayList();
+				final LocalTime start = shift.getStart();
+				LocalTime end = shift.getEnd();
+				for (;;) {
+					// The shift end itself is never emitted. Candidates start at d0 applied once
+					// to the end, and the loop stops at the first value outside the shift.
+					end = end.d0(argBookingTimeSlotPeriodStep);
+					if (shift.isLocalTimeInShift(end, false)) {
+						result.add(new LocalBookingTime(end, end.p(start), shift));
+					} else {
+						break;
+					}
+				}
+				return result;
+			}
+		}.apply(argShift);
+	}
+}

@@ -1,0 +1,56 @@
+package de.valratra.android.booking.domain.preorder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import de.valratra.android.booking.clock.IClock;
+import de.valratra.android.booking.domain.menu.MenuDomainModel;
+
+import du.c_2;
+
+/**
+ * Each get() builds a new PreOrderService, reading every dependency from its provider field at
+ * that moment.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PreOrderService_Factory implements Factory<PreOrderService> {
+  private final c_2<MenuDomainModel> menuDomainModelProvider;
+
+  private final c_2<IReservationMenusDomainModel> reservationMenusDomainModelProvider;
+
+  private final c_2<IClock> clockProvider;
+
+  public PreOrderService_Factory(c_2<MenuDomainModel> menuDomainModelProvider,
+      c_2<IReservationMenusDomainModel> reservationMenusDomainModelProvider,
+      c_2<IClock> clockProvider) {
+    this.menuDomainModelProvider = menuDomainModelProvider;
+    this.reservationMenusDomainModelProvider = reservationMenusDomainModelProvider;
+    this.clockProvider = clockProvider;
+  }
+
+  @Override
+  public PreOrderService get() {
+    // Arguments follow the PreOrderService constructor's parameter order. Update this call and
+    // newInstance together if that constructor changes.
+    return newInstance(menuDomainModelProvider.get(), reservationMenusDomainModelProvider.get(), clockProvider.get());
+  }
+
+  /**
+   * Static entry point with the same effect as the constructor.
+   */
+  public static PreOrderService_Factory create(
+      c_2<MenuDomainModel> menuDomainModelProvider,
+      c_2<IReservationMenusDomainModel> reservationMenusDomainModelProvider,
+      c_2<IClock> clockProvider) {
+    return new PreOrderService_Factory(menuDomainModelProvider, reservationMenusDomainModelProvider, clockProvider);
+  }
+
+  public static PreOrderService newInstance(MenuDomainModel menuDomainModel,
+      IReservationMenusDomainModel reservationMenusDomainModel, IClock clock) {
+    return new PreOrderService(menuDomainModel, reservationMenusDomainModel, clock);
+  }
+}

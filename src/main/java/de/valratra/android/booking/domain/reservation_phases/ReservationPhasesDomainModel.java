@@ -1,0 +1,93 @@
+package de.valratra.android.booking.domain.reservation_phases;
+
+import com.google.common.collect.FluentIterable;
+
+import de.valratra.android.booking.bus.IDataBus;
+import de.valratra.android.booking.bus.IDataEvent;
+import de.valratra.android.booking.bus.IUIBus;
+import de.valratra.android.booking.bus.IUIEvent;
+import de.valratra.android.booking.bus.events.ui.ReservationPhaseUiChange;
+import de.valratra.android.booking.clock.IClock;
+import de.valratra.android.booking.domain.domainmodel.IPersistentStorage;
+import de.valratra.android.booking.domain.domainmodel.ReadonlySynchronousDomainModel;
+import de.valratra.android.booking.misc.IPlatform;
+import de.valratra.android.booking.storage.predicate.ActiveReservationPhases;
+import de.valratra.android.booking.storage.room.model.roomentities.ReservationPhase;
+import de.valratra.android.booking.util.java8.Optional;
+
+import i.o0_2;
+import i.q0_2;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Read-only phases keyed by uuid. Any change produces only a UI event.
+ */
+public class ReservationPhasesDomainModel extends ReadonlySynchronousDomainModel<ReservationPhase, String> implements IReservationPhasesDomainModel {
+
+    public ReservationPhasesDomainModel(@o0_2 final IPersistentStorage<ReservationPhase> persistentStorage,
+                                        @o0_2 final IPlatform platform,
+                                        @o0_2 final IUIBus uiBus,
+                                        @o0_2 final IDataBus dataBus,
+                                        @o0_2 final IClock clock) {
+        super(ReservationPhase.class, persistentStorage, platform, uiBus, dataBus, clock);
+    }
+
+    @Override
+    @o0_2
+    public String getId(@o0_2 final ReservationPhase reservationPhase) {
+        return reservationPhase.getUuid();
+    }
+
+    @o0_2
+    @Override
+    public List<ReservationPhase> getActiveReservationPhases() {
+        // Returns only active phases, ascending by priority, sorted into a new list.
+        return ReservationPhasesSorter.getSortedReservationPhasesByPriority(
+                FluentIterable.from(getAllEntities())
+                    .filter(ActiveReservationPhases.INSTANCE)
+                    .toList()
+        );
+    }
+
+    @Override
+    public void onEntityChanged(@q0_2 ReservationPhase oldEntity,
+                                @q0_2 ReservationPhase newEntity,
+                                @o0_2 Set<IUIEvent> uiEventsOut,
+                                @o0_2 Set<IDataEvent> dataEventsOut) {
+        // Emits only the UI change event. Nothing is added to dataEventsOut.
+        uiEventsOut.add(ReservationPhaseUiChange.INSTANCE);
+    }
+
+    @Override
+    public String getPaidReservationPhaseUuid() {
+        // If several phases carry the PAID icon, the first in getReservationPhases order wins.
+        for (ReservationPhase reservationPhase: getReservationPhases()) {
+            if(IReservationPhases.PhaseIcon.PAID.getIconName().equals(reservationPhase.getIconName()))
+                return reservationPhase.getUuid();
+        }
+        // Empty string, not null, when no phase carries the PAID icon.
+        return "";
+    }
+
+    @Override
+    public Optional<ReservationPhase> getReservationPhaseByUuid(final String uuid) {
+        final ReservationPhase reservationPhase = getEntityById(uuid);
+        if (reservationPhase != null) {
+            return Optional.of(reservationPhase);
+        }
+        return Optional.empty();
+    }
+
+    @Override
+    public List<ReservationPhase> getReservationPhases() {
+        // Unfiltered and unsorted, so inactive phases are included.
+        return getAllEntities();
+    }
+
+    @Override
+    public boolean has(final String reservationPhaseUuid) {
+        return getEntityById(reservationPhaseUuid) != null;
+    }
+}

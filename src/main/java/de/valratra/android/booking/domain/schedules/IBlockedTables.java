@@ -1,0 +1,14 @@
+package de.valratra.android.booking.domain.schedules;
+
+import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
+
+import i.NonNull;
+
+import x10.DateTime;
+
+public interface IBlockedTables {
+	/**
+	 * Returns true when the given table is blocked at the given time.
+	 */
+	boolean isTableBlocked(@NonNull final MerchantObject merchantObject, @NonNull final DateTime date);
+}

@@ -1,0 +1,16 @@
+package de.valratra.android.booking.listener;
+
+import de.valratra.android.booking.storage.room.model.roomentities.Customer;
+
+import i.o0_2;
+
+/**
+ * Listener for customer selection events.
+ */
+public interface OnCustomerSelectedListener {
+
+	/**
+	 * Single abstract method, so a lambda can implement this listener.
+	 */
+	void onCustomerSelected(@o0_2 Customer customer);
+}

@@ -1,0 +1,202 @@
+package de.valratra.android.booking.merchant.activities;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import de.valratra.android.booking.bus.IDataBus;
+import de.valratra.android.booking.bus.IUIBus;
+import de.valratra.android.booking.domain.employee.IEmployeeService;
+import de.valratra.android.booking.domain.snapshot.ISnapshots;
+import de.valratra.android.booking.merchant.BaseFragmentActivity_MembersInjector;
+import de.valratra.android.booking.merchant.IDeviceRegistration;
+import de.valratra.android.booking.merchant.MerchantLoggedInFragmentActivity_MembersInjector;
+import de.valratra.android.booking.misc.ISystemConfiguration;
+import de.valratra.android.booking.permissions.IMerchantManager;
+import de.valratra.android.booking.storage.IDataValidator;
+import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
+import de.valratra.android.booking.storage.migration.IPostMigrationActionsProvider;
+import de.valratra.android.booking.ui.IUINotifications;
+import de.valratra.android.booking.util.permission_requester.PermissionRequester;
+import de.valratra.android.platform.lockscreenbinder.LockScreenBinder;
+
+import dialogs.DialogDisplay;
+
+import injection.InstanceProvider;
+
+import app.intents.Navigator2;
+
+import membersinjection.FieldInjector;
+
+/**
+ * Fills every injected field of an EmployeeLoginActivity from fifteen instance providers. Fields
+ * handled by the BaseFragmentActivity and MerchantLoggedInFragmentActivity injectors are included.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class EmployeeLoginActivity_MembersInjector implements FieldInjector<EmployeeLoginActivity> {
+  /**
+   * Providers are kept rather than instances, so each injectMembers call asks every provider again
+   * through get().
+   */
+  private final InstanceProvider<ISystemConfiguration> systemConfigurationProvider;
+
+  private final InstanceProvider<PermissionRequester> permissionRequesterProvider;
+
+  private final InstanceProvider<IUINotifications> uiNotificationsProvider;
+
+  private final InstanceProvider<LockScreenBinder> lockScreenBinderProvider;
+
+  private final InstanceProvider<IMerchantManager> merchantManagerProvider;
+
+  private final InstanceProvider<IDataBus> dataBusProvider;
+
+  private final InstanceProvider<IDataValidator> dataValidatorProvider;
+
+  private final InstanceProvider<IKeyValueStorageManager> keyValueStorageManagerProvider;
+
+  private final InstanceProvider<IUIBus> uiBusProvider;
+
+  private final InstanceProvider<ISnapshots> snapshotsProvider;
+
+  private final InstanceProvider<Navigator2> navigatorProvider;
+
+  private final InstanceProvider<IEmployeeService> employeeServiceProvider;
+
+  private final InstanceProvider<IDeviceRegistration> deviceRegistrationProvider;
+
+  /**
+   * Supplies the DialogDisplay that is stored in the activity's synchronizationDialog field.
+   */
+  private final InstanceProvider<DialogDisplay> synchronizationDialogProvider;
+
+  private final InstanceProvider<IPostMigrationActionsProvider> postMigrationActionsProvider;
+
+  /**
+   * Each parameter has a distinct provider type, so a swapped argument fails to compile instead of
+   * wiring the wrong field.
+   */
+  public EmployeeLoginActivity_MembersInjector(
+      InstanceProvider<ISystemConfiguration> systemConfigurationProvider,
+      InstanceProvider<PermissionRequester> permissionRequesterProvider,
+      InstanceProvider<IUINotifications> uiNotificationsProvider,
+      InstanceProvider<LockScreenBinder> lockScreenBinderProvider,
+      InstanceProvider<IMerchantManager> merchantManagerProvider,
+      InstanceProvider<IDataBus> dataBusProvider,
+      InstanceProvider<IDataValidator> dataValidatorProvider,
+      InstanceProvider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      InstanceProvider<IUIBus> uiBusProvider,
+      InstanceProvider<ISnapshots> snapshotsProvider,
+      InstanceProvider<Navigator2> navigatorProvider,
+      InstanceProvider<IEmployeeService> employeeServiceProvider,
+      InstanceProvider<IDeviceRegistration> deviceRegistrationProvider,
+      InstanceProvider<DialogDisplay> synchronizationDialogProvider,
+      InstanceProvider<IPostMigrationActionsProvider> postMigrationActionsProvider) {
+    this.systemConfigurationProvider = systemConfigurationProvider;
+    this.permissionRequesterProvider = permissionRequesterProvider;
+    this.uiNotificationsProvider = uiNotificationsProvider;
+    this.lockScreenBinderProvider = lockScreenBinderProvider;
+    this.merchantManagerProvider = merchantManagerProvider;
+    this.dataBusProvider = dataBusProvider;
+    this.dataValidatorProvider = dataValidatorProvider;
+    this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
+    this.uiBusProvider = uiBusProvider;
+    this.snapshotsProvider = snapshotsProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.employeeServiceProvider = employeeServiceProvider;
+    this.deviceRegistrationProvider = deviceRegistrationProvider;
+    this.synchronizationDialogProvider = synchronizationDialogProvider;
+    this.postMigrationActionsProvider = postMigrationActionsProvider;
+  }
+
+  /**
+   * Takes the arguments in the same order as the constructor. Callers get the object only as a
+   * FieldInjector.
+   */
+  public static FieldInjector<EmployeeLoginActivity> create(
+      InstanceProvider<ISystemConfiguration> systemConfigurationProvider,
+      InstanceProvider<PermissionRequester> permissionRequesterProvider,
+      InstanceProvider<IUINotifications> uiNotificationsProvider,
+      InstanceProvider<LockScreenBinder> lockScreenBinderProvider,
+      InstanceProvider<IMerchantManager> merchantManagerProvider,
+      InstanceProvider<IDataBus> dataBusProvider,
+      InstanceProvider<IDataValidator> dataValidatorProvider,
+      InstanceProvider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      InstanceProvider<IUIBus> uiBusProvider,
+      InstanceProvider<ISnapshots> snapshotsProvider,
+      InstanceProvider<Navigator2> navigatorProvider,
+      InstanceProvider<IEmployeeService> employeeServiceProvider,
+      InstanceProvider<IDeviceRegistration> deviceRegistrationProvider,
+      InstanceProvider<DialogDisplay> synchronizationDialogProvider,
+      InstanceProvider<IPostMigrationActionsProvider> postMigrationActionsProvider) {
+    return new EmployeeLoginActivity_MembersInjector(systemConfigurationProvider, permissionRequesterProvider, uiNotificationsProvider, lockScreenBinderProvider, merchantManagerProvider, dataBusProvider, dataValidatorProvider, keyValueStorageManagerProvider, uiBusProvider, snapshotsProvider, navigatorProvider, employeeServiceProvider, deviceRegistrationProvider, synchronizationDialogProvider, postMigrationActionsProvider);
+  }
+
+  /**
+   * Inherited fields are set first, through the BaseFragmentActivity injector and then the
+   * MerchantLoggedInFragmentActivity injector, followed by this activity's own four fields. If a
+   * provider's get() throws, every field after it stays unset while the fields before it keep
+   * their values.
+   */
+  @Override
+  public void injectMembers(EmployeeLoginActivity instance) {
+    BaseFragmentActivity_MembersInjector.injectSystemConfiguration(instance, systemConfigurationProvider.get());
+    BaseFragmentActivity_MembersInjector.injectPermissionRequester(instance, permissionRequesterProvider.get());
+    BaseFragmentActivity_MembersInjector.injectUiNotifications(instance, uiNotificationsProvider.get());
+    BaseFragmentActivity_MembersInjector.injectLockScreenBinder(instance, lockScreenBinderProvider.get());
+    MerchantLoggedInFragmentActivity_MembersInjector.injectMerchantManager(instance, merchantManagerProvider.get());
+    MerchantLoggedInFragmentActivity_MembersInjector.injectDataBus(instance, dataBusProvider.get());
+    MerchantLoggedInFragmentActivity_MembersInjector.injectDataValidator(instance, dataValidatorProvider.get());
+    MerchantLoggedInFragmentActivity_MembersInjector.injectKeyValueStorageManager(instance, keyValueStorageManagerProvider.get());
+    MerchantLoggedInFragmentActivity_MembersInjector.injectUiBus(instance, uiBusProvider.get());
+    MerchantLoggedInFragmentActivity_MembersInjector.injectSnapshots(instance, snapshotsProvider.get());
+    MerchantLoggedInFragmentActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    // From here on the assignments target fields declared on EmployeeLoginActivity itself, through
+    // the static helpers below.
+    injectEmployeeService(instance, employeeServiceProvider.get());
+    injectDeviceRegistration(instance, deviceRegistrationProvider.get());
+    injectSynchronizationDialog(instance, synchronizationDialogProvider.get());
+    injectPostMigrationActions(instance, postMigrationActionsProvider.get());
+  }
+
+  /**
+   * The string names the field this helper writes, so renaming or moving deviceRegistration means
+   * changing it too. The helpers are public and static, so they can be called without an injector
+   * instance. The field must stay visible to this package. A null instance throws
+   * NullPointerException on the assignment.
+   */
+  @InjectedFieldSignature("de.valratra.android.booking.merchant.activities.EmployeeLoginActivity.deviceRegistration")
+  public static void injectDeviceRegistration(EmployeeLoginActivity instance,
+      IDeviceRegistration deviceRegistration) {
+    instance.deviceRegistration = deviceRegistration;
+  }
+
+  /**
+   * Writes employeeService directly. A null value is stored as is, with no check.
+   */
+  @InjectedFieldSignature("de.valratra.android.booking.merchant.activities.EmployeeLoginActivity.employeeService")
+  public static void injectEmployeeService(EmployeeLoginActivity instance,
+      IEmployeeService employeeService) {
+    instance.employeeService = employeeService;
+  }
+
+  /**
+   * Stores the IPostMigrationActionsProvider into the postMigrationActions field. The type name
+   * and the field name differ, so search by the field name when tracing it.
+   */
+  @InjectedFieldSignature("de.valratra.android.booking.merchant.activities.EmployeeLoginActivity.postMigrationActions")
+  public static void injectPostMigrationActions(EmployeeLoginActivity instance,
+      IPostMigrationActionsProvider postMigrationActions) {
+    instance.postMigrationActions = postMigrationActions;
+  }
+
+  /**
+   * Stores the dialog handed over by synchronizationDialogProvider. No other method in this
+   * injector writes that field.
+   */
+  @InjectedFieldSignature("de.valratra.android.booking.merchant.activities.EmployeeLoginActivity.synchronizationDialog")
+  public static void injectSynchronizationDialog(EmployeeLoginActivity instance,
+      DialogDisplay synchronizationDialog) {
+    instance.synchronizationDialog = synchronizationDialog;
+  }
+}

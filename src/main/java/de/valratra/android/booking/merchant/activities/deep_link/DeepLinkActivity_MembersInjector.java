@@ -1,0 +1,92 @@
+package de.valratra.android.booking.merchant.activities.deep_link;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import de.valratra.android.booking.ui.views.dialogs.IDialogs;
+import de.valratra.android.booking.util.permission_requester.PermissionRequester;
+
+import du.c_2;
+
+import app.intents.b_2;
+
+import mr.g_2;
+
+@r_2
+@e_2
+public final class DeepLinkActivity_MembersInjector implements g_2<DeepLinkActivity> {
+  private final c_2<b_2> navigatorProvider;
+
+  private final c_2<IDialogs> dialogsProvider;
+
+  private final c_2<cq.c_2> synchronizationDialogProvider;
+
+  private final c_2<PermissionRequester> permissionRequesterProvider;
+
+  private final c_2<DeepLinkContract.Presenter> presenterProvider;
+
+  public DeepLinkActivity_MembersInjector(c_2<b_2> navigatorProvider,
+      c_2<IDialogs> dialogsProvider,
+      c_2<cq.c_2> synchronizationDialogProvider,
+      c_2<PermissionRequester> permissionRequesterProvider,
+      c_2<DeepLinkContract.Presenter> presenterProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.dialogsProvider = dialogsProvider;
+    this.synchronizationDialogProvider = synchronizationDialogProvider;
+    this.permissionRequesterProvider = permissionRequesterProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * Only wraps the providers. Nothing is fetched until injectMembers runs.
+   */
+  public static g_2<DeepLinkActivity> create(c_2<b_2> navigatorProvider,
+      c_2<IDialogs> dialogsProvider, c_2<cq.c_2> synchronizationDialogProvider,
+      c_2<PermissionRequester> permissionRequesterProvider,
+      c_2<DeepLinkContract.Presenter> presenterProvider) {
+    return new DeepLinkActivity_MembersInjector(navigatorProvider, dialogsProvider, synchronizationDialogProvider, permissionRequesterProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(DeepLinkActivity instance) {
+    // Fields are set in this fixed order, with presenter last. If a provider throws, earlier
+    // fields stay set and later ones are never assigned.
+    injectNavigator(instance, navigatorProvider.get());
+    injectDialogs(instance, dialogsProvider.get());
+    injectSynchronizationDialog(instance, synchronizationDialogProvider.get());
+    injectPermissionRequester(instance, permissionRequesterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Each static inject method assigns one field and can also be called on its own. None checks for
+   * null, so a null value is stored as it is.
+   */
+  @InjectedFieldSignature("de.valratra.android.booking.merchant.activities.deep_link.DeepLinkActivity.navigator")
+  public static void injectNavigator(DeepLinkActivity instance, b_2 navigator) {
+    instance.navigator = navigator;
+  }
+
+  @InjectedFieldSignature("de.valratra.android.booking.merchant.activities.deep_link.DeepLinkActivity.dialogs")
+  public static void injectDialogs(DeepLinkActivity instance, IDialogs dialogs) {
+    instance.dialogs = dialogs;
+  }
+
+  @InjectedFieldSignature("de.valratra.android.booking.merchant.activities.deep_link.DeepLinkActivity.synchronizationDialog")
+  public static void injectSynchronizationDialog(DeepLinkActivity instance,
+      cq.c_2 synchronizationDialog) {
+    instance.synchronizationDialog = synchronizationDialog;
+  }
+
+  @InjectedFieldSignature("de.valratra.android.booking.merchant.activities.deep_link.DeepLinkActivity.permissionRequester")
+  public static void injectPermissionRequester(DeepLinkActivity instance,
+      PermissionRequester permissionRequester) {
+    instance.permissionRequester = permissionRequester;
+  }
+
+  @InjectedFieldSignature("de.valratra.android.booking.merchant.activities.deep_link.DeepLinkActivity.presenter")
+  public static void injectPresenter(DeepLinkActivity instance, DeepLinkContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,13 @@
+package de.valratra.android.booking.merchant.activities.privacy_policy
+
+import de.valratra.android.booking.sync.pull.download.PrivacyPolicyFilePathProvider
+import du.Inject
+
+class PrivacyPolicyPresenter @Inject constructor
+(private val filePathProvider: PrivacyPolicyFilePathProvider) : PrivacyPolicyContract.Presenter {
+
+    override fun init(view: PrivacyPolicyContract.View) {
+        val policyFilePath = filePathProvider.getLocalFile().path
+        view.showPolicy(policyFilePath)
+    }
+}

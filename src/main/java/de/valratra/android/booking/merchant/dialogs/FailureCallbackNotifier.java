@@ -1,0 +1,25 @@
+package de.valratra.android.booking.merchant.dialogs;
+
+import dialogs.ResultCallback;
+
+import de.valratra.android.booking.util.java8.Consumer;
+
+import functional.ConsumerComposition;
+
+/**
+ * Consumer applied to the optional callback; reports a cancelled sync through onFailure.
+ */
+public final class FailureCallbackNotifier implements Consumer {
+
+  public FailureCallbackNotifier() {}
+
+  @Override
+  public Consumer andThen(Consumer consumer) {
+    return ConsumerComposition.compose(this, consumer);
+  }
+
+  @Override
+  public final void apply(Object obj) {
+    ((ResultCallback)obj).onFailure();
+  }
+}

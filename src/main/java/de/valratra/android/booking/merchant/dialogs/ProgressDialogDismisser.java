@@ -1,0 +1,25 @@
+package de.valratra.android.booking.merchant.dialogs;
+
+import android.app.ProgressDialog;
+
+import de.valratra.android.booking.util.java8.Consumer;
+
+import functional.ConsumerComposition;
+
+/**
+ * Consumer that dismisses a ProgressDialog; any other argument throws ClassCastException.
+ */
+public final class ProgressDialogDismisser implements Consumer {
+
+  public ProgressDialogDismisser() {}
+
+  @Override
+  public Consumer andThen(Consumer consumer) {
+    return ConsumerComposition.compose(this, consumer);
+  }
+
+  @Override
+  public final void apply(Object obj) {
+    ((ProgressDialog)obj).dismiss();
+  }
+}

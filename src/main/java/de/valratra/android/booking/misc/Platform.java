@@ -1,0 +1,224 @@
+package de.valratra.android.booking.misc;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.google.common.collect.j3_2;
+import com.google.common.util.concurrent.v1_2;
+import com.google.common.util.concurrent.z1_2;
+
+import f20.c_2;
+import f20.d_2;
+
+import i.g0_2;
+import i.o0_2;
+import i.q0_2;
+
+import java.util.List;
+import java.util.concurrent.AbstractExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public class Platform implements IPlatform
+{
+   public static class HandlerExecutor extends AbstractExecutorService {
+
+      @o0_2
+      private final Handler handler;
+      /**
+       * Volatile so that a shutdown from one thread is seen by threads that check isShutdown.
+       */
+      private volatile boolean shutdown;
+
+      public HandlerExecutor(@o0_2 final Handler handler) {
+         this.handler = handler;
+      }
+
+      @Override
+      public boolean awaitTermination(final long timeout, @o0_2 final TimeUnit unit) {
+         // Does not wait; it only reports whether shutdown was requested.
+         return isShutdown();
+      }
+
+      @Override
+      public void execute(@o0_2 final Runnable command) {
+         // The task runs on the thread of the handler's looper, in posting order.
+         handler.post(command);
+      }
+
+      @Override
+      public boolean isShutdown() {
+         return this.shutdown;
+      }
+
+      @Override
+      public boolean isTerminated() {
+         return isShutdown();
+      }
+
+      @Override
+      public void shutdown() {
+         shutdown = true;
+      }
+
+      @o0_2
+      @Override
+      public List<Runnable> shutdownNow() {
+         shutdown = true;
+         return j3_2.E();
+      }
+   }
+
+   private final CPURunningWakeLock wakeLock;
+   private static c_2 ROOT = d_2.i(Platform.class);
+   private static c_2 MEMORY = d_2.j("MEMORY");
+
+
+   protected final Handler handler;
+   protected final Context context;
+   /**
+    * Executor in ui thread context.
+    */
+   @o0_2
+   private final v1_2 mainThreadExecutorService;
+
+   public Platform(Handler handler, Context context, CPURunningWakeLock wakeLock)
+   {
+      this.handler = handler;
+      this.context = context;
+      this.wakeLock = wakeLock;
+
+      // Created once, so every task submitted through it goes to this handler.
+      this.mainThreadExecutorService = z1_2.j(new HandlerExecutor(handler));
+   }
+
+   @Override
+   @Deprecated
+   public void acquireWakeLock()
+   {
+      // Acquiring twice throws rather than stacking holds, so acquire and release must strictly
+      // alternate.
+      if (this.wakeLock.isHeld()) throw new IllegalStateException("ScreenDimWakeLock is already acquired");
+
+      this.wakeLock.acquire();
+   }
+
+   /** Checks if the device can handle the provided uri. */
+   @Override
+   public boolean canHandleUri(@o0_2 final Uri uri) {
+      final Intent itent = new Intent(Intent.ACTION_VIEW, uri);
+      final PackageManager manager = this.context.getPackageManager();
+      // MATCH_DEFAULT_ONLY keeps only activities in the default category, which is the set that
+      // startActivity would resolve for this intent.
+      final List<ResolveInfo> info = manager.queryIntentActivities(itent, PackageManager.MATCH_DEFAULT_ONLY);
+      return info.size() > 0;
+   }
+
+   @Override
+   public void cancelScheduleDelayedOnMainThread(@q0_2 final Object token)
+   {
+      // A null token removes every pending callback and message on this handler, not just the
+      // tagged ones.
+      this.handler.removeCallbacksAndMessages(token);
+   }
+
+   /**
+    * Executor in ui thread context.
+    */
+   @Override
+   @o0_2
+   public v1_2 getMainThreadExecutorService() {
+      return mainThreadExecutorService;
+   }
+
+   @Override
+   public boolean isMainThread()
+   {
+      // A thread without a looper has myLooper() == null, so it counts as not main.
+      return Looper.myLooper() == Looper.getMainLooper();
+   }
+
+   @Override
+   public void onLowMemory() {
+      try {
+         final Runtime info = Runtime.getRuntime();
+         final long freeSize = info.freeMemory();
+         final long totalSize = info.totalMemory();
+         // For example, a total of 256 MB with 64 MB free gives 192 MB in use.
+         final long usedSize = totalSize - freeSize;
+         MEMORY.n("On low memory freeSize: {} totalSize: {} usedSize: {} ", new Object[] { freeSize,
+            totalSize, usedSize });
+      }
+      catch (final Exception ex) {
+         ROOT.a("On low memory", ex);
+      }
+   }
+
+   @Override
+   @Deprecated
+   public void releaseWakeLock()
+   {
+      // Releasing a lock that is not held throws instead of being ignored.
+      if (!this.wakeLock.isHeld()) throw new IllegalStateException("ScreenDimWakeLock is not yet acquired");
+
+      this.wakeLock.release();
+   }
+
+   /**
+    * Cancels all scheduled executions with the given {@code token} and adds a new scheduled
+    * execution.
+    */
+   @Override
+   public void replaceScheduleDelayedOnMainThread(@g0_2(from = 0) final long millis,
+      @o0_2 final Runnable runnable,
+      @o0_2 final Object token)
+   {
+      // Cancelling first means that at most one runnable per token stays pending after this call.
+      cancelScheduleDelayedOnMainThread(token);
+      scheduleDelayedOnMainThread(millis, runnable, token);
+   }
+
+   @Override
+   public void scheduleDelayedOnMainThread(@g0_2(from = 0) final long millis, @o0_2 final Runnable runnable)
+   {
+      this.handler.postDelayed(runnable, millis);
+   }
+
+   @Override
+   public void scheduleDelayedOnMainThread(@g0_2(from = 0) final long millis,
+      @o0_2 final Runnable runnable,
+      @o0_2 final Object token)
+   {
+      // postAtTime attaches the token, so the callback can later be removed by it
+      final long delay = SystemClock.uptimeMillis() + millis;
+      // postAtTime takes an absolute uptime, not a delay: with uptime 10000 ms and millis 500, the
+      // runnable is due at 10500. Uptime does not advance during deep sleep.
+      this.handler.postAtTime(runnable, token, delay);
+   }
+
+   /**
+    * Causes the {@link Runnable} r to be added to the ui thread message queue. But as soon as
+    * possible. Usually this is the next tick of the message loop.
+    */
+   @Override
+   public void scheduleForNextIterationOnMainThread(@o0_2 final Runnable runnable)
+   {
+      // postAtFrontOfQueue runs the runnable ahead of messages that are already queued, not behind
+      // them.
+      this.handler.postAtFrontOfQueue(runnable);
+   }
+
+   /**
+    * Causes the {@link Runnable} r to be added to the ui thread message queue.
+    */
+   @Override
+   public void scheduleOnMainThread(@o0_2 final Runnable runnable)
+   {
+      this.handler.post(runnable);
+   }
+}

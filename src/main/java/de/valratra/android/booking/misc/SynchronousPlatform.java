@@ -1,0 +1,83 @@
+package de.valratra.android.booking.misc;
+
+import android.content.Context;
+
+import i.g0_2;
+import i.o0_2;
+
+/** Platform which executes asynchronous methods synchronously. */
+public class SynchronousPlatform extends Platform {
+
+   /**
+    * Nothing is ever scheduled, so there is nothing to cancel.
+    */
+   @Override
+   public void cancelScheduleDelayedOnMainThread(@o0_2 final Object token) {
+      // do nothing
+   }
+
+   /**
+    * No handler is passed; the scheduling methods overridden below run the runnable inline instead
+    * of posting it.
+    */
+   public SynchronousPlatform(@o0_2 final Context context,
+      @o0_2 final CPURunningWakeLock wakeLock) {
+      super(null, context, wakeLock);
+   }
+
+   /**
+    * Every call is treated as coming from the main thread.
+    */
+   @Override
+   public boolean isMainThread() {
+      return true;
+   }
+
+   /** Should be called if a low memory situation occurs. */
+   @Override
+   public void onLowMemory() {
+      // do nothing in synchronous mode
+   }
+
+   /** Runs the runnable in the current thread. */
+   @Override
+   public void replaceScheduleDelayedOnMainThread(@g0_2(from = 0) final long millis,
+      @o0_2 final Runnable runnable,
+      @o0_2 final Object token) {
+      // The delay and token are ignored; the runnable finishes before this method returns.
+      scheduleOnMainThread(runnable);
+   }
+
+   @Override
+   public void scheduleDelayedOnMainThread(@g0_2(from = 0) final long millis,
+      @o0_2 final Runnable runnable) {
+      // The delay is ignored; the runnable runs at once.
+      scheduleOnMainThread(runnable);
+   }
+
+   @Override
+   public void scheduleDelayedOnMainThread(@g0_2(from = 0) final long millis,
+      @o0_2 final Runnable runnable, @o0_2 final Object token) {
+      // The delay and token are ignored, so there is never anything to cancel later.
+      scheduleOnMainThread(runnable);
+   }
+
+   /**
+    * Runs the runnable in the current thread.
+    */
+   @Override
+   public void scheduleForNextIterationOnMainThread(@o0_2 final Runnable runnable) {
+      // Behaves the same as scheduleOnMainThread: the runnable runs at once on the caller's
+      // thread.
+      scheduleOnMainThread(runnable);
+   }
+
+   /**
+    * Runs the runnable immediately in the current thread.
+    */
+   @Override
+   public void scheduleOnMainThread(@o0_2 final Runnable runnable) {
+      // An exception thrown by the runnable reaches the caller directly.
+      runnable.run();
+   }
+}

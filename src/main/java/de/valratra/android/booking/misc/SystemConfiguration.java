@@ -1,0 +1,85 @@
+package de.valratra.android.booking.misc;
+
+import i.o0_2;
+
+import wz.a_2;
+
+/**
+ * Fixed release configuration. All values are set once and never change.
+ */
+public class SystemConfiguration implements ISystemConfiguration {
+	private final boolean debugEnabled = false;
+	/**
+	 * Follows debugEnabled, so both are false here.
+	 */
+	private final boolean immutableEntitiesEnabled = debugEnabled;
+
+	private final String backendBaseUrl;
+
+	private final String b2BBaseUrl;
+	private final boolean loggingTransportEnabled;
+
+	private final boolean publicRelease;
+
+    private final boolean strictPolicyLoggingActivated;
+
+    public SystemConfiguration() {
+        publicRelease = true;
+        backendBaseUrl = "https://mapp-api.booking.example/";
+        b2BBaseUrl = "https://legal.booking.example";
+        strictPolicyLoggingActivated = false;
+
+        // Derived from publicRelease: true here, so transport logging is off.
+        loggingTransportEnabled = !publicRelease;
+	}
+
+	@o0_2
+	@Override
+	public String getB2BBaseUrl() {
+		return b2BBaseUrl;
+	}
+
+	@o0_2
+	@Override
+	public String getBackendBaseUrl() {
+		return backendBaseUrl;
+	}
+
+	@Override
+	@o0_2
+	public a_2.a_3 getHttpLoggingLevel() {
+		return a_2.a_3.NONE;
+	}
+
+	@Override
+	public boolean immutableEntitiesEnabled() {
+		return immutableEntitiesEnabled;
+	}
+
+	@o0_2
+	@Override
+	public boolean isDebugEnabled() {
+		return debugEnabled;
+	}
+
+	@Override
+	public boolean isLoggingTransportEnabled() {
+		return loggingTransportEnabled;
+	}
+
+	@Override
+	public boolean isPublicRelease() {
+		return publicRelease;
+	}
+
+    @Override
+    public boolean isStrictPolicyLoggingActivated() {
+        return strictPolicyLoggingActivated;
+    }
+
+	@Override
+	public boolean isTestEnvironment() {
+		// Always false for this configuration.
+		return false;
+	}
+}

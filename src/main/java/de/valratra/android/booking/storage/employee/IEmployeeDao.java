@@ -1,0 +1,15 @@
+package de.valratra.android.booking.storage.employee;
+
+import de.valratra.android.booking.domain.employee.Employee;
+import de.valratra.android.booking.storage.ICollectionDao;
+
+import functional.Predicate;
+
+import java.util.List;
+
+public interface IEmployeeDao extends ICollectionDao<Employee, Long> {
+    /**
+     * Returns only the employees for which the predicate holds.
+     */
+    List<Employee> list(Predicate<Employee> predicate);
+}

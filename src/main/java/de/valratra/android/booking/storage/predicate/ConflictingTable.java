@@ -1,0 +1,56 @@
+package de.valratra.android.booking.storage.predicate;
+
+import com.google.common.collect.Sets;
+
+import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
+
+import functional.Predicate;
+
+import java.util.Set;
+
+/**
+ * Matches a reservation when Sets.n over the table ids is non-empty and differs from Sets.n over
+ * the overbooked table ids.
+ */
+public class ConflictingTable implements Predicate<Reservation> {
+
+    private final Reservation reservation;
+
+    @Override
+    public boolean apply(Reservation input) {
+        // A null reservation never conflicts.
+        if (input == null)
+            return false;
+
+        Set<String> difference = Sets.n(reservation.getMerchantObjectIds(), input.getMerchantObjectIds());
+
+        if (!difference.isEmpty()) {
+            Set<String> userSetTablesDifference = Sets.n(reservation.getOverbookedMerchantObjectIds(), input.getOverbookedMerchantObjectIds());
+
+            return !difference.equals(userSetTablesDifference);
+        } else
+            return false;
+    }
+
+    public ConflictingTable(Reservation reservation) {
+        this.reservation = reservation;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        ConflictingTable that = (ConflictingTable) o;
+
+        // Equality and hash depend only on the reference reservation.
+        if (!reservation.equals(that.reservation)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return reservation.hashCode();
+    }
+}

@@ -1,0 +1,27 @@
+package de.valratra.android.booking.storage.predicate;
+
+import annotations.Keep;
+
+import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
+
+import functional.Predicate;
+
+public class HasTable implements Predicate<Reservation> {
+
+    private final Long tableId;
+
+    @Override
+    public boolean apply(@Keep Reservation reservation) {
+        // Checking for no merchant objects first keeps the id lookup off reservations without
+        // tables.
+        if (reservation == null || reservation.hasNoMerchantObjects()) {
+            return false;
+        }
+        // Boxed Long is compared with equals, so the value counts, not the object.
+        return reservation.getMerchantObjectIds().contains(tableId);
+    }
+
+    public HasTable(Long tableId) {
+        this.tableId = tableId;
+    }
+}

@@ -1,0 +1,8 @@
+package de.valratra.android.booking.storage.room.model.nonDao;
+
+/**
+ * Base type with a deletion date, a server UUID and a local id.
+ */
+public abstract class Deal extends AbstractServerEntity implements IDeletableEntity, IUuidBasedServerEntity, ILocalEntity {
+
+}

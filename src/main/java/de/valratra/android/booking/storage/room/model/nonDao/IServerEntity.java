@@ -1,0 +1,15 @@
+package de.valratra.android.booking.storage.room.model.nonDao;
+
+import x10.DateTime;
+
+public interface IServerEntity {
+
+    /**
+     * @return {@link DateTime}
+     */
+    DateTime getUpdatedAtAsDateTime();
+    /**
+     * In AbstractServerEntity this setter also updates the stored Date.
+     */
+    void setUpdatedAtAsDateTime(DateTime date);
+}

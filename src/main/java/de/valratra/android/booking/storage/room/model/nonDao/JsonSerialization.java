@@ -1,0 +1,71 @@
+package de.valratra.android.booking.storage.room.model.nonDao;
+
+import de.valratra.android.booking.backend.command.gson.CustomerTypeAdapter;
+import de.valratra.android.booking.backend.command.gson.ISO8601DateTimeTypeAdapter;
+import de.valratra.android.booking.backend.command.gson.ISO8601DateTypeAdapter;
+import de.valratra.android.booking.backend.command.gson.LocalDateTypeAdapter;
+import de.valratra.android.booking.backend.command.gson.LocalTimeTypeAdapter;
+import de.valratra.android.booking.backend.command.gson.LowerCaseWithUnderscores;
+import de.valratra.android.booking.backend.command.gson.RestBackendExclusionStrategy;
+import de.valratra.android.booking.storage.room.model.roomentities.Customer;
+
+import hn.Gson;
+import hn.GsonBuilder;
+import hn.k_2;
+
+import java.io.InputStreamReader;
+import java.lang.reflect.Type;
+import java.util.Date;
+
+import x10.DateTime;
+import x10.LocalDate;
+import x10.LocalTime;
+
+/**
+ * Serialization helper class.
+ */
+public class JsonSerialization implements ISerialization {
+
+    /**
+     * One shared static Gson instance is used, which is thread-safe, so every overload applies the
+     * same naming, exclusion and adapter rules.
+     */
+    private static final Gson gson = new GsonBuilder()
+            .setFieldNamingStrategy(new LowerCaseWithUnderscores())
+            .s(new RestBackendExclusionStrategy())
+            .k(Date.class, ISO8601DateTypeAdapter.INSTANCE)
+            .k(DateTime.class, ISO8601DateTimeTypeAdapter.INSTANCE)
+            .k(LocalDate.class, LocalDateTypeAdapter.INSTANCE)
+            .k(LocalTime.class, LocalTimeTypeAdapter.INSTANCE)
+            .k(Customer.class, CustomerTypeAdapter.INSTANCE)
+            .n()
+            .create();
+
+
+    @Override
+    public <M> M deserialize(k_2 in, Class<M> serializedType) {
+        return gson.fromJson(in, serializedType);
+    }
+
+    @Override
+    public <M> M deserialize(InputStreamReader in, Type serializedType) {
+        // The reader is not closed here; the caller keeps ownership of it.
+        return gson.fromJson(in, serializedType);
+    }
+
+    @Override
+    public <M> M deserialize(String json, Class<M> serializedType) {
+        // Gson returns null for a null json string instead of throwing.
+        return gson.fromJson(json, serializedType);
+    }
+
+    @Override
+    public <M> M deserialize(String json, Type serializedType) {
+        return gson.fromJson(json, serializedType);
+    }
+
+    @Override
+    public <M> String serialize(M obj) {
+        return gson.toJson(obj);
+    }
+}

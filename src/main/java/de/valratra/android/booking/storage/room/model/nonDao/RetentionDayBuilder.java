@@ -1,0 +1,73 @@
+package de.valratra.android.booking.storage.room.model.nonDao;
+
+import x10.v_2;
+
+/**
+ * Start and end are stored as seconds. Unset values stay 0 and the day stays null. useIt decides
+ * where the created day goes.
+ */
+public abstract class RetentionDayBuilder {
+    private DayOfWeek day;
+    private int end;
+    private int start;
+
+    public RetentionDay create() {
+        final RetentionDay retentionDay = new RetentionDay();
+        retentionDay.setDay(day);
+        retentionDay.setStart(start);
+        retentionDay.setEnd(end);
+
+        return retentionDay;
+    }
+
+    public abstract RetentionTimeBuilder useIt();
+
+    public RetentionDayBuilder withDay(DayOfWeek dayOfWeek) {
+        day = dayOfWeek;
+        return this;
+    }
+
+    /**
+     * Each end setter replaces end and does not add to it: withEndHour(2) then withEndMinute(30)
+     * leaves 1800, not 9000. Use withEndTime for a combined value.
+     */
+    public RetentionDayBuilder withEndHour(int hours) {
+
+        end = 60 * 60 * hours;
+        return this;
+    }
+
+    public RetentionDayBuilder withEndMinute(int minutes) {
+
+        end = 60 * minutes;
+        return this;
+    }
+
+    public RetentionDayBuilder withEndTime(v_2 timeOfDay) {
+        // g2() is weighted by 3600 and b1() by 60, so 2 and 30 give 9000.
+        end = timeOfDay.g2() * 60 * 60 + timeOfDay.b1() * 60;
+        return this;
+    }
+
+    /**
+     * The start setters follow the same replace rule as the end setters.
+     */
+    public RetentionDayBuilder withStartHour(int hours) {
+
+        start = 60 * 60 * hours;
+        return this;
+    }
+
+    public RetentionDayBuilder withStartMinute(int minutes) {
+
+        start = 60 * minutes;
+        return this;
+    }
+
+    public RetentionDayBuilder withStartTime(v_2 timeOfDay) {
+
+        start = timeOfDay.g2() * 60 * 60 + timeOfDay.b1() * 60;
+        return this;
+    }
+
+}

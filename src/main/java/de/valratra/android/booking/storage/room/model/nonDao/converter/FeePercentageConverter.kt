@@ -1,0 +1,26 @@
+package de.valratra.android.booking.storage.room.model.nonDao.converter
+
+import androidx.room.TypeConverter
+import de.valratra.android.booking.storage.room.model.nonDao.FeePercentage
+import hn.f_2
+
+/**
+ * Null passes through unchanged both ways, so a null property is stored as a null column.
+ */
+class FeePercentageConverter {
+    companion object {
+        /**
+         * Built once per class and shared by both directions, so write and read use the same
+         * settings.
+         */
+        private val gson = f_2().n().d()
+    }
+
+    @TypeConverter
+    fun convertToDatabaseValue(entityProperty: FeePercentage?): String? =
+            entityProperty?.let { gson.z(it) }
+
+    @TypeConverter
+    fun convertToEntityProperty(databaseValue: String?): FeePercentage? =
+            databaseValue?.let { gson.m(it, FeePercentage::class.java) }
+}

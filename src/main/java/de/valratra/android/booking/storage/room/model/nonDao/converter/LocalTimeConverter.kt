@@ -1,0 +1,20 @@
+package de.valratra.android.booking.storage.room.model.nonDao.converter
+
+import androidx.room.TypeConverter
+import x10.v_2
+
+class LocalTimeConverter {
+    companion object {
+        /**
+         * Applied only when writing. Reading parses without it, so stored text must stay in this
+         * form.
+         */
+        private const val TIME_FORMAT = "HH:mm"
+    }
+
+    @TypeConverter
+    fun convertToDatabaseValue(entityProperty: v_2?) = entityProperty?.c2(TIME_FORMAT)
+
+    @TypeConverter
+    fun convertToEntityProperty(databaseValue: String?) = databaseValue?.let { v_2.o0(it) }
+}

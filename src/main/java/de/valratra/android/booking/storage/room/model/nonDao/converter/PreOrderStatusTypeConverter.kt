@@ -1,0 +1,23 @@
+package de.valratra.android.booking.storage.room.model.nonDao.converter
+
+import androidx.room.TypeConverter
+import de.valratra.android.booking.storage.room.model.nonDao.PreOrderStatus
+import hn.f_2
+
+class PreOrderStatusTypeConverter {
+    companion object {
+        val gson = f_2().n().d()
+    }
+
+    @TypeConverter
+    fun convertToDatabaseValue(entityProperty: PreOrderStatus?): String? =
+        entityProperty?.let { gson.z(it) }
+
+    /**
+     * Never returns null. A null column, or a null parse result, reads back as UNDEFINED.
+     */
+    @TypeConverter
+    fun convertToEntityProperty(databaseValue: String?): PreOrderStatus =
+        (databaseValue?.let { gson.m(it, PreOrderStatus::class.java) }
+            ?: PreOrderStatus.UNDEFINED)
+}

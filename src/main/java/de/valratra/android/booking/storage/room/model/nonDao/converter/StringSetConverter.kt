@@ -1,0 +1,32 @@
+package de.valratra.android.booking.storage.room.model.nonDao.converter
+
+import com.google.gson.reflect.a_2
+import hn.e_2
+import hn.f_2
+import java.lang.reflect.Type
+
+class StringSetConverter {
+
+    companion object {
+        val gson: e_2 = f_2().n().d()
+        /**
+         * The anonymous subclass keeps the Set<String> argument, which erasure would drop from a
+         * plain class literal.
+         */
+        val listOfMenuAvailability: Type = object : a_2<Set<String>>() {}.type
+    }
+
+    /**
+     * A null column becomes an empty set, while toStringSet writes null for null, so null reads
+     * back empty.
+     */
+    @androidx.room.TypeConverter
+    fun fromStringSet(databaseValue: String?): Set<String> =
+        databaseValue?.let {
+            gson.n<Set<String>>(it, listOfMenuAvailability)
+        } ?: emptySet()
+
+    @androidx.room.TypeConverter
+    fun toStringSet(value: Set<String>?): String? =
+        value?.let { gson.z(it) }
+}

@@ -1,0 +1,24 @@
+package de.valratra.android.booking.storage.room.model.nonDao.converter.menu
+
+import androidx.room.TypeConverter
+import de.valratra.android.booking.storage.room.model.nonDao.menu.MenuStatus
+import hn.f_2
+
+class MenuStatusTypeConverter {
+    companion object {
+        val gson = f_2().n().d()
+    }
+
+    @TypeConverter
+    fun convertToDatabaseValue(entityProperty: MenuStatus?): String? =
+            entityProperty?.let { gson.z(it) }
+
+    /**
+     * Unlike PreOrderStatusTypeConverter, there is no default, so a null column yields null.
+     */
+    @TypeConverter
+    fun convertToEntityProperty(databaseValue: String?): MenuStatus? =
+            databaseValue?.let {
+                gson.m(it, MenuStatus::class.java)
+            }
+}

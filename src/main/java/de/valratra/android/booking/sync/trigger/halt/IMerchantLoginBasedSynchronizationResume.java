@@ -1,0 +1,9 @@
+package de.valratra.android.booking.sync.trigger.halt;
+
+import de.valratra.android.booking.bus.IDataBusListener;
+import de.valratra.android.booking.core.IDependencyLifecycle;
+
+public interface IMerchantLoginBasedSynchronizationResume extends IDataBusListener,
+        IDependencyLifecycle {
+
+}

@@ -1,0 +1,35 @@
+package de.valratra.android.booking.ui;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import inject.Provider;
+
+@e_2
+@r_2
+@ScopeMetadata
+public final class AndroidTextLocalizer_Factory implements Factory<AndroidTextLocalizer> {
+  private final Provider<Context> ctxProvider;
+
+  public AndroidTextLocalizer_Factory(Provider<Context> ctxProvider) {
+    this.ctxProvider = ctxProvider;
+  }
+
+  @Override
+  public AndroidTextLocalizer get() {
+    // The context is taken from the provider on every call.
+    return newInstance(ctxProvider.get());
+  }
+
+  public static AndroidTextLocalizer_Factory create(Provider<Context> ctxProvider) {
+    return new AndroidTextLocalizer_Factory(ctxProvider);
+  }
+
+  public static AndroidTextLocalizer newInstance(Context ctx) {
+    return new AndroidTextLocalizer(ctx);
+  }
+}

@@ -1,0 +1,39 @@
+package de.valratra.android.booking.ui.calendar_notes.details;
+
+import de.valratra.android.booking.clock.IClock;
+import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
+
+import java.util.Date;
+
+import x10.t_2;
+
+public class CalendarNoteTimeRangeViewModelFactory implements ICalendarNoteTimeRangeViewModelFactory {
+
+	private final IClock clock;
+
+	public CalendarNoteTimeRangeViewModelFactory(final IClock clock) {
+		this.clock = clock;
+	}
+
+	@Override
+	public CalendarNoteTimeRangeViewModel createEmpty() {
+		final CalendarNoteTimeRangeViewModel timeRangeViewModel = new CalendarNoteTimeRangeViewModel();
+		// A new note covers a single day. Start and end share the same value, taken from the
+		// injected clock.
+		final t_2 today = clock.nowAsDateTime().a2();
+		timeRangeViewModel.setStart(today);
+		timeRangeViewModel.setEnd(today);
+		return timeRangeViewModel;
+	}
+
+	@Override
+	public CalendarNoteTimeRangeViewModel createFor(final CalendarNote calendarNote) {
+		final CalendarNoteTimeRangeViewModel timeRangeViewModel = new CalendarNoteTimeRangeViewModel();
+		timeRangeViewModel.setStart(calendarNote.getStartAsLocalDate());
+		final Date endDate = calendarNote.getEndDate();
+		// A note without an end date is shown as ending on its start day.
+		timeRangeViewModel.setEnd(endDate != null ? new t_2(endDate) : calendarNote.getStartAsLocalDate());
+		return timeRangeViewModel;
+	}
+
+}

@@ -1,0 +1,13 @@
+package de.valratra.android.booking.ui.calendar_notes.details;
+
+import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
+
+/**
+ * Builds a details view model either for a given note or, through createEmpty, without one.
+ */
+public interface ICalendarNoteDetailsViewModelFactory {
+    CalendarNoteDetailsViewModel create(CalendarNote calendarNote);
+
+    CalendarNoteDetailsViewModel createEmpty();
+
+}

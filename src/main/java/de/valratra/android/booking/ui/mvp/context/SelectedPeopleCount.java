@@ -1,0 +1,73 @@
+package de.valratra.android.booking.ui.mvp.context;
+
+import de.valratra.android.booking.domain.settings.ISettingsService;
+import de.valratra.android.booking.ui.mvp.Mvp;
+
+import i.o0_2;
+
+/**
+ * Immutable pairing of a people count and an enabled flag. Both take part in equality, so toggling
+ * only the flag yields an unequal value.
+ */
+public class SelectedPeopleCount {
+
+    public interface Listener {
+        void onSelectedPeopleCountChanged(@o0_2 SelectedPeopleCount oldSelectedPeopleCount,
+                                          @o0_2 SelectedPeopleCount newSelectedPeopleCount);
+    }
+
+    public static class Property extends Mvp.Model.Property<SelectedPeopleCount, SelectedPeopleCount.Listener> {
+
+        public Property(@o0_2 final Mvp.Model model, final ISettingsService settingsService) {
+            // The initial count is the settings default, and the initial enabled flag is false.
+            super(model, Listener.class, new SelectedPeopleCount(settingsService.getDefaultPeopleCount(), false));
+        }
+
+        @Override
+        public void callOnPropertyChangedMethod(@o0_2 final SelectedPeopleCount.Listener listener,
+                                                @o0_2 final SelectedPeopleCount oldSelectedPeopleCount,
+                                                @o0_2 final SelectedPeopleCount newSelectedPeopleCount) {
+            listener.onSelectedPeopleCountChanged(oldSelectedPeopleCount, newSelectedPeopleCount);
+        }
+    }
+
+
+    @o0_2
+    private final Integer selectedPeopleCount;
+    private final boolean enabled;
+
+
+    public SelectedPeopleCount(@o0_2 Integer selectedPeopleCount, boolean enabled) {
+        this.selectedPeopleCount = selectedPeopleCount;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+
+        final SelectedPeopleCount that = (SelectedPeopleCount) obj;
+        return enabled == that.enabled && selectedPeopleCount.equals(that.selectedPeopleCount);
+    }
+
+    @o0_2
+    public Integer getSelectedPeopleCount() {
+        return selectedPeopleCount;
+    }
+
+    @Override
+    public int hashCode() {
+        // Integer hashes to its own value, so count 4 gives 4*31+1 = 125 when enabled and 124 when
+        // disabled.
+        return selectedPeopleCount.hashCode() * 31 + (enabled ? 1 : 0);
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+}

@@ -1,0 +1,134 @@
+package de.valratra.android.booking.ui.mvp.mainactivity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import de.valratra.android.booking.merchant.R;
+
+import i.o0_2;
+import i.q0_2;
+
+/**
+ * Dialog that hosts the customer screens. It builds its presenter in the constructor, so that
+ * presenter exists before any lifecycle callback runs.
+ */
+public class CustomerDialogFragmentView extends DialogFragment {
+
+	@o0_2
+	private CustomerDialogFragmentPresenter customerDialogFragmentPresenter;
+
+	public CustomerDialogFragmentView(@o0_2 final FragmentManager fragmentManager, @o0_2 final RootPresenter rootPresenter,
+			@q0_2 final ReservationMainInformationPresenter reservationMainInformationPresenter) {
+		customerDialogFragmentPresenter = new CustomerDialogFragmentPresenter(fragmentManager, this, rootPresenter,
+				reservationMainInformationPresenter);
+	}
+
+	private void requestWindowWithoutTheTitle(final Dialog dialog) {
+		final Window window = dialog.getWindow();
+		if (window != null) {
+			window.requestFeature(Window.FEATURE_NO_TITLE);
+		}
+	}
+
+	@Override
+	public void dismiss() {
+		// getActivity() is null once the fragment is detached. In that case the activity's
+		// keyboard mode is left as it is.
+		final Activity activity = getActivity();
+		if (activity != null) {
+			// Puts the activity back to pan mode and leaves keyboard visibility unchanged.
+			// onCreateView switched only the dialog window to resize.
+			activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
+		}
+		super.dismiss();
+	}
+
+	@o0_2
+	public CustomerDialogFragmentPresenter getCustomerDialogFragmentPresenter() {
+		return customerDialogFragmentPresenter;
+	}
+
+	@Override
+	public void onCreate(@q0_2 final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// setStyle must run before onCreateDialog, because the style and theme are read when the
+		// dialog is built.
+		setStyle(STYLE_NORMAL, android.R.style.ThemeOverlay_Material_Light);
+	}
+
+	@o0_2
+	@Override
+	public Dialog onCreateDialog(final Bundle savedInstanceState) {
+		final Dialog dialog = super.onCreateDialog(savedInstanceState);
+		// A window feature has to be requested before any content is set, or the request fails.
+		requestWindowWithoutTheTitle(dialog);
+		return dialog;
+	}
+
+	@q0_2
+	@Override
+	public View onCreateView(
+			final LayoutInflater inflater,
+			@q0_2 final ViewGroup container,
+			@q0_2 final Bundle savedInstanceState) {
+		final View fragmentView = inflater.inflate(R.layout.dialog_customer_container, container, false);
+
+		final Window window = getDialog().getWindow();
+		if (window != null) {
+			// The dialog shrinks when the keyboard opens, so lower fields stay reachable.
+			window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+		}
+
+		return fragmentView;
+	}
+
+	@Override
+	public void onViewCreated(
+			final View view,
+			@q0_2 final Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+
+		// Runs only after the container layout is inflated, so the presenter works against an
+		// existing view.
+		customerDialogFragmentPresenter.showFragment();
+	}
+
+	@Override
+	public void setupDialog(final Dialog dialog, final int style) {
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		final Window window = dialog.getWindow();
+		if (window != null) {
+			// setStatusBarColor has no effect while the translucent status flag is set, so the
+			// flag is cleared first.
+			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+		}
+
+		final Window window2 = dialog.getWindow();
+		if (window2 != null) {
+			window2.setStatusBarColor(r4.d_2.f(getContext(), R.color.toolbar_background));
+		}
+
+		// the back key goes back inside the dialog instead of closing it
+		dialog.setOnKeyListener((dialog1, keyCode, event) -> {
+			if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+				customerDialogFragmentPresenter.onGoBack();
+				// Consuming the key stops the dialog from being cancelled. Other keys fall through
+				// to the default handling.
+				return true;
+			}
+			return false;
+		});
+
+		super.setupDialog(dialog, style);
+	}
+}

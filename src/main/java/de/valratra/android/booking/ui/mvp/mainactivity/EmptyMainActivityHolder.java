@@ -1,0 +1,7 @@
+package de.valratra.android.booking.ui.mvp.mainactivity;
+
+/**
+ * Declares no members; it holds no state and has no behavior.
+ */
+public final class EmptyMainActivityHolder {
+}

@@ -1,0 +1,88 @@
+package de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector;
+
+import c20.a_2;
+import c20.b_2;
+
+import de.valratra.android.booking.domain.opening_times.booking_times.LocalBookingTime;
+
+import i.o0_2;
+import i.q0_2;
+
+import x10.v_2;
+
+/**
+ * Spinner entry for either a booking time or a plain clock time. The adapter shows the text from
+ * toString.
+ */
+public class TimeSelectorItem {
+
+    private static final String BOOKING_TIME_PATTERN = "HH:mm";
+    private static final b_2 FORMATTER = a_2.f(BOOKING_TIME_PATTERN);
+
+    @q0_2
+    private final LocalBookingTime localBookingTime;
+    @o0_2
+    private final v_2 localTime;
+    private final boolean selectable;
+
+    /**
+     * The booking time must be non-null because its local time is read at once.
+     */
+    public TimeSelectorItem(@o0_2 LocalBookingTime localBookingTime, boolean selectable) {
+        this.localBookingTime = localBookingTime;
+        this.localTime = localBookingTime.getLocalTime();
+        this.selectable = selectable;
+    }
+
+    /**
+     * Items built this way have no booking time, so choosing them in the spinner changes nothing.
+     */
+    public TimeSelectorItem(@o0_2 v_2 localTime, boolean selectable) {
+        this.localBookingTime = null;
+        this.localTime = localTime;
+        this.selectable = selectable;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof TimeSelectorItem)) return false;
+
+        TimeSelectorItem that = (TimeSelectorItem) o;
+
+        // selectable is part of equality, so a clock-time item never matches a booking-time item.
+        // getPosition relies on the selected item being built selectable.
+        if (isSelectable() != that.isSelectable()) return false;
+        if (getLocalBookingTime() != null ? !getLocalBookingTime().equals(that.getLocalBookingTime()) : that.getLocalBookingTime() != null)
+            return false;
+        return getLocalTime().equals(that.getLocalTime());
+    }
+
+    @q0_2
+    public LocalBookingTime getLocalBookingTime() {
+        return localBookingTime;
+    }
+
+    @o0_2
+    public v_2 getLocalTime() {
+        return localTime;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same fields as equals.
+        int result = getLocalBookingTime() != null ? getLocalBookingTime().hashCode() : 0;
+        result = 31 * result + getLocalTime().hashCode();
+        result = 31 * result + (isSelectable() ? 1 : 0);
+        return result;
+    }
+
+    public boolean isSelectable() {
+        return selectable;
+    }
+
+    @Override
+    public String toString() {
+        return FORMATTER.w(localTime);
+    }
+}

@@ -1,0 +1,29 @@
+package de.valratra.android.booking.ui.mvp.mainactivity.navigation.wait_list;
+
+import de.valratra.android.booking.util.java8.Consumer;
+
+import consumers.ConsumerComposition;
+
+/**
+ * Keeps the presenter and text for WaitListPresenter.forwardWaitListItemNotify. apply supplies the
+ * WaitListView and throws ClassCastException for any other type.
+ */
+public final class WaitListItemNotifyConsumer implements Consumer {
+    public final WaitListPresenter presenter;
+    public final String text;
+
+    public WaitListItemNotifyConsumer(WaitListPresenter waitListPresenter, String str) {
+        this.presenter = waitListPresenter;
+        this.text = str;
+    }
+
+    @Override
+    public Consumer andThen(Consumer consumer) {
+        return ConsumerComposition.compose(this, consumer);
+    }
+
+    @Override // de.valratra.android.booking.util.java8.Consumer
+    public final void apply(Object obj) {
+        WaitListPresenter.forwardWaitListItemNotify(this.presenter, this.text, (WaitListView) obj);
+    }
+}

@@ -1,0 +1,38 @@
+package de.valratra.android.booking.ui.mvp.mainactivity.navigation.wait_list;
+
+import de.valratra.android.booking.util.java8.Consumer;
+
+import java.util.HashMap;
+import java.util.List;
+
+import consumers.ConsumerComposition;
+
+/**
+ * Holds the arguments for a later call to WaitListView.forwardUpdateWaitListAdapter. apply
+ * supplies the adapter and throws ClassCastException for anything but a WaitListAdapter.
+ */
+public final class WaitListRowsConsumer implements Consumer {
+    public final WaitListView waitListView;
+    public final List list;
+    public final HashMap map;
+    public final boolean flag;
+    public final int number;
+
+    public WaitListRowsConsumer(WaitListView waitListView, List list, HashMap map, boolean flag, int number) {
+        this.waitListView = waitListView;
+        this.list = list;
+        this.map = map;
+        this.flag = flag;
+        this.number = number;
+    }
+
+    @Override
+    public Consumer andThen(Consumer consumer) {
+        return ConsumerComposition.compose(this, consumer);
+    }
+
+    @Override // de.valratra.android.booking.util.java8.Consumer
+    public final void apply(Object obj) {
+        WaitListView.forwardUpdateWaitListAdapter(this.waitListView, this.list, this.map, this.flag, this.number, (WaitListAdapter) obj);
+    }
+}

@@ -1,0 +1,34 @@
+package de.valratra.android.booking.ui.views;
+
+import de.valratra.android.booking.util.java8.Consumer;
+
+import functions.ConsumerComposition;
+
+/**
+ * Forwards the consumed value together with the captured provider and key to {@link FilterToolbarHolder}.
+ */
+public final class FilterToolbarConsumer implements Consumer {
+
+    /**
+     * Captured once at construction and passed unchanged on every call.
+     */
+    public final FilteredPresenterProvider presenterProvider;
+    public final String key;
+
+    public FilterToolbarConsumer(FilteredPresenterProvider filteredPresenterProvider, String str) {
+        this.presenterProvider = filteredPresenterProvider;
+        this.key = str;
+    }
+
+    @Override // de.valratra.android.booking.util.java8.Consumer
+    public Consumer andThen(Consumer consumer) {
+        return ConsumerComposition.compose(this, consumer);
+    }
+
+    @Override // de.valratra.android.booking.util.java8.Consumer
+    public final void apply(Object obj) {
+        // The consumed value is cast to Integer, so apply accepts only Integer or null. Any other
+        // type throws ClassCastException.
+        FilterToolbarHolder.dispatchSortClick(this.presenterProvider, this.key, (Integer) obj);
+    }
+}

@@ -1,0 +1,93 @@
+package de.valratra.android.booking.ui.views.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.dialog.i_2;
+
+import de.valratra.android.booking.controller.ICalendarNoteController;
+import de.valratra.android.booking.ui.IUINotifications;
+
+import du.a_2;
+
+import i.o0_2;
+import i.q0_2;
+
+/**
+ * Base confirmation dialog for calendar notes. Subclasses supply the string resources and the
+ * positive action.
+ */
+public abstract class CalendarNoteDialogFragment extends i_2 {
+
+    @a_2
+    IUINotifications uiNotifications;
+
+    @q0_2
+    protected ICalendarNoteController calendarNoteController;
+
+    protected String calendarNoteUuid;
+
+    public CalendarNoteDialogFragment(String calendarNoteUuid) {
+        this.calendarNoteUuid = calendarNoteUuid;
+    }
+
+    public abstract int getTitleResourceId();
+
+    public abstract int getHeadlineResourceId();
+
+    public abstract int getPositiveButtonResourceId();
+
+    public abstract int getNegativeButtonResourceId();
+
+    public abstract void onPositiveClick();
+
+    /**
+     * The controller may stay null. Subclasses must handle that case.
+     */
+    public void setController(ICalendarNoteController calendarNoteController) {
+        this.calendarNoteController = calendarNoteController;
+    }
+
+    public void setCalendarNoteUuid(String calendarNoteUuid) {
+        this.calendarNoteUuid = calendarNoteUuid;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        lo.a_2.f(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    @o0_2
+    public Dialog onCreateDialog(final Bundle savedInstanceState) {
+        // AlertDialog closes itself after either button is clicked. The negative button's explicit
+        // dismiss then has no extra effect.
+        return new AlertDialog.Builder(getActivity())
+                .setTitle(getTitleResourceId())
+                .setMessage(getHeadlineResourceId())
+                .setPositiveButton(getPositiveButtonResourceId(), new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface aDialog, int aWhich) {
+                        onPositiveClick();
+                    }
+                })
+                .setNegativeButton(getNegativeButtonResourceId(), new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface aDialog, int aWhich) {
+                        dismiss();
+                    }
+                }).create();
+    }
+
+    /**
+     * Needs an attached activity, because the notification is shown through getActivity. The
+     * notification is shown before the dialog is dismissed.
+     */
+    public void confirm(int textId) {
+        uiNotifications.showCroutonOrToast(getActivity(), textId, IUINotifications.CroutonStyle.INFO);
+        dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package de.valratra.android.booking.ui.views.dialogs;
+
+import android.content.Context;
+
+import androidx.fragment.app.s_2;
+
+import de.valratra.android.booking.controller.ICalendarNoteController;
+
+/**
+ * The controller is handed over through a setter, not with each show call.
+ */
+public interface ICalendarNoteDialogs {
+
+    void setController(ICalendarNoteController controller);
+
+    void showDeleteCalendarNoteDialog(
+            s_2 supportFragmentManager,
+            String propertyId,
+            DeleteCalendarNoteDialogFragment.Callback callback
+    );
+
+    void showValidationErrorDialog(Context context, String message);
+}

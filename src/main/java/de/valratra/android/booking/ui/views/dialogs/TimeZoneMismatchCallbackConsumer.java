@@ -1,0 +1,27 @@
+package de.valratra.android.booking.ui.views.dialogs;
+
+import de.valratra.android.booking.util.java8.Consumer;
+
+import ks.b_2;
+
+/**
+ * Binds one dialog. apply casts its argument to TimeZoneMismatchDialog.Callback and runs the
+ * dialog's positive callback.
+ */
+public final class TimeZoneMismatchCallbackConsumer implements Consumer {
+    public final TimeZoneMismatchDialog dialog;
+
+    public TimeZoneMismatchCallbackConsumer(TimeZoneMismatchDialog timeZoneMismatchDialog) {
+        this.dialog = timeZoneMismatchDialog;
+    }
+
+    @Override
+    public Consumer andThen(Consumer consumer) {
+        return b_2.a(this, consumer);
+    }
+
+    @Override
+    public final void apply(Object obj) {
+        TimeZoneMismatchDialog.runPositiveCallback(this.dialog, (TimeZoneMismatchDialog.Callback) obj);
+    }
+}

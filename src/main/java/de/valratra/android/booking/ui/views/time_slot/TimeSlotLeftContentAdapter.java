@@ -1,0 +1,95 @@
+package de.valratra.android.booking.ui.views.time_slot;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.valratra.android.booking.listener.OnStartTimeSelectedListener;
+import de.valratra.android.booking.merchant.R;
+import de.valratra.android.booking.merchant.rcw.time_selection.TimeSlot;
+
+import i.o0_2;
+import i.q0_2;
+
+import java.util.List;
+
+public class TimeSlotLeftContentAdapter extends RecyclerView.Adapter<TimeSlotViewHolder>
+  implements View.OnClickListener {
+
+  /**
+   * -1 means no selection, since no bound position equals it.
+   */
+  int selectedItemPosition = -1;
+  @o0_2
+  private final OnStartTimeSelectedListener listener;
+
+  @o0_2
+  private final Context context;
+
+  @q0_2
+  private List<TimeSlot> timeSlots;
+
+  private final boolean enabled;
+
+  @Override
+  public void onBindViewHolder(TimeSlotViewHolder holder, int position) {
+    // A null list gives zero items, so this guard only matters if binding happens anyway.
+    if (timeSlots != null) {
+      final TimeSlot timeSlot = timeSlots.get(position);
+      final boolean selected = selectedItemPosition == position;
+
+      holder.apply(timeSlot, selected, context, enabled);
+      // When disabled no listener is set, and the holder also marks the row not clickable.
+      if (enabled) {
+        holder.setOnClickListener(this, position);
+      }
+    }
+  }
+
+  @Override
+  public TimeSlotViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    View view = LayoutInflater.from(parent.getContext())
+      .inflate(R.layout.time_slot_item, parent, false);
+
+    return new TimeSlotViewHolder(view);
+  }
+
+  public TimeSlotLeftContentAdapter(@o0_2 Context context,
+                                    @q0_2 List<TimeSlot> timeSlots,
+                                    @o0_2 OnStartTimeSelectedListener listener, boolean enabled) {
+    this.context = context;
+    this.timeSlots = timeSlots;
+    this.listener = listener;
+    this.enabled = enabled;
+  }
+
+  @Override
+  public int getItemCount() {
+    return timeSlots == null ? 0 : timeSlots.size();
+  }
+
+  @Override
+  public void onClick(View v) {
+    int itemPosition = (int) v.getTag();
+    // Unlike TimeSlotAdapter, the listener gets the position, not the TimeSlot.
+    listener.onStartTimeSelected(itemPosition);
+  }
+
+  public void setSelectedItemPosition(int position) {
+    // Only the new position is redrawn; a previously selected row keeps its highlight until it is
+    // bound again.
+    this.selectedItemPosition = position;
+    notifyItemChanged(position);
+  }
+
+  /**
+   * Updates the time slots in the adapter. The view should be responsible of calling notifyDataSetChanged
+   */
+  public void setTimeSlots(List<TimeSlot> timeSlots) {
+    // Null is accepted and makes getItemCount return 0.
+    this.timeSlots = timeSlots;
+  }
+}

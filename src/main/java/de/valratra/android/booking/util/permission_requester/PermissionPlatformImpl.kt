@@ -1,0 +1,34 @@
+package de.valratra.android.booking.util.permission_requester
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.Build
+import p4.b_2
+import r4.d_2
+
+class PermissionPlatformImpl : PermissionPlatform {
+
+    override fun getUnsatisfiedPermissions(activity: Activity): Array<String> {
+        return PermissionRequester.DANGEROUS_PERMISSIONS.filter {
+            // The order of DANGEROUS_PERMISSIONS is kept, so an empty result means every
+            // permission is already granted.
+            d_2.a(activity, it) == PackageManager.PERMISSION_DENIED
+        }.toTypedArray()
+    }
+
+    override fun isPermissionGranted(grantResults: IntArray): Boolean {
+        // GRANTED is 0 and DENIED is -1, so only an all-granted result sums to 0. For example, [0,
+        // -1, 0] sums to -1. An empty array gives false.
+        return grantResults.isNotEmpty() && grantResults.sum() == PackageManager.PERMISSION_GRANTED
+    }
+
+    override fun shouldShowRequestPermissionRationale(activity: Activity, permissions: Array<String>): Boolean {
+        // Below SDK 23 this always returns false.
+        if (Build.VERSION.SDK_INT >= 23) {
+            // Only the first permission is checked, and an empty array throws here.
+            return !b_2.P(activity, permissions.first())
+        }
+
+        return false
+    }
+}

@@ -1,0 +1,310 @@
+package de.valratra.android.di.module.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import de.valratra.android.booking.norbedor.INorbeDorBridge;
+import de.valratra.android.booking.analytics.AnalyticsTracker;
+import de.valratra.android.booking.bookingEngine.IRetentionTimeProvider;
+import de.valratra.android.booking.bus.IDataBus;
+import de.valratra.android.booking.bus.IUIBus;
+import de.valratra.android.booking.clock.IClock;
+import de.valratra.android.booking.domain.agent.AgentsDomainModel;
+import de.valratra.android.booking.domain.areas.IAreas;
+import de.valratra.android.booking.domain.attribute_options.IAttributeOptions;
+import de.valratra.android.booking.domain.creditcardvault.IReservationCreditCardVaultDomainModel;
+import de.valratra.android.booking.domain.creditcardvault.VaultSettingsService;
+import de.valratra.android.booking.domain.custom_templates.ICustomTemplates;
+import de.valratra.android.booking.domain.customerKpi.ICustomerKpis;
+import de.valratra.android.booking.domain.customers.CustomerComparator;
+import de.valratra.android.booking.domain.customers.ICustomers;
+import de.valratra.android.booking.domain.deals.IDeals;
+import de.valratra.android.booking.domain.dining_package.domain.use_case.DeleteDiningPackage;
+import de.valratra.android.booking.domain.dining_package.domain.use_case.GetDiningPackage;
+import de.valratra.android.booking.domain.dining_package.domain.use_case.HasDiningPackage;
+import de.valratra.android.booking.domain.employee.IEmployeeService;
+import de.valratra.android.booking.domain.merchant_objects.IMerchantObjects;
+import de.valratra.android.booking.domain.notes.ICalendarNotes;
+import de.valratra.android.booking.domain.notes.ICalendarNotesDomainModel;
+import de.valratra.android.booking.domain.opening_times.cache.ITimesCache;
+import de.valratra.android.booking.domain.preorder.IReservationMenusDomainModel;
+import de.valratra.android.booking.domain.preorder.PreOrderService;
+import de.valratra.android.booking.domain.reservation_phases.IReservationPhases;
+import de.valratra.android.booking.domain.reservationcategories.IReservationCategoriesDomainModel;
+import de.valratra.android.booking.domain.reservations.BookingSorter;
+import de.valratra.android.booking.domain.reservations.IReservationsDomainModel;
+import de.valratra.android.booking.domain.reservations.IWaitingReservationDomainModel;
+import de.valratra.android.booking.domain.salutation.ISalutationDomainModel;
+import de.valratra.android.booking.domain.schedules.IBlockedTables;
+import de.valratra.android.booking.domain.schedules.IScheduleDomainModel;
+import de.valratra.android.booking.domain.seating_options.ISeatingOptions;
+import de.valratra.android.booking.domain.settings.ISettingsService;
+import de.valratra.android.booking.domain.snapshot.ISnapshots;
+import de.valratra.android.booking.domain.special_days.ISpecialOpeningDaysDomainModel;
+import de.valratra.android.booking.merchant.activities.MainActivity;
+import de.valratra.android.booking.misc.IPlatform;
+import de.valratra.android.booking.misc.ISystemConfiguration;
+import de.valratra.android.booking.misc.ISystemConstants;
+import de.valratra.android.booking.misc.ITimerConfiguration;
+import de.valratra.android.booking.misc.ITimers;
+import de.valratra.android.booking.permissions.IMerchantManager;
+import de.valratra.android.booking.rx.SchedulerProvider;
+import de.valratra.android.booking.storage.customer.ICustomerDao;
+import de.valratra.android.booking.storage.predicate.HasPreOrderPredicate;
+import de.valratra.android.booking.storage.room.model.roomentities.WaitlistReservation;
+import de.valratra.android.booking.ui.ISynchronizationStatusIndicator;
+import de.valratra.android.booking.ui.ITextLocalizer;
+import de.valratra.android.booking.ui.ReservationPhaseIconProvider;
+import de.valratra.android.booking.ui.mvp.context.BasicModel;
+import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
+import de.valratra.android.booking.ui.mvp.mainactivity.dto.ReservationDtoComparator;
+import de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.additional_options.preorder.domain.usecase.IsPreOrderFeatureEnabled;
+import de.valratra.android.booking.ui.mvp.property.PropertyManager;
+import de.valratra.android.booking.ui.mvp.property.PropertyManagerImpl;
+import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
+import de.valratra.android.booking.util.IDateFormatter;
+import de.valratra.android.booking.util.IKeyboardController;
+import de.valratra.android.di.scope.ActivityScope;
+import de.valratra.android.platform.IConnectivity;
+import de.valratra.android.use_case.StartHelpDeskChatUseCase;
+import de.valratra.android.use_case.kpi.CalculateKPISummaryUseCase;
+
+import app.dao.CrudDao;
+
+import app.intents.ExternalNavigator;
+import app.intents.Navigator2;
+
+import app.customer.selection.SelectedCustomerRepository;
+
+import i.o0_2;
+
+import config.RemoteConfigStore;
+
+import mr.h_2;
+import mr.i_2;
+
+import contactinfo.dialogs.ContactInfoDialogs;
+
+import update.IsForceUpdateRequired;
+
+/**
+ * Bindings for the main activity's graph. Every provider here carries ActivityScope, so within one
+ * scoped component each type below is built once and shared. Dagger generates one factory class
+ * per provider method, for example MainActivityModule_ProvideAppCompatActivityFactory for the
+ * first. Renaming a method or changing its parameters therefore changes the generated code the
+ * component uses.
+ */
+@h_2
+public class MainActivityModule {
+
+    /**
+     * Exposes MainActivity under its AppCompatActivity base type, so consumers that need only the
+     * base type do not depend on MainActivity. MainActivity must be bound by the component that
+     * installs this module. The same instance is returned, not a copy.
+     */
+    @ActivityScope
+    @i_2
+    public AppCompatActivity provideAppCompatActivity(MainActivity p) {
+        return p;
+    }
+
+    /**
+     * Because BasicModel is scoped, RootPresenter receives the same instance twice: once directly
+     * and once wrapped inside PropertyManagerImpl.
+     */
+    @ActivityScope
+    @i_2
+    public BasicModel provideBasicModel(
+            final IClock clock,
+            final ITimesCache timesCache,
+            final IDataBus dataBus,
+            final ISettingsService settingsService,
+            final IReservationsDomainModel reservationsDomainModel,
+            final ICustomerDao customerDao,
+            final IWaitingReservationDomainModel waitingReservationDomainModel,
+            final IAreas areas,
+            final AnalyticsTracker analyticsTracker,
+            final IDeals deal,
+            final SelectedCustomerRepository selectedCustomerRepository,
+            final CrudDao crudDao
+            )
+    {
+        // Arguments follow the order of the parameters above. All twelve types differ, so swapping
+        // two of them fails to compile instead of wiring the wrong object.
+        return new BasicModel(
+                clock,
+                timesCache,
+                dataBus,
+                settingsService,
+                reservationsDomainModel,
+                customerDao,
+                waitingReservationDomainModel,
+                areas,
+                analyticsTracker,
+                deal,
+                selectedCustomerRepository,
+                crudDao);
+    }
+
+    /**
+     * Takes every RootPresenter dependency from the graph and passes each one through unchanged;
+     * nothing is adapted or defaulted here. A new RootPresenter constructor parameter needs a
+     * matching parameter here and an argument in the same position below. BookingSorter is
+     * requested with its WaitlistReservation type argument, so a BookingSorter bound for another
+     * type does not satisfy it. A missing binding is reported when Dagger processes the component,
+     * not at run time.
+     */
+    @ActivityScope
+    @i_2
+    public RootPresenter provideLegacyRootPresenter
+            (
+                    @o0_2 final BasicModel basicModel,
+                    @o0_2 final PropertyManager propertyManager,
+                    @o0_2 final IUIBus uiBus,
+                    @o0_2 final IDataBus dataBus,
+                    @o0_2 final ISettingsService settingsService,
+                    @o0_2 final IPlatform platform,
+                    @o0_2 final IEmployeeService employeeService,
+                    @o0_2 final IReservationsDomainModel reservationsDomainModel,
+                    @o0_2 final IClock clock,
+                    @o0_2 final ICalendarNotesDomainModel calendarNotesDomainModel,
+                    @o0_2 final IScheduleDomainModel scheduleDomainModel,
+                    @o0_2 final ISpecialOpeningDaysDomainModel specialOpeningDaysDomainModel,
+                    @o0_2 final ITimesCache timesCache,
+                    @o0_2 final IAreas areas,
+                    @o0_2 final ICustomers customers,
+                    @o0_2 final ISystemConfiguration systemConfiguration,
+                    @o0_2 final IRetentionTimeProvider retentionTimeProvider,
+                    @o0_2 final IMerchantObjects merchantObjects,
+                    @o0_2 final INorbeDorBridge norbeDorBridge,
+                    @o0_2 final ICalendarNotes calendarNotes,
+                    @o0_2 final ITextLocalizer textLocalizer,
+                    @o0_2 final ISynchronizationStatusIndicator synchronizationStatusIndicator,
+                    @o0_2 final ISystemConstants systemConstants,
+                    @o0_2 final IDateFormatter dateFormatter,
+                    @o0_2 final ISeatingOptions seatingOptions,
+                    @o0_2 final IEmployeeService employeeService1,
+                    @o0_2 final ISalutationDomainModel salutationDomainModel,
+                    @o0_2 final IKeyboardController keyboardController,
+                    @o0_2 final ICustomerKpis customerKpis,
+                    @o0_2 final IReservationCategoriesDomainModel reservationCategoriesDomainModel,
+                    @o0_2 final ICustomTemplates customTemplates,
+                    @o0_2 final IAttributeOptions attributeOptions,
+                    @o0_2 final ReservationPhaseIconProvider reservationPhaseIconProvider,
+                    @o0_2 final IReservationPhases reservationPhases,
+                    @o0_2 final ISnapshots snapshots,
+                    @o0_2 final IWaitingReservationDomainModel waitingReservationDomainModel,
+                    @o0_2 final ICustomerDao customerDao,
+                    @o0_2 final IReservationDialogs reservationDialogs,
+                    @o0_2 final ITimerConfiguration timerConfiguration,
+                    @o0_2 final ITimers timers,
+                    @o0_2 final IMerchantManager merchantManager,
+                    @o0_2 final ReservationDtoComparator reservationDtoComparator,
+                    @o0_2 final CustomerComparator customerComparator,
+                    @o0_2 final VaultSettingsService vaultSettingsService,
+                    @o0_2 final PreOrderService preOrderService,
+                    @o0_2 final SchedulerProvider schedulerProvider,
+                    @o0_2 final BookingSorter<WaitlistReservation> bookingSorter,
+                    @o0_2 final IReservationCreditCardVaultDomainModel reservationCreditCardVaultDomainModel,
+                    @o0_2 final IReservationMenusDomainModel reservationMenusDomainModel,
+                    @o0_2 final StartHelpDeskChatUseCase startHelpDeskChatUseCase,
+                    @o0_2 final AnalyticsTracker analyticsTracker,
+                    @o0_2 final Navigator2 navigator2,
+                    @o0_2 final CalculateKPISummaryUseCase calculateKPISummaryUseCase,
+                    @o0_2 final AgentsDomainModel agentsDomainModel,
+                    @o0_2 final IBlockedTables blockedTables,
+                    @o0_2 final IDeals deal,
+                    @o0_2 final IsForceUpdateRequired isForceUpdateRequired,
+                    @o0_2 final ExternalNavigator externalNavigator,
+                    @o0_2 final IConnectivity iConnectivity,
+                    @o0_2 final RemoteConfigStore remoteConfigStore,
+                    @o0_2 final IsPreOrderFeatureEnabled isPreOrderFeatureEnabled,
+                    @o0_2 final HasPreOrderPredicate hasPreOrderPredicate,
+                    @o0_2 final GetDiningPackage getDiningPackage,
+                    @o0_2 final HasDiningPackage hasDiningPackage,
+                    @o0_2 final DeleteDiningPackage deleteDiningPackage,
+                    @o0_2 final ContactInfoDialogs contactInfoDialogs
+            )
+    {
+        // Argument order must follow the RootPresenter constructor. IEmployeeService is passed in
+        // both the seventh and the twenty-sixth position, and both receive the same binding. Every
+        // other type appears once, so misordering those is a compile error.
+        return new RootPresenter(
+                basicModel,
+                propertyManager,
+                uiBus,
+                dataBus,
+                settingsService,
+                platform,
+                employeeService,
+                reservationsDomainModel,
+                clock,
+                calendarNotesDomainModel,
+                scheduleDomainModel,
+                specialOpeningDaysDomainModel,
+                timesCache,
+                areas,
+                customers,
+                systemConfiguration,
+                retentionTimeProvider,
+                merchantObjects,
+                norbeDorBridge,
+                calendarNotes,
+                textLocalizer,
+                synchronizationStatusIndicator,
+                systemConstants,
+                dateFormatter,
+                seatingOptions,
+                employeeService1,
+                salutationDomainModel,
+                keyboardController,
+                customerKpis,
+                reservationCategoriesDomainModel,
+                customTemplates,
+                attributeOptions,
+                reservationPhaseIconProvider,
+                reservationPhases,
+                snapshots,
+                waitingReservationDomainModel,
+                customerDao,
+                reservationDialogs,
+                timerConfiguration,
+                timers,
+                merchantManager,
+                reservationDtoComparator,
+                customerComparator,
+                vaultSettingsService,
+                preOrderService,
+                schedulerProvider,
+                bookingSorter,
+                reservationCreditCardVaultDomainModel,
+                reservationMenusDomainModel,
+                startHelpDeskChatUseCase,
+                analyticsTracker,
+                navigator2,
+                calculateKPISummaryUseCase,
+                agentsDomainModel,
+                blockedTables,
+                deal,
+                isForceUpdateRequired,
+                externalNavigator,
+                iConnectivity,
+                remoteConfigStore,
+                isPreOrderFeatureEnabled,
+                hasPreOrderPredicate,
+                getDiningPackage,
+                hasDiningPackage,
+                deleteDiningPackage,
+                contactInfoDialogs
+        );
+    }
+
+    /**
+     * Binds the PropertyManager interface to PropertyManagerImpl over the scoped BasicModel.
+     * Callers depend only on the interface, so the implementation can be changed here alone.
+     */
+    @ActivityScope
+    @i_2
+    public PropertyManager providePropertyManager(BasicModel basicModel) {
+        return new PropertyManagerImpl(basicModel);
+    }
+}

@@ -1,0 +1,45 @@
+package de.valratra.android.di.module.activity;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import de.valratra.android.booking.ui.mvp.mainactivity.navigation.ReservationNavigationView;
+
+import du.c_2;
+
+/**
+ * Unscoped wrapper around the reservation navigation view. Each get() requests one
+ * ReservationNavigationView and wraps it in a new LeftNavigationViewChildren, so no holder is
+ * reused.
+ */
+@e_2
+@r_2
+@ScopeMetadata
+public final class MvpViewsProvider_MainActivity_LeftNavigationViewChildren_Factory implements Factory<MvpViewsProvider.MainActivity.LeftNavigationViewChildren> {
+  private final c_2<ReservationNavigationView> reservationNavigationViewProvider;
+
+  public MvpViewsProvider_MainActivity_LeftNavigationViewChildren_Factory(
+      c_2<ReservationNavigationView> reservationNavigationViewProvider) {
+    this.reservationNavigationViewProvider = reservationNavigationViewProvider;
+  }
+
+  @Override
+  public MvpViewsProvider.MainActivity.LeftNavigationViewChildren get() {
+    return newInstance(reservationNavigationViewProvider.get());
+  }
+
+  public static MvpViewsProvider_MainActivity_LeftNavigationViewChildren_Factory create(
+      c_2<ReservationNavigationView> reservationNavigationViewProvider) {
+    return new MvpViewsProvider_MainActivity_LeftNavigationViewChildren_Factory(reservationNavigationViewProvider);
+  }
+
+  /**
+   * Builds the holder from a view the caller supplies, with no provider involved.
+   */
+  public static MvpViewsProvider.MainActivity.LeftNavigationViewChildren newInstance(
+      ReservationNavigationView reservationNavigationView) {
+    return new MvpViewsProvider.MainActivity.LeftNavigationViewChildren(reservationNavigationView);
+  }
+}

@@ -1,0 +1,67 @@
+package de.valratra.android.di.module.application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import de.valratra.android.app.crash_handler.AppRestarter;
+import de.valratra.android.app.crash_handler.AppUncaughtExceptionHandler;
+import de.valratra.android.app.crash_handler.CrashReporterWrapper;
+
+import du.c_2;
+
+import remoteconfig.RemoteConfigStore;
+
+/**
+ * Builds the AppUncaughtExceptionHandler binding. This factory holds no instance, so the singleton
+ * scope named in the metadata must be applied outside it. Otherwise every get() yields a separate
+ * handler.
+ */
+@e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class ApplicationModule_ProvideUncaughtExceptionHandlerFactory implements Factory<AppUncaughtExceptionHandler> {
+  private final ApplicationModule module;
+
+  private final c_2<CrashReporterWrapper> crashReporterWrapperProvider;
+
+  private final c_2<RemoteConfigStore> remoteConfigStoreProvider;
+
+  private final c_2<AppRestarter> appRestarterProvider;
+
+  @Override
+  public AppUncaughtExceptionHandler get() {
+    // Dependencies are read left to right: wrapper, remote config store, restarter. The wrapper
+    // and everything it needs are therefore built first.
+    return provideUncaughtExceptionHandler(module, crashReporterWrapperProvider.get(), remoteConfigStoreProvider.get(), appRestarterProvider.get());
+  }
+
+  public ApplicationModule_ProvideUncaughtExceptionHandlerFactory(ApplicationModule module,
+      c_2<CrashReporterWrapper> crashReporterWrapperProvider,
+      c_2<RemoteConfigStore> remoteConfigStoreProvider,
+      c_2<AppRestarter> appRestarterProvider) {
+    this.module = module;
+    this.crashReporterWrapperProvider = crashReporterWrapperProvider;
+    this.remoteConfigStoreProvider = remoteConfigStoreProvider;
+    this.appRestarterProvider = appRestarterProvider;
+  }
+
+  public static ApplicationModule_ProvideUncaughtExceptionHandlerFactory create(
+      ApplicationModule module, c_2<CrashReporterWrapper> crashReporterWrapperProvider,
+      c_2<RemoteConfigStore> remoteConfigStoreProvider,
+      c_2<AppRestarter> appRestarterProvider) {
+    return new ApplicationModule_ProvideUncaughtExceptionHandlerFactory(module, crashReporterWrapperProvider, remoteConfigStoreProvider, appRestarterProvider);
+  }
+
+  /**
+   * Callers that already hold the three dependencies can use this static method and bypass the
+   * providers.
+   */
+  public static AppUncaughtExceptionHandler provideUncaughtExceptionHandler(
+      ApplicationModule instance, CrashReporterWrapper crashReporterWrapper,
+      RemoteConfigStore remoteConfigStore, AppRestarter appRestarter) {
+    return Preconditions.f(instance.provideUncaughtExceptionHandler(crashReporterWrapper, remoteConfigStore, appRestarter));
+  }
+}

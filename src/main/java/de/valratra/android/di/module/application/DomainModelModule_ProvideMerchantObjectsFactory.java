@@ -1,0 +1,48 @@
+package de.valratra.android.di.module.application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import de.valratra.android.booking.domain.merchant_objects.IMerchantObjects;
+import de.valratra.android.booking.domain.merchant_objects.IMerchantsObjectsDomainModel;
+
+import du.c_2;
+
+/**
+ * Factory for merchant objects, derived from the merchants-objects domain model. Requesting it
+ * therefore also resolves that model and its dependencies.
+ */
+@e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class DomainModelModule_ProvideMerchantObjectsFactory implements Factory<IMerchantObjects> {
+  private final DomainModelModule module;
+
+  private final c_2<IMerchantsObjectsDomainModel> merchantObjectsDomainModelProvider;
+
+  public DomainModelModule_ProvideMerchantObjectsFactory(DomainModelModule module,
+      c_2<IMerchantsObjectsDomainModel> merchantObjectsDomainModelProvider) {
+    this.module = module;
+    this.merchantObjectsDomainModelProvider = merchantObjectsDomainModelProvider;
+  }
+
+  @Override
+  public IMerchantObjects get() {
+    // The domain model provider is asked again on each call. Whether it returns the same model
+    // depends on that provider, not on this class.
+    return provideMerchantObjects(module, merchantObjectsDomainModelProvider.get());
+  }
+
+  public static DomainModelModule_ProvideMerchantObjectsFactory create(DomainModelModule module,
+      c_2<IMerchantsObjectsDomainModel> merchantObjectsDomainModelProvider) {
+    return new DomainModelModule_ProvideMerchantObjectsFactory(module, merchantObjectsDomainModelProvider);
+  }
+
+  public static IMerchantObjects provideMerchantObjects(DomainModelModule instance,
+      IMerchantsObjectsDomainModel merchantObjectsDomainModel) {
+    return Preconditions.f(instance.provideMerchantObjects(merchantObjectsDomainModel));
+  }
+}

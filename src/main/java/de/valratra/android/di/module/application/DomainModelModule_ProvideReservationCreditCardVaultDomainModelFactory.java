@@ -1,0 +1,99 @@
+package de.valratra.android.di.module.application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import de.valratra.android.booking.bus.IDataBus;
+import de.valratra.android.booking.bus.IUIBus;
+import de.valratra.android.booking.clock.IClock;
+import de.valratra.android.booking.domain.creditcardvault.IReservationCreditCardVaultDomainModel;
+import de.valratra.android.booking.domain.reservations.IReservationsDomainModel;
+import de.valratra.android.booking.domain.snapshot.ISnapshots;
+import de.valratra.android.booking.misc.IPlatform;
+import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
+import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
+
+import du.c_2;
+
+/**
+ * Singleton scope is recorded here only as metadata. No vault model is kept in this class, so each
+ * get() call builds a new one from freshly fetched dependencies.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@e_2
+@r_2
+public final class DomainModelModule_ProvideReservationCreditCardVaultDomainModelFactory implements Factory<IReservationCreditCardVaultDomainModel> {
+  private final DomainModelModule module;
+
+  private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+
+  private final c_2<IPlatform> platformProvider;
+
+  private final c_2<IUIBus> uiBusProvider;
+
+  private final c_2<IClock> clockProvider;
+
+  private final c_2<IDataBus> dataBusProvider;
+
+  private final c_2<ISnapshots> snapshotsProvider;
+
+  private final c_2<ISerialization> serializationProvider;
+
+  /**
+   * This factory depends on the reservations domain model. Resolving it here requires that model
+   * to be obtainable when this factory's get() runs.
+   */
+  private final c_2<IReservationsDomainModel> reservationsDomainModelProvider;
+
+  public DomainModelModule_ProvideReservationCreditCardVaultDomainModelFactory(
+      DomainModelModule module, c_2<BookingAppRoomDatabase> roomDatabaseProvider,
+      c_2<IPlatform> platformProvider, c_2<IUIBus> uiBusProvider,
+      c_2<IClock> clockProvider, c_2<IDataBus> dataBusProvider,
+      c_2<ISnapshots> snapshotsProvider, c_2<ISerialization> serializationProvider,
+      c_2<IReservationsDomainModel> reservationsDomainModelProvider) {
+    this.module = module;
+    this.roomDatabaseProvider = roomDatabaseProvider;
+    this.platformProvider = platformProvider;
+    this.uiBusProvider = uiBusProvider;
+    this.clockProvider = clockProvider;
+    this.dataBusProvider = dataBusProvider;
+    this.snapshotsProvider = snapshotsProvider;
+    this.serializationProvider = serializationProvider;
+    this.reservationsDomainModelProvider = reservationsDomainModelProvider;
+  }
+
+  @Override
+  public IReservationCreditCardVaultDomainModel get() {
+    // Nine providers are read per call, in the module's parameter order. The reservations model is
+    // fetched last, after snapshots and serialization, so any work its provider does happens after
+    // the other eight values exist.
+    return provideReservationCreditCardVaultDomainModel(module, roomDatabaseProvider.get(), platformProvider.get(), uiBusProvider.get(), clockProvider.get(), dataBusProvider.get(), snapshotsProvider.get(), serializationProvider.get(), reservationsDomainModelProvider.get());
+  }
+
+  /**
+   * This is the same as the constructor. All nine providers are stored and used on every later
+   * get().
+   */
+  public static DomainModelModule_ProvideReservationCreditCardVaultDomainModelFactory create(
+      DomainModelModule module, c_2<BookingAppRoomDatabase> roomDatabaseProvider,
+      c_2<IPlatform> platformProvider, c_2<IUIBus> uiBusProvider,
+      c_2<IClock> clockProvider, c_2<IDataBus> dataBusProvider,
+      c_2<ISnapshots> snapshotsProvider, c_2<ISerialization> serializationProvider,
+      c_2<IReservationsDomainModel> reservationsDomainModelProvider) {
+    return new DomainModelModule_ProvideReservationCreditCardVaultDomainModelFactory(module, roomDatabaseProvider, platformProvider, uiBusProvider, clockProvider, dataBusProvider, snapshotsProvider, serializationProvider, reservationsDomainModelProvider);
+  }
+
+  /**
+   * This takes ready-built dependencies, including the reservations model, without touching any
+   * provider. Preconditions.f wraps the module's result.
+   */
+  public static IReservationCreditCardVaultDomainModel provideReservationCreditCardVaultDomainModel(
+      DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,
+      IUIBus uiBus, IClock clock, IDataBus dataBus, ISnapshots snapshots,
+      ISerialization serialization, IReservationsDomainModel reservationsDomainModel) {
+    return Preconditions.f(instance.provideReservationCreditCardVaultDomainModel(roomDatabase, platform, uiBus, clock, dataBus, snapshots, serialization, reservationsDomainModel));
+  }
+}

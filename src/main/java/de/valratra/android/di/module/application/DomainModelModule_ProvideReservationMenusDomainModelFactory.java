@@ -1,0 +1,98 @@
+package de.valratra.android.di.module.application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import de.valratra.android.booking.bus.IDataBus;
+import de.valratra.android.booking.bus.IUIBus;
+import de.valratra.android.booking.clock.IClock;
+import de.valratra.android.booking.domain.preorder.IReservationMenusDomainModel;
+import de.valratra.android.booking.domain.reservations.IReservationsDomainModel;
+import de.valratra.android.booking.domain.snapshot.ISnapshots;
+import de.valratra.android.booking.misc.IPlatform;
+import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
+import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
+
+import du.c_2;
+
+/**
+ * Singleton scope is recorded here only as metadata. This class keeps no built menus model, so
+ * each get() constructs one through the module.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@e_2
+@r_2
+public final class DomainModelModule_ProvideReservationMenusDomainModelFactory implements Factory<IReservationMenusDomainModel> {
+  private final DomainModelModule module;
+
+  private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+
+  private final c_2<IPlatform> platformProvider;
+
+  private final c_2<IUIBus> uiBusProvider;
+
+  private final c_2<IClock> clockProvider;
+
+  private final c_2<IDataBus> dataBusProvider;
+
+  private final c_2<ISnapshots> snapshotsProvider;
+
+  private final c_2<ISerialization> serializationProvider;
+
+  /**
+   * The menus model, like the credit card vault model, requires the reservations domain model as
+   * an input.
+   */
+  private final c_2<IReservationsDomainModel> reservationsDomainModelProvider;
+
+  public DomainModelModule_ProvideReservationMenusDomainModelFactory(DomainModelModule module,
+      c_2<BookingAppRoomDatabase> roomDatabaseProvider,
+      c_2<IPlatform> platformProvider, c_2<IUIBus> uiBusProvider,
+      c_2<IClock> clockProvider, c_2<IDataBus> dataBusProvider,
+      c_2<ISnapshots> snapshotsProvider, c_2<ISerialization> serializationProvider,
+      c_2<IReservationsDomainModel> reservationsDomainModelProvider) {
+    this.module = module;
+    this.roomDatabaseProvider = roomDatabaseProvider;
+    this.platformProvider = platformProvider;
+    this.uiBusProvider = uiBusProvider;
+    this.clockProvider = clockProvider;
+    this.dataBusProvider = dataBusProvider;
+    this.snapshotsProvider = snapshotsProvider;
+    this.serializationProvider = serializationProvider;
+    this.reservationsDomainModelProvider = reservationsDomainModelProvider;
+  }
+
+  @Override
+  public IReservationMenusDomainModel get() {
+    // Nine providers are read per call, in the module's parameter order. The reservations model is
+    // resolved last, after the other eight values are fetched.
+    return provideReservationMenusDomainModel(module, roomDatabaseProvider.get(), platformProvider.get(), uiBusProvider.get(), clockProvider.get(), dataBusProvider.get(), snapshotsProvider.get(), serializationProvider.get(), reservationsDomainModelProvider.get());
+  }
+
+  /**
+   * This only forwards to the constructor. All nine providers are kept and read again on every
+   * get().
+   */
+  public static DomainModelModule_ProvideReservationMenusDomainModelFactory create(
+      DomainModelModule module, c_2<BookingAppRoomDatabase> roomDatabaseProvider,
+      c_2<IPlatform> platformProvider, c_2<IUIBus> uiBusProvider,
+      c_2<IClock> clockProvider, c_2<IDataBus> dataBusProvider,
+      c_2<ISnapshots> snapshotsProvider, c_2<ISerialization> serializationProvider,
+      c_2<IReservationsDomainModel> reservationsDomainModelProvider) {
+    return new DomainModelModule_ProvideReservationMenusDomainModelFactory(module, roomDatabaseProvider, platformProvider, uiBusProvider, clockProvider, dataBusProvider, snapshotsProvider, serializationProvider, reservationsDomainModelProvider);
+  }
+
+  /**
+   * This takes already-built dependencies, so no provider runs and the reservations model is
+   * whatever the caller passes. Preconditions.f wraps the module's result.
+   */
+  public static IReservationMenusDomainModel provideReservationMenusDomainModel(
+      DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,
+      IUIBus uiBus, IClock clock, IDataBus dataBus, ISnapshots snapshots,
+      ISerialization serialization, IReservationsDomainModel reservationsDomainModel) {
+    return Preconditions.f(instance.provideReservationMenusDomainModel(roomDatabase, platform, uiBus, clock, dataBus, snapshots, serialization, reservationsDomainModel));
+  }
+}

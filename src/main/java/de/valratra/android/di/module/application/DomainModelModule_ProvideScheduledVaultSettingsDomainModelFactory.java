@@ -1,0 +1,73 @@
+package de.valratra.android.di.module.application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import de.valratra.android.booking.bus.IDataBus;
+import de.valratra.android.booking.bus.IUIBus;
+import de.valratra.android.booking.clock.IClock;
+import de.valratra.android.booking.domain.creditcardvault.IScheduledVaultSettingsDomainModel;
+import de.valratra.android.booking.misc.IPlatform;
+import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
+
+import du.c_2;
+
+/**
+ * Singleton scope is only recorded. This factory keeps no instance, and each get() reaches the
+ * module anew.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@e_2
+@r_2
+public final class DomainModelModule_ProvideScheduledVaultSettingsDomainModelFactory implements Factory<IScheduledVaultSettingsDomainModel> {
+  private final DomainModelModule module;
+
+  private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+
+  private final c_2<IPlatform> platformProvider;
+
+  private final c_2<IUIBus> uiBusProvider;
+
+  private final c_2<IClock> clockProvider;
+
+  private final c_2<IDataBus> dataBusProvider;
+
+  public DomainModelModule_ProvideScheduledVaultSettingsDomainModelFactory(DomainModelModule module,
+      c_2<BookingAppRoomDatabase> roomDatabaseProvider, c_2<IPlatform> platformProvider,
+      c_2<IUIBus> uiBusProvider, c_2<IClock> clockProvider,
+      c_2<IDataBus> dataBusProvider) {
+    // Providers are held unresolved. The database and buses are not touched until get().
+    this.module = module;
+    this.roomDatabaseProvider = roomDatabaseProvider;
+    this.platformProvider = platformProvider;
+    this.uiBusProvider = uiBusProvider;
+    this.clockProvider = clockProvider;
+    this.dataBusProvider = dataBusProvider;
+  }
+
+  @Override
+  public IScheduledVaultSettingsDomainModel get() {
+    // Resolution follows argument order on every call: database, platform, UI bus, clock, then
+    // data bus.
+    return provideScheduledVaultSettingsDomainModel(module, roomDatabaseProvider.get(), platformProvider.get(), uiBusProvider.get(), clockProvider.get(), dataBusProvider.get());
+  }
+
+  public static DomainModelModule_ProvideScheduledVaultSettingsDomainModelFactory create(
+      DomainModelModule module, c_2<BookingAppRoomDatabase> roomDatabaseProvider,
+      c_2<IPlatform> platformProvider, c_2<IUIBus> uiBusProvider,
+      c_2<IClock> clockProvider, c_2<IDataBus> dataBusProvider) {
+    return new DomainModelModule_ProvideScheduledVaultSettingsDomainModelFactory(module, roomDatabaseProvider, platformProvider, uiBusProvider, clockProvider, dataBusProvider);
+  }
+
+  /**
+   * Takes ready instances, so the settings model can be built without any provider in place.
+   */
+  public static IScheduledVaultSettingsDomainModel provideScheduledVaultSettingsDomainModel(
+      DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,
+      IUIBus uiBus, IClock clock, IDataBus dataBus) {
+    return Preconditions.f(instance.provideScheduledVaultSettingsDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
+  }
+}

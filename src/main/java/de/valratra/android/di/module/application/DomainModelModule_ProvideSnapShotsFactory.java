@@ -1,0 +1,48 @@
+package de.valratra.android.di.module.application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import de.valratra.android.booking.domain.snapshot.ISnapshots;
+import de.valratra.android.booking.storage.snapshot.ISnapshotDao;
+
+import du.c_2;
+
+/**
+ * Holds one module instance and one DAO source. The ISnapshots built here is in turn an input of
+ * the waiting reservations provider.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@e_2
+@r_2
+public final class DomainModelModule_ProvideSnapShotsFactory implements Factory<ISnapshots> {
+  private final DomainModelModule module;
+
+  private final c_2<ISnapshotDao> snapshotDaoProvider;
+
+  public DomainModelModule_ProvideSnapShotsFactory(DomainModelModule module,
+      c_2<ISnapshotDao> snapshotDaoProvider) {
+    this.module = module;
+    this.snapshotDaoProvider = snapshotDaoProvider;
+  }
+
+  @Override
+  public ISnapshots get() {
+    // The DAO source is asked on each call, so each result is built from whatever that source
+    // returns at that moment.
+    return provideSnapShots(module, snapshotDaoProvider.get());
+  }
+
+  public static DomainModelModule_ProvideSnapShotsFactory create(DomainModelModule module,
+      c_2<ISnapshotDao> snapshotDaoProvider) {
+    return new DomainModelModule_ProvideSnapShotsFactory(module, snapshotDaoProvider);
+  }
+
+  public static ISnapshots provideSnapShots(DomainModelModule instance,
+      ISnapshotDao snapshotDao) {
+    return Preconditions.f(instance.provideSnapShots(snapshotDao));
+  }
+}

@@ -1,0 +1,49 @@
+package de.valratra.android.di.module.application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import de.valratra.android.booking.domain.table_combinations.ITableCombinationDomainModel;
+import de.valratra.android.booking.domain.table_combinations.ITableCombinations;
+
+import du.c_2;
+
+/**
+ * Wraps a single input, the ITableCombinationDomainModel. ITableCombinations can only be built
+ * once that domain model is available.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@e_2
+@r_2
+public final class DomainModelModule_ProvideTableCombinationsFactory implements Factory<ITableCombinations> {
+  private final DomainModelModule module;
+
+  private final c_2<ITableCombinationDomainModel> tableCombinationDomainModelProvider;
+
+  public DomainModelModule_ProvideTableCombinationsFactory(DomainModelModule module,
+      c_2<ITableCombinationDomainModel> tableCombinationDomainModelProvider) {
+    this.module = module;
+    this.tableCombinationDomainModelProvider = tableCombinationDomainModelProvider;
+  }
+
+  @Override
+  public ITableCombinations get() {
+    // The domain model source is asked on every call and the module method runs again. No result
+    // is kept here.
+    return provideTableCombinations(module, tableCombinationDomainModelProvider.get());
+  }
+
+  public static DomainModelModule_ProvideTableCombinationsFactory create(
+      DomainModelModule module,
+      c_2<ITableCombinationDomainModel> tableCombinationDomainModelProvider) {
+    return new DomainModelModule_ProvideTableCombinationsFactory(module, tableCombinationDomainModelProvider);
+  }
+
+  public static ITableCombinations provideTableCombinations(DomainModelModule instance,
+      ITableCombinationDomainModel tableCombinationDomainModel) {
+    return Preconditions.f(instance.provideTableCombinations(tableCombinationDomainModel));
+  }
+}

@@ -1,0 +1,43 @@
+package de.valratra.android.di.module.application;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import de.valratra.android.booking.ui.IImageLoader;
+
+import javax.inject.Provider;
+
+@e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class ImageLoaderModule_ProvideImageLoaderFactory implements Factory<IImageLoader> {
+  private final ImageLoaderModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ImageLoaderModule_ProvideImageLoaderFactory(ImageLoaderModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public IImageLoader get() {
+    // Context is resolved at call time, not when the factory is constructed.
+    return provideImageLoader(module, contextProvider.get());
+  }
+
+  public static ImageLoaderModule_ProvideImageLoaderFactory create(ImageLoaderModule module,
+      Provider<Context> contextProvider) {
+    return new ImageLoaderModule_ProvideImageLoaderFactory(module, contextProvider);
+  }
+
+  public static IImageLoader provideImageLoader(ImageLoaderModule instance, Context context) {
+    return Preconditions.f(instance.provideImageLoader(context));
+  }
+}

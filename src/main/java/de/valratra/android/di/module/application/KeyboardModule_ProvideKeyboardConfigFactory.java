@@ -1,0 +1,43 @@
+package de.valratra.android.di.module.application;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import de.valratra.android.booking.ui.IKeyboardConfig;
+
+import javax.inject.Provider;
+
+@e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class KeyboardModule_ProvideKeyboardConfigFactory implements Factory<IKeyboardConfig> {
+  private final KeyboardModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public KeyboardModule_ProvideKeyboardConfigFactory(KeyboardModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public IKeyboardConfig get() {
+    // Context is fetched at call time on every invocation.
+    return provideKeyboardConfig(module, contextProvider.get());
+  }
+
+  public static KeyboardModule_ProvideKeyboardConfigFactory create(KeyboardModule module,
+      Provider<Context> contextProvider) {
+    return new KeyboardModule_ProvideKeyboardConfigFactory(module, contextProvider);
+  }
+
+  public static IKeyboardConfig provideKeyboardConfig(KeyboardModule instance, Context context) {
+    return Preconditions.f(instance.provideKeyboardConfig(context));
+  }
+}

@@ -1,0 +1,35 @@
+package de.valratra.android.di.module.application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import de.valratra.android.platform.lockscreenbinder.LockScreenBinder;
+
+@e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class LockScreenBinderModule_ProvideLockScreenBinderFactory implements Factory<LockScreenBinder> {
+  private final LockScreenBinderModule module;
+
+  public LockScreenBinderModule_ProvideLockScreenBinderFactory(LockScreenBinderModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LockScreenBinder get() {
+    // Calls the module on every get(). Nothing is cached in this class.
+    return provideLockScreenBinder(module);
+  }
+
+  public static LockScreenBinderModule_ProvideLockScreenBinderFactory create(
+      LockScreenBinderModule module) {
+    return new LockScreenBinderModule_ProvideLockScreenBinderFactory(module);
+  }
+
+  public static LockScreenBinder provideLockScreenBinder(LockScreenBinderModule instance) {
+    return Preconditions.f(instance.provideLockScreenBinder());
+  }
+}

@@ -1,0 +1,63 @@
+package de.valratra.android.di.module.application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import de.valratra.android.booking.backend.IBackend;
+import de.valratra.android.booking.storage.cover_limits.ICoverLimitsDao;
+import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
+import de.valratra.android.booking.sync.pull.logic.single.CoverLimitsPullLogic;
+
+import du.c_2;
+
+/**
+ * Supplies CoverLimitsPullLogic from PullLogicModule. No instance is cached in this class, so the
+ * recorded Singleton scope is not enforced by get() itself.
+ */
+@e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class PullLogicModule_ProvideCoverLimitsPullLogicFactory implements Factory<CoverLimitsPullLogic> {
+  private final PullLogicModule module;
+
+  private final c_2<IBackend> backendProvider;
+
+  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+
+  private final c_2<ICoverLimitsDao> coverLimitsDaoProvider;
+
+  public PullLogicModule_ProvideCoverLimitsPullLogicFactory(PullLogicModule module,
+      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      c_2<ICoverLimitsDao> coverLimitsDaoProvider) {
+    // Providers are kept unresolved; nothing is fetched until get() runs.
+    this.module = module;
+    this.backendProvider = backendProvider;
+    this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
+    this.coverLimitsDaoProvider = coverLimitsDaoProvider;
+  }
+
+  @Override
+  public CoverLimitsPullLogic get() {
+    // Each get() asks all three providers again, in argument order: backend, key-value storage,
+    // then the cover limits DAO.
+    return provideCoverLimitsPullLogic(module, backendProvider.get(), keyValueStorageManagerProvider.get(),coverLimitsDaoProvider.get());
+  }
+
+  public static PullLogicModule_ProvideCoverLimitsPullLogicFactory create(PullLogicModule module,
+      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      c_2<ICoverLimitsDao> coverLimitsDaoProvider) {
+    return new PullLogicModule_ProvideCoverLimitsPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider,coverLimitsDaoProvider);
+  }
+
+  /**
+   * Variant taking resolved instances, skipping the providers entirely.
+   */
+  public static CoverLimitsPullLogic provideCoverLimitsPullLogic(PullLogicModule instance,
+      IBackend backend, IKeyValueStorageManager keyValueStorageManager,
+      ICoverLimitsDao coverLimitsDao) {
+    return Preconditions.f(instance.provideCoverLimitsPullLogic(backend, keyValueStorageManager,coverLimitsDao));
+  }
+}

@@ -1,0 +1,63 @@
+package de.valratra.android.di.module.application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import de.valratra.android.booking.backend.IBackend;
+import de.valratra.android.booking.domain.dining_package.DiningPackageDomainModel;
+import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
+import de.valratra.android.booking.sync.pull.logic.list.DiningPackagePullLogic;
+
+import du.c_2;
+
+/**
+ * Supplies DiningPackagePullLogic from PullLogicModule. This class keeps no result, so the
+ * recorded Singleton scope does not stop get() from calling the module again.
+ */
+@e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class PullLogicModule_ProvideDiningPackagePullLogicFactory implements Factory<DiningPackagePullLogic> {
+  private final PullLogicModule module;
+
+  private final c_2<IBackend> backendProvider;
+
+  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+
+  private final c_2<DiningPackageDomainModel> diningPackageDomainModelProvider;
+
+  public PullLogicModule_ProvideDiningPackagePullLogicFactory(PullLogicModule module,
+      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      c_2<DiningPackageDomainModel> diningPackageDomainModelProvider) {
+    // Only references are kept; providers are not queried until get().
+    this.module = module;
+    this.backendProvider = backendProvider;
+    this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
+    this.diningPackageDomainModelProvider = diningPackageDomainModelProvider;
+  }
+
+  @Override
+  public DiningPackagePullLogic get() {
+    // Providers are asked on each call in argument order: backend, key-value storage, then the
+    // dining package domain model.
+    return provideDiningPackagePullLogic(module, backendProvider.get(), keyValueStorageManagerProvider.get(),diningPackageDomainModelProvider.get());
+  }
+
+  public static PullLogicModule_ProvideDiningPackagePullLogicFactory create(PullLogicModule module,
+      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      c_2<DiningPackageDomainModel> diningPackageDomainModelProvider) {
+    return new PullLogicModule_ProvideDiningPackagePullLogicFactory(module, backendProvider, keyValueStorageManagerProvider,diningPackageDomainModelProvider);
+  }
+
+  /**
+   * Builds from resolved instances directly, with no provider involved.
+   */
+  public static DiningPackagePullLogic provideDiningPackagePullLogic(PullLogicModule instance,
+      IBackend backend, IKeyValueStorageManager keyValueStorageManager,
+      DiningPackageDomainModel diningPackageDomainModel) {
+    return Preconditions.f(instance.provideDiningPackagePullLogic(backend, keyValueStorageManager,diningPackageDomainModel));
+  }
+}

@@ -1,0 +1,62 @@
+package de.valratra.android.di.module.application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import de.valratra.android.booking.backend.IBackend;
+import de.valratra.android.booking.domain.menu.MenuDomainModel;
+import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
+import de.valratra.android.booking.sync.pull.logic.list.MenuPullLogic;
+
+import du.c_2;
+
+/**
+ * Supplies MenuPullLogic from PullLogicModule. Nothing is cached here, so each get() calls the
+ * module again despite the Singleton scope recorded.
+ */
+@e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class PullLogicModule_ProvideMenuPullLogicFactory implements Factory<MenuPullLogic> {
+  private final PullLogicModule module;
+
+  private final c_2<IBackend> backendProvider;
+
+  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+
+  private final c_2<MenuDomainModel> menuDomainModelProvider;
+
+  public PullLogicModule_ProvideMenuPullLogicFactory(PullLogicModule module,
+      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      c_2<MenuDomainModel> menuDomainModelProvider) {
+    // Providers are kept unresolved until get().
+    this.module = module;
+    this.backendProvider = backendProvider;
+    this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
+    this.menuDomainModelProvider = menuDomainModelProvider;
+  }
+
+  @Override
+  public MenuPullLogic get() {
+    // Each call queries the providers left to right: backend, key-value storage, then the menu
+    // domain model.
+    return provideMenuPullLogic(module, backendProvider.get(), keyValueStorageManagerProvider.get(),menuDomainModelProvider.get());
+  }
+
+  public static PullLogicModule_ProvideMenuPullLogicFactory create(PullLogicModule module,
+      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      c_2<MenuDomainModel> menuDomainModelProvider) {
+    return new PullLogicModule_ProvideMenuPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider,menuDomainModelProvider);
+  }
+
+  /**
+   * Builds from resolved instances, bypassing the providers.
+   */
+  public static MenuPullLogic provideMenuPullLogic(PullLogicModule instance, IBackend backend,
+      IKeyValueStorageManager keyValueStorageManager, MenuDomainModel menuDomainModel) {
+    return Preconditions.f(instance.provideMenuPullLogic(backend, keyValueStorageManager,menuDomainModel));
+  }
+}

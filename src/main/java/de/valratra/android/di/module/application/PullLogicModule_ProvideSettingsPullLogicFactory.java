@@ -1,0 +1,63 @@
+package de.valratra.android.di.module.application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import de.valratra.android.booking.backend.IBackend;
+import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
+import de.valratra.android.booking.storage.settings.ISettingsDao;
+import de.valratra.android.booking.sync.pull.logic.single.SettingsPullLogic;
+
+import du.c_2;
+
+/**
+ * Singleton scope is only recorded here. Nothing is cached in this class, and each get() calls the
+ * module method again.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata
+public final class PullLogicModule_ProvideSettingsPullLogicFactory implements Factory<SettingsPullLogic> {
+  private final PullLogicModule module;
+
+  private final c_2<IBackend> backendProvider;
+
+  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+
+  private final c_2<ISettingsDao> settingsDaoProvider;
+
+  public PullLogicModule_ProvideSettingsPullLogicFactory(PullLogicModule module,
+      c_2<IBackend> backendProvider,
+      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      c_2<ISettingsDao> settingsDaoProvider) {
+    this.module = module;
+    this.backendProvider = backendProvider;
+    this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
+    this.settingsDaoProvider = settingsDaoProvider;
+  }
+
+  @Override
+  public SettingsPullLogic get() {
+    // The settings DAO is fetched last, after the backend and key-value storage. Every call
+    // fetches all three anew.
+    return provideSettingsPullLogic(module, backendProvider.get(), keyValueStorageManagerProvider.get(), settingsDaoProvider.get());
+  }
+
+  public static PullLogicModule_ProvideSettingsPullLogicFactory create(PullLogicModule module,
+      c_2<IBackend> backendProvider,
+      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      c_2<ISettingsDao> settingsDaoProvider) {
+    // create() stores references only, and no dependency is resolved here.
+    return new PullLogicModule_ProvideSettingsPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, settingsDaoProvider);
+  }
+
+  public static SettingsPullLogic provideSettingsPullLogic(PullLogicModule instance,
+      IBackend backend, IKeyValueStorageManager keyValueStorageManager,
+      ISettingsDao settingsDao) {
+    // A null from the module method is turned into a NullPointerException at this point.
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsPullLogic(backend, keyValueStorageManager, settingsDao));
+  }
+}

@@ -1,0 +1,56 @@
+package de.valratra.android.di.module.application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import de.valratra.android.booking.backend.IBackend;
+import de.valratra.android.booking.domain.schedules.IScheduleDomainModel;
+import de.valratra.android.booking.sync.push.logic.SchedulePushLogic;
+
+import inject.Provider;
+
+/**
+ * Builds SchedulePushLogic from the backend and the schedule domain model. No instance is cached
+ * here, so each get() yields a new one.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@e_2
+@r_2
+public final class PushLogicModule_ProvideSchedulePushLogicFactory implements Factory<SchedulePushLogic> {
+  private final PushLogicModule module;
+
+  private final Provider<IBackend> backendProvider;
+
+  private final Provider<IScheduleDomainModel> schedulesDomainModelProvider;
+
+  public PushLogicModule_ProvideSchedulePushLogicFactory(PushLogicModule module,
+      Provider<IBackend> backendProvider,
+      Provider<IScheduleDomainModel> schedulesDomainModelProvider) {
+    this.module = module;
+    this.backendProvider = backendProvider;
+    this.schedulesDomainModelProvider = schedulesDomainModelProvider;
+  }
+
+  @Override
+  public SchedulePushLogic get() {
+    // Providers are queried lazily and left to right, the backend before the schedule model.
+    return provideSchedulePushLogic(module, backendProvider.get(), schedulesDomainModelProvider.get());
+  }
+
+  public static PushLogicModule_ProvideSchedulePushLogicFactory create(PushLogicModule module,
+      Provider<IBackend> backendProvider,
+      Provider<IScheduleDomainModel> schedulesDomainModelProvider) {
+    return new PushLogicModule_ProvideSchedulePushLogicFactory(module, backendProvider, schedulesDomainModelProvider);
+  }
+
+  /**
+   * Callers holding both dependencies can use this directly and skip the providers.
+   */
+  public static SchedulePushLogic provideSchedulePushLogic(PushLogicModule module,
+      IBackend backend, IScheduleDomainModel schedulesDomainModel) {
+    return Preconditions.f(module.provideSchedulePushLogic(backend, schedulesDomainModel));
+  }
+}

@@ -1,0 +1,43 @@
+package de.valratra.android.di.module.presentation.appupdate;
+
+import app.update.AppUpdateStateMachine;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+/**
+ * The binding is marked javax.inject.Singleton, yet get() calls the module every time. Keeping a
+ * single instance has to come from whoever wraps this factory.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@e_2
+@r_2
+public final class AppUpdateFeatureModule_ProvideAppUpdateStateMachine$application_prodReleaseFactory implements Factory<AppUpdateStateMachine> {
+  private final AppUpdateFeatureModule module;
+
+  @Override
+  public AppUpdateStateMachine get() {
+    return provideAppUpdateStateMachine$application_prodRelease(module);
+  }
+
+  public AppUpdateFeatureModule_ProvideAppUpdateStateMachine$application_prodReleaseFactory(
+      AppUpdateFeatureModule module) {
+    this.module = module;
+  }
+
+  public static AppUpdateFeatureModule_ProvideAppUpdateStateMachine$application_prodReleaseFactory create(
+      AppUpdateFeatureModule module) {
+    return new AppUpdateFeatureModule_ProvideAppUpdateStateMachine$application_prodReleaseFactory(module);
+  }
+
+  /**
+   * The module is the only input, so the state machine is built from the module alone.
+   */
+  public static AppUpdateStateMachine provideAppUpdateStateMachine$application_prodRelease(
+      AppUpdateFeatureModule module) {
+    return Preconditions.f(module.provideAppUpdateStateMachine$application_prodRelease());
+  }
+}

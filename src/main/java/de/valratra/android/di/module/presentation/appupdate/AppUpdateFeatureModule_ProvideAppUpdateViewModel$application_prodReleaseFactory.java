@@ -1,0 +1,48 @@
+package de.valratra.android.di.module.presentation.appupdate;
+
+import app.update.AppUpdateStateMachine;
+import app.update.StoreFlowViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import du.c_2;
+
+/**
+ * The ViewModel binding carries no scope, unlike the state machine binding marked singleton. Each
+ * get() asks the module for a StoreFlowViewModel.
+ */
+@ScopeMetadata
+@e_2
+@r_2
+public final class AppUpdateFeatureModule_ProvideAppUpdateViewModel$application_prodReleaseFactory implements Factory<StoreFlowViewModel> {
+  private final AppUpdateFeatureModule module;
+
+  private final c_2<AppUpdateStateMachine> stateMachineProvider;
+
+  @Override
+  public StoreFlowViewModel get() {
+    // The state machine provider is resolved on every call. Whether ViewModels share one state
+    // machine depends on that provider, not on this class.
+    return provideAppUpdateViewModel$application_prodRelease(module, stateMachineProvider.get());
+  }
+
+  public AppUpdateFeatureModule_ProvideAppUpdateViewModel$application_prodReleaseFactory(
+      AppUpdateFeatureModule module, c_2<AppUpdateStateMachine> stateMachineProvider) {
+    this.module = module;
+    this.stateMachineProvider = stateMachineProvider;
+  }
+
+  public static AppUpdateFeatureModule_ProvideAppUpdateViewModel$application_prodReleaseFactory create(
+      AppUpdateFeatureModule module, c_2<AppUpdateStateMachine> stateMachineProvider) {
+    return new AppUpdateFeatureModule_ProvideAppUpdateViewModel$application_prodReleaseFactory(module, stateMachineProvider);
+  }
+
+  public static StoreFlowViewModel provideAppUpdateViewModel$application_prodRelease(
+      AppUpdateFeatureModule module, AppUpdateStateMachine stateMachine) {
+    return Preconditions.f(module.provideAppUpdateViewModel$application_prodRelease(stateMachine));
+  }
+}

@@ -1,0 +1,55 @@
+package de.valratra.android.testing;
+
+import de.valratra.android.booking.storage.room.model.roomentities.ReservationMenu;
+
+import x10.c_2;
+
+/**
+ * Test builder that sets fields on one ReservationMenu. build returns that same instance, so
+ * with-calls made after build still change the returned object.
+ */
+public class ReservationMenuBuilder {
+
+    private final ReservationMenu reservationMenu;
+
+    private ReservationMenuBuilder(ReservationMenu reservationMenu) {
+        this.reservationMenu = reservationMenu;
+    }
+
+    public static ReservationMenuBuilder newReservationMenu() {
+        ReservationMenu reservationMenu = new ReservationMenu();
+        return new ReservationMenuBuilder(reservationMenu);
+    }
+
+    public ReservationMenu build() {
+        return reservationMenu;
+    }
+
+    /**
+     * createdAt must not be null, because l() is called on it before the value is stored.
+     */
+    public ReservationMenuBuilder withCreatedAt(c_2 createdAt) {
+        reservationMenu.setCreatedAt(createdAt.l());
+        return this;
+    }
+
+    public ReservationMenuBuilder withDeletedAt(c_2 deletedAt) {
+        reservationMenu.setDeletedAt(deletedAt.l());
+        return this;
+    }
+
+    public ReservationMenuBuilder withReservationId(String reservationId) {
+        reservationMenu.setReservationId(reservationId);
+        return this;
+    }
+
+    public ReservationMenuBuilder withUpdatedAt(c_2 dateTime) {
+        reservationMenu.setUpdatedAt(dateTime.l());
+        return this;
+    }
+
+    public ReservationMenuBuilder withUuid(String uuid) {
+        reservationMenu.setUuid(uuid);
+        return this;
+    }
+}

@@ -1,0 +1,42 @@
+package de.valratra.android.testing;
+
+import de.valratra.android.booking.storage.room.model.roomentities.Salutation;
+
+import x10.c_2;
+
+public class SalutationBuilder {
+
+    private final Salutation salutation;
+
+    private SalutationBuilder(Salutation salutation) {
+        this.salutation = salutation;
+    }
+
+    /**
+     * Name and sort order must be given up front; everything else comes from the with-calls.
+     */
+    public static SalutationBuilder newSalutation(String name, int sortOrder) {
+        Salutation salutation = new Salutation();
+        salutation.setName(name);
+        salutation.setSortOrder(sortOrder);
+        return new SalutationBuilder(salutation);
+    }
+
+    public Salutation build() {
+        return salutation;
+    }
+
+    /**
+     * deletedAt must not be null, because l() is called on it.
+     */
+    public SalutationBuilder withDeletedAt(c_2 deletedAt) {
+        salutation.setDeletedAt(deletedAt.l());
+        return this;
+    }
+
+    public SalutationBuilder withServerId(long serverId) {
+        salutation.setServerId(serverId);
+        return this;
+    }
+
+}

@@ -1,0 +1,21 @@
+package dialogs;
+
+import androidx.appcompat.app.e_2;
+
+import de.valratra.android.booking.analytics.events.enums.EventSource;
+
+/**
+ * Three show overloads; the shorter ones omit the callback, the style and the event source.
+ */
+public interface DialogDisplay
+{
+    void show( final e_2 activity );
+
+    void show( final e_2 activity,
+               final ResultCallback resultCallback );
+
+    void show( final e_2 activity,
+               final ResultCallback resultCallback,
+               final SyncErrorDialogStyle syncErrorDialogStyle,
+               final EventSource eventSource );
+}

@@ -1,0 +1,73 @@
+package greendao.customer
+
+import app.customer2.AttributeIds
+import app.customer2.CustomerTag
+import de.valratra.android.booking.storage.room.model.roomdao.AttributeOptionDao
+import mapping.toCustomerTagEntity
+import mapping.toCustomerTagModels
+import ss.b0_2
+import ss.d0_2
+import ss.k0_2
+
+class AttributeOptionGreenDaoDataSource(
+    private val attributeOptionDao: AttributeOptionDao
+) : AttributeOptionDataSource {
+
+    /**
+     * Emits once with whatever matches the ids when the result is subscribed, not when this method
+     * is called.
+     */
+    override fun observeByIds(ids: Set<AttributeIds>): b0_2<List<CustomerTag>> {
+        return b0_2.r1 {
+            loadByIdsOnSubscribe(ids, it)
+        }
+    }
+
+    override fun observeAll(): b0_2<List<CustomerTag>> {
+        return b0_2.r1 {
+            loadAllOnSubscribe(it)
+        }
+    }
+
+    override fun save(models: List<CustomerTag>): k0_2<List<CustomerTag>> {
+        return k0_2.i0 {
+            insertOrReplaceAll(models)
+        }
+    }
+
+    override fun count(): k0_2<Long> {
+        return k0_2.i0 {
+            countAll()
+        }
+    }
+
+    private fun countAll(): Long = attributeOptionDao.count.toLong()
+
+    private fun loadByIdsOnSubscribe(
+        ids: Set<AttributeIds>,
+        emitter: d0_2<List<CustomerTag>>
+    ) {
+        // Ids are passed as raw values, and because they come from a Set, no id is requested
+        // twice.
+        attributeOptionDao.getByIds(ids.map { it.value })
+            .toCustomerTagModels()
+            .let(emitter::onNext)
+    }
+
+    private fun loadAllOnSubscribe(emitter: d0_2<List<CustomerTag>>) {
+        attributeOptionDao.loadAll()
+            .toCustomerTagModels()
+            .let(emitter::onNext)
+    }
+
+    // Returns the models with the ids assigned by the DAO on insert
+    private fun insertOrReplaceAll(models: List<CustomerTag>) = models
+        .map { it.toCustomerTagEntity() }
+        .let { entities ->
+            attributeOptionDao.insertOrReplaceCustomerTags(entities)
+            // entities was built from models by map, so index i is the same tag in both. The id is
+            // read from the entity after the insert call.
+            models.mapIndexed { index, t -> t.copy(identity = t.identity.copy(localId = entities[index].id)) }
+        }
+
+}

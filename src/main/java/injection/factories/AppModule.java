@@ -1,0 +1,21 @@
+package injection.factories;
+
+import dagger.Module;
+import dagger.Provides;
+import formatting.PhoneNumberFormatterWrapper;
+import javax.inject.Singleton;
+import phone.PhoneNumberFormatter;
+
+@Module
+public final class AppModule {
+  /**
+   * Singleton scope makes the component keep one wrapper. The method itself builds a new formatter
+   * on each call.
+   */
+  @Singleton
+  @Provides
+  public @w10.d_2
+  PhoneNumberFormatterWrapper provideSessionStore() {
+    return new PhoneNumberFormatterWrapper(new PhoneNumberFormatter());
+  }
+}

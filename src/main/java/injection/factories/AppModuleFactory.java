@@ -1,0 +1,31 @@
+package injection.factories;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import formatting.PhoneNumberFormatterWrapper;
+
+@dagger.internal.e_2
+@dagger.internal.r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class AppModuleFactory implements Factory<PhoneNumberFormatterWrapper> {
+  public final AppModule module;
+
+  public AppModuleFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PhoneNumberFormatterWrapper get() {
+    // Each call builds a new wrapper and a new formatter. No instance is kept here.
+    return provide(module);
+  }
+
+  public static AppModuleFactory create(AppModule module) {
+    return new AppModuleFactory(module);
+  }
+
+  public static PhoneNumberFormatterWrapper provide(AppModule module) {
+    return Preconditions.f(module.provideSessionStore());
+  }
+}

@@ -1,0 +1,46 @@
+package injection.factories;
+
+import customer.CustomerSelector;
+import customer.SaveAndSelectCustomer;
+import customer.SaveCustomerUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
+@dagger.internal.e_2
+@dagger.internal.r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class CompositeFactory implements Factory<SaveAndSelectCustomer> {
+  public final RepositoryModule module;
+
+  public final Provider<SaveCustomerUseCase> firstProvider;
+
+  public final Provider<CustomerSelector> secondProvider;
+
+  public CompositeFactory(RepositoryModule module, Provider<SaveCustomerUseCase> firstProvider,
+      Provider<CustomerSelector> secondProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  @Override
+  public SaveAndSelectCustomer get() {
+    // Java evaluates these left to right, so the save use case is obtained before the selector.
+    return provide(module, firstProvider.get(), secondProvider.get());
+  }
+
+  public static CompositeFactory create(RepositoryModule module,
+      Provider<SaveCustomerUseCase> firstProvider, Provider<CustomerSelector> secondProvider) {
+    return new CompositeFactory(module, firstProvider, secondProvider);
+  }
+
+  /**
+   * The parameter order follows provideSaveAndSelectCustomer: use case first, selector second.
+   */
+  public static SaveAndSelectCustomer provide(RepositoryModule module,
+      SaveCustomerUseCase first, CustomerSelector second) {
+    return Preconditions.f(module.provideSaveAndSelectCustomer(first, second));
+  }
+}

@@ -1,0 +1,33 @@
+package injection.factories;
+
+import dagger.Module;
+import dagger.Provides;
+import javax.inject.Singleton;
+import app.validation.EmailValidatorWrapper;
+import app.validation.PhoneNumberValidatorWrapper;
+import validator.EmailValidator;
+import validator.PhoneNumberValidator;
+
+@Module
+public final class NetworkModule {
+  /**
+   * Builds a fresh EmailValidator on each call. Singleton scope makes the component keep one
+   * wrapper.
+   */
+  @Singleton
+  @Provides
+  public @w10.d_2
+  EmailValidatorWrapper provideRequestLogger() {
+    return new EmailValidatorWrapper(new EmailValidator());
+  }
+
+  /**
+   * Same pattern for phone numbers: a fresh validator per call, one wrapper kept per component.
+   */
+  @Singleton
+  @Provides
+  public @w10.d_2
+  PhoneNumberValidatorWrapper provideResponseParser() {
+    return new PhoneNumberValidatorWrapper(new PhoneNumberValidator());
+  }
+}

@@ -1,0 +1,37 @@
+package injection.factories;
+
+import customer.AvailableSalutations;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import app.dao.ItemQueryDao;
+import javax.inject.Provider;
+
+@dagger.internal.e_2
+@dagger.internal.r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class RepositoryCFactory implements Factory<AvailableSalutations> {
+  public final RepositoryModule module;
+
+  public final Provider<ItemQueryDao> sourceProvider;
+
+  public RepositoryCFactory(RepositoryModule module, Provider<ItemQueryDao> sourceProvider) {
+    this.module = module;
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public AvailableSalutations get() {
+    // Nothing is cached: each call fetches the DAO and builds through the module anew.
+    return provide(module, sourceProvider.get());
+  }
+
+  public static RepositoryCFactory create(RepositoryModule module,
+      Provider<ItemQueryDao> sourceProvider) {
+    return new RepositoryCFactory(module, sourceProvider);
+  }
+
+  public static AvailableSalutations provide(RepositoryModule module, ItemQueryDao source) {
+    return Preconditions.f(module.provideAvailableSalutations(source));
+  }
+}
