@@ -6,7 +6,7 @@ import de.valratra.android.booking.analytics.events.enums.EventAction
 import de.valratra.android.booking.analytics.events.enums.EventTarget
 import de.valratra.android.booking.analytics.events.enums.EventTarget.GUEST_PROFILE_CREATE
 import de.valratra.android.booking.analytics.events.enums.EventTarget.GUEST_PROFILE_EDIT
-import x10.t_2
+import org.joda.time.LocalDate
 
 sealed class GuestEditProfileEvent(action: EventAction, target: EventTarget) :
     AbstractAnalyticsEvent(target, action) {
@@ -182,7 +182,7 @@ sealed class GuestEditProfileEvent(action: EventAction, target: EventTarget) :
                     }
                 }
 
-            fun setBirthday(old: t_2?, updated: t_2?) =
+            fun setBirthday(old: LocalDate?, updated: LocalDate?) =
                 apply {
                     compareValues(old, updated).let {
                         if (it.isChange()) fieldValues += BIRTHDAY to it.value

@@ -1,8 +1,8 @@
 package annotations
 
-import constants.ConstantValue
-import descriptors.PropertyDescriptor
-import javastructure.JavaField
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField
 
 interface AnnotationValueResolver {
 

@@ -1,16 +1,16 @@
 package annotations
 
-import constants.ConstantValue
-import constants.StringValue
-import javastructure.JavaAnnotation
-import lazyjava.LazyContext
-import names.Name
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.name.Name
 import sources.AnnotationSources
 import storage.getValue
 
 internal class DeprecatedAnnotationDescriptor(
    annotation: JavaAnnotation?,
-   c: LazyContext
+   c: LazyJavaResolverContext
 ) : AbstractAnnotationDescriptor(c, annotation, AnnotationSources.Kinds.NO_SOURCE) {
 
    /**

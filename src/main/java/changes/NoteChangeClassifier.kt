@@ -2,24 +2,24 @@ package changes
 
 import changeevents.NoteChangeOutcome
 import changeevents.NoteChangeType
-import gender.DialogOperation
+import app.customer.action.DialogAction
 
-class NoteChangeClassifier : (DialogOperation, String, String) -> NoteChangeOutcome.Action {
+class NoteChangeClassifier : (DialogAction, String, String) -> NoteChangeOutcome.Action {
    override fun invoke(
-      dialogOperation: DialogOperation,
+      dialogOperation: DialogAction,
       oldNote: String,
       updatedNote: String
    ): NoteChangeOutcome.Action {
       // The change type is computed once and carried by every action, whatever the operation.
       val changeType: NoteChangeType = classifyNoteChange(oldNote, updatedNote)
       return when (dialogOperation) {
-         DialogOperation.SAVE -> NoteChangeOutcome.Action.Save(type = changeType)
+         DialogAction.SAVE -> NoteChangeOutcome.Action.Save(type = changeType)
          // A discardable change gives Cancel, and anything else gives Discard.
-         DialogOperation.DISCARD_OR_CANCEL ->
+         DialogAction.DISCARD_OR_CANCEL ->
             if (isDiscardable(changeType, oldNote, updatedNote))
                NoteChangeOutcome.Action.Cancel(type = changeType)
             else NoteChangeOutcome.Action.Discard(type = changeType)
-         DialogOperation.DISMISS -> NoteChangeOutcome.Action.Dismiss(type = changeType)
+         DialogAction.DISMISS -> NoteChangeOutcome.Action.Dismiss(type = changeType)
       }
    }
 

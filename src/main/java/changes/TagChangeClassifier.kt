@@ -1,25 +1,25 @@
 package changes
 
-import app.customer2.AttributeIds
+import app.customer2.CustomerTagId
 import changeevents.TagAction
 import changeevents.TagChangeOutcome
 import changeevents.TagChangeType
-import gender.DialogOperation
+import app.customer.action.DialogAction
 
-class TagChangeClassifier : (DialogOperation, Set<AttributeIds>, Set<AttributeIds>) -> TagChangeOutcome.Result {
+class TagChangeClassifier : (DialogAction, Set<CustomerTagId>, Set<CustomerTagId>) -> TagChangeOutcome.Result {
    override fun invoke(
-      op: DialogOperation,
-      oldTags: Set<AttributeIds>,
-      updateTags: Set<AttributeIds>
+      op: DialogAction,
+      oldTags: Set<CustomerTagId>,
+      updateTags: Set<CustomerTagId>
    ): TagChangeOutcome.Result {
       // Examples: {1} to {1,2} is ADDED, {1,2} to {1} is REMOVED, {} to {} is NOTHING, and {1} to
       // {2} is ADDED_AND_REMOVED.
       val changeType: TagChangeType = classifyTagChange(oldTags, updateTags)
       val action: TagAction =
          when (op) {
-            DialogOperation.SAVE -> TagAction.SAVE
-            DialogOperation.DISMISS -> TagAction.OUT_OF_BOX
-            DialogOperation.DISCARD_OR_CANCEL ->
+            DialogAction.SAVE -> TagAction.SAVE
+            DialogAction.DISMISS -> TagAction.OUT_OF_BOX
+            DialogAction.DISCARD_OR_CANCEL ->
                if (oldTags == updateTags) TagAction.CANCEL else TagAction.DISCARD
          }
       // SAVE counts the tags kept, and any other operation counts the original tags. So {1,2} to
@@ -34,12 +34,12 @@ class TagChangeClassifier : (DialogOperation, Set<AttributeIds>, Set<AttributeId
    }
 
    fun countAffectedTags(
-      operation: DialogOperation,
-      oldTags: Set<AttributeIds>,
-      updateTags: Set<AttributeIds>
-   ): Int = if (operation == DialogOperation.SAVE) updateTags.size else oldTags.size
+      operation: DialogAction,
+      oldTags: Set<CustomerTagId>,
+      updateTags: Set<CustomerTagId>
+   ): Int = if (operation == DialogAction.SAVE) updateTags.size else oldTags.size
 
-   fun classifyTagChange(oldTags: Set<AttributeIds>, updateTags: Set<AttributeIds>): TagChangeType =
+   fun classifyTagChange(oldTags: Set<CustomerTagId>, updateTags: Set<CustomerTagId>): TagChangeType =
       when {
          // Equal sets fail the size check here and fall through to NOTHING.
          updateTags.containsAll(oldTags) && updateTags.size > oldTags.size -> TagChangeType.ADDED

@@ -1,13 +1,13 @@
 package customer2
 
 import app.checkbox.CheckBoxMode
-import app.checkbox.CheckBoxState
+import app.state.CheckBoxState
 import app.checkbox.CheckBoxValue
-import app.checkbox.VisibleState
+import app.state.VisibleState
 import app.customer2.Address
 import app.customer2.CustomerId
 import app.input.InputFieldState
-import x10.t_2
+import org.joda.time.LocalDate
 
 import java.util.UUID
 
@@ -24,7 +24,7 @@ data class CustomerViewState(
         val email: InputFieldState<String> = InputFieldState(""),
         val hasNewsletter: CheckBoxState = VisibleState(CheckBoxMode.Default, CheckBoxValue.Default),
         val address: Address = Address(),
-        val birthday: t_2? = null,
+        val birthday: LocalDate? = null,
         val gender: String = "",
         val companyName: String = ""
 )

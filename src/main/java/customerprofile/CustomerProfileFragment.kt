@@ -36,13 +36,12 @@ import com.vellanor.ba.presentation.common.widget.phonenumbers.editlist.EditPhon
 
 import customer2.CustomerViewState
 
-import gu.e0_2
 
 import javax.inject.Inject
 
-import di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
-import app.R
+import de.valratra.android.booking.merchant.R
 
 class CustomerProfileFragment : ToolbarDialogFragment() {
 
@@ -87,7 +86,7 @@ class CustomerProfileFragment : ToolbarDialogFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         viewModel.initialize(
             isNewCustomer = args.isNewCustomer,
             customerSelection = args.customerSelection
@@ -182,7 +181,7 @@ class CustomerProfileFragment : ToolbarDialogFragment() {
         lastNameInputField.setRequiredText(lastNameValue)
         firstNameInputField.setOptionalText(firstNameValue)
         salutationTextView.setTextIfChanged(salutationValue)
-        editPhoneNumbersView.setPhoneNumbers(e0_2.Q5(phoneNumbersValue))
+        editPhoneNumbersView.setPhoneNumbers(phoneNumbersValue.toMutableList())
         emailInputField.setRequiredText(emailValue)
         newsletterCheckBox.syncState(hasNewsletterValue)
         // The image follows the checkbox only when a new view state arrives. Checking the box just

@@ -1,10 +1,10 @@
 package customerprofile
 
 import com.vellanor.ba.presentation.common.widget.datepicker.DateInputFieldView
-import x10.t_2
+import org.joda.time.LocalDate
 
 // Sets the value without notifying the after-value-changed listener.
-fun DateInputFieldView.setValueSilently(value: t_2?) {
+fun DateInputFieldView.setValueSilently(value: LocalDate?) {
     // Equal values are not rewritten; the saved listener is put back afterwards, so later edits
     // notify it again.
     if (value != this.value) {

@@ -1,7 +1,7 @@
 package customerprofile
 
 import com.vellanor.ba.presentation.common.widget.input.InputFieldView
-import inputfield.InputFieldState
+import app.input.InputFieldState
 
 /**
  * If value, error or checkmark differs, all three are reapplied; the value change does not reach
@@ -12,7 +12,7 @@ fun InputFieldView.setState(newState: InputFieldState<String>) {
     if (newState != currentState) {
         this.setValueSilently(newState.value)
         this.error = newState.error
-        this.checkmark = newState.checkmark
+        this.checkmark = newState.isValid
     }
 }
 

@@ -1,6 +1,6 @@
 package dialogs;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.valratra.android.booking.analytics.events.enums.EventSource;
 
@@ -9,12 +9,12 @@ import de.valratra.android.booking.analytics.events.enums.EventSource;
  */
 public interface DialogDisplay
 {
-    void show( final e_2 activity );
+    void show( final AppCompatActivity activity );
 
-    void show( final e_2 activity,
+    void show( final AppCompatActivity activity,
                final ResultCallback resultCallback );
 
-    void show( final e_2 activity,
+    void show( final AppCompatActivity activity,
                final ResultCallback resultCallback,
                final SyncErrorDialogStyle syncErrorDialogStyle,
                final EventSource eventSource );

@@ -1,6 +1,6 @@
 package evtenex
 
-import app.customer2.AttributeIds
+import app.customer2.CustomerTagId
 import app.customer2.CustomerTag
 import app.tags.EvteNex
 
@@ -8,4 +8,4 @@ import app.tags.EvteNex
  * Throws NumberFormatException for a non-numeric id. The selected flag is dropped.
  */
 fun Iterable<EvteNex>.toSelectableTags(): List<CustomerTag> =
-    map { CustomerTag(AttributeIds(it.idValue.toLong()), it.labelValue) }
+    map { CustomerTag(CustomerTagId(it.id.toLong()), it.label) }

@@ -8,7 +8,7 @@ import app.tags.EvteNex
  */
 fun CustomerTag.toEvteNex(selected: Boolean): EvteNex =
     EvteNex(
-        idValue = idValue.toString(),
-        labelValue = nameValue,
-        selectedValue = selected,
+        id = id.value.toString(),
+        label = name,
+        selected = selected,
     )

@@ -1,6 +1,6 @@
 package io;
 
-import app.customer2.Customer2;
+import app.customer2.Customer;
 import app.customer2.CustomerId;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,41 +8,41 @@ import dagger.internal.ScopeMetadata;
 import datasource.CustomerDataSource;
 import java.util.List;
 import app.operation.CachedByIdsOperation;
-import ss.b0_2;
+import io.reactivex.Observable;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProvideCallFactory implements Factory<CachedByIdsOperation<CustomerId, Customer2>> {
+public final class ProvideCallFactory implements Factory<CachedByIdsOperation<CustomerId, Customer>> {
   public final CoreModule module;
 
-  public final du.c_2<qo.a_2<String, b0_2<List<Customer2>>>> keyedListProvider;
+  public final javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider;
 
-  public final du.c_2<CustomerDataSource> sourceProvider;
+  public final javax.inject.Provider<CustomerDataSource> sourceProvider;
 
   public ProvideCallFactory(CoreModule module,
-      du.c_2<qo.a_2<String, b0_2<List<Customer2>>>> keyedListProvider,
-      du.c_2<CustomerDataSource> sourceProvider) {
+      javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider,
+      javax.inject.Provider<CustomerDataSource> sourceProvider) {
     this.module = module;
     this.keyedListProvider = keyedListProvider;
     this.sourceProvider = sourceProvider;
   }
 
   @Override
-  public CachedByIdsOperation<CustomerId, Customer2> get() {
+  public CachedByIdsOperation<CustomerId, Customer> get() {
     // The keyed list resolves before the data source, by Java's left-to-right argument order.
     // Nothing is cached here; every get() call reaches the module again.
     return provideCall(module, keyedListProvider.get(), sourceProvider.get());
   }
 
   public static ProvideCallFactory create(CoreModule module,
-      du.c_2<qo.a_2<String, b0_2<List<Customer2>>>> keyedListProvider,
-      du.c_2<CustomerDataSource> sourceProvider) {
+      javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider,
+      javax.inject.Provider<CustomerDataSource> sourceProvider) {
     return new ProvideCallFactory(module, keyedListProvider, sourceProvider);
   }
 
-  public static CachedByIdsOperation<CustomerId, Customer2> provideCall(CoreModule module,
-      qo.a_2<String, b0_2<List<Customer2>>> keyedList, CustomerDataSource source) {
+  public static CachedByIdsOperation<CustomerId, Customer> provideCall(CoreModule module,
+      qo.a_2<String, Observable<List<Customer>>> keyedList, CustomerDataSource source) {
     return Preconditions.f(module.provideCall(keyedList, source));
   }
 }

@@ -1,16 +1,16 @@
 package io;
 
-import app.customer2.CustomerKpi2;
+import app.customer2.CustomerKpi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import java.util.List;
-import ss.b0_2;
+import io.reactivex.Observable;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProvideDescriptorListFactory implements Factory<qo.a_2<String, b0_2<List<CustomerKpi2>>>> {
+public final class ProvideDescriptorListFactory implements Factory<qo.a_2<String, Observable<List<CustomerKpi>>>> {
   public final CoreModule module;
 
   public ProvideDescriptorListFactory(CoreModule module) {
@@ -18,7 +18,7 @@ public final class ProvideDescriptorListFactory implements Factory<qo.a_2<String
   }
 
   @Override
-  public qo.a_2<String, b0_2<List<CustomerKpi2>>> get() {
+  public qo.a_2<String, Observable<List<CustomerKpi>>> get() {
     return provideDescriptorList(module);
   }
 
@@ -26,7 +26,7 @@ public final class ProvideDescriptorListFactory implements Factory<qo.a_2<String
     return new ProvideDescriptorListFactory(module);
   }
 
-  public static qo.a_2<String, b0_2<List<CustomerKpi2>>> provideDescriptorList(CoreModule module) {
+  public static qo.a_2<String, Observable<List<CustomerKpi>>> provideDescriptorList(CoreModule module) {
     return Preconditions.f(module.provideDescriptorList());
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import java.util.List;
-import ss.b0_2;
+import io.reactivex.Observable;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProvideGroupListFactory implements Factory<qo.a_2<String, b0_2<List<CustomerTag>>>> {
+public final class ProvideGroupListFactory implements Factory<qo.a_2<String, Observable<List<CustomerTag>>>> {
   public final CoreModule module;
 
   public ProvideGroupListFactory(CoreModule module) {
@@ -18,7 +18,7 @@ public final class ProvideGroupListFactory implements Factory<qo.a_2<String, b0_
   }
 
   @Override
-  public qo.a_2<String, b0_2<List<CustomerTag>>> get() {
+  public qo.a_2<String, Observable<List<CustomerTag>>> get() {
     return provideGroupList(module);
   }
 
@@ -26,7 +26,7 @@ public final class ProvideGroupListFactory implements Factory<qo.a_2<String, b0_
     return new ProvideGroupListFactory(module);
   }
 
-  public static qo.a_2<String, b0_2<List<CustomerTag>>> provideGroupList(CoreModule module) {
+  public static qo.a_2<String, Observable<List<CustomerTag>>> provideGroupList(CoreModule module) {
     return Preconditions.f(module.provideGroupList());
   }
 }

@@ -1,16 +1,16 @@
 package io;
 
-import app.customer2.Salutation2;
+import app.customer2.Salutation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import java.util.List;
-import ss.b0_2;
+import io.reactivex.Observable;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProvideItemListFactory implements Factory<qo.a_2<String, b0_2<List<Salutation2>>>> {
+public final class ProvideItemListFactory implements Factory<qo.a_2<String, Observable<List<Salutation>>>> {
   public final CoreModule module;
 
   public ProvideItemListFactory(CoreModule module) {
@@ -18,7 +18,7 @@ public final class ProvideItemListFactory implements Factory<qo.a_2<String, b0_2
   }
 
   @Override
-  public qo.a_2<String, b0_2<List<Salutation2>>> get() {
+  public qo.a_2<String, Observable<List<Salutation>>> get() {
     return provideItemList(module);
   }
 
@@ -26,7 +26,7 @@ public final class ProvideItemListFactory implements Factory<qo.a_2<String, b0_2
     return new ProvideItemListFactory(module);
   }
 
-  public static qo.a_2<String, b0_2<List<Salutation2>>> provideItemList(CoreModule module) {
+  public static qo.a_2<String, Observable<List<Salutation>>> provideItemList(CoreModule module) {
     return Preconditions.f(module.provideItemList());
   }
 }

@@ -7,16 +7,16 @@ import merchant.MerchantSource;
 import model.Merchant;
 import app.operation.ModelProvider;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ProvideLoaderFactory implements Factory<ModelProvider<Merchant>> {
   public final ServiceModule2 module;
 
-  public final du.c_2<MerchantSource> sourceProvider;
+  public final javax.inject.Provider<MerchantSource> sourceProvider;
 
   public ProvideLoaderFactory(ServiceModule2 module,
-      du.c_2<MerchantSource> sourceProvider) {
+      javax.inject.Provider<MerchantSource> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -29,7 +29,7 @@ public final class ProvideLoaderFactory implements Factory<ModelProvider<Merchan
   }
 
   public static ProvideLoaderFactory create(ServiceModule2 module,
-      du.c_2<MerchantSource> sourceProvider) {
+      javax.inject.Provider<MerchantSource> sourceProvider) {
     return new ProvideLoaderFactory(module, sourceProvider);
   }
 

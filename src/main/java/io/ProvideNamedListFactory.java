@@ -1,16 +1,16 @@
 package io;
 
-import app.customer2.Customer2;
+import app.customer2.Customer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import java.util.List;
-import ss.b0_2;
+import io.reactivex.Observable;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProvideNamedListFactory implements Factory<qo.a_2<String, b0_2<List<Customer2>>>> {
+public final class ProvideNamedListFactory implements Factory<qo.a_2<String, Observable<List<Customer>>>> {
   public final CoreModule module;
 
   public ProvideNamedListFactory(CoreModule module) {
@@ -18,7 +18,7 @@ public final class ProvideNamedListFactory implements Factory<qo.a_2<String, b0_
   }
 
   @Override
-  public qo.a_2<String, b0_2<List<Customer2>>> get() {
+  public qo.a_2<String, Observable<List<Customer>>> get() {
     return provideNamedList(module);
   }
 
@@ -26,7 +26,7 @@ public final class ProvideNamedListFactory implements Factory<qo.a_2<String, b0_
     return new ProvideNamedListFactory(module);
   }
 
-  public static qo.a_2<String, b0_2<List<Customer2>>> provideNamedList(CoreModule module) {
+  public static qo.a_2<String, Observable<List<Customer>>> provideNamedList(CoreModule module) {
     return Preconditions.f(module.provideNamedList());
   }
 }

@@ -6,16 +6,16 @@ import dagger.internal.ScopeMetadata;
 import app.transaction.TransactionProvider;
 import app.transaction.TransactionRunner;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ProvideRepositoryFactory implements Factory<TransactionRunner> {
   public final CoreModule module;
 
-  public final du.c_2<TransactionProvider> handlerProvider;
+  public final javax.inject.Provider<TransactionProvider> handlerProvider;
 
   public ProvideRepositoryFactory(CoreModule module,
-      du.c_2<TransactionProvider> handlerProvider) {
+      javax.inject.Provider<TransactionProvider> handlerProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
   }
@@ -26,7 +26,7 @@ public final class ProvideRepositoryFactory implements Factory<TransactionRunner
   }
 
   public static ProvideRepositoryFactory create(CoreModule module,
-      du.c_2<TransactionProvider> handlerProvider) {
+      javax.inject.Provider<TransactionProvider> handlerProvider) {
     return new ProvideRepositoryFactory(module, handlerProvider);
   }
 

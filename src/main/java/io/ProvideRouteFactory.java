@@ -1,6 +1,6 @@
 package io;
 
-import app.customer2.AttributeIds;
+import app.customer2.CustomerTagId;
 import app.customer2.CustomerTag;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,41 +8,41 @@ import dagger.internal.ScopeMetadata;
 import datasource.CustomerAttributeSource;
 import java.util.List;
 import app.operation.CachedFetchAllOperation;
-import ss.b0_2;
+import io.reactivex.Observable;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProvideRouteFactory implements Factory<CachedFetchAllOperation<AttributeIds, CustomerTag>> {
+public final class ProvideRouteFactory implements Factory<CachedFetchAllOperation<CustomerTagId, CustomerTag>> {
   public final CoreModule module;
 
-  public final du.c_2<qo.a_2<String, b0_2<List<CustomerTag>>>> keyedListProvider;
+  public final javax.inject.Provider<qo.a_2<String, Observable<List<CustomerTag>>>> keyedListProvider;
 
-  public final du.c_2<CustomerAttributeSource> sourceProvider;
+  public final javax.inject.Provider<CustomerAttributeSource> sourceProvider;
 
   public ProvideRouteFactory(CoreModule module,
-      du.c_2<qo.a_2<String, b0_2<List<CustomerTag>>>> keyedListProvider,
-      du.c_2<CustomerAttributeSource> sourceProvider) {
+      javax.inject.Provider<qo.a_2<String, Observable<List<CustomerTag>>>> keyedListProvider,
+      javax.inject.Provider<CustomerAttributeSource> sourceProvider) {
     this.module = module;
     this.keyedListProvider = keyedListProvider;
     this.sourceProvider = sourceProvider;
   }
 
   @Override
-  public CachedFetchAllOperation<AttributeIds, CustomerTag> get() {
+  public CachedFetchAllOperation<CustomerTagId, CustomerTag> get() {
     // Arguments resolve left to right: keyed tag list first, then attribute source. The factory
     // holds no instance, so each call goes back to the module.
     return provideRoute(module, keyedListProvider.get(), sourceProvider.get());
   }
 
   public static ProvideRouteFactory create(CoreModule module,
-      du.c_2<qo.a_2<String, b0_2<List<CustomerTag>>>> keyedListProvider,
-      du.c_2<CustomerAttributeSource> sourceProvider) {
+      javax.inject.Provider<qo.a_2<String, Observable<List<CustomerTag>>>> keyedListProvider,
+      javax.inject.Provider<CustomerAttributeSource> sourceProvider) {
     return new ProvideRouteFactory(module, keyedListProvider, sourceProvider);
   }
 
-  public static CachedFetchAllOperation<AttributeIds, CustomerTag> provideRoute(CoreModule module,
-      qo.a_2<String, b0_2<List<CustomerTag>>> keyedList, CustomerAttributeSource source) {
+  public static CachedFetchAllOperation<CustomerTagId, CustomerTag> provideRoute(CoreModule module,
+      qo.a_2<String, Observable<List<CustomerTag>>> keyedList, CustomerAttributeSource source) {
     return Preconditions.f(module.provideRoute(keyedList, source));
   }
 }

@@ -1,47 +1,47 @@
 package io;
 
 import cache.ClearAllSource;
-import app.customer2.Customer2;
+import app.customer2.Customer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import datasource.CustomerDataSource;
 import java.util.List;
-import ss.b0_2;
+import io.reactivex.Observable;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProvideSessionFactory implements Factory<ClearAllSource<Customer2>> {
+public final class ProvideSessionFactory implements Factory<ClearAllSource<Customer>> {
   public final CoreModule module;
 
-  public final du.c_2<qo.a_2<String, b0_2<List<Customer2>>>> keyedListProvider;
+  public final javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider;
 
-  public final du.c_2<CustomerDataSource> sourceProvider;
+  public final javax.inject.Provider<CustomerDataSource> sourceProvider;
 
   public ProvideSessionFactory(CoreModule module,
-      du.c_2<qo.a_2<String, b0_2<List<Customer2>>>> keyedListProvider,
-      du.c_2<CustomerDataSource> sourceProvider) {
+      javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider,
+      javax.inject.Provider<CustomerDataSource> sourceProvider) {
     this.module = module;
     this.keyedListProvider = keyedListProvider;
     this.sourceProvider = sourceProvider;
   }
 
   @Override
-  public ClearAllSource<Customer2> get() {
+  public ClearAllSource<Customer> get() {
     // Java evaluates arguments left to right, so the keyed list is resolved before the data
     // source. Keep that order in mind if either provider has side effects.
     return provideSession(module, keyedListProvider.get(), sourceProvider.get());
   }
 
   public static ProvideSessionFactory create(CoreModule module,
-      du.c_2<qo.a_2<String, b0_2<List<Customer2>>>> keyedListProvider,
-      du.c_2<CustomerDataSource> sourceProvider) {
+      javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider,
+      javax.inject.Provider<CustomerDataSource> sourceProvider) {
     return new ProvideSessionFactory(module, keyedListProvider, sourceProvider);
   }
 
-  public static ClearAllSource<Customer2> provideSession(CoreModule module,
-      qo.a_2<String, b0_2<List<Customer2>>> keyedList, CustomerDataSource source) {
+  public static ClearAllSource<Customer> provideSession(CoreModule module,
+      qo.a_2<String, Observable<List<Customer>>> keyedList, CustomerDataSource source) {
     return Preconditions.f(module.provideSession(keyedList, source));
   }
 }

@@ -1,6 +1,6 @@
 package io;
 
-import app.customer2.Salutation2;
+import app.customer2.Salutation;
 import app.customer2.SalutationId;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,41 +8,41 @@ import dagger.internal.ScopeMetadata;
 import datasource.SalutationSource;
 import java.util.List;
 import app.operation.CachedFetchAllOperation;
-import ss.b0_2;
+import io.reactivex.Observable;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProvideTransportFactory implements Factory<CachedFetchAllOperation<SalutationId, Salutation2>> {
+public final class ProvideTransportFactory implements Factory<CachedFetchAllOperation<SalutationId, Salutation>> {
   public final CoreModule module;
 
-  public final du.c_2<qo.a_2<String, b0_2<List<Salutation2>>>> keyedListProvider;
+  public final javax.inject.Provider<qo.a_2<String, Observable<List<Salutation>>>> keyedListProvider;
 
-  public final du.c_2<SalutationSource> sourceProvider;
+  public final javax.inject.Provider<SalutationSource> sourceProvider;
 
   public ProvideTransportFactory(CoreModule module,
-      du.c_2<qo.a_2<String, b0_2<List<Salutation2>>>> keyedListProvider,
-      du.c_2<SalutationSource> sourceProvider) {
+      javax.inject.Provider<qo.a_2<String, Observable<List<Salutation>>>> keyedListProvider,
+      javax.inject.Provider<SalutationSource> sourceProvider) {
     this.module = module;
     this.keyedListProvider = keyedListProvider;
     this.sourceProvider = sourceProvider;
   }
 
   @Override
-  public CachedFetchAllOperation<SalutationId, Salutation2> get() {
+  public CachedFetchAllOperation<SalutationId, Salutation> get() {
     // Arguments resolve left to right: keyed salutation list, then salutation source. Nothing is
     // stored, so each get() call asks the module again.
     return provideTransport(module, keyedListProvider.get(), sourceProvider.get());
   }
 
   public static ProvideTransportFactory create(CoreModule module,
-      du.c_2<qo.a_2<String, b0_2<List<Salutation2>>>> keyedListProvider,
-      du.c_2<SalutationSource> sourceProvider) {
+      javax.inject.Provider<qo.a_2<String, Observable<List<Salutation>>>> keyedListProvider,
+      javax.inject.Provider<SalutationSource> sourceProvider) {
     return new ProvideTransportFactory(module, keyedListProvider, sourceProvider);
   }
 
-  public static CachedFetchAllOperation<SalutationId, Salutation2> provideTransport(
-      CoreModule module, qo.a_2<String, b0_2<List<Salutation2>>> keyedList,
+  public static CachedFetchAllOperation<SalutationId, Salutation> provideTransport(
+      CoreModule module, qo.a_2<String, Observable<List<Salutation>>> keyedList,
       SalutationSource source) {
     return Preconditions.f(module.provideTransport(keyedList, source));
   }

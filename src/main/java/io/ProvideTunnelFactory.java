@@ -1,48 +1,48 @@
 package io;
 
 import app.customer2.CustomerId;
-import app.customer2.CustomerKpi2;
+import app.customer2.CustomerKpi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import datasource.CustomerKpiSource;
 import java.util.List;
 import app.operation.CachedByIdsOperation;
-import ss.b0_2;
+import io.reactivex.Observable;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProvideTunnelFactory implements Factory<CachedByIdsOperation<CustomerId, CustomerKpi2>> {
+public final class ProvideTunnelFactory implements Factory<CachedByIdsOperation<CustomerId, CustomerKpi>> {
   public final CoreModule module;
 
-  public final du.c_2<qo.a_2<String, b0_2<List<CustomerKpi2>>>> keyedListProvider;
+  public final javax.inject.Provider<qo.a_2<String, Observable<List<CustomerKpi>>>> keyedListProvider;
 
-  public final du.c_2<CustomerKpiSource> sourceProvider;
+  public final javax.inject.Provider<CustomerKpiSource> sourceProvider;
 
   public ProvideTunnelFactory(CoreModule module,
-      du.c_2<qo.a_2<String, b0_2<List<CustomerKpi2>>>> keyedListProvider,
-      du.c_2<CustomerKpiSource> sourceProvider) {
+      javax.inject.Provider<qo.a_2<String, Observable<List<CustomerKpi>>>> keyedListProvider,
+      javax.inject.Provider<CustomerKpiSource> sourceProvider) {
     this.module = module;
     this.keyedListProvider = keyedListProvider;
     this.sourceProvider = sourceProvider;
   }
 
   @Override
-  public CachedByIdsOperation<CustomerId, CustomerKpi2> get() {
+  public CachedByIdsOperation<CustomerId, CustomerKpi> get() {
     // The keyed KPI list resolves before the KPI source, by Java's left-to-right argument order.
     // No result is stored, so every call reaches the module again.
     return provideTunnel(module, keyedListProvider.get(), sourceProvider.get());
   }
 
   public static ProvideTunnelFactory create(CoreModule module,
-      du.c_2<qo.a_2<String, b0_2<List<CustomerKpi2>>>> keyedListProvider,
-      du.c_2<CustomerKpiSource> sourceProvider) {
+      javax.inject.Provider<qo.a_2<String, Observable<List<CustomerKpi>>>> keyedListProvider,
+      javax.inject.Provider<CustomerKpiSource> sourceProvider) {
     return new ProvideTunnelFactory(module, keyedListProvider, sourceProvider);
   }
 
-  public static CachedByIdsOperation<CustomerId, CustomerKpi2> provideTunnel(CoreModule module,
-      qo.a_2<String, b0_2<List<CustomerKpi2>>> keyedList, CustomerKpiSource source) {
+  public static CachedByIdsOperation<CustomerId, CustomerKpi> provideTunnel(CoreModule module,
+      qo.a_2<String, Observable<List<CustomerKpi>>> keyedList, CustomerKpiSource source) {
     return Preconditions.f(module.provideTunnel(keyedList, source));
   }
 }

@@ -12,14 +12,14 @@ import de.valratra.android.booking.util.Iso3ToIso2CountryCodeMapper
 
 import java.util.Locale
 
-import ss.k0_2
+import io.reactivex.Single
 
 class MerchantPreferencesDataSource(
     private val settingsDao: ISettingsDao
 ) : MerchantProvider {
 
-    override fun get(): k0_2<Merchant> {
-        return k0_2.i0 { settingsDao.getSettings().merchantAccount.toMerchant() }
+    override fun get(): Single<Merchant> {
+        return Single.i0 { settingsDao.getSettings().merchantAccount.toMerchant() }
     }
 
     /**

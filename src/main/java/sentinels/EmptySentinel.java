@@ -5,7 +5,7 @@ public final class EmptySentinel extends Sentinel
     /**
      * Shared instance, though the public constructor still allows creating others.
      */
-    @w10.d_2
+    @org.jetbrains.annotations.NotNull
     public static final EmptySentinel INSTANCE = new EmptySentinel();
 
     public EmptySentinel()

@@ -5,28 +5,28 @@ import de.valratra.android.booking.storage.function.SnapshotConverter
 import de.valratra.android.booking.storage.room.model.nonDao.IUuidBasedServerEntity
 import de.valratra.android.booking.storage.room.model.roomdao.SnapshotDao
 import mapping.toCustomerEntity
-import ss.b0_2
-import ss.c_2
-import yt.b_2
+import io.reactivex.Observable
+import io.reactivex.Completable
+import io.reactivex.subjects.BehaviorSubject
 
 class CustomerSnapshotGreenDaoDataSource(
     private val snapshotDao: SnapshotDao,
     private val snapshotConverter: SnapshotConverter
 ) : AnalyticsTracker2 {
 
-    private val customersSubject = b_2.o8<Customer>()
+    private val customersSubject = BehaviorSubject.o8<Customer>()
 
     /**
      * Rows are written before the last customer is emitted; an empty list writes nothing, and
      * last() then throws.
      */
     override fun save(models: List<Customer>) =
-        c_2.S {
+        Completable.S {
             insertAll(models.map { it.toCustomerEntity() })
             customersSubject.onNext(models.last())
         }
 
-    override fun getLast(): b0_2<Customer> = customersSubject
+    override fun getLast(): Observable<Customer> = customersSubject
 
     private fun insertAll(entity: List<IUuidBasedServerEntity>) {
         // Each entity is converted and written on its own, in list order.

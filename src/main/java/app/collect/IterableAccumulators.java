@@ -1,11 +1,11 @@
 package app.collect;
 
-import com.google.common.collect.f3_2;
-import com.google.common.collect.l3_2;
-import com.google.common.collect.x4_2;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Multimap;
 
-import fk.Predicate;
-import fk.Function;
+import com.google.common.base.Predicate;
+import com.google.common.base.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +29,7 @@ public final class IterableAccumulators {
 	// Guava collections
 	///////////////////////////////////////////////////
 	
-	public static <F, T, B extends f3_2.b_2<T>> B addMapped(final Iterable<F> iterable,  final Function<? super F, T> function, final B builder) {
+	public static <F, T, B extends ImmutableCollection.Builder<T>> B addMapped(final Iterable<F> iterable,  final Function<? super F, T> function, final B builder) {
 		// ArrayList and its subclasses are walked by index instead of an iterator. size() is read
 		// on every pass, so an element appended during the loop is also visited. Changes made
 		// during the loop do not raise ConcurrentModificationException, as the for-each path over
@@ -37,12 +37,12 @@ public final class IterableAccumulators {
 		if (iterable instanceof ArrayList) {
 			final List<F> list = (List<F>) iterable;
 			for (int i = 0; i < list.size(); i++) {
-				builder.a(function.apply(list.get(i)));
+				builder.add(function.apply(list.get(i)));
 			}
 		} else {
 			// Any other Iterable is read through its iterator, in the order it yields elements.
 			for (final F element : iterable) {
-				builder.a(function.apply(element));
+				builder.add(function.apply(element));
 			}
 		}
 
@@ -53,19 +53,19 @@ public final class IterableAccumulators {
 	 * Elements go to the builder unchanged and in source order; one rejected by the predicate is
 	 * never added.
 	 */
-	public static <E, B extends f3_2.b_2<E>> B addFiltered(final Iterable<E> iterable, final Predicate<? super E> predicate, final B builder) {
+	public static <E, B extends ImmutableCollection.Builder<E>> B addFiltered(final Iterable<E> iterable, final Predicate<? super E> predicate, final B builder) {
 		if (iterable instanceof ArrayList) {
 			final List<E> list = (List<E>) iterable;
 			for (int i = 0; i < list.size(); i++) {
 				final E element = list.get(i);
 				if (predicate.apply(element)) {
-					builder.a(element);
+					builder.add(element);
 				}
 			}
 		} else {
 			for (final E element : iterable) {
 				if (predicate.apply(element)) {
-					builder.a(element);
+					builder.add(element);
 				}
 			}
 		}
@@ -77,19 +77,19 @@ public final class IterableAccumulators {
 	 * The predicate is tested on the source element first. The function runs only for accepted
 	 * elements, so it need not handle rejected ones.
 	 */
-	public static <F, T, B extends f3_2.b_2<T>> B addFilteredMapped(final Iterable<F> iterable, final Predicate<? super F> predicate, final Function<? super F, T> function, final B builder) {
+	public static <F, T, B extends ImmutableCollection.Builder<T>> B addFilteredMapped(final Iterable<F> iterable, final Predicate<? super F> predicate, final Function<? super F, T> function, final B builder) {
 		if (iterable instanceof ArrayList) {
 			final List<F> list = (List<F>) iterable;
 			for (int i = 0; i < list.size(); i++) {
 				final F element = list.get(i);
 				if (predicate.apply(element)) {
-					builder.a(function.apply(element));
+					builder.add(function.apply(element));
 				}
 			}
 		} else {
 			for (final F element : iterable) {
 				if (predicate.apply(element)) {
-					builder.a(function.apply(element));
+					builder.add(function.apply(element));
 				}
 			}
 		}
@@ -100,16 +100,16 @@ public final class IterableAccumulators {
 	/**
 	 * Each element is its own value, under the key keyFunction computes from it.
 	 */
-	public static <K, V, B extends l3_2.b_2<K, V>> B putKeyed(final Iterable<V> iterable, final Function<? super V, K> keyFunction, final B builder) {
+	public static <K, V, B extends ImmutableMap.Builder<K, V>> B putKeyed(final Iterable<V> iterable, final Function<? super V, K> keyFunction, final B builder) {
 		if (iterable instanceof ArrayList) {
 			final List<V> list = (List<V>) iterable;
 			for (int i = 0; i < list.size(); i++) {
 				final V v = list.get(i);
-				builder.i(keyFunction.apply(v), v);
+				builder.put(keyFunction.apply(v), v);
 			}
 		} else {
 			for (final V v : iterable) {
-				builder.i(keyFunction.apply(v), v);
+				builder.put(keyFunction.apply(v), v);
 			}
 		}
 
@@ -120,16 +120,16 @@ public final class IterableAccumulators {
 	 * Java evaluates arguments left to right, so keyFunction always runs before valueFunction for
 	 * an element. If keyFunction throws, valueFunction is not called for that element.
 	 */
-	public static <K, V, E, B extends l3_2.b_2<K, V>> B putMapped(final Iterable<E> iterable, final Function<? super E, K> keyFunction, final Function<? super E, V> valueFunction, final B builder) {
+	public static <K, V, E, B extends ImmutableMap.Builder<K, V>> B putMapped(final Iterable<E> iterable, final Function<? super E, K> keyFunction, final Function<? super E, V> valueFunction, final B builder) {
 		if (iterable instanceof ArrayList) {
 			final List<E> list = (List<E>) iterable;
 			for (int i = 0; i < list.size(); i++) {
 				final E element = list.get(i);
-				builder.i(keyFunction.apply(element), valueFunction.apply(element));
+				builder.put(keyFunction.apply(element), valueFunction.apply(element));
 			}
 		} else {
 			for (final E element : iterable) {
-				builder.i(keyFunction.apply(element), valueFunction.apply(element));
+				builder.put(keyFunction.apply(element), valueFunction.apply(element));
 			}
 		}
 
@@ -139,19 +139,19 @@ public final class IterableAccumulators {
 	/**
 	 * Filtering happens before the key is computed, so keyFunction never sees a rejected element.
 	 */
-	public static <K, V, B extends l3_2.b_2<K, V>> B putFilteredKeyed(final Iterable<V> iterable, final Predicate<? super V> predicate, final  Function<? super V, K> keyFunction, final B builder) {
+	public static <K, V, B extends ImmutableMap.Builder<K, V>> B putFilteredKeyed(final Iterable<V> iterable, final Predicate<? super V> predicate, final  Function<? super V, K> keyFunction, final B builder) {
 		if (iterable instanceof ArrayList) {
 			final List<V> list = (List<V>) iterable;
 			for (int i = 0; i < list.size(); i++) {
 				final V v = list.get(i);
 				if (predicate.apply(v)) {
-					builder.i(keyFunction.apply(v), v);
+					builder.put(keyFunction.apply(v), v);
 				}
 			}
 		} else {
 			for (final V v : iterable) {
 				if (predicate.apply(v)) {
-					builder.i(keyFunction.apply(v), v);
+					builder.put(keyFunction.apply(v), v);
 				}
 			}
 		}
@@ -159,19 +159,19 @@ public final class IterableAccumulators {
 		return builder;
 	}
 	
-	public static <E, K, V, B extends l3_2.b_2<K, V>> B putFilteredMapped(final Iterable<E> iterable, final Predicate<? super E> predicate, final Function<? super E, K> keyFunction, final Function<? super E, V> valueFunction, final B builder) {
+	public static <E, K, V, B extends ImmutableMap.Builder<K, V>> B putFilteredMapped(final Iterable<E> iterable, final Predicate<? super E> predicate, final Function<? super E, K> keyFunction, final Function<? super E, V> valueFunction, final B builder) {
 		if (iterable instanceof ArrayList) {
 			final List<E> list = (List<E>) iterable;
 			for (int i = 0; i < list.size(); i++) {
 				final E element = list.get(i);
 				if (predicate.apply(element)) {
-					builder.i(keyFunction.apply(element), valueFunction.apply(element));
+					builder.put(keyFunction.apply(element), valueFunction.apply(element));
 				}
 			}
 		} else {
 			for (final E element : iterable) {
 				if (predicate.apply(element)) {
-					builder.i(keyFunction.apply(element), valueFunction.apply(element));
+					builder.put(keyFunction.apply(element), valueFunction.apply(element));
 				}
 			}
 		}
@@ -182,7 +182,7 @@ public final class IterableAccumulators {
 	/**
 	 * Writes straight into the given map; what a repeated key does depends on that map's put.
 	 */
-	public static <K, V, M extends x4_2<K, V>> M putKeyedInto(final Iterable<V> iterable, final Function<? super V, K> keyFunction, final M map) {
+	public static <K, V, M extends Multimap<K, V>> M putKeyedInto(final Iterable<V> iterable, final Function<? super V, K> keyFunction, final M map) {
 		if (iterable instanceof ArrayList) {
 			final List<V> list = (List<V>) iterable;
 			for (int i = 0; i < list.size(); i++) {
@@ -198,7 +198,7 @@ public final class IterableAccumulators {
 		return map;
 	}
 	
-	public static <K, V, E, M extends x4_2<K, V>> M putMappedInto(final Iterable<E> iterable, final Function<? super E, K> keyFunction, final Function<? super E, V> valueFunction, final M map) {
+	public static <K, V, E, M extends Multimap<K, V>> M putMappedInto(final Iterable<E> iterable, final Function<? super E, K> keyFunction, final Function<? super E, V> valueFunction, final M map) {
 		if (iterable instanceof ArrayList) {
 			final List<E> list = (List<E>) iterable;
 			for (int i = 0; i < list.size(); i++) {
@@ -214,7 +214,7 @@ public final class IterableAccumulators {
 		return map;
 	}
 	
-	public static <K, V, M extends x4_2<K, V>> M putFilteredKeyedInto(final Iterable<V> iterable, final Predicate<? super V> predicate, final Function<? super V, K> keyFunction, final M map) {
+	public static <K, V, M extends Multimap<K, V>> M putFilteredKeyedInto(final Iterable<V> iterable, final Predicate<? super V> predicate, final Function<? super V, K> keyFunction, final M map) {
 		if (iterable instanceof ArrayList) {
 			final List<V> list = (List<V>) iterable;
 			for (int i = 0; i < list.size(); i++) {
@@ -234,7 +234,7 @@ public final class IterableAccumulators {
 		return map;
 	}
 	
-	public static <E, K, V, M extends x4_2<K, V>> M putFilteredMappedInto(final Iterable<E> iterable, final Predicate<? super E> predicate, final Function<? super E, K> keyFunction, final Function<? super E, V> valueFunction, final M map) {
+	public static <E, K, V, M extends Multimap<K, V>> M putFilteredMappedInto(final Iterable<E> iterable, final Predicate<? super E> predicate, final Function<? super E, K> keyFunction, final Function<? super E, V> valueFunction, final M map) {
 		if (iterable instanceof ArrayList) {
 			final List<E> list = (List<E>) iterable;
 			for (int i = 0; i < list.size(); i++) {

@@ -1,8 +1,8 @@
 package app.collect;
 
-import fk.Function;
-import fk.Predicate;
-import fk.Preconditions;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
+import com.google.common.base.Preconditions;
 
 import java.util.LinkedHashMap;
 

@@ -2,9 +2,9 @@ package app.collect;
 
 import com.google.common.collect.ImmutableSortedSet;
 
-import fk.Function;
-import fk.Predicate;
-import fk.Preconditions;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
+import com.google.common.base.Preconditions;
 
 import java.util.Comparator;
 import java.util.SortedSet;
@@ -29,7 +29,7 @@ public final class SortedCollections {
 		Preconditions.checkArgument(iterable != null, "iterable must not be null.");
 		Preconditions.checkArgument(function != null, "function must not be null.");
 
-		return IterableAccumulators.addMapped(iterable, function, ImmutableSortedSet.x0()).e();
+		return IterableAccumulators.addMapped(iterable, function, ImmutableSortedSet.naturalOrder()).build();
 	}
 
 	/**
@@ -41,14 +41,14 @@ public final class SortedCollections {
 		Preconditions.checkArgument(function != null, "function must not be null.");
 		Preconditions.checkArgument(comparator != null, "comparator must not be null.");
 
-		return IterableAccumulators.addMapped(iterable, function, ImmutableSortedSet.orderedBy(comparator)).e();
+		return IterableAccumulators.addMapped(iterable, function, ImmutableSortedSet.orderedBy(comparator)).build();
 	}
 
 	public static <E extends Comparable<E>> ImmutableSortedSet<E> filterToImmutableSortedSet(final Iterable<E> iterable, final Predicate<? super E> predicate) {
 		Preconditions.checkArgument(iterable != null, "iterable must not be null.");
 		Preconditions.checkArgument(predicate != null, "predicate must not be null.");
 
-		return IterableAccumulators.addFiltered(iterable, predicate, ImmutableSortedSet.x0()).e();
+		return IterableAccumulators.addFiltered(iterable, predicate, ImmutableSortedSet.naturalOrder()).build();
 	}
 	
 	/**
@@ -59,7 +59,7 @@ public final class SortedCollections {
 		Preconditions.checkArgument(predicate != null, "predicate must not be null.");
 		Preconditions.checkArgument(function != null, "function must not be null.");
 
-		return IterableAccumulators.addFilteredMapped(iterable, predicate, function, ImmutableSortedSet.x0()).e();
+		return IterableAccumulators.addFilteredMapped(iterable, predicate, function, ImmutableSortedSet.naturalOrder()).build();
 	}
 	
 	public static <F, T> ImmutableSortedSet<T> filterMapToImmutableSortedSetWith(final Iterable<F> iterable, final Predicate<? super F> predicate, final Function<? super F, T> function, final Comparator<T> comparator) {
@@ -68,7 +68,7 @@ public final class SortedCollections {
 		Preconditions.checkArgument(function != null, "function must not be null.");
 		Preconditions.checkArgument(comparator != null, "comparator must not be null.");
 
-		return IterableAccumulators.addFilteredMapped(iterable, predicate, function, ImmutableSortedSet.orderedBy(comparator)).e();
+		return IterableAccumulators.addFilteredMapped(iterable, predicate, function, ImmutableSortedSet.orderedBy(comparator)).build();
 	}
 	
 	/**
@@ -79,6 +79,6 @@ public final class SortedCollections {
 		Preconditions.checkArgument(predicate != null, "predicate must not be null.");
 		Preconditions.checkArgument(comparator != null, "comparator must not be null.");
 		
-		return IterableAccumulators.addFiltered(iterable, predicate, ImmutableSortedSet.orderedBy(comparator)).e();
+		return IterableAccumulators.addFiltered(iterable, predicate, ImmutableSortedSet.orderedBy(comparator)).build();
 	}
 }

@@ -16,13 +16,13 @@ fun Customer?.toViewState(context: Context): CustomerViewState {
         id = id,
         firstName = firstName ?: "",
         lastName = InputFieldState(lastName.orEmpty()),
-        salutation = salutation?.nameValue ?: "",
-        phoneNumbersValue = phoneNumbers.toNameItems(),
+        salutation = salutation?.name ?: "",
+        phoneNumbers = phoneNumbers.toNameItems(),
         email = InputFieldState(email.orEmpty()),
         hasNewsletter = hasNewsletter.toVisibleState(),
         address = address,
         birthday = birthday,
-        gender = gender?.toTranslatedGender(context)?.displayLabel ?: "",
+        gender = gender?.toTranslatedGender(context)?.name ?: "",
         companyName = companyName ?: ""
     )
 }
@@ -30,7 +30,7 @@ fun Customer?.toViewState(context: Context): CustomerViewState {
 // Without any phone number, a single empty input is offered.
 private fun Set<PhoneNumber>.toNameItems(): List<InputFieldState<String>> {
     return map { phoneNumber ->
-        InputFieldState(phoneNumber.numberText)
+        InputFieldState(phoneNumber.number)
     }.ifEmpty {
         listOf(InputFieldState(""))
     }

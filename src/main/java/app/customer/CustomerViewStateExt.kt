@@ -2,7 +2,7 @@ package app.customer
 
 import app.customer2.Customer
 import app.customer2.PhoneNumber
-import app.customer2.Salutation2
+import app.customer2.Salutation
 import app.input.InputFieldState
 import customer2.CustomerViewState
 import de.valratra.android.booking.util.java8.Optional
@@ -14,21 +14,21 @@ import gender.TranslatedGender
  */
 fun CustomerViewState.toCustomer(
     originalCustomer: Optional<Customer>,
-    salutationList: List<Salutation2>,
+    salutationList: List<Salutation>,
     genders: List<TranslatedGender>,
     formatPhoneNumber: (String) -> String
 ): Customer =
     originalCustomer.orElse(Customer(id)).copy(
         firstName = firstName,
         lastName = lastName.value,
-        gender = genders.find { it.displayLabel == gender }?.type,
+        gender = genders.find { it.name == gender }?.enum,
         birthday = birthday,
-        salutation = salutationList.find { it.nameValue == salutation },
-        phoneNumbers = phoneNumbersValue.toPhoneSet(formatPhoneNumber),
+        salutation = salutationList.find { it.name == salutation },
+        phoneNumbers = phoneNumbers.toPhoneSet(formatPhoneNumber),
         email = email.value,
         address = address,
         companyName = companyName,
-        hasNewsletter = hasNewsletter.value
+        hasNewsletter = hasNewsletter.isChecked
     )
 
 // Empty numbers are dropped after formatting.
@@ -38,5 +38,5 @@ private fun List<InputFieldState<String>>.toPhoneSet(formatPhoneNumber: (String)
         // dropped too.
         val formattedNumber = formatPhoneNumber(it.value)
         PhoneNumber(formattedNumber)
-    }.filter { it.numberText.isNotEmpty() }.toSet()
+    }.filter { it.number.isNotEmpty() }.toSet()
 }

@@ -1,7 +1,7 @@
 package app.customer2
 
-import ay.StringUtils
-import x10.LocalDate
+import org.apache.commons.lang3.StringUtils
+import org.joda.time.LocalDate
 
 data class Customer(
     val id: CustomerId,
@@ -31,7 +31,7 @@ data class Customer(
      */
     val isVip: Boolean
         get() = tags
-            .any { it.nameValue.uppercase() == "VIP" }
+            .any { it.name.uppercase() == "VIP" }
 
     /** Last name and first name, separated by a comma when both are present. */
     val displayName: String
@@ -39,8 +39,8 @@ data class Customer(
             val lastNameValue = lastName.orEmpty()
             val firstNameValue = firstName.orEmpty()
 
-            val lastPart = StringUtils.n1(lastNameValue)
-            val firstPart = StringUtils.n1(firstNameValue)
+            val lastPart = StringUtils.trim(lastNameValue)
+            val firstPart = StringUtils.trim(firstNameValue)
 
             // The comma goes in only when both parts are non-empty, so a lone last name "A" gives
             // "A".

@@ -8,4 +8,8 @@ import kotlin.jvm.JvmInline
 @JvmInline
 value class CustomerId(
     val uuid: String,
-)
+) {
+    companion object {
+        fun of(uuid: String) = CustomerId(uuid)
+    }
+}

@@ -1,6 +1,6 @@
 package app.customer2
 
-import time.DateTime
+import org.joda.time.DateTime
 
 /**
  * Every field defaults to null, so an instance with no arguments is valid.

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsEvents
 import app.customer.ext.toCustomerPersonalInfo
-import app.usecase.GetSelectedCustomer
+import app.customer.usecase.GetSelectedCustomer
 import app.viewmodel.BaseViewModel
 import contactinfo.dialogs.ContactInfoDialogs
 import customer.CustomerPersonalInfo

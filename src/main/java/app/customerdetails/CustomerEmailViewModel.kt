@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsEvents
-import app.usecase.GetSelectedCustomer
+import app.customer.usecase.GetSelectedCustomer
 import app.viewmodel.BaseViewModel
 import contactinfo.dialogs.ContactInfoDialogs
 import de.valratra.android.booking.analytics.AnalyticsTracker

@@ -3,10 +3,10 @@ package app.customerdetails
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.customer.ext.toCustomerKpiInfo
-import app.customer2.Customer2
-import app.customer2.CustomerKpi2
-import app.usecase.CustomerKpiByIdSource
-import app.usecase.GetSelectedCustomer
+import app.customer2.Customer
+import app.customer2.CustomerKpi
+import app.customer.usecase.CustomerKpiByIdSource
+import app.customer.usecase.GetSelectedCustomer
 import app.viewmodel.BaseViewModel
 import customer.CustomerKpiInfo
 import de.valratra.android.booking.util.java8.Optional
@@ -29,11 +29,11 @@ internal class CustomerKpiViewModel(
      * Without a selected customer no KPIs are requested. A single empty Optional is emitted
      * instead, so subscribers still receive a value.
      */
-    private fun getSelectedCustomerKpi(customer: Optional<Customer2>): Observable<Optional<CustomerKpi2>> {
+    private fun getSelectedCustomerKpi(customer: Optional<Customer>): Observable<Optional<CustomerKpi>> {
         return if (customer.isPresent) {
             getCustomerKpi(customer.get().id)
         } else {
-            Observable.just(Optional.empty<CustomerKpi2>())
+            Observable.just(Optional.empty<CustomerKpi>())
         }
     }
 

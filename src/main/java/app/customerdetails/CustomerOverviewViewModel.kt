@@ -7,7 +7,7 @@ import app.analytics.AnalyticsEvents
 import app.clipboard.ClipboardManager
 import app.customer.ext.toCustomerContactInfo
 import app.email.ClientOpener
-import app.usecase.GetSelectedCustomer
+import app.customer.usecase.GetSelectedCustomer
 import app.viewmodel.BaseViewModel
 import contactinfo.dialogs.ContactInfoDialogs
 import customer.CustomerContactInfo
@@ -47,7 +47,7 @@ internal class CustomerOverviewViewModel(
     /**
      * Falls back to an empty string when nothing has been loaded yet or the address is null.
      */
-    internal fun getSelectedEmail() = getState().value?.emailAddress ?: ""
+    internal fun getSelectedEmail() = getState().value?.email ?: ""
 
     /**
      * Each call adds another subscription to compositeDisposable, so repeated calls keep several

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsEvents
 import app.customer2.CustomerTag
-import app.usecase.GetSelectedCustomer
+import app.customer.usecase.GetSelectedCustomer
 import app.viewmodel.BaseViewModel
 import contactinfo.dialogs.ContactInfoDialogs
 import de.valratra.android.booking.analytics.AnalyticsTracker

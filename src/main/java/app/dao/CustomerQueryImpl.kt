@@ -1,14 +1,14 @@
 package app.dao
 
 import app.customer2.CustomerId
-import app.customer2.CustomerKpi2
+import app.customer2.CustomerKpi
 import de.valratra.android.booking.util.java8.Optional
 import app.operation.CachedByIdsOperation
 import app.operation.SingleByIdOperation
-import ss.b0_2
+import io.reactivex.Observable
 
 internal class CustomerQueryImpl(
-    private val getByIdsOperation: CachedByIdsOperation<CustomerId, CustomerKpi2>
+    private val getByIdsOperation: CachedByIdsOperation<CustomerId, CustomerKpi>
 ) : EntityQueryDao {
 
     /**
@@ -17,12 +17,12 @@ internal class CustomerQueryImpl(
      */
     private val getByIdOperation = SingleByIdOperation(getByIdsOperation)
 
-    override fun findAll(ids: Set<CustomerId>): b0_2<List<CustomerKpi2>> =
+    override fun findAll(ids: Set<CustomerId>): Observable<List<CustomerKpi>> =
         getByIdsOperation.getOrFetch(ids)
 
     /**
      * The string id is converted with CustomerId.of before the lookup.
      */
-    override fun findById(id: String): b0_2<Optional<CustomerKpi2>> =
+    override fun findById(id: String): Observable<Optional<CustomerKpi>> =
         getByIdOperation.getById(CustomerId.of(id))
 }

@@ -2,7 +2,7 @@ package app.dao
 
 import cache.ClearAllSource
 import cache.ReplaceListSource
-import app.customer2.Customer2
+import app.customer2.Customer
 import app.customer2.CustomerId
 import de.valratra.android.booking.util.java8.Optional
 import localsource.CountingLocalSource
@@ -14,10 +14,10 @@ import app.repository.CacheAwareSaveMany
 import app.repository.SaveOneOperation
 import app.repository.SyncSaveManyOperation
 import app.repository.SyncSaveOneOperation
-import ss.b0_2
-import ss.c_2
-import ss.k0_2
-import wt.q
+import io.reactivex.Observable
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.toObservable
 
 /**
  * Reads go through different operations: findByIds and findById enrich each customer with
@@ -26,14 +26,14 @@ import wt.q
 internal class CustomerRepositoryImpl(
     private val salutationRepo: ItemQueryDao,
     private val customerTagRepo: GroupQueryDao,
-    private val getCustomersByIdsOperation: CachedByIdsOperation<CustomerId, Customer2>,
-    private val getCustomersOnceByIdsOperation: LocalFirstOperation<CustomerId, Customer2>,
-    private val getAllCustomersOperation: CachedFetchAllOperation<CustomerId, Customer2>,
-    private val countCustomersOperation: CountingLocalSource<CustomerId, Customer2>,
-    private val saveManyCustomersOperation: CacheAwareSaveMany<Customer2>,
-    private val saveManyCustomersForSyncOperation: SyncSaveManyOperation<Customer2>,
-    private val deleteManyCustomersOperation: ReplaceListSource<Customer2>,
-    private val deleteAllCustomersOperation: ClearAllSource<Customer2>
+    private val getCustomersByIdsOperation: CachedByIdsOperation<CustomerId, Customer>,
+    private val getCustomersOnceByIdsOperation: LocalFirstOperation<CustomerId, Customer>,
+    private val getAllCustomersOperation: CachedFetchAllOperation<CustomerId, Customer>,
+    private val countCustomersOperation: CountingLocalSource<CustomerId, Customer>,
+    private val saveManyCustomersOperation: CacheAwareSaveMany<Customer>,
+    private val saveManyCustomersForSyncOperation: SyncSaveManyOperation<Customer>,
+    private val deleteManyCustomersOperation: ReplaceListSource<Customer>,
+    private val deleteAllCustomersOperation: ClearAllSource<Customer>
 ) : CrudDao {
 
     /**
@@ -44,51 +44,51 @@ internal class CustomerRepositoryImpl(
     private val saveManyCustomersForSyncWrapped = SyncSaveOneOperation(saveManyCustomersForSyncOperation)
 
     // Enriches the loaded customers; an empty enrichment result yields an empty list.
-    override fun findByIds(ids: Set<CustomerId>): k0_2<List<Customer2>> {
+    override fun findByIds(ids: Set<CustomerId>): Single<List<Customer>> {
         return getCustomersOnceByIdsOperation.getFirstOrEmpty(ids)
             .b0 { enrichListWithSalutationAndTags(it).i2(emptyList()) }
     }
 
-    override fun findAll(): b0_2<List<Customer2>> = getAllCustomersOperation.getOrFetch()
+    override fun findAll(): Observable<List<Customer>> = getAllCustomersOperation.getOrFetch()
 
-    override fun saveAll(models: List<Customer2>): k0_2<List<Customer2>> =
+    override fun saveAll(models: List<Customer>): Single<List<Customer>> =
         saveManyCustomersOperation.saveAll(models)
 
-    override fun count(): k0_2<Long> = countCustomersOperation.count()
+    override fun count(): Single<Long> = countCustomersOperation.count()
 
-    override fun delete(models: List<Customer2>): c_2 =
+    override fun delete(models: List<Customer>): Completable =
         deleteManyCustomersOperation.replaceAll(models)
 
-    override fun deleteAll(): c_2 = deleteAllCustomersOperation.clearAll()
+    override fun deleteAll(): Completable = deleteAllCustomersOperation.clearAll()
 
     /**
      * Unlike saveAll, updates go through the sync save operation and run in one transaction.
      */
-    override fun updateAll(models: MutableList<Customer2>): k0_2<List<Customer2>> =
+    override fun updateAll(models: MutableList<Customer>): Single<List<Customer>> =
         saveManyCustomersForSyncOperation.saveAllInTransaction(models)
 
-    override fun insert(model: Customer2): k0_2<Customer2> =
+    override fun insert(model: Customer): Single<Customer> =
         saveManyCustomersWrapped.saveOne(model)
 
     /**
      * Uses the sync save path, matching updateAll rather than insert.
      */
-    override fun update(model: Customer2): k0_2<Customer2> =
+    override fun update(model: Customer): Single<Customer> =
         saveManyCustomersForSyncWrapped.saveOneForSync(model)
 
     /**
      * The string id becomes a one-element set; the result holds the first enriched customer, or is
      * empty when none is found.
      */
-    override fun findById(id: String): b0_2<Optional<Customer2>> = getCustomersByIdsOperation
+    override fun findById(id: String): Observable<Optional<Customer>> = getCustomersByIdsOperation
         .getOrFetch(setOf(CustomerId.of(id)))
         .l2 { enrichListWithSalutationAndTags(it) }
         .A3 { Optional.ofNullable(it.firstOrNull()) }
 
     // Loads salutation and tags for every customer and collects the results into one list.
     private fun enrichListWithSalutationAndTags(
-        list: List<Customer2>
-    ): b0_2<List<Customer2>> = list.q()
+        list: List<Customer>
+    ): Observable<List<Customer>> = list.q()
         .g1 { enrichWithSalutation(it) }
         .g1 { enrichWithTags(it) }
         .Y6()
@@ -98,18 +98,18 @@ internal class CustomerRepositoryImpl(
      * A customer without a salutation skips the lookup and passes through unchanged. Otherwise its
      * salutation is replaced by the lookup result, and an empty result clears it.
      */
-    private fun enrichWithSalutation(customer: Customer2): k0_2<Customer2> =
+    private fun enrichWithSalutation(customer: Customer): Single<Customer> =
         customer.salutation?.let { salutation ->
-            salutationRepo.findById(salutation.id)
+            salutationRepo.findById(salutation.id.value)
                 .i2(Optional.empty())
                 .t0 { salutationOptional -> customer.copy(salutation = salutationOptional.orNull()) }
-        } ?: k0_2.r0(customer)
+        } ?: Single.r0(customer)
 
     /**
      * The lookup runs even when the customer has no tags. Duplicate results collapse when stored
      * as a set.
      */
-    private fun enrichWithTags(customer: Customer2): k0_2<Customer2> =
+    private fun enrichWithTags(customer: Customer): Single<Customer> =
         customerTagRepo.findByIds(CustomerTagMapper.map(customer.tags))
             .i2(emptyList())
             .t0 { tags -> customer.copy(tags = tags.toSet()) }

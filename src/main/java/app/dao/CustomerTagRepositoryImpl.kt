@@ -1,16 +1,16 @@
 package app.dao
 
-import app.customer2.AttributeIds
+import app.customer2.CustomerTagId
 import app.customer2.CustomerTag
 import de.valratra.android.booking.util.java8.Optional
 import app.operation.CachedByIdsOperation
 import app.operation.CachedFetchAllOperation
 import app.operation.SingleByIdOperation
-import ss.b0_2
+import io.reactivex.Observable
 
 internal class CustomerTagRepositoryImpl(
-    private val getAllOperation: CachedFetchAllOperation<AttributeIds, CustomerTag>,
-    private val getByIdsOperation: CachedByIdsOperation<AttributeIds, CustomerTag>
+    private val getAllOperation: CachedFetchAllOperation<CustomerTagId, CustomerTag>,
+    private val getByIdsOperation: CachedByIdsOperation<CustomerTagId, CustomerTag>
 ) : GroupQueryDao {
 
     /**
@@ -19,14 +19,14 @@ internal class CustomerTagRepositoryImpl(
      */
     private val getByIdOperation = SingleByIdOperation(getByIdsOperation)
 
-    override fun findByIds(ids: Set<AttributeIds>): b0_2<List<CustomerTag>> =
+    override fun findByIds(ids: Set<CustomerTagId>): Observable<List<CustomerTag>> =
         getByIdsOperation.getOrFetch(ids)
 
-    override fun findAll(): b0_2<List<CustomerTag>> = getAllOperation.getOrFetch()
+    override fun findAll(): Observable<List<CustomerTag>> = getAllOperation.getOrFetch()
 
     /**
-     * The numeric id is converted with AttributeIds.of before the lookup.
+     * The numeric id is converted with CustomerTagId.of before the lookup.
      */
-    override fun findById(id: Long): b0_2<Optional<CustomerTag>> =
-        getByIdOperation.getById(AttributeIds.of(id))
+    override fun findById(id: Long): Observable<Optional<CustomerTag>> =
+        getByIdOperation.getById(CustomerTagId.of(id))
 }

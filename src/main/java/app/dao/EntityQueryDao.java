@@ -5,21 +5,21 @@ import de.valratra.android.booking.util.java8.Optional;
 import java.util.List;
 import java.util.Set;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import checks.NonNull;
+import androidx.annotation.NonNull;
 
 import app.customer2.CustomerId;
-import app.customer2.CustomerKpi2;
+import app.customer2.CustomerKpi;
 
 /**
- * Read-only access to CustomerKpi2 records, keyed by string id.
+ * Read-only access to CustomerKpi records, keyed by string id.
  */
 public interface EntityQueryDao {
 
     @NonNull
-    Observable<Optional<CustomerKpi2>> findById(@NonNull final String id);
+    Observable<Optional<CustomerKpi>> findById(@NonNull final String id);
 
     @NonNull
-    Observable<List<CustomerKpi2>> findAll(@NonNull final Set<CustomerId> customerIds);
+    Observable<List<CustomerKpi>> findAll(@NonNull final Set<CustomerId> customerIds);
 }

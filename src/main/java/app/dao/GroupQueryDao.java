@@ -5,11 +5,11 @@ import de.valratra.android.booking.util.java8.Optional;
 import java.util.List;
 import java.util.Set;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import checks.NonNull;
+import androidx.annotation.NonNull;
 
-import app.customer2.AttributeIds;
+import app.customer2.CustomerTagId;
 import app.customer2.CustomerTag;
 
 /**
@@ -24,5 +24,5 @@ public interface GroupQueryDao {
     Observable<List<CustomerTag>> findAll();
 
     @NonNull
-    Observable<List<CustomerTag>> findByIds(@NonNull final Set<AttributeIds> attributeIds);
+    Observable<List<CustomerTag>> findByIds(@NonNull final Set<CustomerTagId> attributeIds);
 }

@@ -5,24 +5,24 @@ import de.valratra.android.booking.util.java8.Optional;
 import java.util.List;
 import java.util.Set;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import checks.NonNull;
+import androidx.annotation.NonNull;
 
-import app.customer2.Salutation2;
+import app.customer2.Salutation;
 import app.customer2.SalutationId;
 
 /**
- * Read-only access to Salutation2, keyed by a numeric id.
+ * Read-only access to Salutation, keyed by a numeric id.
  */
 public interface ItemQueryDao {
 
     @NonNull
-    Observable<Optional<Salutation2>> findById(long id);
+    Observable<Optional<Salutation>> findById(long id);
 
     @NonNull
-    Observable<List<Salutation2>> findAll();
+    Observable<List<Salutation>> findAll();
 
     @NonNull
-    Observable<List<Salutation2>> findByIds(@NonNull Set<SalutationId> salutationCodes);
+    Observable<List<Salutation>> findByIds(@NonNull Set<SalutationId> salutationCodes);
 }

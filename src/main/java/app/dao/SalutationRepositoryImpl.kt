@@ -1,16 +1,16 @@
 package app.dao
 
-import app.customer2.Salutation2
+import app.customer2.Salutation
 import app.customer2.SalutationId
 import de.valratra.android.booking.util.java8.Optional
 import app.operation.CachedByIdsOperation
 import app.operation.CachedFetchAllOperation
 import app.operation.SingleByIdOperation
-import ss.b0_2
+import io.reactivex.Observable
 
 class SalutationRepositoryImpl(
-    private val getAllOperation: CachedFetchAllOperation<SalutationId, Salutation2>,
-    private val getByIdsOperation: CachedByIdsOperation<SalutationId, Salutation2>
+    private val getAllOperation: CachedFetchAllOperation<SalutationId, Salutation>,
+    private val getByIdsOperation: CachedByIdsOperation<SalutationId, Salutation>
 ) : ItemQueryDao {
 
     /**
@@ -19,15 +19,15 @@ class SalutationRepositoryImpl(
      */
     private val getByIdOperation = SingleByIdOperation(getByIdsOperation)
 
-    override fun findByIds(ids: Set<SalutationId>): b0_2<List<Salutation2>> =
+    override fun findByIds(ids: Set<SalutationId>): Observable<List<Salutation>> =
         getByIdsOperation.getOrFetch(ids)
 
-    override fun findAll(): b0_2<List<Salutation2>> =
+    override fun findAll(): Observable<List<Salutation>> =
         getAllOperation.getOrFetch()
 
     /**
      * The numeric id is converted with SalutationId.of before the lookup.
      */
-    override fun findById(id: Long): b0_2<Optional<Salutation2>> =
+    override fun findById(id: Long): Observable<Optional<Salutation>> =
         getByIdOperation.getById(SalutationId.of(id))
 }

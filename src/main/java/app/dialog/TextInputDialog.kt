@@ -13,12 +13,12 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import app.ui.binding.EditTextFormBinding
 import app.ui.hideKeyboard
-import res.AppResources
+import de.valratra.android.booking.merchant.R
 
 open class TextInputDialog(
     @StringRes private val title: Int? = null,
-    @StringRes private val positiveBtnMessage: Int = AppResources.string.positiveButtonLabel,
-    @StringRes private val negativeBtnMessage: Int = AppResources.string.negativeButtonLabel
+    @StringRes private val positiveBtnMessage: Int = R.string.positiveButtonLabel,
+    @StringRes private val negativeBtnMessage: Int = R.string.negativeButtonLabel
 ) : BaseDialogFragment() {
 
     lateinit var binding: EditTextFormBinding

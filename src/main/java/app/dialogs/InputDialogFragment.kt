@@ -6,10 +6,10 @@ import android.view.View
 import app.annotations.Injected
 import app.dialog.TextInputDialog
 import app.injection.FragmentInjector
-import app.resources.AppResources
+import de.valratra.android.booking.merchant.R
 import app.customer.dialog.CustomerNoteDialogViewModel
 
-class InputDialogFragment : TextInputDialog(AppResources.string.note_dialog_title, AppResources.string.dialog_confirm) {
+class InputDialogFragment : TextInputDialog(R.string.note_dialog_title, R.string.dialog_confirm) {
     @Injected
     lateinit var viewModel: CustomerNoteDialogViewModel
 
@@ -20,7 +20,7 @@ class InputDialogFragment : TextInputDialog(AppResources.string.note_dialog_titl
         // confirm and relabels it "discard".
         setTextChangedCallback { isNotEmpty ->
             getPositiveBtn().isEnabled = isNotEmpty
-            getNegativeBtn().setText(getString(if (isNotEmpty) AppResources.string.dialog_discard else AppResources.string.dialog_cancel))
+            getNegativeBtn().setText(getString(if (isNotEmpty) R.string.dialog_discard else R.string.dialog_cancel))
         }
         // Each action reads the text at the moment it fires, not when bound.
         setPositiveAction { viewModel.saveNote(getTextEdit().text.toString()) }

@@ -6,10 +6,10 @@ import android.view.View
 import app.annotations.Injected
 import app.dialog.TagSelectionDialogFragment
 import app.injection.FragmentInjector
-import app.resources.AppResources
+import de.valratra.android.booking.merchant.R
 import app.customer.dialog.CustomerTagSelectionDialogViewModel
 
-class SelectionDialogFragment : TagSelectionDialogFragment(AppResources.string.tag_dialog_title, AppResources.string.dialog_confirm) {
+class SelectionDialogFragment : TagSelectionDialogFragment(R.string.tag_dialog_title, R.string.dialog_confirm) {
     @Injected
     lateinit var viewModel: CustomerTagSelectionDialogViewModel
 
@@ -20,7 +20,7 @@ class SelectionDialogFragment : TagSelectionDialogFragment(AppResources.string.t
         // enables confirm and shows "discard".
         getTagListView().setOnSelectionChangedListener { isNotEmpty ->
             getPositiveBtn().isEnabled = isNotEmpty
-            getNegativeBtn().setText(getString(if (isNotEmpty) AppResources.string.dialog_discard else AppResources.string.dialog_cancel))
+            getNegativeBtn().setText(getString(if (isNotEmpty) R.string.dialog_discard else R.string.dialog_cancel))
         }
         // Selections are read when the button fires, so later changes after binding are included.
         setPositiveAction { viewModel.saveTags(getTagListView().getSelectedItems()) }

@@ -1,14 +1,14 @@
 package app.diskcache
 
 import kotlinx.coroutines.o0_2
-import xz.m_2
-import xz.t_2
-import xz.w0_2
+import okio.ByteString
+import okio.FileSystem
+import okio.Path
 
 class RealDiskCache(
   override val maxSize: Long,
-  override val directory: w0_2,
-  override val fileSystem: t_2,
+  override val directory: Path,
+  override val fileSystem: FileSystem,
   ioDispatcher: o0_2,
 ) : DiskCache {
 
@@ -40,7 +40,7 @@ class RealDiskCache(
    * Every access path runs the caller's key through this, so edit, get and remove for one cacheKey
    * reach the same journal entry.
    */
-  private fun key(cacheKey: String) = m_2.Y.l(cacheKey).r1().R()
+  private fun key(cacheKey: String) = ByteString.Y.l(cacheKey).r1().R()
 
   private class RealSnapshot(val snapshot: DiskLruCache.Snapshot) : DiskCache.Snapshot {
 

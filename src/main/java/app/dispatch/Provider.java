@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import nullness.NotNullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookup; the key passed to provide must not be null.
@@ -10,5 +10,5 @@ public interface Provider {
   /**
    * Returns the value provided for the given key.
    */
-  <T> T provide(@NotNullable Key<T> key);
+  <T> T provide(@NotNull Key<T> key);
 }

@@ -1,6 +1,6 @@
 package app.email;
 
-import checks.NonNull;
+import androidx.annotation.NonNull;
 
 public interface ClientOpener {
   /**

@@ -3,7 +3,7 @@ package app.email
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
-import app.R
+import de.valratra.android.booking.merchant.R
 import de.valratra.android.booking.ui.IUINotifications
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.ui.IUINotifications;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Carries no scope, so every get() call builds a new composer.

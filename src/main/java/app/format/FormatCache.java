@@ -1,7 +1,7 @@
 package app.format;
 
-import util.Checks;
-import util.Locales;
+import com.google.common.base.Preconditions;
+import org.apache.commons.lang3.LocaleUtils;
 
 import java.text.DateFormat;
 import java.text.Format;
@@ -40,7 +40,7 @@ public abstract class FormatCache<F extends Format> {
     }
 
     public final F getFormat(Integer dateStyle, Integer timeStyle, TimeZone timeZone, Locale locale) {
-        locale = Locales.normalize(locale);
+        locale = LocaleUtils.toLocale(locale);
         String pattern = getPattern(dateStyle, timeStyle, locale);
         return getCachedFormat(pattern, timeZone, locale);
     }
@@ -49,12 +49,12 @@ public abstract class FormatCache<F extends Format> {
      * A null time zone means the JVM default as read on this call.
      */
     public F getCachedFormat(String pattern, TimeZone timeZone, Locale locale) {
-        Checks.checkNotNull(pattern, "pattern");
+        Preconditions.checkNotNull(pattern, "pattern");
 
         if (timeZone == null) {
             timeZone = TimeZone.getDefault();
         }
-        locale = Locales.normalize(locale);
+        locale = LocaleUtils.toLocale(locale);
 
         CacheKey key = new CacheKey(
                 pattern,
@@ -83,7 +83,7 @@ public abstract class FormatCache<F extends Format> {
      * changes the pattern, so it is not part of this key.
      */
     public static String getPattern(Integer dateStyle, Integer timeStyle, Locale locale) {
-        locale = Locales.normalize(locale);
+        locale = LocaleUtils.toLocale(locale);
 
         CacheKey key = new CacheKey(
                 dateStyle,

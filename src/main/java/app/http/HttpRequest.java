@@ -13,7 +13,7 @@ import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import logging.Logger;
+import org.slf4j.Logger;
 
 /**
  * Runs one HTTPS GET. Params go into the query string and headers are sent as request properties.

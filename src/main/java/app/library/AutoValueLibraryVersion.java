@@ -1,6 +1,6 @@
 package app.library;
 
-import contracts.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Value type behind LibraryVersion.of. Both fields are non-null once constructed.

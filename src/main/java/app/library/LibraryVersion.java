@@ -1,6 +1,6 @@
 package app.library;
 
-import contracts.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.google.auto.value.AutoValue;
 

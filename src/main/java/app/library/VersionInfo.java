@@ -2,7 +2,7 @@ package app.library;
 
 import runtime.RuntimeVersion;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Reports the runtime version, if it is present.

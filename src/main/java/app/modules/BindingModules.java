@@ -3,7 +3,7 @@ package app.modules;
 import app.di.bindings.BindingsModule;
 import app.di.providers.ProvidersModule;
 
-import di.Module;
+import dagger.Module;
 
 /**
  * Groups the binding and provider modules under one include.

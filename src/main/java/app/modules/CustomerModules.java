@@ -4,7 +4,7 @@ import app.di.module.ClientModule;
 import app.di.module.CustomerModule;
 import app.di.module.MerchantModule;
 
-import di.Module;
+import dagger.Module;
 
 /**
  * Groups client, customer and merchant modules together.

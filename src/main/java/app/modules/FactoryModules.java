@@ -6,7 +6,7 @@ import injection.factories.CoreModule;
 import injection.factories.NetworkModule;
 import injection.factories.RepositoryModule;
 
-import di.Module;
+import dagger.Module;
 
 /**
  * Groups core, repository, API, network and app factory modules under one include.

@@ -2,7 +2,7 @@ package app.modules;
 
 import app.di.ImageLoaderModule2;
 
-import di.Module;
+import dagger.Module;
 
 /**
  * Groups ImageLoaderModule2 so it can be included as a single module.

@@ -2,7 +2,7 @@ package app.modules;
 
 import app.di.providers.ExtraProvidersModule;
 
-import di.Module;
+import dagger.Module;
 
 /**
  * Wraps ExtraProvidersModule so it can be included alongside the others.

@@ -1,6 +1,6 @@
 package app.modules;
 
-import di.Module;
+import dagger.Module;
 
 /**
  * Declares no includes and no bindings of its own.

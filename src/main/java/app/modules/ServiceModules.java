@@ -3,7 +3,7 @@ package app.modules;
 import app.di.services.ExtraServicesModule;
 import app.di.services.ServicesModule;
 
-import di.Module;
+import dagger.Module;
 
 /**
  * Groups both service modules under one include.

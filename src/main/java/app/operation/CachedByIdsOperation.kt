@@ -3,19 +3,19 @@ package app.operation
 import app.cache.Cache
 import app.db.LocalSource
 import de.valratra.android.booking.util.extension.toMulticast
-import ss.b0_2
+import io.reactivex.Observable
 
 class CachedByIdsOperation<Id, Model>(
-    private val cache: Cache<String, b0_2<List<Model>>>,
+    private val cache: Cache<String, Observable<List<Model>>>,
     private val localSource: LocalSource<Id, Model>
 ) {
-    private fun fetch(ids: Set<Id>): b0_2<List<Model>> {
-        val modelsFromDb: b0_2<List<Model>> = localSource.getByIds(ids = ids)
+    private fun fetch(ids: Set<Id>): Observable<List<Model>> {
+        val modelsFromDb: Observable<List<Model>> = localSource.getByIds(ids = ids)
 
         return modelsFromDb.toMulticast()
     }
 
-    fun getOrFetch(ids: Set<Id>): b0_2<List<Model>> {
+    fun getOrFetch(ids: Set<Id>): Observable<List<Model>> {
         val cacheKey = cacheKey(ids = ids)
 
         // One shared stream per id set, created on first request.

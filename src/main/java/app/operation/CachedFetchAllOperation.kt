@@ -3,19 +3,19 @@ package app.operation
 import app.cache.Cache
 import app.db.LocalSource
 import de.valratra.android.booking.util.extension.toMulticast
-import ss.b0_2
+import io.reactivex.Observable
 
 class CachedFetchAllOperation<Id, Model>(
-    private val cache: Cache<String, b0_2<List<Model>>>,
+    private val cache: Cache<String, Observable<List<Model>>>,
     private val localSource: LocalSource<Id, Model>
 ) {
-    private fun fetchAll(): b0_2<List<Model>> {
-        val modelsFromDb: b0_2<List<Model>> = localSource.getAll()
+    private fun fetchAll(): Observable<List<Model>> {
+        val modelsFromDb: Observable<List<Model>> = localSource.getAll()
 
         return modelsFromDb.toMulticast()
     }
 
-    fun getOrFetch(): b0_2<List<Model>> {
+    fun getOrFetch(): Observable<List<Model>> {
         val cacheKey = cacheKey()
 
         // The shared stream is created once and then served from the cache.

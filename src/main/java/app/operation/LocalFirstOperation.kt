@@ -1,8 +1,8 @@
 package app.operation
 
 import app.db.LocalSource
-import ss.b0_2
-import ss.k0_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class LocalFirstOperation<Id, Model>(
     private val localSource: LocalSource<Id, Model>
@@ -10,8 +10,8 @@ class LocalFirstOperation<Id, Model>(
     /**
      * Reads only the local source, and unlike the cached operations, nothing is stored.
      */
-    fun getFirstOrEmpty(ids: Set<Id>): k0_2<List<Model>> {
-        val list: b0_2<List<Model>> = localSource.getByIds(ids = ids)
+    fun getFirstOrEmpty(ids: Set<Id>): Single<List<Model>> {
+        val list: Observable<List<Model>> = localSource.getByIds(ids = ids)
 
         return list.i2(emptyList())
     }

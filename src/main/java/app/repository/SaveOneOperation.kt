@@ -1,6 +1,6 @@
 package app.repository
 
-import ss.k0_2
+import io.reactivex.Single
 
 internal class SaveOneOperation<Model>(
     private val saveManyOperation: CacheAwareSaveMany<Model>,
@@ -8,7 +8,7 @@ internal class SaveOneOperation<Model>(
     /**
      * first() throws if saveAll returns an empty list.
      */
-    fun saveOne(model: Model): k0_2<Model> =
+    fun saveOne(model: Model): Single<Model> =
         saveManyOperation
             .saveAll(listOf(model))
             .t0 { it.first() }

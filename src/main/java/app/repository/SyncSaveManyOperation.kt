@@ -4,16 +4,16 @@ import app.cache.Cache
 import app.db.SnapshotDataSource
 import app.db.WritableDataSource
 import app.transaction.TransactionRunner
-import ss.b0_2
-import ss.k0_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 internal class SyncSaveManyOperation<Model>(
-    private val cache: Cache<String, b0_2<List<Model>>>,
+    private val cache: Cache<String, Observable<List<Model>>>,
     private val transactionOperator: TransactionRunner,
     private val writableDataSource: WritableDataSource<Model>,
     private val snapshotDataSource: SnapshotDataSource<Model>,
 ) {
-    fun saveAllInTransaction(models: List<Model>): k0_2<List<Model>> =
+    fun saveAllInTransaction(models: List<Model>): Single<List<Model>> =
         transactionOperator.run {
             cache.clear()
 

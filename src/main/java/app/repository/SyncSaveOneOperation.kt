@@ -1,6 +1,6 @@
 package app.repository
 
-import ss.k0_2
+import io.reactivex.Single
 
 internal class SyncSaveOneOperation<Model>(
     private val saveManyForSyncOperation: SyncSaveManyOperation<Model>,
@@ -8,6 +8,6 @@ internal class SyncSaveOneOperation<Model>(
     /**
      * first() throws if the transaction returns an empty list.
      */
-    fun saveOneForSync(model: Model): k0_2<Model> =
+    fun saveOneForSync(model: Model): Single<Model> =
         saveManyForSyncOperation.saveAllInTransaction(listOf(model)).t0 { it.first() }
 }

@@ -1,5 +1,6 @@
 package app.savedstate
 
+import de.valratra.android.booking.merchant.R
 import android.view.View
 
 // Walks up from this view through its parents and returns the first owner stored in the tag.

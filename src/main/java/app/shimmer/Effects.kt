@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 
 import f0.s0_2
 
-import i.x_2
+import androidx.annotation.FloatRange
 
 fun AnimationEffect.EffectScope.fade(
     highlightColor: Color,
@@ -17,5 +17,5 @@ fun AnimationEffect.EffectScope.fade(
 fun AnimationEffect.EffectScope.shimmer(
     highlightColor: Color,
     animationSpec: s0_2<Float> = Defaults.shimmerSpec,
-    @x_2(from = 0.0, to = 1.0) progressForMaxAlpha: Float = .6f,
+    @FloatRange(from = 0.0, to = 1.0) progressForMaxAlpha: Float = .6f,
 ): AnimationEffect = Shimmer(highlightColor, animationSpec, progressForMaxAlpha)

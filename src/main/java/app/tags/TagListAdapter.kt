@@ -7,7 +7,7 @@ import android.widget.RadioButton
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.resources.AppResources
+import de.valratra.android.booking.merchant.R
 
 import app.ui.binding.RadioButtonPairBinding
 
@@ -51,7 +51,7 @@ class TagListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagViewHolder =
         TagViewHolder(
             LayoutInflater.from(parent.context).inflate(
-                AppResources.LayoutIds.item_selectable_tag,
+                R.layout.item_selectable_tag,
                 parent,
                 false,
             ),
@@ -93,7 +93,7 @@ class TagListAdapter(
             text = tag.label
             isChecked = tag.selected
             val drawable =
-                if (tag.selected) AppResources.DrawableIds.ic_tag_selected else AppResources.DrawableIds.ic_tag_unselected
+                if (tag.selected) R.drawable.ic_tag_selected else R.drawable.ic_tag_unselected
             setCompoundDrawablesWithIntrinsicBounds(0, 0, drawable, 0)
         }
 

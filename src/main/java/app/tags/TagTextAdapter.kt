@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.resources.AppResources
+import de.valratra.android.booking.merchant.R
 
 import app.ui.binding.CaptionTextBinding
 
@@ -43,7 +43,7 @@ class TagTextAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagTextViewHolder =
         TagTextViewHolder(
             LayoutInflater.from(parent.context).inflate(
-                AppResources.LayoutIds.item_tag,
+                R.layout.item_tag,
                 parent,
                 false,
             ),

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import app.resources.AppResources
+import de.valratra.android.booking.merchant.R
 
 fun DialogFragment.hideKeyboard() {
     // Nothing is hidden when no view in the dialog has focus.
@@ -24,7 +24,7 @@ fun DialogFragment.applyLightTheme() = setStyle(
 
 fun DialogFragment.applyDialogTheme() = setStyle(
     DialogFragment.STYLE_NO_TITLE,
-    AppResources.StyleIds.DialogTheme
+    R.style.DialogTheme
 )
 
 fun DialogFragment.showIn(activity: AppCompatActivity) {

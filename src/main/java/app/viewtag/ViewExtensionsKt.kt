@@ -1,5 +1,6 @@
 package app.viewtag
 
+import de.valratra.android.booking.merchant.R
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup

@@ -3,29 +3,29 @@ package customerdetail.injection;
 import com.vellanor.ba.presentation.customer.detail.view.CustomerContactInfoFragment;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.customerdetails.CustomerOverviewViewModel;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
-public final class ContactInfoFragmentInjector implements g_2<CustomerContactInfoFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class ContactInfoFragmentInjector implements MembersInjector<CustomerContactInfoFragment> {
   /**
    * get() is called on every injectMembers call, so each injection takes whatever the provider
    * returns then.
    */
-  public final c_2<CustomerOverviewViewModel> viewModelProvider;
+  public final Provider<CustomerOverviewViewModel> viewModelProvider;
 
-  public ContactInfoFragmentInjector(c_2<CustomerOverviewViewModel> viewModelProvider) {
+  public ContactInfoFragmentInjector(Provider<CustomerOverviewViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static g_2<CustomerContactInfoFragment> create(c_2<CustomerOverviewViewModel> viewModelProvider) {
+  public static MembersInjector<CustomerContactInfoFragment> create(Provider<CustomerOverviewViewModel> viewModelProvider) {
     return new ContactInfoFragmentInjector(viewModelProvider);
   }
 

@@ -3,29 +3,29 @@ package customerdetail.injection;
 import com.vellanor.ba.presentation.customer.detail.view.CustomerDetailsFragment;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.customerdetails.EmailAnalyticsViewModel;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
-public final class CustomerDetailsFragmentInjector implements g_2<CustomerDetailsFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class CustomerDetailsFragmentInjector implements MembersInjector<CustomerDetailsFragment> {
   /**
    * get() is called on every injectMembers call, so each injection takes whatever the provider
    * returns then.
    */
-  public final c_2<EmailAnalyticsViewModel> viewModelProvider;
+  public final Provider<EmailAnalyticsViewModel> viewModelProvider;
 
-  public CustomerDetailsFragmentInjector(c_2<EmailAnalyticsViewModel> viewModelProvider) {
+  public CustomerDetailsFragmentInjector(Provider<EmailAnalyticsViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static g_2<CustomerDetailsFragment> create(c_2<EmailAnalyticsViewModel> viewModelProvider) {
+  public static MembersInjector<CustomerDetailsFragment> create(Provider<EmailAnalyticsViewModel> viewModelProvider) {
     return new CustomerDetailsFragmentInjector(viewModelProvider);
   }
 

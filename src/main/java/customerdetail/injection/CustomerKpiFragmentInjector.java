@@ -3,29 +3,29 @@ package customerdetail.injection;
 import com.vellanor.ba.presentation.customer.detail.view.CustomerKpiFragment;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.customerdetails.CustomerKpiViewModel;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
-public final class CustomerKpiFragmentInjector implements g_2<CustomerKpiFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class CustomerKpiFragmentInjector implements MembersInjector<CustomerKpiFragment> {
   /**
    * get() is called on every injectMembers call, so each injection takes whatever the provider
    * returns.
    */
-  public final c_2<CustomerKpiViewModel> viewModelProvider;
+  public final Provider<CustomerKpiViewModel> viewModelProvider;
 
-  public CustomerKpiFragmentInjector(c_2<CustomerKpiViewModel> viewModelProvider) {
+  public CustomerKpiFragmentInjector(Provider<CustomerKpiViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static g_2<CustomerKpiFragment> create(c_2<CustomerKpiViewModel> viewModelProvider) {
+  public static MembersInjector<CustomerKpiFragment> create(Provider<CustomerKpiViewModel> viewModelProvider) {
     return new CustomerKpiFragmentInjector(viewModelProvider);
   }
 

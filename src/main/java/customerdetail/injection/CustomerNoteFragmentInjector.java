@@ -3,29 +3,29 @@ package customerdetail.injection;
 import com.vellanor.ba.presentation.customer.detail.view.CustomerNoteFragment;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.customerdetails.CustomerEmailViewModel;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
-public final class CustomerNoteFragmentInjector implements g_2<CustomerNoteFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class CustomerNoteFragmentInjector implements MembersInjector<CustomerNoteFragment> {
   /**
    * get() is called on every injectMembers call, so each injection takes whatever the provider
    * returns.
    */
-  public final c_2<CustomerEmailViewModel> viewModelProvider;
+  public final Provider<CustomerEmailViewModel> viewModelProvider;
 
-  public CustomerNoteFragmentInjector(c_2<CustomerEmailViewModel> viewModelProvider) {
+  public CustomerNoteFragmentInjector(Provider<CustomerEmailViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static g_2<CustomerNoteFragment> create(c_2<CustomerEmailViewModel> viewModelProvider) {
+  public static MembersInjector<CustomerNoteFragment> create(Provider<CustomerEmailViewModel> viewModelProvider) {
     return new CustomerNoteFragmentInjector(viewModelProvider);
   }
 

@@ -3,29 +3,29 @@ package customerdetail.injection;
 import com.vellanor.ba.presentation.customer.detail.view.CustomerTagsFragment;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.customerdetails.CustomerTagsViewModel;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
-public final class CustomerTagsFragmentInjector implements g_2<CustomerTagsFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class CustomerTagsFragmentInjector implements MembersInjector<CustomerTagsFragment> {
   /**
    * get() is called on every injectMembers call, so each injection takes whatever the provider
    * returns.
    */
-  public final c_2<CustomerTagsViewModel> viewModelProvider;
+  public final Provider<CustomerTagsViewModel> viewModelProvider;
 
-  public CustomerTagsFragmentInjector(c_2<CustomerTagsViewModel> viewModelProvider) {
+  public CustomerTagsFragmentInjector(Provider<CustomerTagsViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static g_2<CustomerTagsFragment> create(c_2<CustomerTagsViewModel> viewModelProvider) {
+  public static MembersInjector<CustomerTagsFragment> create(Provider<CustomerTagsViewModel> viewModelProvider) {
     return new CustomerTagsFragmentInjector(viewModelProvider);
   }
 

@@ -3,29 +3,29 @@ package customerdetail.injection;
 import com.vellanor.ba.presentation.customer.detail.view.CustomerPersonalInfoFragment;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.customerdetails.AdditionalInfoViewModel;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
-public final class PersonalInfoFragmentInjector implements g_2<CustomerPersonalInfoFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class PersonalInfoFragmentInjector implements MembersInjector<CustomerPersonalInfoFragment> {
   /**
    * get() is called on every injectMembers call, so each injection takes whatever the provider
    * returns then.
    */
-  public final c_2<AdditionalInfoViewModel> viewModelProvider;
+  public final Provider<AdditionalInfoViewModel> viewModelProvider;
 
-  public PersonalInfoFragmentInjector(c_2<AdditionalInfoViewModel> viewModelProvider) {
+  public PersonalInfoFragmentInjector(Provider<AdditionalInfoViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static g_2<CustomerPersonalInfoFragment> create(c_2<AdditionalInfoViewModel> viewModelProvider) {
+  public static MembersInjector<CustomerPersonalInfoFragment> create(Provider<AdditionalInfoViewModel> viewModelProvider) {
     return new PersonalInfoFragmentInjector(viewModelProvider);
   }
 

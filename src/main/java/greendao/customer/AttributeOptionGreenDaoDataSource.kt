@@ -1,13 +1,13 @@
 package greendao.customer
 
-import app.customer2.AttributeIds
+import app.customer2.CustomerTagId
 import app.customer2.CustomerTag
 import de.valratra.android.booking.storage.room.model.roomdao.AttributeOptionDao
 import mapping.toCustomerTagEntity
 import mapping.toCustomerTagModels
-import ss.b0_2
-import ss.d0_2
-import ss.k0_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.Single
 
 class AttributeOptionGreenDaoDataSource(
     private val attributeOptionDao: AttributeOptionDao
@@ -17,26 +17,26 @@ class AttributeOptionGreenDaoDataSource(
      * Emits once with whatever matches the ids when the result is subscribed, not when this method
      * is called.
      */
-    override fun observeByIds(ids: Set<AttributeIds>): b0_2<List<CustomerTag>> {
-        return b0_2.r1 {
+    override fun observeByIds(ids: Set<CustomerTagId>): Observable<List<CustomerTag>> {
+        return Observable.r1 {
             loadByIdsOnSubscribe(ids, it)
         }
     }
 
-    override fun observeAll(): b0_2<List<CustomerTag>> {
-        return b0_2.r1 {
+    override fun observeAll(): Observable<List<CustomerTag>> {
+        return Observable.r1 {
             loadAllOnSubscribe(it)
         }
     }
 
-    override fun save(models: List<CustomerTag>): k0_2<List<CustomerTag>> {
-        return k0_2.i0 {
+    override fun save(models: List<CustomerTag>): Single<List<CustomerTag>> {
+        return Single.i0 {
             insertOrReplaceAll(models)
         }
     }
 
-    override fun count(): k0_2<Long> {
-        return k0_2.i0 {
+    override fun count(): Single<Long> {
+        return Single.i0 {
             countAll()
         }
     }
@@ -44,8 +44,8 @@ class AttributeOptionGreenDaoDataSource(
     private fun countAll(): Long = attributeOptionDao.count.toLong()
 
     private fun loadByIdsOnSubscribe(
-        ids: Set<AttributeIds>,
-        emitter: d0_2<List<CustomerTag>>
+        ids: Set<CustomerTagId>,
+        emitter: ObservableEmitter<List<CustomerTag>>
     ) {
         // Ids are passed as raw values, and because they come from a Set, no id is requested
         // twice.
@@ -54,7 +54,7 @@ class AttributeOptionGreenDaoDataSource(
             .let(emitter::onNext)
     }
 
-    private fun loadAllOnSubscribe(emitter: d0_2<List<CustomerTag>>) {
+    private fun loadAllOnSubscribe(emitter: ObservableEmitter<List<CustomerTag>>) {
         attributeOptionDao.loadAll()
             .toCustomerTagModels()
             .let(emitter::onNext)
@@ -67,7 +67,7 @@ class AttributeOptionGreenDaoDataSource(
             attributeOptionDao.insertOrReplaceCustomerTags(entities)
             // entities was built from models by map, so index i is the same tag in both. The id is
             // read from the entity after the insert call.
-            models.mapIndexed { index, t -> t.copy(identity = t.identity.copy(localId = entities[index].id)) }
+            models.mapIndexed { index, t -> t.copy(persistence = t.persistence.copy(localId = entities[index].id)) }
         }
 
 }

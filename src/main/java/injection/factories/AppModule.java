@@ -14,7 +14,7 @@ public final class AppModule {
    */
   @Singleton
   @Provides
-  public @w10.d_2
+  public @org.jetbrains.annotations.NotNull
   PhoneNumberFormatterWrapper provideSessionStore() {
     return new PhoneNumberFormatterWrapper(new PhoneNumberFormatter());
   }

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 import settings.UpdateSettings;
 import update.ClockService;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ClockServiceFactory implements Factory<ClockService> {
   public final ServiceModule module;

@@ -1,25 +1,25 @@
 package injection.factories;
 
-import customer.CustomerSelector;
-import customer.SaveAndSelectCustomer;
-import customer.SaveCustomerUseCase;
+import app.customer.usecase.SelectCustomer;
+import app.customer.usecase.SaveAndSelectCustomer;
+import app.customer.usecase.SaveCustomerUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CompositeFactory implements Factory<SaveAndSelectCustomer> {
   public final RepositoryModule module;
 
   public final Provider<SaveCustomerUseCase> firstProvider;
 
-  public final Provider<CustomerSelector> secondProvider;
+  public final Provider<SelectCustomer> secondProvider;
 
   public CompositeFactory(RepositoryModule module, Provider<SaveCustomerUseCase> firstProvider,
-      Provider<CustomerSelector> secondProvider) {
+      Provider<SelectCustomer> secondProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -32,7 +32,7 @@ public final class CompositeFactory implements Factory<SaveAndSelectCustomer> {
   }
 
   public static CompositeFactory create(RepositoryModule module,
-      Provider<SaveCustomerUseCase> firstProvider, Provider<CustomerSelector> secondProvider) {
+      Provider<SaveCustomerUseCase> firstProvider, Provider<SelectCustomer> secondProvider) {
     return new CompositeFactory(module, firstProvider, secondProvider);
   }
 
@@ -40,7 +40,7 @@ public final class CompositeFactory implements Factory<SaveAndSelectCustomer> {
    * The parameter order follows provideSaveAndSelectCustomer: use case first, selector second.
    */
   public static SaveAndSelectCustomer provide(RepositoryModule module,
-      SaveCustomerUseCase first, CustomerSelector second) {
+      SaveCustomerUseCase first, SelectCustomer second) {
     return Preconditions.f(module.provideSaveAndSelectCustomer(first, second));
   }
 }

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 import remoteconfig.RemoteConfigStore;
 import update.IsForceUpdateRequired;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ContextServiceFactory implements Factory<IsForceUpdateRequired> {
   public final ServiceModule module;

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 import settings.UpdateSettings;
 import update.DataSource;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DataSourceFactory implements Factory<DataSource> {
   public final ServiceModule module;

@@ -1,14 +1,14 @@
 package injection.factories;
 
-import customer.SaveCustomerUseCase;
+import app.customer.usecase.SaveCustomerUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import app.dao.CrudDao;
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class MapperIFactory implements Factory<SaveCustomerUseCase> {
   public final RepositoryModule module;

@@ -1,16 +1,16 @@
 package injection.factories;
 
-import customer.CustomerSelector;
+import app.customer.usecase.SelectCustomer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import app.customer.selection.SelectedCustomerRepository;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class MapperJFactory implements Factory<CustomerSelector> {
+public final class MapperJFactory implements Factory<SelectCustomer> {
   public final RepositoryModule module;
 
   public final Provider<SelectedCustomerRepository> sourceProvider;
@@ -22,7 +22,7 @@ public final class MapperJFactory implements Factory<CustomerSelector> {
   }
 
   @Override
-  public CustomerSelector get() {
+  public SelectCustomer get() {
     // Nothing is cached: each call re-reads the repository provider and calls
     // provideCustomerSelector again.
     return provide(module, sourceProvider.get());
@@ -33,7 +33,7 @@ public final class MapperJFactory implements Factory<CustomerSelector> {
     return new MapperJFactory(module, sourceProvider);
   }
 
-  public static CustomerSelector provide(RepositoryModule module,
+  public static SelectCustomer provide(RepositoryModule module,
       SelectedCustomerRepository source) {
     return Preconditions.f(module.provideCustomerSelector(source));
   }

@@ -16,7 +16,7 @@ public final class NetworkModule {
    */
   @Singleton
   @Provides
-  public @w10.d_2
+  public @org.jetbrains.annotations.NotNull
   EmailValidatorWrapper provideRequestLogger() {
     return new EmailValidatorWrapper(new EmailValidator());
   }
@@ -26,7 +26,7 @@ public final class NetworkModule {
    */
   @Singleton
   @Provides
-  public @w10.d_2
+  public @org.jetbrains.annotations.NotNull
   PhoneNumberValidatorWrapper provideResponseParser() {
     return new PhoneNumberValidatorWrapper(new PhoneNumberValidator());
   }

@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import app.validation.PhoneNumberValidatorWrapper;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class NetworkModuleBFactory implements Factory<PhoneNumberValidatorWrapper> {
   public final NetworkModule module;

@@ -8,8 +8,8 @@ import app.validation.EmailValidatorWrapper;
 import app.validation.PhoneNumberAndEmailValidator;
 import app.validation.PhoneNumberValidatorWrapper;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class OperationFactory implements Factory<PhoneNumberAndEmailValidator> {
   public final RepositoryModule module;

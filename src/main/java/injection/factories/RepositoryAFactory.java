@@ -7,8 +7,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import app.customer.selection.SelectedCustomerRepository;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RepositoryAFactory implements Factory<AvailableCustomers> {
   public final RepositoryModule module;

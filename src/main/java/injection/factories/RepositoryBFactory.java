@@ -1,14 +1,14 @@
 package injection.factories;
 
-import customer.AvailableCustomerTags;
+import app.customer.usecase.AvailableCustomerTags;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import app.dao.GroupQueryDao;
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RepositoryBFactory implements Factory<AvailableCustomerTags> {
   public final RepositoryModule module;

@@ -1,14 +1,14 @@
 package injection.factories;
 
-import customer.AvailableSalutations;
+import app.customer.usecase.AvailableSalutations;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import app.dao.ItemQueryDao;
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RepositoryCFactory implements Factory<AvailableSalutations> {
   public final RepositoryModule module;

@@ -1,16 +1,16 @@
 package injection.factories;
 
-import customer.Customer2;
+import app.customer.usecase.CustomerByIdSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import app.dao.CrudDao;
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class RepositoryDFactory implements Factory<Customer2> {
+public final class RepositoryDFactory implements Factory<CustomerByIdSource> {
   public final RepositoryModule module;
 
   public final Provider<CrudDao> sourceProvider;
@@ -21,7 +21,7 @@ public final class RepositoryDFactory implements Factory<Customer2> {
   }
 
   @Override
-  public Customer2 get() {
+  public CustomerByIdSource get() {
     // Each get() fetches the DAO and calls provideCustomer again.
     return provide(module, sourceProvider.get());
   }
@@ -31,7 +31,7 @@ public final class RepositoryDFactory implements Factory<Customer2> {
     return new RepositoryDFactory(module, sourceProvider);
   }
 
-  public static Customer2 provide(RepositoryModule module, CrudDao source) {
+  public static CustomerByIdSource provide(RepositoryModule module, CrudDao source) {
     return Preconditions.f(module.provideCustomer(source));
   }
 }

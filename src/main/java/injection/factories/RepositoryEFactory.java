@@ -1,14 +1,14 @@
 package injection.factories;
 
-import customer.CustomerKpiByIdSource;
+import app.customer.usecase.CustomerKpiByIdSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import app.dao.EntityQueryDao;
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RepositoryEFactory implements Factory<CustomerKpiByIdSource> {
   public final RepositoryModule module;

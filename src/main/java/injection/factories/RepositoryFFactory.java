@@ -1,14 +1,14 @@
 package injection.factories;
 
-import customer.GetSelectedCustomer;
+import app.customer.usecase.GetSelectedCustomer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import app.customer.selection.SelectedCustomerRepository;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RepositoryFFactory implements Factory<GetSelectedCustomer> {
   public final RepositoryModule module;

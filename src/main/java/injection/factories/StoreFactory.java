@@ -7,8 +7,8 @@ import javax.inject.Provider;
 import merchant.MerchantPhoneCode;
 import store.MerchantSource;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class StoreFactory implements Factory<MerchantPhoneCode> {
   public final MerchantModule module;

@@ -1,11 +1,11 @@
 package util.counting;
 
-import xx.u_2;
+import kotlin.sequences.SequencesKt;
 
 public final class CountHelper<T> {
 
     public static int count(Countable items) {
-        return u_2.g0(items.getValues());
+        return SequencesKt.count(items.getValues());
     }
 
     /**

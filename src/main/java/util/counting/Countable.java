@@ -1,7 +1,7 @@
 package util.counting;
 
-import w10.d_2;
-import xx.m_2;
+import org.jetbrains.annotations.NotNull;
+import kotlin.sequences.Sequence;
 
 public interface Countable<T> {
 
@@ -11,13 +11,13 @@ public interface Countable<T> {
          * getCount().
          */
         @Deprecated
-        public static <T> int getCount(@d_2 Countable<T> countable) {
+        public static <T> int getCount(@NotNull Countable<T> countable) {
             return CountHelper.defaultCount(countable);
         }
     }
 
     int getCount();
 
-    @d_2
-    m_2<T> getValues();
+    @NotNull
+    Sequence<T> getValues();
 }

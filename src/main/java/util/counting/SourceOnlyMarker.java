@@ -1,7 +1,6 @@
 package util.counting;
 
-import fu.a_2;
-import fu.e_2;
+import kotlin.annotation.AnnotationRetention;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Source retention: compilation drops the annotation, so reflection cannot see it.
  */
-@e_2(a_2.SOURCE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 @Retention(RetentionPolicy.SOURCE)
 public @interface SourceOnlyMarker {
 }

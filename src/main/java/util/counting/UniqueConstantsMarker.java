@@ -2,8 +2,7 @@ package util.counting;
 
 import android.annotation.SuppressLint;
 
-import fu.a_2;
-import fu.e_2;
+import kotlin.annotation.AnnotationRetention;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -11,7 +10,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Source retention: only compile-time tools and lint can see this marker.
  */
-@e_2(a_2.SOURCE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 @Retention(RetentionPolicy.SOURCE)
 @SuppressLint({"UniqueConstants"})
 public @interface UniqueConstantsMarker {

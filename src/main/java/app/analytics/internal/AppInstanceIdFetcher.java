@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import android.os.RemoteException;
 
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 
 public final class AppInstanceIdFetcher implements Runnable
 {

@@ -94,7 +94,7 @@ public final class AudienceFilterState {
     /**
      * Converts the current state of this filter into a result proto with the given id.
      */
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final u4_2 toProto(int audienceFilterResultId) {
         t4_2 audienceFilterResultBuilder = u4_2.x();
         audienceFilterResultBuilder.r(audienceFilterResultId);
@@ -166,7 +166,7 @@ public final class AudienceFilterState {
      *
      * @param result results
      */
-    public final void applyResult(@i.o0_2 FilterResult result) {
+    public final void applyResult(@androidx.annotation.NonNull FilterResult result) {
         int filterId = result.getFilterId();
         Boolean propertyMatch = result.propertyMatch;
         // A null match flag leaves the existing bit untouched.

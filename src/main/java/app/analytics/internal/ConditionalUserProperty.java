@@ -11,7 +11,7 @@ import android.os.Parcelable;
 public final class ConditionalUserProperty extends jh.a_2 {
     public static final Parcelable.Creator<ConditionalUserProperty> CREATOR = new ConditionalUserPropertyCreator();
 
-    @i.q0_2
+    @androidx.annotation.Nullable
     @jh.d_2.c_2(id = 2)
     public String name;
     @jh.d_2.c_2(id = 3)
@@ -22,20 +22,20 @@ public final class ConditionalUserProperty extends jh.a_2 {
     public long creationTime;
     @jh.d_2.c_2(id = 6)
     public boolean active;
-    @i.q0_2
+    @androidx.annotation.Nullable
     @jh.d_2.c_2(id = 7)
     public String triggerEventName;
-    @i.q0_2
+    @androidx.annotation.Nullable
     @jh.d_2.c_2(id = 8)
     public final EventData timedOutEvent;
     @jh.d_2.c_2(id = 9)
     public long triggerTimeout;
-    @i.q0_2
+    @androidx.annotation.Nullable
     @jh.d_2.c_2(id = 10)
     public EventData triggerEvent;
     @jh.d_2.c_2(id = 11)
     public final long timeToLive;
-    @i.q0_2
+    @androidx.annotation.Nullable
     @jh.d_2.c_2(id = 12)
     public final EventData expiredEvent;
 
@@ -44,17 +44,17 @@ public final class ConditionalUserProperty extends jh.a_2 {
      */
     @jh.d_2.b_2
     public ConditionalUserProperty(
-            @jh.d_2.e_2(id = 2) @i.q0_2 String name,
+            @jh.d_2.e_2(id = 2) @androidx.annotation.Nullable String name,
             @jh.d_2.e_2(id = 3) String origin,
             @jh.d_2.e_2(id = 4) UserPropertyData value,
             @jh.d_2.e_2(id = 5) long creationTime,
             @jh.d_2.e_2(id = 6) boolean active,
-            @jh.d_2.e_2(id = 7) @i.q0_2 String triggerEventName,
-            @jh.d_2.e_2(id = 8) @i.q0_2 EventData timedOutEvent,
+            @jh.d_2.e_2(id = 7) @androidx.annotation.Nullable String triggerEventName,
+            @jh.d_2.e_2(id = 8) @androidx.annotation.Nullable EventData timedOutEvent,
             @jh.d_2.e_2(id = 9) long triggerTimeout,
-            @jh.d_2.e_2(id = 10) @i.q0_2 EventData triggerEvent,
+            @jh.d_2.e_2(id = 10) @androidx.annotation.Nullable EventData triggerEvent,
             @jh.d_2.e_2(id = 11) long timeToLive,
-            @jh.d_2.e_2(id = 12) @i.q0_2 EventData expiredEvent
+            @jh.d_2.e_2(id = 12) @androidx.annotation.Nullable EventData expiredEvent
     ) {
         this.name = name;
         this.origin = origin;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * This is a remote binder interface. Every call can throw RemoteException when the remote side

@@ -43,7 +43,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Special;
 import de.valratra.android.booking.storage.room.model.roomentities.SpecialVaultSetting;
 import de.valratra.android.booking.storage.room.model.roomentities.TableCombination;
 import de.valratra.android.booking.storage.room.model.roomentities.WaitlistReservation;
-import x10.c_2;
+import org.joda.time.DateTime;
 
 import java.util.List;
 import java.util.Set;
@@ -63,7 +63,7 @@ public interface BookingDataStore {
      * negative value means is left to the implementation. The same holds for every getter of this
      * shape.
      */
-    List<Reservation> getReservations(Long offset, Long limit, c_2 dateTime);
+    List<Reservation> getReservations(Long offset, Long limit, DateTime dateTime);
 
     List<ReservationCategory> getReservationCategories();
 
@@ -85,7 +85,7 @@ public interface BookingDataStore {
 
     void clearMenus();
 
-    List<ReservationPhase> getReservationPhases(Long offset, Long limit, c_2 dateTime);
+    List<ReservationPhase> getReservationPhases(Long offset, Long limit, DateTime dateTime);
 
     void saveCustomer(Customer customer);
 
@@ -104,7 +104,7 @@ public interface BookingDataStore {
 
     void setAuthToken(String apiKey);
 
-    List<ReservationOffer> getReservationOffers(Long offset, Long limit, c_2 dateTime);
+    List<ReservationOffer> getReservationOffers(Long offset, Long limit, DateTime dateTime);
 
     void saveCustomTemplate(CustomTemplate customTemplate);
 
@@ -125,7 +125,7 @@ public interface BookingDataStore {
      */
     ReservationCreditCardVaultStatus getCreditCardVaultStatus(ReservationCreditCardVault reservationCreditCardVault);
 
-    List<Special> getSpecials(Long offset, Long limit, c_2 dateTime);
+    List<Special> getSpecials(Long offset, Long limit, DateTime dateTime);
 
     void clearReservationMenus();
 
@@ -145,7 +145,7 @@ public interface BookingDataStore {
      */
     void clear();
 
-    List<WaitlistReservation> getWaitlistReservations(Long offset, Long limit, c_2 dateTime);
+    List<WaitlistReservation> getWaitlistReservations(Long offset, Long limit, DateTime dateTime);
 
     void saveAgent(Agent agent);
 
@@ -173,15 +173,15 @@ public interface BookingDataStore {
      */
     ReservationStatus getWaitlistReservationStatus(WaitlistReservation waitlistReservation);
 
-    List<TableCombination> getTableCombinations(Long offset, Long limit, c_2 dateTime);
+    List<TableCombination> getTableCombinations(Long offset, Long limit, DateTime dateTime);
 
-    List<Agent> getAgents(Long offset, Long limit, c_2 dateTime);
+    List<Agent> getAgents(Long offset, Long limit, DateTime dateTime);
 
     void saveSchedule(Schedule schedule);
 
     CoverLimits getCoverLimits();
 
-    List<Customer> getCustomers(Long offset, Long limit, c_2 dateTime);
+    List<Customer> getCustomers(Long offset, Long limit, DateTime dateTime);
 
     void saveArea(Area area);
 
@@ -193,7 +193,7 @@ public interface BookingDataStore {
 
     void saveOffer(Offer offer);
 
-    List<CustomTemplate> getCustomTemplates(Long offset, Long limit, c_2 dateTime);
+    List<CustomTemplate> getCustomTemplates(Long offset, Long limit, DateTime dateTime);
 
     ScheduleStatus getScheduleStatus(Schedule schedule);
 
@@ -201,7 +201,7 @@ public interface BookingDataStore {
 
     void clearMerchantObjects();
 
-    List<DiningPackage> getDiningPackages(Long offset, Long limit, c_2 dateTime);
+    List<DiningPackage> getDiningPackages(Long offset, Long limit, DateTime dateTime);
 
     void saveAttributeOption(AttributeOption attributeOption);
 
@@ -220,7 +220,7 @@ public interface BookingDataStore {
 
     ReservationMenuStatus getReservationMenuStatus(ReservationMenu reservationMenu);
 
-    List<Offer> getOffers(Long offset, Long limit, c_2 dateTime);
+    List<Offer> getOffers(Long offset, Long limit, DateTime dateTime);
 
     void saveReservation(Reservation reservation);
 
@@ -230,11 +230,11 @@ public interface BookingDataStore {
 
     void saveOfflineVaultSetting(OfflineVaultSetting offlineVaultSetting);
 
-    List<MerchantObject> getMerchantObjects(Long offset, Long limit, c_2 dateTime);
+    List<MerchantObject> getMerchantObjects(Long offset, Long limit, DateTime dateTime);
 
-    List<SpecialOpeningDay> getSpecialOpeningDays(Long offset, Long limit, c_2 dateTime);
+    List<SpecialOpeningDay> getSpecialOpeningDays(Long offset, Long limit, DateTime dateTime);
 
-    List<SpecialVaultSetting> getSpecialVaultSettings(Long offset, Long limit, c_2 dateTime);
+    List<SpecialVaultSetting> getSpecialVaultSettings(Long offset, Long limit, DateTime dateTime);
 
     CalendarNoteStatus getCalendarNoteStatus(CalendarNote calendarNote);
 
@@ -242,7 +242,7 @@ public interface BookingDataStore {
 
     void clearReservationPhases();
 
-    List<ReservationSpecial> getReservationSpecials(Long offset, Long limit, c_2 dateTime);
+    List<ReservationSpecial> getReservationSpecials(Long offset, Long limit, DateTime dateTime);
 
     void clearCustomerKpis();
 
@@ -250,7 +250,7 @@ public interface BookingDataStore {
 
     void saveCoverLimits(CoverLimits coverLimits);
 
-    List<ReservationCreditCardVault> getCreditCardVaults(Long offset, Long limit, c_2 dateTime);
+    List<ReservationCreditCardVault> getCreditCardVaults(Long offset, Long limit, DateTime dateTime);
 
     void saveSettings(Settings settings);
 
@@ -260,7 +260,7 @@ public interface BookingDataStore {
 
     ReservationStatus getReservationStatus(Reservation reservation);
 
-    List<OfflineVaultSetting> getOfflineVaultSettings(Long offset, Long limit, c_2 dateTime);
+    List<OfflineVaultSetting> getOfflineVaultSettings(Long offset, Long limit, DateTime dateTime);
 
     void clearAreas();
 
@@ -276,15 +276,15 @@ public interface BookingDataStore {
      */
     void clearWaitlist();
 
-    List<ScheduledVaultSetting> getScheduledVaultSettings(Long offset, Long limit, c_2 dateTime);
+    List<ScheduledVaultSetting> getScheduledVaultSettings(Long offset, Long limit, DateTime dateTime);
 
-    List<Area> getAreas(Long offset, Long limit, c_2 dateTime);
+    List<Area> getAreas(Long offset, Long limit, DateTime dateTime);
 
     void saveDiscount(Discount discount);
 
-    List<CalendarNote> getCalendarNotes(Long offset, Long limit, c_2 dateTime);
+    List<CalendarNote> getCalendarNotes(Long offset, Long limit, DateTime dateTime);
 
-    List<Schedule> getSchedules(Long offset, Long limit, c_2 dateTime);
+    List<Schedule> getSchedules(Long offset, Long limit, DateTime dateTime);
 
     void clearCreditCardVaults();
 
@@ -292,23 +292,23 @@ public interface BookingDataStore {
 
     List<Employee> getEmployees();
 
-    List<Discount> getDiscounts(Long offset, Long limit, c_2 dateTime);
+    List<Discount> getDiscounts(Long offset, Long limit, DateTime dateTime);
 
-    List<ReservationMenu> getReservationMenus(Long offset, Long limit, c_2 dateTime);
+    List<ReservationMenu> getReservationMenus(Long offset, Long limit, DateTime dateTime);
 
-    List<Menu> getMenus(Long offset, Long limit, c_2 dateTime);
+    List<Menu> getMenus(Long offset, Long limit, DateTime dateTime);
 
     void saveSpecialVaultSetting(SpecialVaultSetting specialVaultSetting);
 
     void saveReservationOffer(ReservationOffer reservationOffer);
 
-    List<CustomerKpi> getCustomerKpis(Long offset, Long limit, c_2 dateTime);
+    List<CustomerKpi> getCustomerKpis(Long offset, Long limit, DateTime dateTime);
 
     void saveReservationCategory(ReservationCategory reservationCategory);
 
-    List<ReservationDiscount> getReservationDiscounts(Long offset, Long limit, c_2 dateTime);
+    List<ReservationDiscount> getReservationDiscounts(Long offset, Long limit, DateTime dateTime);
 
-    List<AttributeOption> getAttributeOptions(Long offset, Long limit, c_2 dateTime);
+    List<AttributeOption> getAttributeOptions(Long offset, Long limit, DateTime dateTime);
 
     OfflineVaultSettingStatus getOfflineVaultSettingStatus(OfflineVaultSetting offlineVaultSetting);
 }

@@ -1,10 +1,10 @@
 package app.booking.store;
 
-import b20.j_2;
+import org.joda.time.field.FieldUtils;
 
-import com.google.common.collect.o6_2;
-import com.google.common.collect.r4_2;
-import com.google.common.collect.v4_2;
+import com.google.common.collect.Sets;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 
 import de.valratra.android.booking.backend.command.post.calendarnote.CalendarNoteStatus;
 import de.valratra.android.booking.backend.command.post.creditcardvault.OfflineVaultSettingStatus;
@@ -54,7 +54,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.SpecialVaultS
 import de.valratra.android.booking.storage.room.model.roomentities.TableCombination;
 import de.valratra.android.booking.storage.room.model.roomentities.WaitlistReservation;
 
-import fk.i0_2;
+import com.google.common.base.Predicate;
 
 import app.collect.b_2;
 
@@ -78,49 +78,49 @@ public class BookingStore implements BookingDataStore {
    * Uuid-keyed maps hold client-created entities. Saving an entity with a uuid that is already
    * present replaces the stored one.
    */
-  public final Map<String, Reservation> reservations = v4_2.Y();
-  public final Map<String, WaitlistReservation> waitlistReservations = v4_2.Y();
-  public final Map<String, Customer> customers = v4_2.Y();
-  public final Map<String, CustomerKpi> customerKpis = v4_2.Y();
-  public final Map<String, ReservationPhase> reservationPhases = v4_2.Y();
+  public final Map<String, Reservation> reservations = Maps.newHashMap();
+  public final Map<String, WaitlistReservation> waitlistReservations = Maps.newHashMap();
+  public final Map<String, Customer> customers = Maps.newHashMap();
+  public final Map<String, CustomerKpi> customerKpis = Maps.newHashMap();
+  public final Map<String, ReservationPhase> reservationPhases = Maps.newHashMap();
 
-  public final Map<String, CalendarNote> calendarNotes = v4_2.Y();
-  public final Map<String, Schedule> schedules = v4_2.Y();
-  public final Map<String, SpecialOpeningDay> specialOpeningDays = v4_2.Y();
-  public final Map<String, Discount> discounts = v4_2.Y();
-  public final Map<String, ReservationDiscount> reservationDiscounts = v4_2.Y();
-  public final Map<String, Special> specials = v4_2.Y();
-  public final Map<String, ReservationSpecial> reservationSpecials = v4_2.Y();
-  public final Map<String, Offer> offers = v4_2.Y();
-  public final Map<String, ReservationOffer> reservationOffers = v4_2.Y();
-  public final Map<String, ReservationMenu> reservationMenus = v4_2.Y();
-  public final Map<String, Menu> menus = v4_2.Y();
-  public final Map<String, DiningPackage> diningPackages = v4_2.Y();
-  public final Map<String, ScheduledVaultSetting> scheduledVaultSettings = v4_2.Y();
-  public final Map<String, SpecialVaultSetting> specialVaultSettings = v4_2.Y();
-  public final Map<String, OfflineVaultSetting> offlineVaultSettings = v4_2.Y();
-  public final Map<String, ReservationCreditCardVault> reservationCreditCardVaults = v4_2.Y();
+  public final Map<String, CalendarNote> calendarNotes = Maps.newHashMap();
+  public final Map<String, Schedule> schedules = Maps.newHashMap();
+  public final Map<String, SpecialOpeningDay> specialOpeningDays = Maps.newHashMap();
+  public final Map<String, Discount> discounts = Maps.newHashMap();
+  public final Map<String, ReservationDiscount> reservationDiscounts = Maps.newHashMap();
+  public final Map<String, Special> specials = Maps.newHashMap();
+  public final Map<String, ReservationSpecial> reservationSpecials = Maps.newHashMap();
+  public final Map<String, Offer> offers = Maps.newHashMap();
+  public final Map<String, ReservationOffer> reservationOffers = Maps.newHashMap();
+  public final Map<String, ReservationMenu> reservationMenus = Maps.newHashMap();
+  public final Map<String, Menu> menus = Maps.newHashMap();
+  public final Map<String, DiningPackage> diningPackages = Maps.newHashMap();
+  public final Map<String, ScheduledVaultSetting> scheduledVaultSettings = Maps.newHashMap();
+  public final Map<String, SpecialVaultSetting> specialVaultSettings = Maps.newHashMap();
+  public final Map<String, OfflineVaultSetting> offlineVaultSettings = Maps.newHashMap();
+  public final Map<String, ReservationCreditCardVault> reservationCreditCardVaults = Maps.newHashMap();
 
   /**
    * Long-keyed maps are indexed by serverId. Their save methods reject a null serverId before
    * storing anything.
    */
-  public final Map<Long, Employee> employees = v4_2.Y();
-  public final Map<Long, MerchantObject> merchantObjects = v4_2.Y();
-  public final Map<Long, TableCombination> tableCombinations = v4_2.Y();
-  public final Map<Long, Agent> agents = v4_2.Y();
-  public final Map<Long, Area> areas = v4_2.Y();
-  public final Map<Long, AttributeOption> attributeOptions = v4_2.Y();
-  public final Map<Long, CustomTemplate> customTemplates = v4_2.Y();
-  public final Map<Long, ReservationCategory> reservationCategories = v4_2.Y();
-  public final Map<Long, Salutation> salutations = v4_2.Y();
+  public final Map<Long, Employee> employees = Maps.newHashMap();
+  public final Map<Long, MerchantObject> merchantObjects = Maps.newHashMap();
+  public final Map<Long, TableCombination> tableCombinations = Maps.newHashMap();
+  public final Map<Long, Agent> agents = Maps.newHashMap();
+  public final Map<Long, Area> areas = Maps.newHashMap();
+  public final Map<Long, AttributeOption> attributeOptions = Maps.newHashMap();
+  public final Map<Long, CustomTemplate> customTemplates = Maps.newHashMap();
+  public final Map<Long, ReservationCategory> reservationCategories = Maps.newHashMap();
+  public final Map<Long, Salutation> salutations = Maps.newHashMap();
   /**
    * Per-type flags set by saveSettings, saveOpeningTimes, saveCoverLimits, saveEmployee,
    * saveSalutation and saveReservationCategory. getPullRequirements reads them and then clears
    * them all.
    */
-  public final Map<EntityType, Boolean> changedTypes = v4_2.Y();
-  public final Set<String> seenUuids = o6_2.u();
+  public final Map<EntityType, Boolean> changedTypes = Maps.newHashMap();
+  public final Set<String> seenUuids = Sets.newHashSet();
 
   /**
    * Replaced by reference in markPendingChanges and clear, so callers holding the old list stop
@@ -138,7 +138,7 @@ public class BookingStore implements BookingDataStore {
 
   public final IClock clock;
 
-  @du.a_2
+  @javax.inject.Inject
   public BookingStore(IClock clock) {
     this.clock = clock;
   }
@@ -155,7 +155,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public synchronized List<ReservationCategory> getReservationCategories() {
-    return r4_2.r(reservationCategories.values());
+    return Lists.newArrayList(reservationCategories.values());
   }
 
   @Override
@@ -225,7 +225,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public DiningPackageStatus getDiningPackageStatus(DiningPackage diningPackage) {
-    x10.c_2 nowAsDateTime = clock.nowAsDateTime();
+    org.joda.time.DateTime nowAsDateTime = clock.nowAsDateTime();
     DiningPackageStatus diningPackageStatus = new DiningPackageStatus();
     diningPackage.setUpdatedAtAsDateTime(nowAsDateTime);
 
@@ -266,7 +266,7 @@ public class BookingStore implements BookingDataStore {
           .withError(10015L);
     }
 
-    x10.c_2 nowAsDateTime = clock.nowAsDateTime();
+    org.joda.time.DateTime nowAsDateTime = clock.nowAsDateTime();
     // createdAt is kept on updates and set only the first time. updatedAt always takes the current
     // clock reading.
     if (reservation.getCreatedAtAsDateTime() == null) {
@@ -301,12 +301,12 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public List<DiningPackage> getDiningPackages(Long limit, Long offset, x10.c_2 dateTime) {
-    return r4_2.r(diningPackages.values());
+  public List<DiningPackage> getDiningPackages(Long limit, Long offset, org.joda.time.DateTime dateTime) {
+    return Lists.newArrayList(diningPackages.values());
   }
 
   @Override
-  public List<CustomerKpi> getCustomerKpis(Long limit, Long offset, x10.c_2 dateTime) {
+  public List<CustomerKpi> getCustomerKpis(Long limit, Long offset, org.joda.time.DateTime dateTime) {
     return pageEntities(limit, offset, dateTime, customerKpis.values());
   }
 
@@ -321,8 +321,8 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public List<Special> getSpecials(Long limit, Long offset, x10.c_2 dateTime) {
-    return r4_2.r(specials.values());
+  public List<Special> getSpecials(Long limit, Long offset, org.joda.time.DateTime dateTime) {
+    return Lists.newArrayList(specials.values());
   }
 
   /**
@@ -339,12 +339,12 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public List<Discount> getDiscounts(Long limit, Long offset, x10.c_2 dateTime) {
-    return r4_2.r(discounts.values());
+  public List<Discount> getDiscounts(Long limit, Long offset, org.joda.time.DateTime dateTime) {
+    return Lists.newArrayList(discounts.values());
   }
 
   @Override
-  public synchronized List<ReservationPhase> getReservationPhases(Long limit, Long offset, x10.c_2 dateTime) {
+  public synchronized List<ReservationPhase> getReservationPhases(Long limit, Long offset, org.joda.time.DateTime dateTime) {
     return pageEntities(limit, offset, dateTime, reservationPhases.values());
   }
 
@@ -384,8 +384,8 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public List<ReservationOffer> getReservationOffers(Long page, Long perPage, x10.c_2 dateTime) {
-    return r4_2.r(reservationOffers.values());
+  public List<ReservationOffer> getReservationOffers(Long page, Long perPage, org.joda.time.DateTime dateTime) {
+    return Lists.newArrayList(reservationOffers.values());
   }
 
   /**
@@ -394,7 +394,7 @@ public class BookingStore implements BookingDataStore {
    */
   @Override
   public synchronized Set<Long> getCachedIds() {
-    return v4_2.K(merchantObjects, new i0_2<MerchantObject>() {
+    return Maps.filterValues(merchantObjects, new Predicate<MerchantObject>() {
       @Override
       public boolean apply(MerchantObject merchantObject) {
         return !merchantObject.isDeleted();
@@ -407,7 +407,7 @@ public class BookingStore implements BookingDataStore {
     if (customTemplate.getServerId() == null) {
       throw new IllegalArgumentException("serverId must not be null.");
     }
-    customTemplate.setUpdatedAt(x10.c_2.i1().l());
+    customTemplate.setUpdatedAt(org.joda.time.DateTime.now().toDate());
     customTemplates.put(customTemplate.getServerId(), customTemplate);
   }
 
@@ -418,13 +418,13 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public synchronized List<MerchantObject> getMerchantObjects(Long page, Long perPage, x10.c_2 dateTime) {
+  public synchronized List<MerchantObject> getMerchantObjects(Long page, Long perPage, org.joda.time.DateTime dateTime) {
     return pageEntities(page, perPage, dateTime, merchantObjects.values());
   }
 
   @Override
   public ReservationMenuStatus getReservationMenuStatus(ReservationMenu reservationMenu) {
-    x10.c_2 nowAsDateTime = clock.nowAsDateTime();
+    org.joda.time.DateTime nowAsDateTime = clock.nowAsDateTime();
     ReservationMenuStatus reservationMenuStatus = new ReservationMenuStatus();
     reservationMenu.setUpdatedAtAsDateTime(nowAsDateTime);
 
@@ -441,7 +441,7 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public synchronized List<SpecialOpeningDay> getSpecialOpeningDays(Long page, Long perPage, x10.c_2 dateTime) {
+  public synchronized List<SpecialOpeningDay> getSpecialOpeningDays(Long page, Long perPage, org.joda.time.DateTime dateTime) {
     return pageEntities(page, perPage, dateTime, specialOpeningDays.values());
   }
 
@@ -465,12 +465,12 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public synchronized List<Employee> getEmployees() {
-    return r4_2.r(employees.values());
+    return Lists.newArrayList(employees.values());
   }
 
   @Override
-  public List<Offer> getOffers(Long offerId, Long offerId2, x10.c_2 dateTime) {
-    return r4_2.r(offers.values());
+  public List<Offer> getOffers(Long offerId, Long offerId2, org.joda.time.DateTime dateTime) {
+    return Lists.newArrayList(offers.values());
   }
 
   @Override
@@ -529,13 +529,13 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public List<CustomTemplate> getCustomTemplates(Long limit, Long offset, x10.c_2 dateTime) {
+  public List<CustomTemplate> getCustomTemplates(Long limit, Long offset, org.joda.time.DateTime dateTime) {
     return pageEntities(limit, offset, dateTime, customTemplates.values());
   }
 
   @Override
   public ReservationCreditCardVaultStatus getCreditCardVaultStatus(ReservationCreditCardVault creditCardVault) {
-    x10.c_2 nowAsDateTime = clock.nowAsDateTime();
+    org.joda.time.DateTime nowAsDateTime = clock.nowAsDateTime();
     ReservationCreditCardVaultStatus creditCardVaultStatus = new ReservationCreditCardVaultStatus();
 
     creditCardVault.setUpdatedAtAsDateTime(nowAsDateTime);
@@ -561,7 +561,7 @@ public class BookingStore implements BookingDataStore {
   public ScheduleStatus getScheduleStatus(Schedule schedule) {
     // saveSchedule stamps updatedAt again with its own clock reading, so the stored value is the
     // later of the two.
-    x10.c_2 nowAsDateTime = clock.nowAsDateTime();
+    org.joda.time.DateTime nowAsDateTime = clock.nowAsDateTime();
     ScheduleStatus scheduleStatus = new ScheduleStatus();
 
     schedule.setUpdatedAtAsDateTime(nowAsDateTime);
@@ -583,8 +583,8 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public List<ReservationMenu> getReservationMenus(Long limit, Long offset, x10.c_2 dateTime) {
-    return r4_2.r(reservationMenus.values());
+  public List<ReservationMenu> getReservationMenus(Long limit, Long offset, org.joda.time.DateTime dateTime) {
+    return Lists.newArrayList(reservationMenus.values());
   }
 
   @Override
@@ -593,7 +593,7 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public synchronized List<Agent> getAgents(Long limit, Long offset, x10.c_2 dateTime) {
+  public synchronized List<Agent> getAgents(Long limit, Long offset, org.joda.time.DateTime dateTime) {
     return pageEntities(limit, offset, dateTime, agents.values());
   }
 
@@ -603,18 +603,18 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public synchronized List<Reservation> getReservations(Long limit, Long offset, x10.c_2 dateTime) {
+  public synchronized List<Reservation> getReservations(Long limit, Long offset, org.joda.time.DateTime dateTime) {
     return pageEntities(limit, offset, dateTime, reservations.values());
   }
 
   @Override
-  public synchronized List<Schedule> getSchedules(Long limit, Long offset, x10.c_2 dateTime) {
+  public synchronized List<Schedule> getSchedules(Long limit, Long offset, org.joda.time.DateTime dateTime) {
     return pageEntities(limit, offset, dateTime, schedules.values());
   }
 
   @Override
-  public List<OfflineVaultSetting> getOfflineVaultSettings(Long limit, Long offset, x10.c_2 dateTime) {
-    return r4_2.r(offlineVaultSettings.values());
+  public List<OfflineVaultSetting> getOfflineVaultSettings(Long limit, Long offset, org.joda.time.DateTime dateTime) {
+    return Lists.newArrayList(offlineVaultSettings.values());
   }
 
   @Override
@@ -623,8 +623,8 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public List<ReservationDiscount> getReservationDiscounts(Long limit, Long offset, x10.c_2 dateTime) {
-    return r4_2.r(reservationDiscounts.values());
+  public List<ReservationDiscount> getReservationDiscounts(Long limit, Long offset, org.joda.time.DateTime dateTime) {
+    return Lists.newArrayList(reservationDiscounts.values());
   }
 
   // Assigns a local server id derived from the number of stored reservations
@@ -717,7 +717,7 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public synchronized List<TableCombination> getTableCombinations(Long page, Long perPage, x10.c_2 dateTime) {
+  public synchronized List<TableCombination> getTableCombinations(Long page, Long perPage, org.joda.time.DateTime dateTime) {
     return pageEntities(page, perPage, dateTime, tableCombinations.values());
   }
 
@@ -735,8 +735,8 @@ public class BookingStore implements BookingDataStore {
    * perPage long. For example, page 2 and perPage 3 over 10 matches give indices 2 to 4. The
    * result is a subList view of the filtered list.
    */
-  public final <M extends IServerEntity> List<M> pageEntities(Long page, Long perPage, final x10.c_2 dateTime, Iterable<M> entities) {
-    final List<M> allEntities = b_2.b(entities, new i0_2<M>() {
+  public final <M extends IServerEntity> List<M> pageEntities(Long page, Long perPage, final org.joda.time.DateTime dateTime, Iterable<M> entities) {
+    final List<M> allEntities = b_2.b(entities, new Predicate<M>() {
       @Override
       public boolean apply(M entity) {
         y10.c_2 updatedAt = entity.getUpdatedAtAsDateTime();
@@ -752,10 +752,10 @@ public class BookingStore implements BookingDataStore {
       }
     });
 
-    int fromIndex = j_2.n(page);
+    int fromIndex = FieldUtils.safeToInt(page);
     // The upper bound is capped at the number of matches, so a short last page is returned instead
     // of an exception. The start index is not capped.
-    int toIndex = Math.min(j_2.n(page + perPage), allEntities.size());
+    int toIndex = Math.min(FieldUtils.safeToInt(page + perPage), allEntities.size());
 
     return allEntities.subList(fromIndex, toIndex);
   }
@@ -769,7 +769,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public ReservationStatus getWaitlistReservationStatus(WaitlistReservation reservation) {
-    x10.c_2 nowAsDateTime = clock.nowAsDateTime();
+    org.joda.time.DateTime nowAsDateTime = clock.nowAsDateTime();
     ReservationStatus reservationStatus = new ReservationStatus();
 
     reservation.setUpdatedAtAsDateTime(nowAsDateTime);
@@ -789,14 +789,14 @@ public class BookingStore implements BookingDataStore {
    */
   @Override
   public List<IsPullRequired> getPullRequirements(Iterable<EntityLastUpdate> entityLastUpdates) {
-    List<IsPullRequired> pulls = r4_2.q();
+    List<IsPullRequired> pulls = Lists.newArrayList();
 
     for (EntityLastUpdate elu : entityLastUpdates) {
       IsPullRequired pull = new IsPullRequired();
       pull.setType(elu.getType());
 
       boolean required = false;
-      x10.c_2 since = elu.getSince();
+      org.joda.time.DateTime since = elu.getSince();
 
       // Collection types ask for a single entity (page 0, size 1) changed since `since`. Any hit
       // means a pull is required.
@@ -809,7 +809,7 @@ public class BookingStore implements BookingDataStore {
         case COVER_LIMIT:
         case SALUTATION:
           // containsKey is checked before get so that a missing flag is not unboxed from null.
-          if (since == null || since.J1() == 1970 || (changedTypes.containsKey(elu.getType()) && changedTypes.get(elu.getType()))) {
+          if (since == null || since.getYear() == 1970 || (changedTypes.containsKey(elu.getType()) && changedTypes.get(elu.getType()))) {
             required = true;
           }
           break;
@@ -934,7 +934,7 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public synchronized List<WaitlistReservation> getWaitlistReservations(Long limit, Long offset, x10.c_2 dateTime) {
+  public synchronized List<WaitlistReservation> getWaitlistReservations(Long limit, Long offset, org.joda.time.DateTime dateTime) {
     return pageEntities(limit, offset, dateTime, waitlistReservations.values());
   }
 
@@ -951,7 +951,7 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public synchronized List<Area> getAreas(Long limit, Long offset, x10.c_2 dateTime) {
+  public synchronized List<Area> getAreas(Long limit, Long offset, org.joda.time.DateTime dateTime) {
     return pageEntities(limit, offset, dateTime, areas.values());
   }
 
@@ -975,7 +975,7 @@ public class BookingStore implements BookingDataStore {
    */
   @Override
   public synchronized void saveReservation(Reservation reservation) {
-    x10.c_2 nowAsDateTime = clock.nowAsDateTime();
+    org.joda.time.DateTime nowAsDateTime = clock.nowAsDateTime();
 
     reservation.setCreatedAtAsDateTime(nowAsDateTime);
     reservation.setUpdatedAtAsDateTime(nowAsDateTime);
@@ -993,7 +993,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public List<Salutation> getSalutations() {
-    return r4_2.r(salutations.values());
+    return Lists.newArrayList(salutations.values());
   }
 
   @Override
@@ -1060,9 +1060,9 @@ public class BookingStore implements BookingDataStore {
     if (schedule.getUuid() == null) {
       throw new IllegalArgumentException("uuid must not be null.");
     }
-    x10.c_2 nowAsDateTime = clock.nowAsDateTime();
+    org.joda.time.DateTime nowAsDateTime = clock.nowAsDateTime();
 
-    schedule.setCreatedAt(nowAsDateTime.l());
+    schedule.setCreatedAt(nowAsDateTime.toDate());
     schedule.setUpdatedAtAsDateTime(nowAsDateTime);
 
     schedules.put(schedule.getUuid(), schedule);
@@ -1124,8 +1124,8 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public List<ReservationSpecial> getReservationSpecials(Long limit, Long offset, x10.c_2 dateTime) {
-    return r4_2.r(reservationSpecials.values());
+  public List<ReservationSpecial> getReservationSpecials(Long limit, Long offset, org.joda.time.DateTime dateTime) {
+    return Lists.newArrayList(reservationSpecials.values());
   }
 
   @Override
@@ -1149,7 +1149,7 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public synchronized List<AttributeOption> getAttributeOptions(Long limit, Long offset, x10.c_2 dateTime) {
+  public synchronized List<AttributeOption> getAttributeOptions(Long limit, Long offset, org.joda.time.DateTime dateTime) {
     return pageEntities(limit, offset, dateTime, attributeOptions.values());
   }
 
@@ -1165,7 +1165,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public synchronized CalendarNoteStatus getCalendarNoteStatus(CalendarNote calendarNote) {
-    x10.c_2 nowAsDateTime = clock.nowAsDateTime();
+    org.joda.time.DateTime nowAsDateTime = clock.nowAsDateTime();
     CalendarNoteStatus calendarNoteStatus = new CalendarNoteStatus();
     calendarNote.setUpdatedAtAsDateTime(nowAsDateTime);
 
@@ -1175,12 +1175,12 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public List<SpecialVaultSetting> getSpecialVaultSettings(Long limit, Long offset, x10.c_2 dateTime) {
-    return r4_2.r(specialVaultSettings.values());
+  public List<SpecialVaultSetting> getSpecialVaultSettings(Long limit, Long offset, org.joda.time.DateTime dateTime) {
+    return Lists.newArrayList(specialVaultSettings.values());
   }
 
   @Override
-  public synchronized List<CalendarNote> getCalendarNotes(Long limit, Long offset, x10.c_2 dateTime) {
+  public synchronized List<CalendarNote> getCalendarNotes(Long limit, Long offset, org.joda.time.DateTime dateTime) {
     return pageEntities(limit, offset, dateTime, calendarNotes.values());
   }
 
@@ -1190,13 +1190,13 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public List<ReservationCreditCardVault> getCreditCardVaults(Long limit, Long offset, x10.c_2 dateTime) {
-    return r4_2.r(reservationCreditCardVaults.values());
+  public List<ReservationCreditCardVault> getCreditCardVaults(Long limit, Long offset, org.joda.time.DateTime dateTime) {
+    return Lists.newArrayList(reservationCreditCardVaults.values());
   }
 
   @Override
-  public List<ScheduledVaultSetting> getScheduledVaultSettings(Long limit, Long offset, x10.c_2 dateTime) {
-    return r4_2.r(scheduledVaultSettings.values());
+  public List<ScheduledVaultSetting> getScheduledVaultSettings(Long limit, Long offset, org.joda.time.DateTime dateTime) {
+    return Lists.newArrayList(scheduledVaultSettings.values());
   }
 
   @Override
@@ -1225,8 +1225,8 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public List<Menu> getMenus(Long limit, Long offset, x10.c_2 dateTime) {
-    return r4_2.r(menus.values());
+  public List<Menu> getMenus(Long limit, Long offset, org.joda.time.DateTime dateTime) {
+    return Lists.newArrayList(menus.values());
   }
 
   @Override
@@ -1241,7 +1241,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public OfflineVaultSettingStatus getOfflineVaultSettingStatus(OfflineVaultSetting offlineVaultSetting) {
-    x10.c_2 nowAsDateTime = clock.nowAsDateTime();
+    org.joda.time.DateTime nowAsDateTime = clock.nowAsDateTime();
     OfflineVaultSettingStatus offlineVaultSettingStatus = new OfflineVaultSettingStatus();
 
     offlineVaultSetting.setUpdatedAtAsDateTime(nowAsDateTime);
@@ -1271,7 +1271,7 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public synchronized List<Customer> getCustomers(Long limit, Long offset, x10.c_2 dateTime) {
+  public synchronized List<Customer> getCustomers(Long limit, Long offset, org.joda.time.DateTime dateTime) {
     return pageEntities(limit, offset, dateTime, customers.values());
   }
 }

@@ -1,20 +1,20 @@
 package app.booking.store;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.clock.IClock;
-import du.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ClockedStoreFactory implements Factory<BookingStore> {
-    public final c_2<IClock> clockProvider;
+    public final Provider<IClock> clockProvider;
 
-    public ClockedStoreFactory(c_2<IClock> clockProvider) {
+    public ClockedStoreFactory(Provider<IClock> clockProvider) {
         this.clockProvider = clockProvider;
     }
 
@@ -23,7 +23,7 @@ public final class ClockedStoreFactory implements Factory<BookingStore> {
         return newInstance(this.clockProvider.get());
     }
 
-    public static ClockedStoreFactory create(c_2<IClock> clockProvider) {
+    public static ClockedStoreFactory create(Provider<IClock> clockProvider) {
         return new ClockedStoreFactory(clockProvider);
     }
 

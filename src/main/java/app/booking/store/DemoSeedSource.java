@@ -17,7 +17,7 @@ import de.valratra.android.testing.AreaBuilder;
 import de.valratra.android.testing.AttributeOptionBuilder;
 import de.valratra.android.testing.MerchantObjectBuilder;
 
-import time.ClockTime;
+import org.joda.time.DateTime;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -73,7 +73,7 @@ public final class DemoSeedSource implements BookingSnapshot {
   public List<Area> getAreas() {
     // One clock reading is shared, so all three areas carry the same updatedAt. All are 1280 by
     // 695, and priority 1 to 3 follows list order.
-    final ClockTime now = MainApp.get(IClock.class).nowAsDateTime();
+    final DateTime now = MainApp.get(IClock.class).nowAsDateTime();
     return Arrays.asList(
         AreaBuilder.newArea()
             .withServerId(AREA_ID_1)
@@ -237,7 +237,7 @@ public final class DemoSeedSource implements BookingSnapshot {
   @Override
   public List<MerchantObject> getMerchantObjects() {
 
-    final ClockTime now = MainApp.get(IClock.class).nowAsDateTime();
+    final DateTime now = MainApp.get(IClock.class).nowAsDateTime();
     // One clock reading is shared by all tables, and server ids match table names. Area 1 uses 109
     // by 109 "table_square" objects seating up to 4, except tables 7 to 9, which seat 2. Table 8
     // is rotated 270. Areas 2 and 3 use 108 by 173 "table_rect" objects seating 7. Every table

@@ -15,8 +15,8 @@ import de.valratra.android.booking.storage.room.model.roomentities.MerchantObjec
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.storage.room.model.roomentities.Salutation;
 
-import json.Node;
-import json.NodeParser;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -67,9 +67,9 @@ public final class JsonSeedSource implements BookingSnapshot {
     List<T> result = new ArrayList<>();
     try {
       final String reservationJson = readAsset(source);
-      NodeParser parser = new NodeParser();
-      Node rootElement = parser.parse(reservationJson);
-      for (Node element : rootElement.elements()) {
+      JsonParser parser = new JsonParser();
+      JsonElement rootElement = parser.parse(reservationJson);
+      for (JsonElement element : rootElement.getAsJsonArray()) {
         result.add(serialization.deserialize(element.toString(), clazz));
       }
     } catch (IOException e) {

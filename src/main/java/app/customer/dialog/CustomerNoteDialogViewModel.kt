@@ -1,12 +1,12 @@
 package app.customer.dialog
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.MutableLiveData
 import app.customer.action.DialogAction
-import app.customer.analytics.CustomerNoteEvents
+import changeevents.NoteChangeOutcome
 import app.customer.usecase.GetSelectedCustomer
 import app.customer.usecase.SaveAndSelectCustomer
-import app.customer2.Customer2
+import app.customer2.Customer
 import app.viewmodel.BaseViewModel
 import de.valratra.android.booking.analytics.AnalyticsTracker
 import de.valratra.android.booking.analytics.events.AnalyticsEvent
@@ -20,18 +20,18 @@ class CustomerNoteDialogViewModel(
     private val getSelectedCustomer: GetSelectedCustomer,
     private val saveAndSelectCustomer: SaveAndSelectCustomer,
     private val analyticsTracker: AnalyticsTracker,
-    private val mapToNoteEvent: (action: DialogAction, oldValue: String, newValue: String) -> CustomerNoteEvents.NoteEvent,
+    private val mapToNoteEvent: (action: DialogAction, oldValue: String, newValue: String) -> NoteChangeOutcome.Action,
 ) : BaseViewModel() {
 
-    private var customer: Customer2? = null
-    private val guestNoteLiveData = u0_2<String>()
+    private var customer: Customer? = null
+    private val guestNoteLiveData = MutableLiveData<String>()
 
     fun init2() {
         compositeDisposable += getSelectedCustomer()
             .subscribe { c ->
                 customer = c.orNull()
                 // Both "no customer selected" and a null note show as an empty string.
-                guestNoteLiveData.r(customer?.guestNote ?: "")
+                guestNoteLiveData.postValue(customer?.guestNote ?: "")
             }
     }
 
@@ -67,7 +67,7 @@ class CustomerNoteDialogViewModel(
         analyticsTracker.track(event)
     }
 
-    private fun sendNoteEvent(customer: Customer2, action: DialogAction, guestNote: String) {
+    private fun sendNoteEvent(customer: Customer, action: DialogAction, guestNote: String) {
         // A null stored note is treated as "", so an unchanged empty note compares equal to an
         // empty input.
         trackEvent(mapToNoteEvent.invoke(action, customer.guestNote ?: "", guestNote))

@@ -1,14 +1,14 @@
 package app.customer.dialog
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.MutableLiveData
 import app.customer.action.DialogAction
-import app.customer.analytics.CustomerTagEvents
+import changeevents.TagChangeOutcome
 import app.customer.usecase.AvailableCustomerTags
 import app.customer.usecase.GetSelectedCustomer
 import app.customer.usecase.SaveAndSelectCustomer
-import app.customer2.AttributeIds
-import app.customer2.Customer2
+import app.customer2.CustomerTagId
+import app.customer2.Customer
 import app.customer2.CustomerTag
 import app.tags.EvteNex
 import app.viewmodel.BaseViewModel
@@ -29,11 +29,11 @@ class CustomerTagSelectionDialogViewModel(
     private val getAvailableCustomerTags: AvailableCustomerTags,
     private val saveAndSelectCustomer: SaveAndSelectCustomer,
     private val analyticsTracker: AnalyticsTracker,
-    private val mapToTagsEvent: (action: DialogAction, oldTags: Set<AttributeIds>, newTags: Set<AttributeIds>) -> CustomerTagEvents.TagsEvent,
+    private val mapToTagsEvent: (action: DialogAction, oldTags: Set<CustomerTagId>, newTags: Set<CustomerTagId>) -> TagChangeOutcome.Result,
 ) : BaseViewModel() {
 
-    private var customer: Customer2? = null
-    private val selectedTagsLiveData = u0_2<List<EvteNex>>()
+    private var customer: Customer? = null
+    private val selectedTagsLiveData = MutableLiveData<List<EvteNex>>()
 
     fun init3() {
         // combineLatest emits only once both sources have emitted, then again whenever either one
@@ -48,7 +48,7 @@ class CustomerTagSelectionDialogViewModel(
             mergeTags(customerTags, selectedTags)
         }
             .subscribe { selectedTags ->
-                selectedTagsLiveData.r(selectedTags)
+                selectedTagsLiveData.postValue(selectedTags)
             }
     }
 
@@ -97,7 +97,7 @@ class CustomerTagSelectionDialogViewModel(
         analyticsTracker.track(event)
     }
 
-    private fun sendTagsEvent(customer: Customer2, action: DialogAction, selectedTags: List<EvteNex>) {
+    private fun sendTagsEvent(customer: Customer, action: DialogAction, selectedTags: List<EvteNex>) {
         // Old and new tags are compared as id sets, so order and duplicates do not show up in the
         // event.
         trackEvent(

@@ -26,18 +26,18 @@ import de.valratra.android.booking.analytics.AnalyticsTracker
 import de.valratra.android.booking.analytics.events.AnalyticsEvent
 import de.valratra.android.booking.clock.IClock
 import de.valratra.android.booking.util.java8.Optional
-import app.customer2.Customer2
+import app.customer2.Customer
 import app.customer2.Gender
 import app.customer2.PhoneNumber
-import app.customer2.Salutation2
-import customerusecase.AvailableSalutations
-import customerusecase.GetCustomer
-import customerusecase.GetSelectedCustomer
-import customerusecase.SaveAndSelectCustomer
+import app.customer2.Salutation
+import app.customer.usecase.AvailableSalutations
+import app.customer.usecase.CustomerByIdSource
+import app.customer.usecase.GetSelectedCustomer
+import app.customer.usecase.SaveAndSelectCustomer
 import emailvalidation.EmailError
 import expansion.ExpansionState
 import gender.TranslatedGender
-import inputfield.InputFieldState
+import app.input.InputFieldState
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
@@ -46,16 +46,16 @@ import org.joda.time.LocalDate
 import phonecode.MerchantPhoneCode
 import phonecode.PhoneCode
 import phoneformat.PhoneNumberFormatter
-import resources.AppResources
+import de.valratra.android.booking.merchant.R
 import sentinels.EmptySentinel
 import sentinels.ValidationFailure
-import visibility.EditableValue
-import visibility.VisibilityValue
-import visibility.VisibleState
+import app.checkbox.CheckBoxValue
+import app.checkbox.CheckBoxMode
+import app.state.VisibleState
 
 class CustomerProfileDialogViewModel(
     private val getSelectedCustomer: GetSelectedCustomer,
-    private val getCustomer: GetCustomer,
+    private val getCustomer: CustomerByIdSource,
     private val getAvailableSalutations: AvailableSalutations,
     private val getMerchantPhoneCode: MerchantPhoneCode,
     private val saveAndSelectCustomer: SaveAndSelectCustomer,
@@ -77,7 +77,7 @@ class CustomerProfileDialogViewModel(
 
     private val hasChanges = MutableLiveData(false)
 
-    private var salutations = emptyList<Salutation2>()
+    private var salutations = emptyList<Salutation>()
     private val salutationLabels = MutableLiveData<List<String>>()
 
     private var countries = emptyList<TranslatedGender>()
@@ -111,22 +111,22 @@ class CustomerProfileDialogViewModel(
     }
 
     override fun onPhoneNumberAdded(phoneState: InputFieldState<String>) {
-        val updatedPhoneStates = viewState.phoneNumbersValue.toMutableList().apply {
+        val updatedPhoneStates = viewState.phoneNumbers.toMutableList().apply {
             add(phoneState.prefilledPhoneNumber())
         }
 
         updateViewState(viewState.copy(phoneNumbers = updatedPhoneStates))
 
         // The size is read after the add, so it is the new field's 1-based position.
-        editTracker.addFieldAction(ChangeState.ADDED, viewState.phoneNumbersValue.size)
+        editTracker.addFieldAction(ChangeState.ADDED, viewState.phoneNumbers.size)
     }
 
     override fun onPhoneNumberChanged(index: Int, phoneState: InputFieldState<String>) {
         // Reads the old value before it is replaced. The tracker position is 1-based. An index
         // outside the list throws.
-        editTracker.addPhoneChange(viewState.phoneNumbersValue[index].value, phoneState.value, index + 1)
+        editTracker.addPhoneChange(viewState.phoneNumbers[index].value, phoneState.value, index + 1)
 
-        val updatedPhoneStates = viewState.phoneNumbersValue.toMutableList().apply {
+        val updatedPhoneStates = viewState.phoneNumbers.toMutableList().apply {
             this[index] = validatePhoneState(phoneState)
         }
 
@@ -135,11 +135,11 @@ class CustomerProfileDialogViewModel(
 
     override fun onPhoneNumberRemoved(index: Int) {
         // A removal is tracked only when the field had content.
-        if (viewState.phoneNumbersValue[index].value.isNotEmpty()) {
+        if (viewState.phoneNumbers[index].value.isNotEmpty()) {
             editTracker.addFieldAction(ChangeState.EMPTY, index + 1)
         }
 
-        val updatedPhoneStates = viewState.phoneNumbersValue.toMutableList().apply {
+        val updatedPhoneStates = viewState.phoneNumbers.toMutableList().apply {
             removeAt(index)
         }
 
@@ -155,17 +155,17 @@ class CustomerProfileDialogViewModel(
 
     fun setFirstName(firstName: String) {
         updateViewState(viewState.copy(firstName = firstName))
-        editTracker.setFirstName(originalState.firstNameValue, firstName)
+        editTracker.setFirstName(originalState.firstName, firstName)
     }
 
     fun setLastName(lastName: String) {
         updateViewState(viewState.copy(lastName = InputFieldState(lastName)))
-        editTracker.setLastName(originalState.lastNameValue.value, lastName)
+        editTracker.setLastName(originalState.lastName.value, lastName)
     }
 
     fun setSalutation(salutation: String) {
         updateViewState(viewState.copy(salutation = salutation))
-        editTracker.setSalutation(originalState.salutationValue, salutation)
+        editTracker.setSalutation(originalState.salutation, salutation)
     }
 
     fun setGender(gender: String) {
@@ -175,16 +175,16 @@ class CustomerProfileDialogViewModel(
     fun setStreet(street: String) {
         updateViewState(
             viewState.copy(
-                address = viewState.addressValue.copy(streetName = street)
+                address = viewState.address.copy(street = street)
             )
         )
-        editTracker.setStreet(originalState.addressValue.streetName, street)
+        editTracker.setStreet(originalState.address.street, street)
     }
 
     fun setHouseNumber(houseNumber: String) {
         updateViewState(
             viewState.copy(
-                address = viewState.addressValue.copy(houseNumber = houseNumber)
+                address = viewState.address.copy(houseNumber = houseNumber)
             )
         )
     }
@@ -192,55 +192,55 @@ class CustomerProfileDialogViewModel(
     fun setZipCode(zipCode: String) {
         updateViewState(
             viewState.copy(
-                address = viewState.addressValue.copy(zipCodeText = zipCode)
+                address = viewState.address.copy(zipCode = zipCode)
             )
         )
-        editTracker.setZipcode(originalState.addressValue.zipCodeText, zipCode)
+        editTracker.setZipcode(originalState.address.zipCode, zipCode)
     }
 
     fun setCity(city: String) {
         updateViewState(
             viewState.copy(
-                address = viewState.addressValue.copy(cityName = city)
+                address = viewState.address.copy(city = city)
             )
         )
-        editTracker.setCity(originalState.addressValue.cityName, city)
+        editTracker.setCity(originalState.address.city, city)
     }
 
     fun setCountry(country: String) {
         updateViewState(
             viewState.copy(
-                address = viewState.addressValue.copy(countryName = country)
+                address = viewState.address.copy(country = country)
             )
         )
-        editTracker.setCountry(originalState.addressValue.countryName, country)
+        editTracker.setCountry(originalState.address.country, country)
     }
 
     fun setCompanyName(companyName: String) {
         updateViewState(viewState.copy(companyName = companyName))
-        editTracker.setCompany(originalState.companyNameValue, companyName)
+        editTracker.setCompany(originalState.companyName, companyName)
     }
 
     fun setBirthday(birthday: LocalDate?) {
         updateViewState(viewState.copy(birthday = birthday))
-        editTracker.setBirthday(originalState.birthdayValue, birthday)
+        editTracker.setBirthday(originalState.birthday, birthday)
     }
 
     fun setEmail(email: String) {
         updateViewState(
             viewState.copy(
-                email = buildEmailState(viewState.emailValue, email)
+                email = buildEmailState(viewState.email, email)
             )
         )
         // Must run after the email update above: visibility follows the new email's isValid, while
         // the existing consent flag is kept.
         updateViewState(
             viewState.copy(
-                hasNewsletter = buildEmailConsent(viewState.hasNewsletterValue.isEditable)
+                hasNewsletter = buildEmailConsent(viewState.hasNewsletter.isChecked)
             )
         )
 
-        editTracker.setEmail(originalState.emailValue.value, email)
+        editTracker.setEmail(originalState.email.value, email)
     }
 
     fun setNewsletterConsent(newsletterConsent: Boolean) {
@@ -265,10 +265,10 @@ class CustomerProfileDialogViewModel(
     }
 
     private val lastNameErrorMessage: String
-        get() = context.getString(AppResources.StringIds.customer_profile_last_name_mandatory_error)
+        get() = context.getString(R.string.customer_profile_last_name_mandatory_error)
 
     private val phoneNumberErrorMessage: String
-        get() = context.getString(AppResources.StringIds.customer_profile_phone_number_error)
+        get() = context.getString(R.string.customer_profile_phone_number_error)
 
     // Publishes the new state only when it differs, then recomputes the unsaved-changes flag
     private fun updateViewState(newViewState: CustomerViewState) {
@@ -322,10 +322,10 @@ class CustomerProfileDialogViewModel(
             .ignoreElement()
     }
 
-    private fun updateSalutations(items: List<Salutation2>) {
+    private fun updateSalutations(items: List<Salutation>) {
         salutations = items
         // Labels are sorted, with a blank entry always at index 0.
-        salutationLabels.value = salutations.map { it.nameValue }.sorted().toMutableList().apply {
+        salutationLabels.value = salutations.map { it.name }.sorted().toMutableList().apply {
             add(0, "") // Add an empty option at the beginning
         }
     }
@@ -335,10 +335,10 @@ class CustomerProfileDialogViewModel(
 
     private fun loadCountries() {
         countries = Gender.values().map { gender -> gender.toTranslatedGender(context) }.sortedWith(DisplayNameComparator())
-        countryNames.value = countries.map { it.displayLabel }.sorted()
+        countryNames.value = countries.map { it.name }.sorted()
     }
 
-    private fun saveAndSelect(original: Optional<Customer2>, viewState: CustomerViewState): Completable {
+    private fun saveAndSelect(original: Optional<Customer>, viewState: CustomerViewState): Completable {
         val customer = buildCustomer(
             viewState,
             original
@@ -346,7 +346,7 @@ class CustomerProfileDialogViewModel(
         return saveAndSelectCustomer(customer)
     }
 
-    private fun buildCustomer(customerState: CustomerViewState, original: Optional<Customer2> = Optional.empty()): Customer2 {
+    private fun buildCustomer(customerState: CustomerViewState, original: Optional<Customer> = Optional.empty()): Customer {
         val nonEmptyPhoneNumbers = withoutEmptyPhoneNumbers(customerState)
         return nonEmptyPhoneNumbers.toCustomer(
             original = original,
@@ -377,7 +377,7 @@ class CustomerProfileDialogViewModel(
      */
     private fun CustomerViewState.formatPhoneNumbers(): CustomerViewState {
         return copy(
-            phoneNumbers = phoneNumbersValue.map { phoneState ->
+            phoneNumbers = phoneNumbers.map { phoneState ->
                 phoneState.prefilledPhoneNumber()
             }
         )
@@ -396,14 +396,14 @@ class CustomerProfileDialogViewModel(
      */
     fun withoutEmptyPhoneNumbers(viewState: CustomerViewState): CustomerViewState {
         return viewState.copy(
-            phoneNumbers = viewState.phoneNumbersValue.filter { phoneState ->
+            phoneNumbers = viewState.phoneNumbers.filter { phoneState ->
                 phoneState.value.isNotEmpty() && phoneState.value != getPhoneCodePrefix()
             }
         )
     }
 
     private fun saveCustomer(): Completable {
-        return getCustomer(viewState.idValue)
+        return getCustomer(viewState.id)
             .first(Optional.empty())
             .flatMapCompletable { saveAndSelect(it, viewState) }
     }
@@ -411,7 +411,7 @@ class CustomerProfileDialogViewModel(
     private fun showLastNameError() {
         updateViewState(
             viewState.copy(
-                lastName = viewState.lastNameValue.copy(error = lastNameErrorMessage, isValid = false)
+                lastName = viewState.lastName.copy(error = lastNameErrorMessage, isValid = false)
             )
         )
     }
@@ -419,13 +419,13 @@ class CustomerProfileDialogViewModel(
     private fun showEmailError() {
         updateViewState(
             viewState.copy(
-                email = viewState.emailValue.copy(error = emailErrorMessage, isValid = false)
+                email = viewState.email.copy(error = emailErrorMessage, isValid = false)
             )
         )
     }
 
     private val emailErrorMessage: String
-        get() = context.getString(AppResources.StringIds.customer_profile_email_error)
+        get() = context.getString(R.string.customer_profile_email_error)
 
     private fun buildEmailState(emailState: InputFieldState<String>, newEmail: String): InputFieldState<String> {
         val isValidEmail = newEmail.isNotEmpty() && validateEmail.validateEmail(newEmail) is EmptySentinel
@@ -441,15 +441,15 @@ class CustomerProfileDialogViewModel(
 
     private fun buildPhoneConsent(consentGiven: Boolean): VisibleState {
         return VisibleState(
-            isVisible = VisibilityValue.of(viewState.hasNewsletterValue.isVisible),
-            isEditable = EditableValue.of(consentGiven)
+            enabled = CheckBoxMode.of(viewState.hasNewsletter.isEnabled),
+            checked = CheckBoxValue.of(consentGiven)
         )
     }
 
     private fun buildEmailConsent(consentGiven: Boolean): VisibleState {
         return VisibleState(
-            isVisible = VisibilityValue.of(viewState.emailValue.isValid),
-            isEditable = EditableValue.of(consentGiven)
+            enabled = CheckBoxMode.of(viewState.email.isValid),
+            checked = CheckBoxValue.of(consentGiven)
         )
     }
 
@@ -476,7 +476,7 @@ class CustomerProfileDialogViewModel(
     }
 
     private fun showDuplicatePhoneError(phoneNumber: PhoneNumber) {
-        val numberText = phoneNumber.numberText
+        val numberText = phoneNumber.number
         val error = InputFieldState(
             value = numberText,
             error = phoneNumberErrorMessage,
@@ -484,7 +484,7 @@ class CustomerProfileDialogViewModel(
         )
 
         // Matches by exact text, so every field with that number is marked.
-        val updatedPhoneStates = viewState.phoneNumbersValue.map { state ->
+        val updatedPhoneStates = viewState.phoneNumbers.map { state ->
             if (state.value == numberText) {
                 error
             } else {
@@ -514,7 +514,7 @@ class CustomerProfileDialogViewModel(
 
     private class DisplayNameComparator : Comparator<TranslatedGender> {
         override fun compare(o1: TranslatedGender, o2: TranslatedGender): Int =
-            o1.displayLabel.compareTo(o2.displayLabel)
+            o1.name.compareTo(o2.name)
     }
 
     private companion object {

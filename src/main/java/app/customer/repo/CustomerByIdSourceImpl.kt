@@ -1,6 +1,6 @@
 package app.customer.repo
 
-import app.customer.model.Customer
+import app.customer2.Customer
 import app.customer.usecase.CustomerByIdSource
 import app.dao.CrudDao
 import app.reactive.ReactiveStream

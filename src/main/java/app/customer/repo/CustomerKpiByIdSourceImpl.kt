@@ -1,6 +1,6 @@
 package app.customer.repo
 
-import app.customer.model.CustomerKpi
+import app.customer2.CustomerKpi
 import app.customer.usecase.CustomerKpiByIdSource
 import app.dao.EntityQueryDao
 import app.reactive.ReactiveStream

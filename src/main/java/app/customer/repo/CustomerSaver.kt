@@ -1,6 +1,6 @@
 package app.customer.repo
 
-import app.customer.model.Customer
+import app.customer2.Customer
 import app.customer.usecase.SaveCustomerUseCase
 import app.dao.CrudDao
 import app.reactive.SingleResult
@@ -17,5 +17,5 @@ class CustomerSaver(
 
     // The newsletter flag is only kept when an e-mail address is present.
     fun Customer.copyWithFlag() =
-        copy(hasNewsletter = hasNewsletterFlag() && !emailAddress.isNullOrEmpty())
+        copy(hasNewsletter = hasNewsletter && !email.isNullOrEmpty())
 }

@@ -1,6 +1,6 @@
 package app.customer.repo
 
-import app.customer.model.Salutation
+import app.customer2.Salutation
 import app.customer.usecase.AvailableSalutations
 import app.dao.ItemQueryDao
 import app.reactive.SingleResult

@@ -1,11 +1,11 @@
 package app.di.module
 
-import app.customer2.AttributeIds
-import app.customer2.Customer2
+import app.customer2.CustomerTagId
+import app.customer2.Customer
 import app.customer2.CustomerId
-import app.customer2.CustomerKpi2
+import app.customer2.CustomerKpi
 import app.customer2.CustomerTag
-import app.customer2.Salutation2
+import app.customer2.Salutation
 import app.customer2.SalutationId
 import app.dao.CrudDao
 import app.dao.CustomerQueryImpl
@@ -39,7 +39,7 @@ class CustomerModule {
      */
     @Provides
     @Singleton
-    fun provideGetByIdsRepository(getByIdsOperation: CachedByIdsOperation<CustomerId, CustomerKpi2>): EntityQueryDao {
+    fun provideGetByIdsRepository(getByIdsOperation: CachedByIdsOperation<CustomerId, CustomerKpi>): EntityQueryDao {
         return CustomerQueryImpl(getByIdsOperation)
     }
 
@@ -53,14 +53,14 @@ class CustomerModule {
     fun provideCustomerRepository(
         salutationRepo: ItemQueryDao,
         customerTagRepo: GroupQueryDao,
-        getCustomersByIdsOperation: CachedByIdsOperation<CustomerId, Customer2>,
-        getCustomersOnceByIdsOperation: LocalFirstOperation<CustomerId, Customer2>,
-        getAllCustomersOperation: CachedFetchAllOperation<CustomerId, Customer2>,
-        countCustomersOperation: CountingLocalSource<CustomerId, Customer2>,
-        saveManyCustomersOperation: CacheAwareSaveMany<Customer2>,
-        saveManyCustomersForSyncOperation: SyncSaveManyOperation<Customer2>,
-        deleteManyCustomersOperation: ReplaceListSource<Customer2>,
-        deleteAllCustomerOperation: ClearAllSource<Customer2>,
+        getCustomersByIdsOperation: CachedByIdsOperation<CustomerId, Customer>,
+        getCustomersOnceByIdsOperation: LocalFirstOperation<CustomerId, Customer>,
+        getAllCustomersOperation: CachedFetchAllOperation<CustomerId, Customer>,
+        countCustomersOperation: CountingLocalSource<CustomerId, Customer>,
+        saveManyCustomersOperation: CacheAwareSaveMany<Customer>,
+        saveManyCustomersForSyncOperation: SyncSaveManyOperation<Customer>,
+        deleteManyCustomersOperation: ReplaceListSource<Customer>,
+        deleteAllCustomerOperation: ClearAllSource<Customer>,
     ): CrudDao {
         return CustomerRepositoryImpl(
             salutationRepo,
@@ -83,8 +83,8 @@ class CustomerModule {
     @Provides
     @Singleton
     fun provideCustomerTagRepository(
-        getAllOperation: CachedFetchAllOperation<AttributeIds, CustomerTag>,
-        getByIdsOperation: CachedByIdsOperation<AttributeIds, CustomerTag>,
+        getAllOperation: CachedFetchAllOperation<CustomerTagId, CustomerTag>,
+        getByIdsOperation: CachedByIdsOperation<CustomerTagId, CustomerTag>,
     ): GroupQueryDao {
         return CustomerTagRepositoryImpl(getAllOperation, getByIdsOperation)
     }
@@ -96,8 +96,8 @@ class CustomerModule {
     @Provides
     @Singleton
     fun provideSalutationRepository(
-        getAllOperation: CachedFetchAllOperation<SalutationId, Salutation2>,
-        getByIdsOperation: CachedByIdsOperation<SalutationId, Salutation2>,
+        getAllOperation: CachedFetchAllOperation<SalutationId, Salutation>,
+        getByIdsOperation: CachedByIdsOperation<SalutationId, Salutation>,
     ): ItemQueryDao {
         return SalutationRepositoryImpl(getAllOperation, getByIdsOperation)
     }

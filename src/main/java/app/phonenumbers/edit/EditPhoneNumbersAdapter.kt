@@ -5,12 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import de.valratra.android.booking.merchant.R
 import app.ui.binding.InputFieldBinding
 import app.ui.input.applyState
 import app.ui.input.applyValue
 import app.ui.setVisibleOrGone
-import app.ui.state.InputFieldState
+import app.input.InputFieldState
 import com.vellanor.ba.presentation.common.widget.input.InputFieldView
 
 class EditPhoneNumbersAdapter : RecyclerView.Adapter<EditPhoneNumbersAdapter.PhoneNumberViewHolder>() {

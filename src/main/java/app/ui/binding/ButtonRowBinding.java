@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import de.valratra.android.booking.merchant.R;
 
 /**
  * Binds the buttonRow layout: title, primary button, close button and message under a
@@ -62,7 +62,7 @@ public final class ButtonRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the inflated view itself, so bind gets the layout root;
     // parent, if given, only supplies layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.buttonRow, parent, false);
+    View root = inflater.inflate(R.layout.button_row, parent, false);
     // attachToParent true with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -75,25 +75,25 @@ public final class ButtonRowBinding implements ViewBinding {
     // Looks up each required child in order; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = AppResources.IdRes.buttonRowTitleView;
+      id = R.id.buttonRowTitleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.primaryButton;
+      id = R.id.primaryButton;
       Button primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.buttonRowCloseButton;
+      id = R.id.buttonRowCloseButton;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.messageView;
+      id = R.id.messageView;
       TextView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;

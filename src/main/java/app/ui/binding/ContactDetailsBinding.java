@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.vellanor.ba.presentation.common.widget.email.EmailTextView;
 import com.vellanor.ba.presentation.common.widget.phonenumbers.list.PhoneNumbersView;
 
-import resources.AppResources;
+import de.valratra.android.booking.merchant.R;
 
 /**
  * Binds the contactDetails layout: a ConstraintLayout root and nine required children. Every field
@@ -89,7 +89,7 @@ public final class ContactDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the inflated view rather than parent, so bind gets the
     // right root; parent, if given, still supplies layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.contactDetails, parent, false);
+    View root = inflater.inflate(R.layout.contact_details, parent, false);
     // A true attachToParent with a null parent makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -102,7 +102,7 @@ public final class ContactDetailsBinding implements ViewBinding {
     // Looks up each required child in order; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = AppResources.IdRes.actionButton;
+      id = R.id.actionButton;
       // The result is cast to the declared type on assignment, so an id that belongs to a
       // different widget class throws ClassCastException rather than breaking out.
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
@@ -110,49 +110,49 @@ public final class ContactDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.IdRes.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.emailView;
+      id = R.id.emailView;
       EmailTextView emailView = ViewBindings.findChildViewById(rootView, id);
       if (emailView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.titleView;
+      id = R.id.titleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tagsLayout;
+      id = R.id.tagsLayout;
       FlexboxLayout tagsLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagsLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.avatarView;
+      id = R.id.avatarView;
       ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.phoneNumbersView;
+      id = R.id.phoneNumbersView;
       PhoneNumbersView phoneNumbersView = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumbersView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.iconView;
+      id = R.id.iconView;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.subtitleView;
+      id = R.id.subtitleView;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import de.valratra.android.booking.merchant.R;
 
 /**
  * Binds the detailRows layout: title, subtitle, four dividers and four label/value pairs under a
@@ -103,7 +103,7 @@ public final class DetailRowsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the inflated view itself, so bind receives the layout
     // root; parent, if given, only supplies layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.detailRows, parent, false);
+    View root = inflater.inflate(R.layout.detail_rows, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -119,7 +119,7 @@ public final class DetailRowsBinding implements ViewBinding {
     missingId: {
       // Lookup order follows the layout, not the field numbering: divider2 is checked before
       // label1, so with both absent divider2 is the one reported.
-      id = AppResources.IdRes.detailTitleView;
+      id = R.id.detailTitleView;
       // The found view is cast to the declared type on assignment; an id bound to a different
       // widget class throws ClassCastException instead of the missing-view error.
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
@@ -127,79 +127,79 @@ public final class DetailRowsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.IdRes.detailSubtitleView;
+      id = R.id.detailSubtitleView;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.detailDivider1;
+      id = R.id.detailDivider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.detailDivider2;
+      id = R.id.detailDivider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.detailLabel1;
+      id = R.id.detailLabel1;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.detailValue1;
+      id = R.id.detailValue1;
       TextView value1 = ViewBindings.findChildViewById(rootView, id);
       if (value1 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.detailDivider3;
+      id = R.id.detailDivider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.detailLabel2;
+      id = R.id.detailLabel2;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.detailValue2;
+      id = R.id.detailValue2;
       TextView value2 = ViewBindings.findChildViewById(rootView, id);
       if (value2 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.detailDivider4;
+      id = R.id.detailDivider4;
       View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.detailLabel3;
+      id = R.id.detailLabel3;
       TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.detailValue3;
+      id = R.id.detailValue3;
       TextView value3 = ViewBindings.findChildViewById(rootView, id);
       if (value3 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.detailLabel4;
+      id = R.id.detailLabel4;
       TextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.detailValue4;
+      id = R.id.detailValue4;
       TextView value4 = ViewBindings.findChildViewById(rootView, id);
       if (value4 == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import de.valratra.android.booking.merchant.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -70,7 +70,7 @@ public final class EditTextFormBinding implements ViewBinding {
         // reported.
         missingId:
         {
-            id = AppResources.IdRes.editTextFormFirstButton;
+            id = R.id.editTextFormFirstButton;
             // The root doubles as container, so root and container are the same object. A root
             // that is not a ConstraintLayout throws ClassCastException here, before any lookup.
             ConstraintLayout container = (ConstraintLayout) rootView;
@@ -80,19 +80,19 @@ public final class EditTextFormBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.IdRes.editTextFormSecondButton;
+            id = R.id.editTextFormSecondButton;
             Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.editTextFormInput;
+            id = R.id.editTextFormInput;
             EditText inputText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (inputText == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.editTextFormError;
+            id = R.id.editTextFormError;
             TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
@@ -118,7 +118,7 @@ public final class EditTextFormBinding implements ViewBinding {
             boolean attachToParent) {
         // Passing parent with attach false lets the inflater build layout params from it;
         // attaching is done separately below.
-        View root = inflater.inflate(AppResources.LayoutIds.editTextForm, parent, false);
+        View root = inflater.inflate(R.layout.edit_text_form, parent, false);
         // When attachToParent is true, parent must not be null, because addView is called on it.
         if (attachToParent) {
             parent.addView(root);

@@ -11,48 +11,48 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellanor.ba.presentation.common.widget.expandable.area.ExpandableAreaLayout;
 
-import c9.b_2;
-import c9.c_2;
-import i.o0_2;
-import i.q0_2;
-import resources.AppResources;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import de.valratra.android.booking.merchant.R;
 
 /**
  * Binds the expandable_area layout. contentLayout is the root itself, not a separate child.
  */
-public final class ExpandableAreaBinding implements b_2 {
-  @o0_2
+public final class ExpandableAreaBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
   /**
    * A ViewStub removes itself from its parent when inflated, so this field keeps pointing at the
    * stub object, not at the layout that replaces it.
    */
-  @o0_2
+  @NonNull
   public final ViewStub stub;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  @o0_2
+  @NonNull
   public final TextView subtitleText;
 
-  @o0_2
+  @NonNull
   public final TextView footerText;
 
-  @o0_2
+  @NonNull
   public final Button actionButton;
 
-  @o0_2
+  @NonNull
   public final ExpandableAreaLayout expandableArea;
 
-  public ExpandableAreaBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ConstraintLayout contentLayout, @o0_2 ViewStub stub,
-      @o0_2 TextView titleText, @o0_2 TextView subtitleText, @o0_2 TextView footerText,
-      @o0_2 Button actionButton, @o0_2 ExpandableAreaLayout expandableArea) {
+  public ExpandableAreaBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contentLayout, @NonNull ViewStub stub,
+      @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView footerText,
+      @NonNull Button actionButton, @NonNull ExpandableAreaLayout expandableArea) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.stub = stub;
@@ -64,22 +64,22 @@ public final class ExpandableAreaBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ExpandableAreaBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ExpandableAreaBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ExpandableAreaBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ExpandableAreaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params. Attaching, if requested,
     // follows.
-    View root = inflater.inflate(AppResources.LayoutIds.expandable_area, parent, false);
+    View root = inflater.inflate(R.layout.expandable_area, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -87,8 +87,8 @@ public final class ExpandableAreaBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ExpandableAreaBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ExpandableAreaBinding bind(@NonNull View rootView) {
     // This cast runs before any lookup. A root that is not a ConstraintLayout fails with
     // ClassCastException before a missing child could be reported.
     ConstraintLayout contentLayout = (ConstraintLayout) rootView;
@@ -97,38 +97,38 @@ public final class ExpandableAreaBinding implements b_2 {
     int id;
     // The first failing lookup ends the block, and id names that child in the message.
     missingId: {
-      id = AppResources.IdRes.expandable_area_stub;
-      ViewStub stub = c_2.a(rootView, id);
+      id = R.id.expandable_area_stub;
+      ViewStub stub = ViewBindings.findChildViewById(rootView, id);
       if (stub == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.expandable_area_title;
-      TextView titleText = c_2.a(rootView, id);
+      id = R.id.expandable_area_title;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.expandable_area_subtitle;
-      TextView subtitleText = c_2.a(rootView, id);
+      id = R.id.expandable_area_subtitle;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.expandable_area_footer;
-      TextView footerText = c_2.a(rootView, id);
+      id = R.id.expandable_area_footer;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.expandable_area_action_button;
-      Button actionButton = c_2.a(rootView, id);
+      id = R.id.expandable_area_action_button;
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.expandable_area_layout;
-      ExpandableAreaLayout expandableArea = c_2.a(rootView, id);
+      id = R.id.expandable_area_layout;
+      ExpandableAreaLayout expandableArea = ViewBindings.findChildViewById(rootView, id);
       if (expandableArea == null) {
         break missingId;
       }

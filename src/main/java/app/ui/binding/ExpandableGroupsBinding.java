@@ -13,7 +13,7 @@ import com.vellanor.ba.presentation.common.widget.expandable.ExpandableGroupLayo
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import de.valratra.android.booking.merchant.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -76,19 +76,19 @@ public final class ExpandableGroupsBinding implements ViewBinding {
         // order is reported.
         missingId:
         {
-            id = AppResources.IdRes.expandableGroupsFirstGroup;
+            id = R.id.expandableGroupsFirstGroup;
             ExpandableGroupLayout firstGroup = (ExpandableGroupLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstGroup == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.expandableGroupsSecondGroup;
+            id = R.id.expandableGroupsSecondGroup;
             ExpandableGroupLayout secondGroup = (ExpandableGroupLayout) ViewBindings.findChildViewById(rootView, id);
             if (secondGroup == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.expandableGroupsDivider;
+            id = R.id.expandableGroupsDivider;
             // The divider is kept as a plain View with no cast, so any view type under this ID is
             // accepted.
             View divider = ViewBindings.findChildViewById(rootView, id);
@@ -96,19 +96,19 @@ public final class ExpandableGroupsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.IdRes.expandableGroupsFirstButton;
+            id = R.id.expandableGroupsFirstButton;
             Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.expandableGroupsSecondButton;
+            id = R.id.expandableGroupsSecondButton;
             Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.expandableGroupsToolbar;
+            id = R.id.expandableGroupsToolbar;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -137,7 +137,7 @@ public final class ExpandableGroupsBinding implements ViewBinding {
             boolean attachToParent) {
         // Passing parent with attach false lets the inflater build layout params from it;
         // attaching is done separately below.
-        View root = inflater.inflate(AppResources.LayoutIds.expandableGroups, parent, false);
+        View root = inflater.inflate(R.layout.expandable_groups, parent, false);
         // When attachToParent is true, parent must not be null, because addView is called on it.
         if (attachToParent) {
             parent.addView(root);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import de.valratra.android.booking.merchant.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,7 +44,7 @@ public final class FrameTextBinding implements ViewBinding {
         // id is set before the lookup so the exception message can name the missing view.
         missingId:
         {
-            id = AppResources.IdRes.frameText;
+            id = R.id.frameText;
             TextView frameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (frameText == null) {
                 break missingId;
@@ -69,7 +69,7 @@ public final class FrameTextBinding implements ViewBinding {
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.frameText, parent, false);
+        View root = inflater.inflate(R.layout.frame_text, parent, false);
         // When attachToParent is true, parent must not be null, because addView is called on it.
         if (attachToParent) {
             parent.addView(root);

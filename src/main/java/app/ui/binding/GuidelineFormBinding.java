@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import de.valratra.android.booking.merchant.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -80,7 +80,7 @@ public final class GuidelineFormBinding implements ViewBinding {
         // order is reported.
         missingId:
         {
-            id = AppResources.IdRes.guidelineFormTitle;
+            id = R.id.guidelineFormTitle;
             // The root doubles as container, so root and container are the same object. A root
             // that is not a ConstraintLayout throws ClassCastException here, before any lookup.
             ConstraintLayout container = (ConstraintLayout) rootView;
@@ -90,25 +90,25 @@ public final class GuidelineFormBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.IdRes.guidelineFormSubtitle;
+            id = R.id.guidelineFormSubtitle;
             TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.guidelineFormActionButton;
+            id = R.id.guidelineFormActionButton;
             Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.guidelineFormBody;
+            id = R.id.guidelineFormBody;
             TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.guidelineFormStartGuideline;
+            id = R.id.guidelineFormStartGuideline;
             // Guidelines are views in the hierarchy too, so a layout without either one fails
             // binding like any other missing view.
             Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
@@ -116,7 +116,7 @@ public final class GuidelineFormBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.IdRes.guidelineFormEndGuideline;
+            id = R.id.guidelineFormEndGuideline;
             Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
@@ -142,7 +142,7 @@ public final class GuidelineFormBinding implements ViewBinding {
             boolean attachToParent) {
         // Passing parent with attach false lets the inflater build layout params from it;
         // attaching is done separately below.
-        View root = inflater.inflate(AppResources.LayoutIds.guidelineForm, parent, false);
+        View root = inflater.inflate(R.layout.guideline_form, parent, false);
         // When attachToParent is true, parent must not be null, because addView is called on it.
         if (attachToParent) {
             parent.addView(root);

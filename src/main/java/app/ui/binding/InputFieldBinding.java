@@ -12,7 +12,7 @@ import com.vellanor.ba.presentation.common.widget.input.InputFieldView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import de.valratra.android.booking.merchant.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -60,19 +60,19 @@ public final class InputFieldBinding implements ViewBinding {
         // reported.
         missingId:
         {
-            id = AppResources.IdRes.inputFieldLeftButton;
+            id = R.id.inputFieldLeftButton;
             ImageButton leftButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (leftButton == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.inputFieldInput;
+            id = R.id.inputFieldInput;
             InputFieldView inputField = (InputFieldView) ViewBindings.findChildViewById(rootView, id);
             if (inputField == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.inputFieldRightButton;
+            id = R.id.inputFieldRightButton;
             ImageButton rightButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (rightButton == null) {
                 break missingId;
@@ -97,7 +97,7 @@ public final class InputFieldBinding implements ViewBinding {
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.inputField, parent, false);
+        View root = inflater.inflate(R.layout.input_field, parent, false);
         // When attachToParent is true, parent must not be null, because addView is called on it.
         if (attachToParent) {
             parent.addView(root);

@@ -12,70 +12,70 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.vellanor.ba.presentation.common.widget.datepicker.DateInputFieldView;
 import com.vellanor.ba.presentation.common.widget.input.InputFieldView;
 
-import c9.b_2;
-import c9.c_2;
-import i.o0_2;
-import i.q0_2;
-import resources.AppResources;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import de.valratra.android.booking.merchant.R;
 
 /**
  * Holds typed references to the children of the input_form layout. Each is looked up once in bind,
  * so every field is final and non-null once construction finishes.
  */
-public final class InputFormBinding implements b_2 {
-  @o0_2
+public final class InputFormBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView titleView;
 
-  @o0_2
+  @NonNull
   public final TextView subtitleView;
 
-  @o0_2
+  @NonNull
   public final DateInputFieldView dateField;
 
-  @o0_2
+  @NonNull
   public final InputFieldView firstNameField;
 
-  @o0_2
+  @NonNull
   public final TextView hintText;
 
-  @o0_2
+  @NonNull
   public final InputFieldView lastNameField;
 
-  @o0_2
+  @NonNull
   public final InputFieldView emailField;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout phoneLayout;
 
-  @o0_2
+  @NonNull
   public final TextView countryText;
 
-  @o0_2
+  @NonNull
   public final AutoCompleteTextView countryDropdown;
 
-  @o0_2
+  @NonNull
   public final InputFieldView addressField;
 
-  @o0_2
+  @NonNull
   public final InputFieldView cityField;
 
-  @o0_2
+  @NonNull
   public final InputFieldView zipField;
 
   /**
    * Stores the views as given, with no checks. Only bind confirms that each child exists before
    * calling this.
    */
-  public InputFormBinding(@o0_2 ConstraintLayout rootView, @o0_2 TextView titleView,
-      @o0_2 TextView subtitleView, @o0_2 DateInputFieldView dateField,
-      @o0_2 InputFieldView firstNameField, @o0_2 TextView hintText,
-      @o0_2 InputFieldView lastNameField, @o0_2 InputFieldView emailField,
-      @o0_2 TextInputLayout phoneLayout, @o0_2 TextView countryText,
-      @o0_2 AutoCompleteTextView countryDropdown, @o0_2 InputFieldView addressField,
-      @o0_2 InputFieldView cityField, @o0_2 InputFieldView zipField) {
+  public InputFormBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleView,
+      @NonNull TextView subtitleView, @NonNull DateInputFieldView dateField,
+      @NonNull InputFieldView firstNameField, @NonNull TextView hintText,
+      @NonNull InputFieldView lastNameField, @NonNull InputFieldView emailField,
+      @NonNull TextInputLayout phoneLayout, @NonNull TextView countryText,
+      @NonNull AutoCompleteTextView countryDropdown, @NonNull InputFieldView addressField,
+      @NonNull InputFieldView cityField, @NonNull InputFieldView zipField) {
     this.rootView = rootView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
@@ -93,23 +93,23 @@ public final class InputFormBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static InputFormBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static InputFormBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no container layout params and is not attached anywhere.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static InputFormBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static InputFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the parent only supplies layout params. Attaching happens
     // below, and bind then sees the same root either way.
-    View root = inflater.inflate(AppResources.LayoutIds.input_form, parent, false);
+    View root = inflater.inflate(R.layout.input_form, parent, false);
     // attachToParent true needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -117,87 +117,87 @@ public final class InputFormBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static InputFormBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static InputFormBinding bind(@NonNull View rootView) {
     // Any missing child view ends the block and is reported by its resource name.
     int id;
     // Lookups run in this order, and id keeps the value of the one that failed. If several
     // children are missing, only the first in this order is named.
     missingId: {
-      id = AppResources.IdRes.input_form_title;
-      TextView titleView = c_2.a(rootView, id);
+      id = R.id.input_form_title;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.input_form_subtitle;
-      TextView subtitleView = c_2.a(rootView, id);
+      id = R.id.input_form_subtitle;
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.input_form_date;
-      DateInputFieldView dateField = c_2.a(rootView, id);
+      id = R.id.input_form_date;
+      DateInputFieldView dateField = ViewBindings.findChildViewById(rootView, id);
       if (dateField == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.input_form_first_name;
-      InputFieldView firstNameField = c_2.a(rootView, id);
+      id = R.id.input_form_first_name;
+      InputFieldView firstNameField = ViewBindings.findChildViewById(rootView, id);
       if (firstNameField == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.input_form_hint;
-      TextView hintText = c_2.a(rootView, id);
+      id = R.id.input_form_hint;
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.input_form_last_name;
-      InputFieldView lastNameField = c_2.a(rootView, id);
+      id = R.id.input_form_last_name;
+      InputFieldView lastNameField = ViewBindings.findChildViewById(rootView, id);
       if (lastNameField == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.input_form_email;
-      InputFieldView emailField = c_2.a(rootView, id);
+      id = R.id.input_form_email;
+      InputFieldView emailField = ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.input_form_phone_layout;
-      TextInputLayout phoneLayout = c_2.a(rootView, id);
+      id = R.id.input_form_phone_layout;
+      TextInputLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.input_form_country_text;
-      TextView countryText = c_2.a(rootView, id);
+      id = R.id.input_form_country_text;
+      TextView countryText = ViewBindings.findChildViewById(rootView, id);
       if (countryText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.input_form_country_dropdown;
-      AutoCompleteTextView countryDropdown = c_2.a(rootView, id);
+      id = R.id.input_form_country_dropdown;
+      AutoCompleteTextView countryDropdown = ViewBindings.findChildViewById(rootView, id);
       if (countryDropdown == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.input_form_address;
-      InputFieldView addressField = c_2.a(rootView, id);
+      id = R.id.input_form_address;
+      InputFieldView addressField = ViewBindings.findChildViewById(rootView, id);
       if (addressField == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.input_form_city;
-      InputFieldView cityField = c_2.a(rootView, id);
+      id = R.id.input_form_city;
+      InputFieldView cityField = ViewBindings.findChildViewById(rootView, id);
       if (cityField == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.input_form_zip;
-      InputFieldView zipField = c_2.a(rootView, id);
+      id = R.id.input_form_zip;
+      InputFieldView zipField = ViewBindings.findChildViewById(rootView, id);
       if (zipField == null) {
         break missingId;
       }

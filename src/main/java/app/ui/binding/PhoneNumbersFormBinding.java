@@ -14,62 +14,62 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.vellanor.ba.presentation.common.widget.input.InputFieldView;
 import com.vellanor.ba.presentation.common.widget.phonenumbers.editlist.EditPhoneNumbersView;
 
-import c9.b_2;
-import c9.c_2;
-import i.o0_2;
-import i.q0_2;
-import resources.AppResources;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import de.valratra.android.booking.merchant.R;
 
 /**
  * Holds typed references to the 11 children of the phone_numbers_form layout. All are resolved in
  * bind before the constructor runs, so none is null afterwards.
  */
-public final class PhoneNumbersFormBinding implements b_2 {
-  @o0_2
+public final class PhoneNumbersFormBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final EditPhoneNumbersView phoneNumbersView;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  @o0_2
+  @NonNull
   public final InputFieldView nameField;
 
-  @o0_2
+  @NonNull
   public final InputFieldView surnameField;
 
-  @o0_2
+  @NonNull
   public final InputFieldView emailField;
 
-  @o0_2
+  @NonNull
   public final TextView labelText;
 
-  @o0_2
+  @NonNull
   public final CheckBox checkBox;
 
-  @o0_2
+  @NonNull
   public final ImageView imageView;
 
-  @o0_2
+  @NonNull
   public final TextView captionText;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout inputLayout;
 
-  @o0_2
+  @NonNull
   public final AutoCompleteTextView dropdown;
 
   /**
    * Assigns the views without checking them. bind is the path that guarantees each child exists.
    */
-  public PhoneNumbersFormBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 EditPhoneNumbersView phoneNumbersView, @o0_2 TextView titleText,
-      @o0_2 InputFieldView nameField, @o0_2 InputFieldView surnameField,
-      @o0_2 InputFieldView emailField, @o0_2 TextView labelText, @o0_2 CheckBox checkBox,
-      @o0_2 ImageView imageView, @o0_2 TextView captionText,
-      @o0_2 TextInputLayout inputLayout, @o0_2 AutoCompleteTextView dropdown) {
+  public PhoneNumbersFormBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditPhoneNumbersView phoneNumbersView, @NonNull TextView titleText,
+      @NonNull InputFieldView nameField, @NonNull InputFieldView surnameField,
+      @NonNull InputFieldView emailField, @NonNull TextView labelText, @NonNull CheckBox checkBox,
+      @NonNull ImageView imageView, @NonNull TextView captionText,
+      @NonNull TextInputLayout inputLayout, @NonNull AutoCompleteTextView dropdown) {
     this.rootView = rootView;
     this.phoneNumbersView = phoneNumbersView;
     this.titleText = titleText;
@@ -85,23 +85,23 @@ public final class PhoneNumbersFormBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PhoneNumbersFormBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PhoneNumbersFormBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so the root is inflated without container layout params and stays detached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PhoneNumbersFormBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PhoneNumbersFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params here. The manual addView below does the attaching, so
     // bind always receives the inflated root itself.
-    View root = inflater.inflate(AppResources.LayoutIds.phone_numbers_form, parent, false);
+    View root = inflater.inflate(R.layout.phone_numbers_form, parent, false);
     // A true attachToParent with a null parent makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -109,75 +109,75 @@ public final class PhoneNumbersFormBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PhoneNumbersFormBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PhoneNumbersFormBinding bind(@NonNull View rootView) {
     // Any missing child view ends the block and is reported by its resource name.
     int id;
     // The first failed lookup stops the chain, so a layout missing several ids reports only the
     // earliest one in this order.
     missingId: {
-      id = AppResources.IdRes.phone_numbers_form_numbers;
-      EditPhoneNumbersView phoneNumbersView = c_2.a(rootView, id);
+      id = R.id.phone_numbers_form_numbers;
+      EditPhoneNumbersView phoneNumbersView = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumbersView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.phone_numbers_form_title;
-      TextView titleText = c_2.a(rootView, id);
+      id = R.id.phone_numbers_form_title;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.phone_numbers_form_name;
-      InputFieldView nameField = c_2.a(rootView, id);
+      id = R.id.phone_numbers_form_name;
+      InputFieldView nameField = ViewBindings.findChildViewById(rootView, id);
       if (nameField == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.phone_numbers_form_surname;
-      InputFieldView surnameField = c_2.a(rootView, id);
+      id = R.id.phone_numbers_form_surname;
+      InputFieldView surnameField = ViewBindings.findChildViewById(rootView, id);
       if (surnameField == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.phone_numbers_form_email;
-      InputFieldView emailField = c_2.a(rootView, id);
+      id = R.id.phone_numbers_form_email;
+      InputFieldView emailField = ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.phone_numbers_form_label;
-      TextView labelText = c_2.a(rootView, id);
+      id = R.id.phone_numbers_form_label;
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.phone_numbers_form_check_box;
-      CheckBox checkBox = c_2.a(rootView, id);
+      id = R.id.phone_numbers_form_check_box;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.phone_numbers_form_image;
-      ImageView imageView = c_2.a(rootView, id);
+      id = R.id.phone_numbers_form_image;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.phone_numbers_form_caption;
-      TextView captionText = c_2.a(rootView, id);
+      id = R.id.phone_numbers_form_caption;
+      TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.phone_numbers_form_input_layout;
-      TextInputLayout inputLayout = c_2.a(rootView, id);
+      id = R.id.phone_numbers_form_input_layout;
+      TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.phone_numbers_form_dropdown;
-      AutoCompleteTextView dropdown = c_2.a(rootView, id);
+      id = R.id.phone_numbers_form_dropdown;
+      AutoCompleteTextView dropdown = ViewBindings.findChildViewById(rootView, id);
       if (dropdown == null) {
         break missingId;
       }

@@ -10,38 +10,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellanor.ba.presentation.common.widget.phonenumbers.editlist.EditPhoneNumbersListView;
 
-import c9.b_2;
-import c9.c_2;
-import i.o0_2;
-import i.q0_2;
-import resources.AppResources;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import de.valratra.android.booking.merchant.R;
 
 /**
  * Binds the phone_numbers_list layout: back button, title, the editable numbers list and a
  * divider.
  */
-public final class PhoneNumbersListBinding implements b_2 {
-  @o0_2
+public final class PhoneNumbersListBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageButton backButton;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  @o0_2
+  @NonNull
   public final EditPhoneNumbersListView phoneNumbersList;
 
-  @o0_2
+  @NonNull
   public final View divider;
 
   /**
    * No validation happens here. bind performs the existence checks before calling it.
    */
-  public PhoneNumbersListBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ImageButton backButton, @o0_2 TextView titleText,
-      @o0_2 EditPhoneNumbersListView phoneNumbersList, @o0_2 View divider) {
+  public PhoneNumbersListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageButton backButton, @NonNull TextView titleText,
+      @NonNull EditPhoneNumbersListView phoneNumbersList, @NonNull View divider) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.titleText = titleText;
@@ -50,21 +50,21 @@ public final class PhoneNumbersListBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PhoneNumbersListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PhoneNumbersListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PhoneNumbersListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PhoneNumbersListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params, and attaching is handled separately below.
-    View root = inflater.inflate(AppResources.LayoutIds.phone_numbers_list, parent, false);
+    View root = inflater.inflate(R.layout.phone_numbers_list, parent, false);
     // Requires a non-null parent when attachToParent is true, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -72,34 +72,34 @@ public final class PhoneNumbersListBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PhoneNumbersListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PhoneNumbersListBinding bind(@NonNull View rootView) {
     // Any missing child view ends the block and is reported by its resource name.
     int id;
     // Checks stop at the first missing child. Reordering these lines changes which id the error
     // reports.
     missingId: {
-      id = AppResources.IdRes.phone_numbers_list_back_button;
-      ImageButton backButton = c_2.a(rootView, id);
+      id = R.id.phone_numbers_list_back_button;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.phone_numbers_list_title;
-      TextView titleText = c_2.a(rootView, id);
+      id = R.id.phone_numbers_list_title;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.phone_numbers_list_numbers;
-      EditPhoneNumbersListView phoneNumbersList = c_2.a(rootView, id);
+      id = R.id.phone_numbers_list_numbers;
+      EditPhoneNumbersListView phoneNumbersList = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumbersList == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.phone_numbers_list_divider;
+      id = R.id.phone_numbers_list_divider;
       // The divider is typed as a plain View, so any view carrying that id satisfies the lookup.
-      View divider = c_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -6,49 +6,49 @@ import android.view.ViewGroup;
 
 import com.vellanor.ba.presentation.common.widget.popuplist.PopupListView;
 
-import c9.b_2;
-import i.o0_2;
-import i.q0_2;
-import resources.AppResources;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import de.valratra.android.booking.merchant.R;
 
 /**
  * The popup_list layout has no child lookups, since its root is the PopupListView itself.
  */
-public final class PopupListBinding implements b_2 {
-  @o0_2
+public final class PopupListBinding implements ViewBinding {
+  @NonNull
   public final PopupListView rootView;
 
-  @o0_2
+  @NonNull
   public final PopupListView popupList;
 
-  public PopupListBinding(@o0_2 PopupListView rootView, @o0_2 PopupListView popupList) {
+  public PopupListBinding(@NonNull PopupListView rootView, @NonNull PopupListView popupList) {
     this.rootView = rootView;
     this.popupList = popupList;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public PopupListView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PopupListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PopupListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.popup_list, parent, false);
+  @NonNull
+  public static PopupListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.popup_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static PopupListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PopupListBinding bind(@NonNull View rootView) {
     // Needed because no child lookup runs here. A null cast would not throw, and the result would
     // be a binding with null fields.
     if (rootView == null) {

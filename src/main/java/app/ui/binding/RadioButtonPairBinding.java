@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.res.AppResources;
+import de.valratra.android.booking.merchant.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -60,7 +60,7 @@ public final class RadioButtonPairBinding implements ViewBinding {
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.radioButtonPair, parent, false);
+        View root = inflater.inflate(R.layout.radio_button_pair, parent, false);
         // When attachToParent is true, parent must not be null.
         if (attachToParent) {
             parent.addView(root);

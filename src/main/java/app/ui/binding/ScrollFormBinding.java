@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import de.valratra.android.booking.merchant.R;
 
 /**
  * Binds the scrollForm layout. Its root is a ScrollView, held both as rootView and as scrollView;
@@ -144,7 +144,7 @@ public final class ScrollFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the inflated view itself, so bind gets the ScrollView
     // root; parent, if given, only supplies layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.scrollForm, parent, false);
+    View root = inflater.inflate(R.layout.scroll_form, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -157,7 +157,7 @@ public final class ScrollFormBinding implements ViewBinding {
     // Looks up each required child in order; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = AppResources.IdRes.submitButton;
+      id = R.id.submitButton;
       // findChildViewById searches the children of rootView and their subtrees in order, never
       // rootView itself; with a duplicate id the earliest subtree wins. The result is cast on
       // assignment, so a wrong widget type throws ClassCastException.
@@ -166,121 +166,121 @@ public final class ScrollFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.IdRes.section1;
+      id = R.id.section1;
       LinearLayout section1 = ViewBindings.findChildViewById(rootView, id);
       if (section1 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.label1;
+      id = R.id.label1;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.value1;
+      id = R.id.value1;
       TextView value1 = ViewBindings.findChildViewById(rootView, id);
       if (value1 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.section2;
+      id = R.id.section2;
       LinearLayout section2 = ViewBindings.findChildViewById(rootView, id);
       if (section2 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.label2;
+      id = R.id.label2;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.value2;
+      id = R.id.value2;
       TextView value2 = ViewBindings.findChildViewById(rootView, id);
       if (value2 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.section3;
+      id = R.id.section3;
       LinearLayout section3 = ViewBindings.findChildViewById(rootView, id);
       if (section3 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.label3;
+      id = R.id.label3;
       TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.value3;
+      id = R.id.value3;
       TextView value3 = ViewBindings.findChildViewById(rootView, id);
       if (value3 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.label4;
+      id = R.id.label4;
       TextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.section4;
+      id = R.id.section4;
       LinearLayout section4 = ViewBindings.findChildViewById(rootView, id);
       if (section4 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.label5;
+      id = R.id.label5;
       TextView label5 = ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.label6;
+      id = R.id.label6;
       TextView label6 = ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.value6;
+      id = R.id.value6;
       TextView value6 = ViewBindings.findChildViewById(rootView, id);
       if (value6 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.label7;
+      id = R.id.label7;
       TextView label7 = ViewBindings.findChildViewById(rootView, id);
       if (label7 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.value7;
+      id = R.id.value7;
       TextView value7 = ViewBindings.findChildViewById(rootView, id);
       if (value7 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.value8;
+      id = R.id.value8;
       TextView value8 = ViewBindings.findChildViewById(rootView, id);
       if (value8 == null) {
         break missingId;
@@ -291,7 +291,7 @@ public final class ScrollFormBinding implements ViewBinding {
       // is reported only for a ScrollView root.
       ScrollView scrollView = (ScrollView) rootView;
 
-      id = AppResources.IdRes.footerView;
+      id = R.id.footerView;
       // footerView has to be a descendant; an id placed on the root itself is never found here.
       TextView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {

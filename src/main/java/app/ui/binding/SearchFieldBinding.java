@@ -10,30 +10,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import c9.b_2;
-import c9.c_2;
-import i.o0_2;
-import i.q0_2;
-import resources.AppResources;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import de.valratra.android.booking.merchant.R;
 
 /**
  * Binds the search_field layout: a clear button, the input layout and its edit text, all required.
  */
-public final class SearchFieldBinding implements b_2 {
-  @o0_2
+public final class SearchFieldBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageButton clearButton;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout inputLayout;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText inputEdit;
 
-  public SearchFieldBinding(@o0_2 ConstraintLayout rootView, @o0_2 ImageButton clearButton,
-      @o0_2 TextInputLayout inputLayout, @o0_2 TextInputEditText inputEdit) {
+  public SearchFieldBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton clearButton,
+      @NonNull TextInputLayout inputLayout, @NonNull TextInputEditText inputEdit) {
     this.rootView = rootView;
     this.clearButton = clearButton;
     this.inputLayout = inputLayout;
@@ -41,22 +41,22 @@ public final class SearchFieldBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SearchFieldBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SearchFieldBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SearchFieldBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SearchFieldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the parent only shapes layout params. Attaching is done explicitly
     // when asked.
-    View root = inflater.inflate(AppResources.LayoutIds.search_field, parent, false);
+    View root = inflater.inflate(R.layout.search_field, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -64,19 +64,19 @@ public final class SearchFieldBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SearchFieldBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SearchFieldBinding bind(@NonNull View rootView) {
     // Any missing child view ends the block and is reported by its resource name.
     int id;
     missingId: {
-      id = AppResources.IdRes.search_field_clear_button;
-      ImageButton clearButton = c_2.a(rootView, id);
+      id = R.id.search_field_clear_button;
+      ImageButton clearButton = ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.search_field_input_layout;
-      TextInputLayout inputLayout = c_2.a(rootView, id);
+      id = R.id.search_field_input_layout;
+      TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class SearchFieldBinding implements b_2 {
       // The edit text uses the framework id android.R.id.text1, so a failure message names it
       // under the android package rather than the app's.
       id = android.R.id.text1;
-      TextInputEditText inputEdit = c_2.a(rootView, id);
+      TextInputEditText inputEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }

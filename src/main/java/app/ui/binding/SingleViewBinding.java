@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import de.valratra.android.booking.merchant.R;
 
 /**
  * Binds the singleView layout. Its root ConstraintLayout is held twice, as rootLayout and as
@@ -49,7 +49,7 @@ public final class SingleViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the inflated root itself, so bind receives it; a non-null
     // parent still supplies layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.singleView, parent, false);
+    View root = inflater.inflate(R.layout.single_view, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -65,7 +65,7 @@ public final class SingleViewBinding implements ViewBinding {
       // The cast comes before any lookup, so a root that is not a ConstraintLayout throws
       // ClassCastException instead of a missing-id error.
       ConstraintLayout layout = (ConstraintLayout) rootView;
-      id = AppResources.IdRes.contentView;
+      id = R.id.contentView;
       View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;

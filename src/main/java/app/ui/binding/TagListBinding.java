@@ -13,7 +13,7 @@ import com.vellanor.ba.presentation.common.widget.taglist.EvteNexListView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import de.valratra.android.booking.merchant.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -70,7 +70,7 @@ public final class TagListBinding implements ViewBinding {
         // reported.
         missingId:
         {
-            id = AppResources.IdRes.tagListTags;
+            id = R.id.tagListTags;
             // The root doubles as container, so root and container are the same object. A root
             // that is not a ConstraintLayout throws ClassCastException here, before any lookup.
             ConstraintLayout container = (ConstraintLayout) rootView;
@@ -80,19 +80,19 @@ public final class TagListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tagListFirstButton;
+            id = R.id.tagListFirstButton;
             Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tagListSecondButton;
+            id = R.id.tagListSecondButton;
             Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tagListHint;
+            id = R.id.tagListHint;
             TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) {
                 break missingId;
@@ -118,7 +118,7 @@ public final class TagListBinding implements ViewBinding {
             boolean attachToParent) {
         // Passing parent with attach false lets the inflater build layout params from it;
         // attaching is done separately below.
-        View root = inflater.inflate(AppResources.LayoutIds.tagList, parent, false);
+        View root = inflater.inflate(R.layout.tag_list, parent, false);
         // When attachToParent is true, parent must not be null, because addView is called on it.
         if (attachToParent) {
             parent.addView(root);

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.vellanor.ba.presentation.common.widget.taglist.TagListView;
 
-import resources.AppResources;
+import de.valratra.android.booking.merchant.R;
 
 /**
  * Binds the tagList layout: action button, close button, TagListView and title under a
@@ -63,7 +63,7 @@ public final class TagListBinding2 implements ViewBinding {
       boolean attachToParent) {
     // Passing false makes inflate return the inflated view itself, so bind gets the layout root;
     // parent, if given, only supplies layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.tagList, parent, false);
+    View root = inflater.inflate(R.layout.tag_list, parent, false);
     // A true attachToParent with a null parent makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -76,7 +76,7 @@ public final class TagListBinding2 implements ViewBinding {
     // Looks up each required child in order; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = AppResources.IdRes.tagListActionButton;
+      id = R.id.tagListActionButton;
       // Only descendants of rootView are searched, and with a duplicate id the earliest child
       // subtree wins.
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +84,19 @@ public final class TagListBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.IdRes.tagListCloseButton;
+      id = R.id.tagListCloseButton;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tagList;
+      id = R.id.tagList;
       TagListView tagList = ViewBindings.findChildViewById(rootView, id);
       if (tagList == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tagListTitleView;
+      id = R.id.tagListTitleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import de.valratra.android.booking.merchant.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -68,7 +68,7 @@ public final class TextButtonsFormBinding implements ViewBinding {
         // holding exactly that view's ID for the exception message.
         missingId:
         {
-            id = AppResources.IdRes.textButtonsFormTitle;
+            id = R.id.textButtonsFormTitle;
             // The root doubles as container, so root and container are the same object. A root
             // that is not a ConstraintLayout throws ClassCastException here, before any lookup.
             ConstraintLayout container = (ConstraintLayout) rootView;
@@ -78,19 +78,19 @@ public final class TextButtonsFormBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.IdRes.textButtonsFormFirstButton;
+            id = R.id.textButtonsFormFirstButton;
             Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.textButtonsFormSecondButton;
+            id = R.id.textButtonsFormSecondButton;
             Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.textButtonsFormMessage;
+            id = R.id.textButtonsFormMessage;
             TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
@@ -117,7 +117,7 @@ public final class TextButtonsFormBinding implements ViewBinding {
             boolean attachToParent) {
         // Passing parent with attach false lets the inflater build layout params from it;
         // attaching is done separately below.
-        View root = inflater.inflate(AppResources.LayoutIds.textButtonsForm, parent, false);
+        View root = inflater.inflate(R.layout.text_buttons_form, parent, false);
         // When attachToParent is true, parent must not be null, because addView is called on it.
         if (attachToParent) {
             parent.addView(root);

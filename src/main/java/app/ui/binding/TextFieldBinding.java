@@ -7,58 +7,58 @@ import android.view.ViewGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import c9.b_2;
-import c9.c_2;
-import i.o0_2;
-import i.q0_2;
-import resources.AppResources;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import de.valratra.android.booking.merchant.R;
 
 /**
  * Binds the text_field layout, whose root is itself the TextInputLayout.
  */
-public final class TextFieldBinding implements b_2 {
-  @o0_2
+public final class TextFieldBinding implements ViewBinding {
+  @NonNull
   public final TextInputLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout inputLayout;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText editText;
 
-  public TextFieldBinding(@o0_2 TextInputLayout rootView,
-      @o0_2 TextInputLayout inputLayout, @o0_2 TextInputEditText editText) {
+  public TextFieldBinding(@NonNull TextInputLayout rootView,
+      @NonNull TextInputLayout inputLayout, @NonNull TextInputEditText editText) {
     this.rootView = rootView;
     this.inputLayout = inputLayout;
     this.editText = editText;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public TextInputLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static TextFieldBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TextFieldBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * A true attachToParent needs a non-null parent for the later addView.
    */
-  @o0_2
-  public static TextFieldBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.text_field, parent, false);
+  @NonNull
+  public static TextFieldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.text_field, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static TextFieldBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static TextFieldBinding bind(@NonNull View rootView) {
     // The root is cast before the lookup, so a wrong root type throws ClassCastException first.
     // inputLayout and rootView end up as the same object.
     TextInputLayout inputLayout = (TextInputLayout) rootView;
@@ -67,7 +67,7 @@ public final class TextFieldBinding implements b_2 {
     // id is set only when the lookup fails. The sole required child uses the framework id
     // android.R.id.text1.
     missingId: {
-      TextInputEditText editText = c_2.a(rootView, android.R.id.text1);
+      TextInputEditText editText = ViewBindings.findChildViewById(rootView, android.R.id.text1);
       if (editText != null) {
         return new TextFieldBinding((TextInputLayout) rootView, inputLayout, editText);
       }

@@ -1,8 +1,8 @@
 package de.valratra.android.booking;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.backend.IRestBackend;
@@ -100,9 +100,9 @@ import de.valratra.android.platform.IConnectivity;
 
 import app.booking.store.BookingDataStore;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of an ApplicationDependencies instance from 94 stored sources, one source per
@@ -111,9 +111,9 @@ import mr.g_2;
  * places together: a field here, a constructor parameter and its assignment, a create() parameter
  * and its argument, a line in injectMembers, and a static inject method with its field signature.
  */
-@e_2
-@r_2
-public final class ApplicationDependencies_MembersInjector implements g_2<ApplicationDependencies> {
+@DaggerGenerated
+@QualifierMetadata
+public final class ApplicationDependencies_MembersInjector implements MembersInjector<ApplicationDependencies> {
   /**
    * Naming rule for every source field: it is the target field's name plus "Provider". Two
    * targets, postMigrationActionsProvider and schedulerProvider, already end in "Provider". For
@@ -121,211 +121,211 @@ public final class ApplicationDependencies_MembersInjector implements g_2<Applic
    * second suffix. All source fields are final and set once in the constructor, so the set of
    * sources cannot change during this object's life.
    */
-  private final c_2<ISystemConfiguration> systemConfigurationProvider;
+  private final Provider<ISystemConfiguration> systemConfigurationProvider;
 
-  private final c_2<ISystemConstants> systemConstantsProvider;
+  private final Provider<ISystemConstants> systemConstantsProvider;
 
-  private final c_2<ISerialization> serializationProvider;
+  private final Provider<ISerialization> serializationProvider;
 
-  private final c_2<ISnapshots> snapshotsProvider;
+  private final Provider<ISnapshots> snapshotsProvider;
 
   /**
    * This is the source. The value it yields is itself an IPostMigrationActionsProvider, and it is
    * stored in ApplicationDependencies.postMigrationActionsProvider, a field with the same name as
    * this one.
    */
-  private final c_2<IPostMigrationActionsProvider> postMigrationActionsProvider;
+  private final Provider<IPostMigrationActionsProvider> postMigrationActionsProvider;
 
-  private final c_2<BookingAppRoomDatabase> bookingAppRoomDatabaseProvider;
+  private final Provider<BookingAppRoomDatabase> bookingAppRoomDatabaseProvider;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IRestBackend> restBackendProvider;
+  private final Provider<IRestBackend> restBackendProvider;
 
-  private final c_2<IUIBus> uiBusProvider;
+  private final Provider<IUIBus> uiBusProvider;
 
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
-  private final c_2<ISynchronization> synchronizationProvider;
+  private final Provider<ISynchronization> synchronizationProvider;
 
-  private final c_2<ISynchronizationLogic> synchronizationLogicProvider;
+  private final Provider<ISynchronizationLogic> synchronizationLogicProvider;
 
-  private final c_2<IPlatform> platformProvider;
+  private final Provider<IPlatform> platformProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<IFileSystem> fileSystemProvider;
+  private final Provider<IFileSystem> fileSystemProvider;
 
   /**
    * Feeds ApplicationDependencies.remoteDatabase. Both this name and the inject method name follow
    * that target field, not the BookingDataStore type.
    */
-  private final c_2<BookingDataStore> remoteDatabaseProvider;
+  private final Provider<BookingDataStore> remoteDatabaseProvider;
 
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  private final c_2<IConnectivity> connectivityProvider;
+  private final Provider<IConnectivity> connectivityProvider;
 
-  private final c_2<ITimers> timersProvider;
+  private final Provider<ITimers> timersProvider;
 
   /**
    * Same name as the target field ApplicationDependencies.schedulerProvider. Here it is the
    * source; the target receives the SchedulerProvider value that get() returns.
    */
-  private final c_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final c_2<ISnapshotDao> snapshotDaoProvider;
+  private final Provider<ISnapshotDao> snapshotDaoProvider;
 
-  private final c_2<ISettingsDao> settingsDaoProvider;
+  private final Provider<ISettingsDao> settingsDaoProvider;
 
-  private final c_2<IEmployeeDao> employeeDaoProvider;
+  private final Provider<IEmployeeDao> employeeDaoProvider;
 
-  private final c_2<ICoverLimitsDao> coverLimitsDaoProvider;
+  private final Provider<ICoverLimitsDao> coverLimitsDaoProvider;
 
-  private final c_2<IOpeningTimesDao> openingTimesDaoProvider;
+  private final Provider<IOpeningTimesDao> openingTimesDaoProvider;
 
-  private final c_2<ICustomerDao> customerDaoProvider;
+  private final Provider<ICustomerDao> customerDaoProvider;
 
-  private final c_2<ICustomerSearchDao> customerSearchDaoProvider;
+  private final Provider<ICustomerSearchDao> customerSearchDaoProvider;
 
-  private final c_2<ICustomerKpiDao> customerKpiDaoProvider;
+  private final Provider<ICustomerKpiDao> customerKpiDaoProvider;
 
-  private final c_2<IMerchantObjectToTableCombinationDao> merchantObjectToTableCombinationDaoProvider;
+  private final Provider<IMerchantObjectToTableCombinationDao> merchantObjectToTableCombinationDaoProvider;
 
-  private final c_2<IReservationToMerchantObjectDao> reservationToMerchantObjectDaoProvider;
+  private final Provider<IReservationToMerchantObjectDao> reservationToMerchantObjectDaoProvider;
 
-  private final c_2<AgentsDomainModel> agentsDomainModelProvider;
+  private final Provider<AgentsDomainModel> agentsDomainModelProvider;
 
-  private final c_2<IAreasDomainModel> areasDomainModelProvider;
+  private final Provider<IAreasDomainModel> areasDomainModelProvider;
 
-  private final c_2<IAttributeOptionsDomainModel> attributeOptionsDomainModelProvider;
+  private final Provider<IAttributeOptionsDomainModel> attributeOptionsDomainModelProvider;
 
-  private final c_2<ITimesCache> timesCacheProvider;
+  private final Provider<ITimesCache> timesCacheProvider;
 
-  private final c_2<ITimerConfiguration> timerConfigurationProvider;
+  private final Provider<ITimerConfiguration> timerConfigurationProvider;
 
-  private final c_2<ISpecialOpeningDaysDomainModel> specialOpeningDaysDomainModelProvider;
+  private final Provider<ISpecialOpeningDaysDomainModel> specialOpeningDaysDomainModelProvider;
 
-  private final c_2<ISettingsService> settingsServiceProvider;
+  private final Provider<ISettingsService> settingsServiceProvider;
 
-  private final c_2<IMerchantsObjectsDomainModel> merchantsObjectsDomainModelProvider;
+  private final Provider<IMerchantsObjectsDomainModel> merchantsObjectsDomainModelProvider;
 
-  private final c_2<ISpecialsDomainModel> specialsDomainModelProvider;
+  private final Provider<ISpecialsDomainModel> specialsDomainModelProvider;
 
-  private final c_2<IReservationSpecialsDomainModel> reservationSpecialsDomainModelProvider;
+  private final Provider<IReservationSpecialsDomainModel> reservationSpecialsDomainModelProvider;
 
-  private final c_2<IOffersDomainModel> offersDomainModelProvider;
+  private final Provider<IOffersDomainModel> offersDomainModelProvider;
 
-  private final c_2<IReservationOffersDomainModel> reservationOffersDomainModelProvider;
+  private final Provider<IReservationOffersDomainModel> reservationOffersDomainModelProvider;
 
-  private final c_2<IDiscountsDomainModel> discountsDomainModelProvider;
+  private final Provider<IDiscountsDomainModel> discountsDomainModelProvider;
 
-  private final c_2<IReservationDiscountsDomainModel> reservationDiscountsDomainModelProvider;
+  private final Provider<IReservationDiscountsDomainModel> reservationDiscountsDomainModelProvider;
 
-  private final c_2<MenuDomainModel> menuDomainModelProvider;
+  private final Provider<MenuDomainModel> menuDomainModelProvider;
 
-  private final c_2<IReservationMenusDomainModel> reservationMenusDomainModelProvider;
+  private final Provider<IReservationMenusDomainModel> reservationMenusDomainModelProvider;
 
-  private final c_2<DiningPackageDomainModel> diningPackageDomainModelProvider;
+  private final Provider<DiningPackageDomainModel> diningPackageDomainModelProvider;
 
-  private final c_2<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider;
+  private final Provider<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider;
 
-  private final c_2<IReservationsDomainModel> reservationsDomainModelProvider;
+  private final Provider<IReservationsDomainModel> reservationsDomainModelProvider;
 
-  private final c_2<IWaitingReservationDomainModel> waitingReservationDomainModelProvider;
+  private final Provider<IWaitingReservationDomainModel> waitingReservationDomainModelProvider;
 
-  private final c_2<ICalendarNotesDomainModel> calendarNotesDomainModelProvider;
+  private final Provider<ICalendarNotesDomainModel> calendarNotesDomainModelProvider;
 
-  private final c_2<ICustomTemplates> customTemplatesProvider;
+  private final Provider<ICustomTemplates> customTemplatesProvider;
 
-  private final c_2<ICalendarNotes> calendarNotesProvider;
+  private final Provider<ICalendarNotes> calendarNotesProvider;
 
-  private final c_2<ITableCombinationDomainModel> tableCombinationDomainModelProvider;
+  private final Provider<ITableCombinationDomainModel> tableCombinationDomainModelProvider;
 
-  private final c_2<ITableCombinations> tableCombinationsProvider;
+  private final Provider<ITableCombinations> tableCombinationsProvider;
 
-  private final c_2<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider;
+  private final Provider<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider;
 
-  private final c_2<IReservationPhases> reservationPhasesProvider;
+  private final Provider<IReservationPhases> reservationPhasesProvider;
 
-  private final c_2<IReservationCategoriesDomainModel> reservationCategoriesDomainModelProvider;
+  private final Provider<IReservationCategoriesDomainModel> reservationCategoriesDomainModelProvider;
 
-  private final c_2<IMerchantObjects> merchantObjectsProvider;
+  private final Provider<IMerchantObjects> merchantObjectsProvider;
 
-  private final c_2<IAreas> areasProvider;
+  private final Provider<IAreas> areasProvider;
 
-  private final c_2<IScheduleDomainModel> scheduleDomainModelProvider;
+  private final Provider<IScheduleDomainModel> scheduleDomainModelProvider;
 
-  private final c_2<ISalutationDomainModel> salutationDomainModelProvider;
+  private final Provider<ISalutationDomainModel> salutationDomainModelProvider;
 
-  private final c_2<IScheduledVaultSettingsDomainModel> scheduledVaultSettingsDomainModelProvider;
+  private final Provider<IScheduledVaultSettingsDomainModel> scheduledVaultSettingsDomainModelProvider;
 
-  private final c_2<ISpecialVaultSettingsDomainModel> specialVaultSettingsDomainModelProvider;
+  private final Provider<ISpecialVaultSettingsDomainModel> specialVaultSettingsDomainModelProvider;
 
-  private final c_2<IOfflineVaultSettingsDomainModel> offlineVaultSettingsDomainModelProvider;
+  private final Provider<IOfflineVaultSettingsDomainModel> offlineVaultSettingsDomainModelProvider;
 
-  private final c_2<IReservationCreditCardVaultDomainModel> reservationCreditCardVaultDomainModelProvider;
+  private final Provider<IReservationCreditCardVaultDomainModel> reservationCreditCardVaultDomainModelProvider;
 
-  private final c_2<ICustomers> customersProvider;
+  private final Provider<ICustomers> customersProvider;
 
-  private final c_2<IAttributeOptions> attributeOptionsProvider;
+  private final Provider<IAttributeOptions> attributeOptionsProvider;
 
-  private final c_2<IEmployeeService> employeeServiceProvider;
+  private final Provider<IEmployeeService> employeeServiceProvider;
 
-  private final c_2<ITextLocalizer> textLocalizerProvider;
+  private final Provider<ITextLocalizer> textLocalizerProvider;
 
-  private final c_2<IDateFormatter> dateFormatterProvider;
+  private final Provider<IDateFormatter> dateFormatterProvider;
 
-  private final c_2<ISeatingOptions> seatingOptionsProvider;
+  private final Provider<ISeatingOptions> seatingOptionsProvider;
 
-  private final c_2<IKeyboardController> keyboardControllerProvider;
+  private final Provider<IKeyboardController> keyboardControllerProvider;
 
-  private final c_2<IReservationDialogs> reservationDialogsProvider;
+  private final Provider<IReservationDialogs> reservationDialogsProvider;
 
-  private final c_2<IUINotifications> uiNotificationsProvider;
+  private final Provider<IUINotifications> uiNotificationsProvider;
 
-  private final c_2<IGlobalTouchNotifier> globalTouchNotifierProvider;
+  private final Provider<IGlobalTouchNotifier> globalTouchNotifierProvider;
 
-  private final c_2<IMerchantManager> merchantManagerProvider;
+  private final Provider<IMerchantManager> merchantManagerProvider;
 
-  private final c_2<IPersistenceCleaner> persistenceCleanerProvider;
+  private final Provider<IPersistenceCleaner> persistenceCleanerProvider;
 
-  private final c_2<IImageLoader> imageLoaderProvider;
+  private final Provider<IImageLoader> imageLoaderProvider;
 
-  private final c_2<IMerchantObjectsDrawer> merchantObjectsDrawerProvider;
+  private final Provider<IMerchantObjectsDrawer> merchantObjectsDrawerProvider;
 
-  private final c_2<ISynchronizationStatusIndicator> synchronizationStatusIndicatorProvider;
+  private final Provider<ISynchronizationStatusIndicator> synchronizationStatusIndicatorProvider;
 
-  private final c_2<IConnectivityBasedSynchronizationResume> connectivityBasedSynchronizationResumeProvider;
+  private final Provider<IConnectivityBasedSynchronizationResume> connectivityBasedSynchronizationResumeProvider;
 
-  private final c_2<IDataValidator> dataValidatorProvider;
+  private final Provider<IDataValidator> dataValidatorProvider;
 
-  private final c_2<IWifiScanner> wifiScannerProvider;
+  private final Provider<IWifiScanner> wifiScannerProvider;
 
-  private final c_2<ITimeBasedWifiScanning> timeBasedWifiScanningProvider;
+  private final Provider<ITimeBasedWifiScanning> timeBasedWifiScanningProvider;
 
-  private final c_2<TimeZoneCheckerService> timeZoneCheckerServiceProvider;
+  private final Provider<TimeZoneCheckerService> timeZoneCheckerServiceProvider;
 
-  private final c_2<CountryCodeMapper> countryCodeMapperProvider;
+  private final Provider<CountryCodeMapper> countryCodeMapperProvider;
 
-  private final c_2<IManualOverrideBasedSynchronizationResume> manualOverrideBasedSynchronizationResumeProvider;
+  private final Provider<IManualOverrideBasedSynchronizationResume> manualOverrideBasedSynchronizationResumeProvider;
 
   /**
    * The name lacks the "Based" in the IMerchantLoginBasedSynchronizationResume type because it
    * mirrors the target field merchantLoginSynchronizationResume. The inject method and its field
    * signature also follow the field name.
    */
-  private final c_2<IMerchantLoginBasedSynchronizationResume> merchantLoginSynchronizationResumeProvider;
+  private final Provider<IMerchantLoginBasedSynchronizationResume> merchantLoginSynchronizationResumeProvider;
 
-  private final c_2<IMerchantLogoutBasedSynchronizationHalt> merchantLogoutBasedSynchronizationHaltProvider;
+  private final Provider<IMerchantLogoutBasedSynchronizationHalt> merchantLogoutBasedSynchronizationHaltProvider;
 
-  private final c_2<INotificationBasedPushToServer> notificationBasedPushToServerProvider;
+  private final Provider<INotificationBasedPushToServer> notificationBasedPushToServerProvider;
 
-  private final c_2<IStorageModificationListener> storageModificationListenerProvider;
+  private final Provider<IStorageModificationListener> storageModificationListenerProvider;
 
-  private final c_2<ITimerBasedPullFromServer> timerBasedPullFromServerProvider;
+  private final Provider<ITimerBasedPullFromServer> timerBasedPullFromServerProvider;
 
-  private final c_2<ITimerBasedSynchronizationResume> timerBasedSynchronizationResumeProvider;
+  private final Provider<ITimerBasedSynchronizationResume> timerBasedSynchronizationResumeProvider;
 
   /**
    * Stores each source without calling it and without a null check. A null argument is only
@@ -334,89 +334,89 @@ public final class ApplicationDependencies_MembersInjector implements g_2<Applic
    * Java generics are invariant, so swapping two arguments fails to compile instead of wiring a
    * field to the wrong source. That check is lost if raw types are passed.
    */
-  public ApplicationDependencies_MembersInjector(c_2<ISystemConfiguration> systemConfigurationProvider,
-      c_2<ISystemConstants> systemConstantsProvider,
-      c_2<ISerialization> serializationProvider, c_2<ISnapshots> snapshotsProvider,
-      c_2<IPostMigrationActionsProvider> postMigrationActionsProvider,
-      c_2<BookingAppRoomDatabase> bookingAppRoomDatabaseProvider,
-      c_2<IBackend> backendProvider, c_2<IRestBackend> restBackendProvider,
-      c_2<IUIBus> uiBusProvider, c_2<IDataBus> dataBusProvider,
-      c_2<ISynchronization> synchronizationProvider,
-      c_2<ISynchronizationLogic> synchronizationLogicProvider,
-      c_2<IPlatform> platformProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IFileSystem> fileSystemProvider,
-      c_2<BookingDataStore> remoteDatabaseProvider, c_2<IClock> clockProvider,
-      c_2<IConnectivity> connectivityProvider, c_2<ITimers> timersProvider,
-      c_2<SchedulerProvider> schedulerProvider, c_2<ISnapshotDao> snapshotDaoProvider,
-      c_2<ISettingsDao> settingsDaoProvider, c_2<IEmployeeDao> employeeDaoProvider,
-      c_2<ICoverLimitsDao> coverLimitsDaoProvider,
-      c_2<IOpeningTimesDao> openingTimesDaoProvider, c_2<ICustomerDao> customerDaoProvider,
-      c_2<ICustomerSearchDao> customerSearchDaoProvider,
-      c_2<ICustomerKpiDao> customerKpiDaoProvider,
-      c_2<IMerchantObjectToTableCombinationDao> merchantObjectToTableCombinationDaoProvider,
-      c_2<IReservationToMerchantObjectDao> reservationToMerchantObjectDaoProvider,
-      c_2<AgentsDomainModel> agentsDomainModelProvider,
-      c_2<IAreasDomainModel> areasDomainModelProvider,
-      c_2<IAttributeOptionsDomainModel> attributeOptionsDomainModelProvider,
-      c_2<ITimesCache> timesCacheProvider,
-      c_2<ITimerConfiguration> timerConfigurationProvider,
-      c_2<ISpecialOpeningDaysDomainModel> specialOpeningDaysDomainModelProvider,
-      c_2<ISettingsService> settingsServiceProvider,
-      c_2<IMerchantsObjectsDomainModel> merchantsObjectsDomainModelProvider,
-      c_2<ISpecialsDomainModel> specialsDomainModelProvider,
-      c_2<IReservationSpecialsDomainModel> reservationSpecialsDomainModelProvider,
-      c_2<IOffersDomainModel> offersDomainModelProvider,
-      c_2<IReservationOffersDomainModel> reservationOffersDomainModelProvider,
-      c_2<IDiscountsDomainModel> discountsDomainModelProvider,
-      c_2<IReservationDiscountsDomainModel> reservationDiscountsDomainModelProvider,
-      c_2<MenuDomainModel> menuDomainModelProvider,
-      c_2<IReservationMenusDomainModel> reservationMenusDomainModelProvider,
-      c_2<DiningPackageDomainModel> diningPackageDomainModelProvider,
-      c_2<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider,
-      c_2<IReservationsDomainModel> reservationsDomainModelProvider,
-      c_2<IWaitingReservationDomainModel> waitingReservationDomainModelProvider,
-      c_2<ICalendarNotesDomainModel> calendarNotesDomainModelProvider,
-      c_2<ICustomTemplates> customTemplatesProvider,
-      c_2<ICalendarNotes> calendarNotesProvider,
-      c_2<ITableCombinationDomainModel> tableCombinationDomainModelProvider,
-      c_2<ITableCombinations> tableCombinationsProvider,
-      c_2<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider,
-      c_2<IReservationPhases> reservationPhasesProvider,
-      c_2<IReservationCategoriesDomainModel> reservationCategoriesDomainModelProvider,
-      c_2<IMerchantObjects> merchantObjectsProvider, c_2<IAreas> areasProvider,
-      c_2<IScheduleDomainModel> scheduleDomainModelProvider,
-      c_2<ISalutationDomainModel> salutationDomainModelProvider,
-      c_2<IScheduledVaultSettingsDomainModel> scheduledVaultSettingsDomainModelProvider,
-      c_2<ISpecialVaultSettingsDomainModel> specialVaultSettingsDomainModelProvider,
-      c_2<IOfflineVaultSettingsDomainModel> offlineVaultSettingsDomainModelProvider,
-      c_2<IReservationCreditCardVaultDomainModel> reservationCreditCardVaultDomainModelProvider,
-      c_2<ICustomers> customersProvider, c_2<IAttributeOptions> attributeOptionsProvider,
-      c_2<IEmployeeService> employeeServiceProvider,
-      c_2<ITextLocalizer> textLocalizerProvider,
-      c_2<IDateFormatter> dateFormatterProvider,
-      c_2<ISeatingOptions> seatingOptionsProvider,
-      c_2<IKeyboardController> keyboardControllerProvider,
-      c_2<IReservationDialogs> reservationDialogsProvider,
-      c_2<IUINotifications> uiNotificationsProvider,
-      c_2<IGlobalTouchNotifier> globalTouchNotifierProvider,
-      c_2<IMerchantManager> merchantManagerProvider,
-      c_2<IPersistenceCleaner> persistenceCleanerProvider,
-      c_2<IImageLoader> imageLoaderProvider,
-      c_2<IMerchantObjectsDrawer> merchantObjectsDrawerProvider,
-      c_2<ISynchronizationStatusIndicator> synchronizationStatusIndicatorProvider,
-      c_2<IConnectivityBasedSynchronizationResume> connectivityBasedSynchronizationResumeProvider,
-      c_2<IDataValidator> dataValidatorProvider, c_2<IWifiScanner> wifiScannerProvider,
-      c_2<ITimeBasedWifiScanning> timeBasedWifiScanningProvider,
-      c_2<TimeZoneCheckerService> timeZoneCheckerServiceProvider,
-      c_2<CountryCodeMapper> countryCodeMapperProvider,
-      c_2<IManualOverrideBasedSynchronizationResume> manualOverrideBasedSynchronizationResumeProvider,
-      c_2<IMerchantLoginBasedSynchronizationResume> merchantLoginSynchronizationResumeProvider,
-      c_2<IMerchantLogoutBasedSynchronizationHalt> merchantLogoutBasedSynchronizationHaltProvider,
-      c_2<INotificationBasedPushToServer> notificationBasedPushToServerProvider,
-      c_2<IStorageModificationListener> storageModificationListenerProvider,
-      c_2<ITimerBasedPullFromServer> timerBasedPullFromServerProvider,
-      c_2<ITimerBasedSynchronizationResume> timerBasedSynchronizationResumeProvider) {
+  public ApplicationDependencies_MembersInjector(Provider<ISystemConfiguration> systemConfigurationProvider,
+      Provider<ISystemConstants> systemConstantsProvider,
+      Provider<ISerialization> serializationProvider, Provider<ISnapshots> snapshotsProvider,
+      Provider<IPostMigrationActionsProvider> postMigrationActionsProvider,
+      Provider<BookingAppRoomDatabase> bookingAppRoomDatabaseProvider,
+      Provider<IBackend> backendProvider, Provider<IRestBackend> restBackendProvider,
+      Provider<IUIBus> uiBusProvider, Provider<IDataBus> dataBusProvider,
+      Provider<ISynchronization> synchronizationProvider,
+      Provider<ISynchronizationLogic> synchronizationLogicProvider,
+      Provider<IPlatform> platformProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IFileSystem> fileSystemProvider,
+      Provider<BookingDataStore> remoteDatabaseProvider, Provider<IClock> clockProvider,
+      Provider<IConnectivity> connectivityProvider, Provider<ITimers> timersProvider,
+      Provider<SchedulerProvider> schedulerProvider, Provider<ISnapshotDao> snapshotDaoProvider,
+      Provider<ISettingsDao> settingsDaoProvider, Provider<IEmployeeDao> employeeDaoProvider,
+      Provider<ICoverLimitsDao> coverLimitsDaoProvider,
+      Provider<IOpeningTimesDao> openingTimesDaoProvider, Provider<ICustomerDao> customerDaoProvider,
+      Provider<ICustomerSearchDao> customerSearchDaoProvider,
+      Provider<ICustomerKpiDao> customerKpiDaoProvider,
+      Provider<IMerchantObjectToTableCombinationDao> merchantObjectToTableCombinationDaoProvider,
+      Provider<IReservationToMerchantObjectDao> reservationToMerchantObjectDaoProvider,
+      Provider<AgentsDomainModel> agentsDomainModelProvider,
+      Provider<IAreasDomainModel> areasDomainModelProvider,
+      Provider<IAttributeOptionsDomainModel> attributeOptionsDomainModelProvider,
+      Provider<ITimesCache> timesCacheProvider,
+      Provider<ITimerConfiguration> timerConfigurationProvider,
+      Provider<ISpecialOpeningDaysDomainModel> specialOpeningDaysDomainModelProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<IMerchantsObjectsDomainModel> merchantsObjectsDomainModelProvider,
+      Provider<ISpecialsDomainModel> specialsDomainModelProvider,
+      Provider<IReservationSpecialsDomainModel> reservationSpecialsDomainModelProvider,
+      Provider<IOffersDomainModel> offersDomainModelProvider,
+      Provider<IReservationOffersDomainModel> reservationOffersDomainModelProvider,
+      Provider<IDiscountsDomainModel> discountsDomainModelProvider,
+      Provider<IReservationDiscountsDomainModel> reservationDiscountsDomainModelProvider,
+      Provider<MenuDomainModel> menuDomainModelProvider,
+      Provider<IReservationMenusDomainModel> reservationMenusDomainModelProvider,
+      Provider<DiningPackageDomainModel> diningPackageDomainModelProvider,
+      Provider<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider,
+      Provider<IReservationsDomainModel> reservationsDomainModelProvider,
+      Provider<IWaitingReservationDomainModel> waitingReservationDomainModelProvider,
+      Provider<ICalendarNotesDomainModel> calendarNotesDomainModelProvider,
+      Provider<ICustomTemplates> customTemplatesProvider,
+      Provider<ICalendarNotes> calendarNotesProvider,
+      Provider<ITableCombinationDomainModel> tableCombinationDomainModelProvider,
+      Provider<ITableCombinations> tableCombinationsProvider,
+      Provider<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider,
+      Provider<IReservationPhases> reservationPhasesProvider,
+      Provider<IReservationCategoriesDomainModel> reservationCategoriesDomainModelProvider,
+      Provider<IMerchantObjects> merchantObjectsProvider, Provider<IAreas> areasProvider,
+      Provider<IScheduleDomainModel> scheduleDomainModelProvider,
+      Provider<ISalutationDomainModel> salutationDomainModelProvider,
+      Provider<IScheduledVaultSettingsDomainModel> scheduledVaultSettingsDomainModelProvider,
+      Provider<ISpecialVaultSettingsDomainModel> specialVaultSettingsDomainModelProvider,
+      Provider<IOfflineVaultSettingsDomainModel> offlineVaultSettingsDomainModelProvider,
+      Provider<IReservationCreditCardVaultDomainModel> reservationCreditCardVaultDomainModelProvider,
+      Provider<ICustomers> customersProvider, Provider<IAttributeOptions> attributeOptionsProvider,
+      Provider<IEmployeeService> employeeServiceProvider,
+      Provider<ITextLocalizer> textLocalizerProvider,
+      Provider<IDateFormatter> dateFormatterProvider,
+      Provider<ISeatingOptions> seatingOptionsProvider,
+      Provider<IKeyboardController> keyboardControllerProvider,
+      Provider<IReservationDialogs> reservationDialogsProvider,
+      Provider<IUINotifications> uiNotificationsProvider,
+      Provider<IGlobalTouchNotifier> globalTouchNotifierProvider,
+      Provider<IMerchantManager> merchantManagerProvider,
+      Provider<IPersistenceCleaner> persistenceCleanerProvider,
+      Provider<IImageLoader> imageLoaderProvider,
+      Provider<IMerchantObjectsDrawer> merchantObjectsDrawerProvider,
+      Provider<ISynchronizationStatusIndicator> synchronizationStatusIndicatorProvider,
+      Provider<IConnectivityBasedSynchronizationResume> connectivityBasedSynchronizationResumeProvider,
+      Provider<IDataValidator> dataValidatorProvider, Provider<IWifiScanner> wifiScannerProvider,
+      Provider<ITimeBasedWifiScanning> timeBasedWifiScanningProvider,
+      Provider<TimeZoneCheckerService> timeZoneCheckerServiceProvider,
+      Provider<CountryCodeMapper> countryCodeMapperProvider,
+      Provider<IManualOverrideBasedSynchronizationResume> manualOverrideBasedSynchronizationResumeProvider,
+      Provider<IMerchantLoginBasedSynchronizationResume> merchantLoginSynchronizationResumeProvider,
+      Provider<IMerchantLogoutBasedSynchronizationHalt> merchantLogoutBasedSynchronizationHaltProvider,
+      Provider<INotificationBasedPushToServer> notificationBasedPushToServerProvider,
+      Provider<IStorageModificationListener> storageModificationListenerProvider,
+      Provider<ITimerBasedPullFromServer> timerBasedPullFromServerProvider,
+      Provider<ITimerBasedSynchronizationResume> timerBasedSynchronizationResumeProvider) {
     // The order of these assignments has no effect. They only fill final fields, which Java
     // requires to be assigned exactly once on every constructor path.
     this.systemConfigurationProvider = systemConfigurationProvider;
@@ -642,92 +642,92 @@ public final class ApplicationDependencies_MembersInjector implements g_2<Applic
   /**
    * Static factory whose 94 parameters match the constructor's, in the same order. It only
    * forwards them, so the two parameter lists must always change together. The result is returned
-   * typed as g_2<ApplicationDependencies>, not as this class.
+   * typed as MembersInjector<ApplicationDependencies>, not as this class.
    */
-  public static g_2<ApplicationDependencies> create(
-      c_2<ISystemConfiguration> systemConfigurationProvider,
-      c_2<ISystemConstants> systemConstantsProvider,
-      c_2<ISerialization> serializationProvider, c_2<ISnapshots> snapshotsProvider,
-      c_2<IPostMigrationActionsProvider> postMigrationActionsProvider,
-      c_2<BookingAppRoomDatabase> bookingAppRoomDatabaseProvider,
-      c_2<IBackend> backendProvider, c_2<IRestBackend> restBackendProvider,
-      c_2<IUIBus> uiBusProvider, c_2<IDataBus> dataBusProvider,
-      c_2<ISynchronization> synchronizationProvider,
-      c_2<ISynchronizationLogic> synchronizationLogicProvider,
-      c_2<IPlatform> platformProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IFileSystem> fileSystemProvider,
-      c_2<BookingDataStore> remoteDatabaseProvider, c_2<IClock> clockProvider,
-      c_2<IConnectivity> connectivityProvider, c_2<ITimers> timersProvider,
-      c_2<SchedulerProvider> schedulerProvider, c_2<ISnapshotDao> snapshotDaoProvider,
-      c_2<ISettingsDao> settingsDaoProvider, c_2<IEmployeeDao> employeeDaoProvider,
-      c_2<ICoverLimitsDao> coverLimitsDaoProvider,
-      c_2<IOpeningTimesDao> openingTimesDaoProvider, c_2<ICustomerDao> customerDaoProvider,
-      c_2<ICustomerSearchDao> customerSearchDaoProvider,
-      c_2<ICustomerKpiDao> customerKpiDaoProvider,
-      c_2<IMerchantObjectToTableCombinationDao> merchantObjectToTableCombinationDaoProvider,
-      c_2<IReservationToMerchantObjectDao> reservationToMerchantObjectDaoProvider,
-      c_2<AgentsDomainModel> agentsDomainModelProvider,
-      c_2<IAreasDomainModel> areasDomainModelProvider,
-      c_2<IAttributeOptionsDomainModel> attributeOptionsDomainModelProvider,
-      c_2<ITimesCache> timesCacheProvider,
-      c_2<ITimerConfiguration> timerConfigurationProvider,
-      c_2<ISpecialOpeningDaysDomainModel> specialOpeningDaysDomainModelProvider,
-      c_2<ISettingsService> settingsServiceProvider,
-      c_2<IMerchantsObjectsDomainModel> merchantsObjectsDomainModelProvider,
-      c_2<ISpecialsDomainModel> specialsDomainModelProvider,
-      c_2<IReservationSpecialsDomainModel> reservationSpecialsDomainModelProvider,
-      c_2<IOffersDomainModel> offersDomainModelProvider,
-      c_2<IReservationOffersDomainModel> reservationOffersDomainModelProvider,
-      c_2<IDiscountsDomainModel> discountsDomainModelProvider,
-      c_2<IReservationDiscountsDomainModel> reservationDiscountsDomainModelProvider,
-      c_2<MenuDomainModel> menuDomainModelProvider,
-      c_2<IReservationMenusDomainModel> reservationMenusDomainModelProvider,
-      c_2<DiningPackageDomainModel> diningPackageDomainModelProvider,
-      c_2<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider,
-      c_2<IReservationsDomainModel> reservationsDomainModelProvider,
-      c_2<IWaitingReservationDomainModel> waitingReservationDomainModelProvider,
-      c_2<ICalendarNotesDomainModel> calendarNotesDomainModelProvider,
-      c_2<ICustomTemplates> customTemplatesProvider,
-      c_2<ICalendarNotes> calendarNotesProvider,
-      c_2<ITableCombinationDomainModel> tableCombinationDomainModelProvider,
-      c_2<ITableCombinations> tableCombinationsProvider,
-      c_2<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider,
-      c_2<IReservationPhases> reservationPhasesProvider,
-      c_2<IReservationCategoriesDomainModel> reservationCategoriesDomainModelProvider,
-      c_2<IMerchantObjects> merchantObjectsProvider, c_2<IAreas> areasProvider,
-      c_2<IScheduleDomainModel> scheduleDomainModelProvider,
-      c_2<ISalutationDomainModel> salutationDomainModelProvider,
-      c_2<IScheduledVaultSettingsDomainModel> scheduledVaultSettingsDomainModelProvider,
-      c_2<ISpecialVaultSettingsDomainModel> specialVaultSettingsDomainModelProvider,
-      c_2<IOfflineVaultSettingsDomainModel> offlineVaultSettingsDomainModelProvider,
-      c_2<IReservationCreditCardVaultDomainModel> reservationCreditCardVaultDomainModelProvider,
-      c_2<ICustomers> customersProvider, c_2<IAttributeOptions> attributeOptionsProvider,
-      c_2<IEmployeeService> employeeServiceProvider,
-      c_2<ITextLocalizer> textLocalizerProvider,
-      c_2<IDateFormatter> dateFormatterProvider,
-      c_2<ISeatingOptions> seatingOptionsProvider,
-      c_2<IKeyboardController> keyboardControllerProvider,
-      c_2<IReservationDialogs> reservationDialogsProvider,
-      c_2<IUINotifications> uiNotificationsProvider,
-      c_2<IGlobalTouchNotifier> globalTouchNotifierProvider,
-      c_2<IMerchantManager> merchantManagerProvider,
-      c_2<IPersistenceCleaner> persistenceCleanerProvider,
-      c_2<IImageLoader> imageLoaderProvider,
-      c_2<IMerchantObjectsDrawer> merchantObjectsDrawerProvider,
-      c_2<ISynchronizationStatusIndicator> synchronizationStatusIndicatorProvider,
-      c_2<IConnectivityBasedSynchronizationResume> connectivityBasedSynchronizationResumeProvider,
-      c_2<IDataValidator> dataValidatorProvider, c_2<IWifiScanner> wifiScannerProvider,
-      c_2<ITimeBasedWifiScanning> timeBasedWifiScanningProvider,
-      c_2<TimeZoneCheckerService> timeZoneCheckerServiceProvider,
-      c_2<CountryCodeMapper> countryCodeMapperProvider,
-      c_2<IManualOverrideBasedSynchronizationResume> manualOverrideBasedSynchronizationResumeProvider,
-      c_2<IMerchantLoginBasedSynchronizationResume> merchantLoginSynchronizationResumeProvider,
-      c_2<IMerchantLogoutBasedSynchronizationHalt> merchantLogoutBasedSynchronizationHaltProvider,
-      c_2<INotificationBasedPushToServer> notificationBasedPushToServerProvider,
-      c_2<IStorageModificationListener> storageModificationListenerProvider,
-      c_2<ITimerBasedPullFromServer> timerBasedPullFromServerProvider,
-      c_2<ITimerBasedSynchronizationResume> timerBasedSynchronizationResumeProvider) {
+  public static MembersInjector<ApplicationDependencies> create(
+      Provider<ISystemConfiguration> systemConfigurationProvider,
+      Provider<ISystemConstants> systemConstantsProvider,
+      Provider<ISerialization> serializationProvider, Provider<ISnapshots> snapshotsProvider,
+      Provider<IPostMigrationActionsProvider> postMigrationActionsProvider,
+      Provider<BookingAppRoomDatabase> bookingAppRoomDatabaseProvider,
+      Provider<IBackend> backendProvider, Provider<IRestBackend> restBackendProvider,
+      Provider<IUIBus> uiBusProvider, Provider<IDataBus> dataBusProvider,
+      Provider<ISynchronization> synchronizationProvider,
+      Provider<ISynchronizationLogic> synchronizationLogicProvider,
+      Provider<IPlatform> platformProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IFileSystem> fileSystemProvider,
+      Provider<BookingDataStore> remoteDatabaseProvider, Provider<IClock> clockProvider,
+      Provider<IConnectivity> connectivityProvider, Provider<ITimers> timersProvider,
+      Provider<SchedulerProvider> schedulerProvider, Provider<ISnapshotDao> snapshotDaoProvider,
+      Provider<ISettingsDao> settingsDaoProvider, Provider<IEmployeeDao> employeeDaoProvider,
+      Provider<ICoverLimitsDao> coverLimitsDaoProvider,
+      Provider<IOpeningTimesDao> openingTimesDaoProvider, Provider<ICustomerDao> customerDaoProvider,
+      Provider<ICustomerSearchDao> customerSearchDaoProvider,
+      Provider<ICustomerKpiDao> customerKpiDaoProvider,
+      Provider<IMerchantObjectToTableCombinationDao> merchantObjectToTableCombinationDaoProvider,
+      Provider<IReservationToMerchantObjectDao> reservationToMerchantObjectDaoProvider,
+      Provider<AgentsDomainModel> agentsDomainModelProvider,
+      Provider<IAreasDomainModel> areasDomainModelProvider,
+      Provider<IAttributeOptionsDomainModel> attributeOptionsDomainModelProvider,
+      Provider<ITimesCache> timesCacheProvider,
+      Provider<ITimerConfiguration> timerConfigurationProvider,
+      Provider<ISpecialOpeningDaysDomainModel> specialOpeningDaysDomainModelProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<IMerchantsObjectsDomainModel> merchantsObjectsDomainModelProvider,
+      Provider<ISpecialsDomainModel> specialsDomainModelProvider,
+      Provider<IReservationSpecialsDomainModel> reservationSpecialsDomainModelProvider,
+      Provider<IOffersDomainModel> offersDomainModelProvider,
+      Provider<IReservationOffersDomainModel> reservationOffersDomainModelProvider,
+      Provider<IDiscountsDomainModel> discountsDomainModelProvider,
+      Provider<IReservationDiscountsDomainModel> reservationDiscountsDomainModelProvider,
+      Provider<MenuDomainModel> menuDomainModelProvider,
+      Provider<IReservationMenusDomainModel> reservationMenusDomainModelProvider,
+      Provider<DiningPackageDomainModel> diningPackageDomainModelProvider,
+      Provider<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider,
+      Provider<IReservationsDomainModel> reservationsDomainModelProvider,
+      Provider<IWaitingReservationDomainModel> waitingReservationDomainModelProvider,
+      Provider<ICalendarNotesDomainModel> calendarNotesDomainModelProvider,
+      Provider<ICustomTemplates> customTemplatesProvider,
+      Provider<ICalendarNotes> calendarNotesProvider,
+      Provider<ITableCombinationDomainModel> tableCombinationDomainModelProvider,
+      Provider<ITableCombinations> tableCombinationsProvider,
+      Provider<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider,
+      Provider<IReservationPhases> reservationPhasesProvider,
+      Provider<IReservationCategoriesDomainModel> reservationCategoriesDomainModelProvider,
+      Provider<IMerchantObjects> merchantObjectsProvider, Provider<IAreas> areasProvider,
+      Provider<IScheduleDomainModel> scheduleDomainModelProvider,
+      Provider<ISalutationDomainModel> salutationDomainModelProvider,
+      Provider<IScheduledVaultSettingsDomainModel> scheduledVaultSettingsDomainModelProvider,
+      Provider<ISpecialVaultSettingsDomainModel> specialVaultSettingsDomainModelProvider,
+      Provider<IOfflineVaultSettingsDomainModel> offlineVaultSettingsDomainModelProvider,
+      Provider<IReservationCreditCardVaultDomainModel> reservationCreditCardVaultDomainModelProvider,
+      Provider<ICustomers> customersProvider, Provider<IAttributeOptions> attributeOptionsProvider,
+      Provider<IEmployeeService> employeeServiceProvider,
+      Provider<ITextLocalizer> textLocalizerProvider,
+      Provider<IDateFormatter> dateFormatterProvider,
+      Provider<ISeatingOptions> seatingOptionsProvider,
+      Provider<IKeyboardController> keyboardControllerProvider,
+      Provider<IReservationDialogs> reservationDialogsProvider,
+      Provider<IUINotifications> uiNotificationsProvider,
+      Provider<IGlobalTouchNotifier> globalTouchNotifierProvider,
+      Provider<IMerchantManager> merchantManagerProvider,
+      Provider<IPersistenceCleaner> persistenceCleanerProvider,
+      Provider<IImageLoader> imageLoaderProvider,
+      Provider<IMerchantObjectsDrawer> merchantObjectsDrawerProvider,
+      Provider<ISynchronizationStatusIndicator> synchronizationStatusIndicatorProvider,
+      Provider<IConnectivityBasedSynchronizationResume> connectivityBasedSynchronizationResumeProvider,
+      Provider<IDataValidator> dataValidatorProvider, Provider<IWifiScanner> wifiScannerProvider,
+      Provider<ITimeBasedWifiScanning> timeBasedWifiScanningProvider,
+      Provider<TimeZoneCheckerService> timeZoneCheckerServiceProvider,
+      Provider<CountryCodeMapper> countryCodeMapperProvider,
+      Provider<IManualOverrideBasedSynchronizationResume> manualOverrideBasedSynchronizationResumeProvider,
+      Provider<IMerchantLoginBasedSynchronizationResume> merchantLoginSynchronizationResumeProvider,
+      Provider<IMerchantLogoutBasedSynchronizationHalt> merchantLogoutBasedSynchronizationHaltProvider,
+      Provider<INotificationBasedPushToServer> notificationBasedPushToServerProvider,
+      Provider<IStorageModificationListener> storageModificationListenerProvider,
+      Provider<ITimerBasedPullFromServer> timerBasedPullFromServerProvider,
+      Provider<ITimerBasedSynchronizationResume> timerBasedSynchronizationResumeProvider) {
     // Positional call. The argument order must match the constructor exactly; see the constructor
     // for why a swap is caught at compile time.
     return new ApplicationDependencies_MembersInjector(systemConfigurationProvider, systemConstantsProvider, serializationProvider, snapshotsProvider, postMigrationActionsProvider, bookingAppRoomDatabaseProvider, backendProvider, restBackendProvider, uiBusProvider, dataBusProvider, synchronizationProvider, synchronizationLogicProvider, platformProvider, keyValueStorageManagerProvider, fileSystemProvider, remoteDatabaseProvider, clockProvider, connectivityProvider, timersProvider, schedulerProvider, snapshotDaoProvider, settingsDaoProvider, employeeDaoProvider, coverLimitsDaoProvider, openingTimesDaoProvider, customerDaoProvider, customerSearchDaoProvider, customerKpiDaoProvider, merchantObjectToTableCombinationDaoProvider, reservationToMerchantObjectDaoProvider, agentsDomainModelProvider, areasDomainModelProvider, attributeOptionsDomainModelProvider, timesCacheProvider, timerConfigurationProvider, specialOpeningDaysDomainModelProvider, settingsServiceProvider, merchantsObjectsDomainModelProvider, specialsDomainModelProvider, reservationSpecialsDomainModelProvider, offersDomainModelProvider, reservationOffersDomainModelProvider, discountsDomainModelProvider, reservationDiscountsDomainModelProvider, menuDomainModelProvider, reservationMenusDomainModelProvider, diningPackageDomainModelProvider, customTemplatesDomainModelProvider, reservationsDomainModelProvider, waitingReservationDomainModelProvider, calendarNotesDomainModelProvider, customTemplatesProvider, calendarNotesProvider, tableCombinationDomainModelProvider, tableCombinationsProvider, reservationPhasesDomainModelProvider, reservationPhasesProvider, reservationCategoriesDomainModelProvider, merchantObjectsProvider, areasProvider, scheduleDomainModelProvider, salutationDomainModelProvider, scheduledVaultSettingsDomainModelProvider, specialVaultSettingsDomainModelProvider, offlineVaultSettingsDomainModelProvider, reservationCreditCardVaultDomainModelProvider, customersProvider, attributeOptionsProvider, employeeServiceProvider, textLocalizerProvider, dateFormatterProvider, seatingOptionsProvider, keyboardControllerProvider, reservationDialogsProvider, uiNotificationsProvider, globalTouchNotifierProvider, merchantManagerProvider, persistenceCleanerProvider, imageLoaderProvider, merchantObjectsDrawerProvider, synchronizationStatusIndicatorProvider, connectivityBasedSynchronizationResumeProvider, dataValidatorProvider, wifiScannerProvider, timeBasedWifiScanningProvider, timeZoneCheckerServiceProvider, countryCodeMapperProvider, manualOverrideBasedSynchronizationResumeProvider, merchantLoginSynchronizationResumeProvider, merchantLogoutBasedSynchronizationHaltProvider, notificationBasedPushToServerProvider, storageModificationListenerProvider, timerBasedPullFromServerProvider, timerBasedSynchronizationResumeProvider);

@@ -9,7 +9,7 @@ import app.booking.store.BookingDataStore;
 
 import java.util.Arrays;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Convenience methods to build Area objects in tests.

@@ -2,7 +2,7 @@ package de.valratra.android.testing;
 
 import de.valratra.android.booking.storage.room.model.roomentities.AttributeOption;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Wraps the given option without copying it: changes made here show on the caller's instance, and

@@ -4,8 +4,8 @@ import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 
 import java.util.Date;
 
-import time.DateTime;
-import time.LocalDate;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Convenience methods to build CalendarNote objects in tests.

@@ -1,6 +1,6 @@
 package de.valratra.android.testing;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.app.MainApp;
 import de.valratra.android.booking.clock.IClock;
@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.Set;
 import java.util.UUID;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Convenience methods to build Customer objects in tests.
@@ -131,7 +131,7 @@ public class CustomerBuilder {
 
 	public CustomerBuilder withOnlyError(long errorId) {
 		// Passes errorId alone, wrapped in a one-element array, as the customer's errors.
-		customer.setErrors(o6_2.x(new Long[]{errorId}));
+		customer.setErrors(Sets.newHashSet(new Long[]{errorId}));
 
 		return this;
 	}

@@ -7,7 +7,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.CustomerKpi;
 
 import app.booking.store.BookingDataStore;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Convenience methods to build CustomerKpi objects in tests.

@@ -1,6 +1,6 @@
 package de.valratra.android.testing;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.backend.command.post.customer.CustomerStatus;
 
@@ -29,7 +29,7 @@ public class CustomerStatusBuilder {
 
     public CustomerStatusBuilder withOnlyError(final Long error) {
         // A null error becomes a one-element array that holds null; nothing here rejects it.
-        customerStatus.setErrors(o6_2.x(new Long[]{error}));
+        customerStatus.setErrors(Sets.newHashSet(new Long[]{error}));
 
         return this;
     }

@@ -4,7 +4,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Discount;
 
 import java.util.Date;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Convenience methods to build Discount objects in tests.

@@ -90,9 +90,9 @@ import de.valratra.android.booking.storage.room.model.roomentities.WaitlistReser
 import de.valratra.android.booking.util.java8.Optional;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Map;
@@ -100,7 +100,7 @@ import java.util.Map;
 import app.booking.store.ApiCallResult;
 import app.booking.store.BookingDataStore;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Test double for IApiService that answers every call from a BookingDataStore instead of a

@@ -1,43 +1,43 @@
 package de.valratra.android.testing;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
-public final class FakeApiService_MembersInjector implements g_2<FakeApiService> {
-  private final c_2<IClock> clockProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class FakeApiService_MembersInjector implements MembersInjector<FakeApiService> {
+  private final Provider<IClock> clockProvider;
 
-  private final c_2<ISerialization> serializationProvider;
+  private final Provider<ISerialization> serializationProvider;
 
-  private final c_2<IKeyValueStorageManager> storageManagerProvider;
+  private final Provider<IKeyValueStorageManager> storageManagerProvider;
 
-  private final c_2<ISettingsService> settingsServiceProvider;
+  private final Provider<ISettingsService> settingsServiceProvider;
 
-  public FakeApiService_MembersInjector(c_2<IClock> clockProvider,
-      c_2<ISerialization> serializationProvider,
-      c_2<IKeyValueStorageManager> storageManagerProvider,
-      c_2<ISettingsService> settingsServiceProvider) {
+  public FakeApiService_MembersInjector(Provider<IClock> clockProvider,
+      Provider<ISerialization> serializationProvider,
+      Provider<IKeyValueStorageManager> storageManagerProvider,
+      Provider<ISettingsService> settingsServiceProvider) {
     this.clockProvider = clockProvider;
     this.serializationProvider = serializationProvider;
     this.storageManagerProvider = storageManagerProvider;
     this.settingsServiceProvider = settingsServiceProvider;
   }
 
-  public static g_2<FakeApiService> create(c_2<IClock> clockProvider,
-      c_2<ISerialization> serializationProvider,
-      c_2<IKeyValueStorageManager> storageManagerProvider,
-      c_2<ISettingsService> settingsServiceProvider) {
+  public static MembersInjector<FakeApiService> create(Provider<IClock> clockProvider,
+      Provider<ISerialization> serializationProvider,
+      Provider<IKeyValueStorageManager> storageManagerProvider,
+      Provider<ISettingsService> settingsServiceProvider) {
     return new FakeApiService_MembersInjector(clockProvider, serializationProvider, storageManagerProvider, settingsServiceProvider);
   }
 

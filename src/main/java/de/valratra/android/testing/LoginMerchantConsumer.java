@@ -6,7 +6,6 @@ import de.valratra.android.booking.backend.command.post.merchant.LoginMerchantRe
 import de.valratra.android.booking.backend.command.post.merchant.LoginMerchantResponseModel;
 import de.valratra.android.booking.util.java8.Consumer;
 
-import consumers.ConsumerComposition;
 
 /**
  * Consumer that forwards a login call to the fake API service, using a fixed request and response.
@@ -31,7 +30,7 @@ public final class LoginMerchantConsumer implements Consumer {
      */
     @Override
     public Consumer andThen(Consumer consumer) {
-        return ConsumerComposition.andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package de.valratra.android.testing;
 
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 
 import de.valratra.android.app.MainApp;
 import de.valratra.android.booking.clock.IClock;
@@ -49,7 +49,7 @@ public class MerchantObjectBuilder {
    * stamp a new updated time.
    */
   public MerchantObjectBuilder saveLocally() {
-    MainApp.get(IMerchantsObjectsDomainModel.class).onRemoteEntitiesChanged(j3_2.F(merchantObject));
+    MainApp.get(IMerchantsObjectsDomainModel.class).onRemoteEntitiesChanged(ImmutableList.of(merchantObject));
     return this;
   }
 
@@ -58,17 +58,17 @@ public class MerchantObjectBuilder {
    * updatedAt does not survive this call.
    */
   public MerchantObjectBuilder saveRemotely() {
-    final x10.c_2 now = MainApp.get(IClock.class).nowAsDateTime();
+    final org.joda.time.DateTime now = MainApp.get(IClock.class).nowAsDateTime();
     merchantObject.setUpdatedAtAsDateTime(now);
     MainApp.get(BookingDataStore.class).saveMerchantObject(merchantObject);
     return this;
   }
 
   /**
-   * The deleted time comes from x10.c_2.i1(), not from the IClock used by saveRemotely.
+   * The deleted time comes from org.joda.time.DateTime.i1(), not from the IClock used by saveRemotely.
    */
   public MerchantObjectBuilder whichIsDeleted() {
-    merchantObject.setDeletedAt(x10.c_2.i1().l());
+    merchantObject.setDeletedAt(org.joda.time.DateTime.now().toDate());
     return this;
   }
 
@@ -137,7 +137,7 @@ public class MerchantObjectBuilder {
     return this;
   }
 
-  public MerchantObjectBuilder withUpdatedAt(x10.c_2 updatedAt) {
+  public MerchantObjectBuilder withUpdatedAt(org.joda.time.DateTime updatedAt) {
     merchantObject.setUpdatedAtAsDateTime(updatedAt);
     return this;
   }

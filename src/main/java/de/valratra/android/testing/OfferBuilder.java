@@ -80,7 +80,7 @@ public class OfferBuilder {
   }
 
   /**
-   * The Date form and the x10.c_2 form below call different Offer setters, setUpdatedAt and
+   * The Date form and the org.joda.time.DateTime form below call different Offer setters, setUpdatedAt and
    * setUpdatedAtAsDateTime.
    */
   public OfferBuilder withUpdatedAt(Date updatedAt) {
@@ -88,7 +88,7 @@ public class OfferBuilder {
     return this;
   }
 
-  public OfferBuilder withUpdatedAtAsDateTime(x10.c_2 updatedAt) {
+  public OfferBuilder withUpdatedAtAsDateTime(org.joda.time.DateTime updatedAt) {
     offer.setUpdatedAtAsDateTime(updatedAt);
     return this;
   }

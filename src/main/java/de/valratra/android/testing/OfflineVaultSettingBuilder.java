@@ -36,8 +36,8 @@ public class OfflineVaultSettingBuilder {
    * Calls createdAt.l(), so a null argument throws NullPointerException instead of clearing the
    * field; withUpdatedAt behaves the same.
    */
-  public OfflineVaultSettingBuilder withCreatedAt(x10.c_2 createdAt) {
-    offlineVaultSetting.setCreatedAt(createdAt.l());
+  public OfflineVaultSettingBuilder withCreatedAt(org.joda.time.DateTime createdAt) {
+    offlineVaultSetting.setCreatedAt(createdAt.toDate());
     return this;
   }
 
@@ -61,8 +61,8 @@ public class OfflineVaultSettingBuilder {
     return this;
   }
 
-  public OfflineVaultSettingBuilder withUpdatedAt(x10.c_2 updatedAt) {
-    offlineVaultSetting.setUpdatedAt(updatedAt.l());
+  public OfflineVaultSettingBuilder withUpdatedAt(org.joda.time.DateTime updatedAt) {
+    offlineVaultSetting.setUpdatedAt(updatedAt.toDate());
     return this;
   }
 

@@ -1,9 +1,9 @@
 package de.valratra.android.testing;
 
-import com.google.common.collect.o6_2;
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Sets;
+import com.google.common.collect.Lists;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 import de.valratra.android.app.MainApp;
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.reservations.IReservationsDomainModel;
@@ -27,12 +27,12 @@ public class ReservationBuilder {
 
   /**
    * Edits a copy of the stored reservation, not the instance the domain model returned;
-   * Checks.checkNotNull rejects an unknown uuid before copy() is reached.
+   * Preconditions.checkNotNull rejects an unknown uuid before copy() is reached.
    */
   public static ReservationBuilder existingReservation(String reservationUuid) {
     final Reservation reservation = MainApp.get(IReservationsDomainModel.class)
       .getEntityById(reservationUuid);
-    Checks.checkNotNull(reservation);
+    Preconditions.checkNotNull(reservation);
     return new ReservationBuilder(reservation.copy());
   }
 
@@ -45,11 +45,11 @@ public class ReservationBuilder {
    * is set to startTime itself.
    */
   public static ReservationBuilder newReservationWithStartAndDuration(
-    x10.c_2 startTime,
+    org.joda.time.DateTime startTime,
     int durationInMinutes
   ) {
     return new ReservationBuilder(Reservation.createNewReservation()).withStartTime(startTime)
-      .withEndTime(startTime.G1(durationInMinutes))
+      .withEndTime(startTime.plusMinutes(durationInMinutes))
       .withClientCreatedAtTime(startTime);
   }
 
@@ -135,12 +135,12 @@ public class ReservationBuilder {
     return this;
   }
 
-  public ReservationBuilder withClientCreatedAtTime(x10.c_2 clientCreatedAt) {
+  public ReservationBuilder withClientCreatedAtTime(org.joda.time.DateTime clientCreatedAt) {
     reservation.setClientCreatedAtAsDateTime(clientCreatedAt);
     return this;
   }
 
-  public ReservationBuilder withCreatedAtTime(x10.c_2 createdAt) {
+  public ReservationBuilder withCreatedAtTime(org.joda.time.DateTime createdAt) {
     reservation.setCreatedAtAsDateTime(createdAt);
     return this;
   }
@@ -165,11 +165,11 @@ public class ReservationBuilder {
    * to the existing set.
    */
   public ReservationBuilder withEmptyMerchantObjectIds() {
-    reservation.setMerchantObjectIds(o6_2.u());
+    reservation.setMerchantObjectIds(Sets.newHashSet());
     return this;
   }
 
-  public ReservationBuilder withEndTime(x10.c_2 endTime) {
+  public ReservationBuilder withEndTime(org.joda.time.DateTime endTime) {
     reservation.setEndTimeAsDateTime(endTime);
     return this;
   }
@@ -193,7 +193,7 @@ public class ReservationBuilder {
    * Replaces all ids with the single id of merchantObject.
    */
   public ReservationBuilder withIdOfMerchantObject(MerchantObject merchantObject) {
-    reservation.setMerchantObjectIds(o6_2.x(merchantObject.getId()));
+    reservation.setMerchantObjectIds(Sets.newHashSet(merchantObject.getId()));
     return this;
   }
 
@@ -208,7 +208,7 @@ public class ReservationBuilder {
   }
 
   public ReservationBuilder withOnlyError(long errorType) {
-    reservation.setErrors(o6_2.x(errorType));
+    reservation.setErrors(Sets.newHashSet(errorType));
     return this;
   }
 
@@ -271,7 +271,7 @@ public class ReservationBuilder {
     return this;
   }
 
-  public ReservationBuilder withStartTime(x10.c_2 startTime) {
+  public ReservationBuilder withStartTime(org.joda.time.DateTime startTime) {
     reservation.setStartTimeAsDateTime(startTime);
     return this;
   }
@@ -309,12 +309,12 @@ public class ReservationBuilder {
    * Adds to the ids already present; call withEmptyMerchantObjectIds first to start from none.
    */
   public ReservationBuilder withMerchantObjectIds(Set<Long> merchantObjectIds) {
-    reservation.getMerchantObjectIds().addAll(r4_2.r(merchantObjectIds));
+    reservation.getMerchantObjectIds().addAll(Lists.newArrayList(merchantObjectIds));
     return this;
   }
 
   public ReservationBuilder withMerchantObjectIds(Long... merchantObjectIds) {
-    reservation.getMerchantObjectIds().addAll(r4_2.t(merchantObjectIds));
+    reservation.getMerchantObjectIds().addAll(Lists.newArrayList(merchantObjectIds));
     return this;
   }
 

@@ -27,11 +27,11 @@ public class ReservationCreditCardVaultBuilder {
   }
 
   /**
-   * Every x10.c_2 parameter in this builder is converted with l() before storing, so passing null
+   * Every org.joda.time.DateTime parameter in this builder is converted with l() before storing, so passing null
    * throws NullPointerException rather than clearing the field.
    */
-  public ReservationCreditCardVaultBuilder withCreatedAt(x10.c_2 createdAt) {
-    reservationCreditCardVault.setCreatedAt(createdAt.l());
+  public ReservationCreditCardVaultBuilder withCreatedAt(org.joda.time.DateTime createdAt) {
+    reservationCreditCardVault.setCreatedAt(createdAt.toDate());
     return this;
   }
 
@@ -41,9 +41,9 @@ public class ReservationCreditCardVaultBuilder {
   }
 
   public ReservationCreditCardVaultBuilder withReservationCancellationTime(
-    x10.c_2 cancellationLastTime
+    org.joda.time.DateTime cancellationLastTime
   ) {
-    reservationCreditCardVault.setReservationCancellationTime(cancellationLastTime.l());
+    reservationCreditCardVault.setReservationCancellationTime(cancellationLastTime.toDate());
     return this;
   }
 
@@ -52,8 +52,8 @@ public class ReservationCreditCardVaultBuilder {
     return this;
   }
 
-  public ReservationCreditCardVaultBuilder withUpdatedAt(x10.c_2 updatedAt) {
-    reservationCreditCardVault.setUpdatedAt(updatedAt.l());
+  public ReservationCreditCardVaultBuilder withUpdatedAt(org.joda.time.DateTime updatedAt) {
+    reservationCreditCardVault.setUpdatedAt(updatedAt.toDate());
     return this;
   }
 

@@ -2,7 +2,7 @@ package de.valratra.android.testing;
 
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationMenu;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Test builder that sets fields on one ReservationMenu. build returns that same instance, so
@@ -28,13 +28,13 @@ public class ReservationMenuBuilder {
     /**
      * createdAt must not be null, because l() is called on it before the value is stored.
      */
-    public ReservationMenuBuilder withCreatedAt(c_2 createdAt) {
-        reservationMenu.setCreatedAt(createdAt.l());
+    public ReservationMenuBuilder withCreatedAt(DateTime createdAt) {
+        reservationMenu.setCreatedAt(createdAt.toDate());
         return this;
     }
 
-    public ReservationMenuBuilder withDeletedAt(c_2 deletedAt) {
-        reservationMenu.setDeletedAt(deletedAt.l());
+    public ReservationMenuBuilder withDeletedAt(DateTime deletedAt) {
+        reservationMenu.setDeletedAt(deletedAt.toDate());
         return this;
     }
 
@@ -43,8 +43,8 @@ public class ReservationMenuBuilder {
         return this;
     }
 
-    public ReservationMenuBuilder withUpdatedAt(c_2 dateTime) {
-        reservationMenu.setUpdatedAt(dateTime.l());
+    public ReservationMenuBuilder withUpdatedAt(DateTime dateTime) {
+        reservationMenu.setUpdatedAt(dateTime.toDate());
         return this;
     }
 

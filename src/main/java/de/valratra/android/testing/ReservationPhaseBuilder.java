@@ -10,7 +10,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.ReservationPh
 import java.util.Collections;
 import java.util.Date;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Test builder for a ReservationPhase that can also push the phase into the local domain model or
@@ -58,7 +58,7 @@ public class ReservationPhaseBuilder {
     public ReservationPhaseBuilder saveRemotely() {
         // The update time comes from the app clock just before saving and replaces any value set
         // through withUpdatedAt.
-        c_2 now = MainApp.get(IClock.class).nowAsDateTime();
+        DateTime now = MainApp.get(IClock.class).nowAsDateTime();
         reservationPhase.setUpdatedAtAsDateTime(now);
         remoteDatabase.saveReservationPhase(reservationPhase);
         return this;

@@ -1,6 +1,6 @@
 package de.valratra.android.testing;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.backend.command.post.reservation.ReservationStatus;
 
@@ -38,7 +38,7 @@ public class ReservationStatusBuilder {
      * last code.
      */
     public ReservationStatusBuilder withOnlyError(Long onlyError) {
-        this.reservationStatus.setErrors(o6_2.x(onlyError));
+        this.reservationStatus.setErrors(Sets.newHashSet(onlyError));
         return this;
     }
 

@@ -2,7 +2,7 @@ package de.valratra.android.testing;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Salutation;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 public class SalutationBuilder {
 
@@ -29,8 +29,8 @@ public class SalutationBuilder {
     /**
      * deletedAt must not be null, because l() is called on it.
      */
-    public SalutationBuilder withDeletedAt(c_2 deletedAt) {
-        salutation.setDeletedAt(deletedAt.l());
+    public SalutationBuilder withDeletedAt(DateTime deletedAt) {
+        salutation.setDeletedAt(deletedAt.toDate());
         return this;
     }
 

@@ -9,7 +9,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Schedule;
 import java.util.Arrays;
 import java.util.Date;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 public class ScheduleBuilder {
 
@@ -63,7 +63,7 @@ public class ScheduleBuilder {
         return this;
     }
 
-    public ScheduleBuilder withEndDate(c_2 endDate) {
+    public ScheduleBuilder withEndDate(DateTime endDate) {
         schedule.setEndAsDateTime(endDate);
         return this;
     }
@@ -78,7 +78,7 @@ public class ScheduleBuilder {
         return this;
     }
 
-    public ScheduleBuilder withStart(c_2 startAt) {
+    public ScheduleBuilder withStart(DateTime startAt) {
         schedule.setStartAsDateTime(startAt);
         return this;
     }
@@ -88,7 +88,7 @@ public class ScheduleBuilder {
         return this;
     }
 
-    public ScheduleBuilder withUpdatedAt(c_2 updatedAt) {
+    public ScheduleBuilder withUpdatedAt(DateTime updatedAt) {
         schedule.setUpdatedAtAsDateTime(updatedAt);
         return this;
     }

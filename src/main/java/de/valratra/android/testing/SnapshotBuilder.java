@@ -4,7 +4,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 
 import java.util.UUID;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Test builder for Snapshot. The factories below differ only in the type string they preset.
@@ -59,8 +59,8 @@ public class SnapshotBuilder {
     /**
      * createdAt must not be null, because l() is called on it.
      */
-    public SnapshotBuilder whichWasCreatedAt(c_2 createdAt) {
-        snapshot.setCreatedAt(createdAt.l());
+    public SnapshotBuilder whichWasCreatedAt(DateTime createdAt) {
+        snapshot.setCreatedAt(createdAt.toDate());
         return this;
     }
 

@@ -4,7 +4,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Special;
 
 import java.util.Date;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Test builder for Special that edits one instance in place; get returns that instance.
@@ -69,7 +69,7 @@ public class SpecialBuilder {
      * Passes the date-time value straight to the entity's setUpdatedAtAsDateTime, with no
      * conversion here.
      */
-    public SpecialBuilder withUpdatedAtAsDateTime(c_2 dateTime) {
+    public SpecialBuilder withUpdatedAtAsDateTime(DateTime dateTime) {
         this.special.setUpdatedAtAsDateTime(dateTime);
         return this;
     }

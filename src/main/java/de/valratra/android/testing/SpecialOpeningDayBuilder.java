@@ -7,11 +7,11 @@ import de.valratra.android.booking.storage.room.model.nonDao.SpecialOpeningDay;
 import de.valratra.android.booking.storage.room.model.nonDao.SpecialOpeningDayShift;
 import de.valratra.android.booking.storage.room.model.nonDao.SpecialOpeningDayShifts;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.UUID;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Test builder for SpecialOpeningDay. The day is created in a constructor, because there is no
@@ -21,7 +21,7 @@ public class SpecialOpeningDayBuilder {
 
     private SpecialOpeningDay specialOpeningDay;
 
-    public SpecialOpeningDayBuilder(@o0_2 SpecialOpeningDay specialOpeningDay) {
+    public SpecialOpeningDayBuilder(@NonNull SpecialOpeningDay specialOpeningDay) {
         this.specialOpeningDay = specialOpeningDay;
     }
 
@@ -29,7 +29,7 @@ public class SpecialOpeningDayBuilder {
      * Each construction assigns a fresh random UUID, so two builders given equal dates still
      * produce days with different ids. The shifts start as a new SpecialOpeningDayShifts.
      */
-    public SpecialOpeningDayBuilder(@o0_2 c_2 from, @o0_2 c_2 to) {
+    public SpecialOpeningDayBuilder(@NonNull DateTime from, @NonNull DateTime to) {
         specialOpeningDay = new SpecialOpeningDay(
                 UUID.randomUUID().toString(),
                 from,
@@ -51,7 +51,7 @@ public class SpecialOpeningDayBuilder {
         return this;
     }
 
-    public SpecialOpeningDayBuilder withDeletedAt(c_2 deletedAt) {
+    public SpecialOpeningDayBuilder withDeletedAt(DateTime deletedAt) {
         specialOpeningDay.setDeletedAt(deletedAt);
         return this;
     }

@@ -1,6 +1,6 @@
 package de.valratra.android.testing;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import app.booking.store.BookingDataStore;
 
@@ -11,7 +11,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.TableCombinat
 
 import java.util.Collections;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Test builder for TableCombination that can also write it to the local domain model or the remote
@@ -52,16 +52,16 @@ public class TableCombinationBuilder {
      * value.
      */
     public TableCombinationBuilder saveRemotely() {
-        c_2 now = MainApp.get(IClock.class).nowAsDateTime();
+        DateTime now = MainApp.get(IClock.class).nowAsDateTime();
         tableCombination.setUpdatedAtAsDateTime(now);
         MainApp.get(BookingDataStore.class).saveTableCombination(tableCombination);
         return this;
     }
 
     public TableCombinationBuilder whichIsDeleted() {
-        // The deletion time comes from c_2.i1() converted with l(), not from the app clock used in
+        // The deletion time comes from DateTime.i1() converted with l(), not from the app clock used in
         // saveRemotely.
-        tableCombination.setDeletedAt(c_2.i1().l());
+        tableCombination.setDeletedAt(DateTime.now().toDate());
         return this;
     }
 
@@ -74,7 +74,7 @@ public class TableCombinationBuilder {
      * Called with no ids, this receives an empty array.
      */
     public TableCombinationBuilder withMerchantObjectIds(Long... ids) {
-        tableCombination.setMerchantObjectIds(o6_2.x(ids));
+        tableCombination.setMerchantObjectIds(Sets.newHashSet(ids));
         return this;
     }
 

@@ -1,6 +1,6 @@
 package de.valratra.android.testing;
 
-import com.google.common.collect.l3_2;
+import com.google.common.collect.ImmutableMap;
 
 import de.valratra.android.booking.merchant.R;
 
@@ -67,13 +67,13 @@ public interface UiTestConstants {
      * WAIT_LIST_NO_SORT_SUBTAB has no list id here; it appears only in the sort parent map below.
      */
     Map<String, Integer> TAB_RESERVATIONS_LIST_IDS =
-            l3_2.w(SEATED_TAB, R.id.lvSeatedReservationsTab,
+            ImmutableMap.of(SEATED_TAB, R.id.lvSeatedReservationsTab,
                     UPCOMING_TAB, R.id.lvUpcomingReservationsTab,
                     ATTENTION_SUBTAB, R.id.lvAttentionReservationsTab,
                     WAIT_LIST_SUBTAB, R.id.waitListRecyclerView);
 
     Map<String, Integer> SORT_BUTTON_PARENTS_IDS =
-            l3_2.x(SEATED_TAB, R.id.sortingToolbarSeatedTab,
+            ImmutableMap.of(SEATED_TAB, R.id.sortingToolbarSeatedTab,
                     UPCOMING_TAB, R.id.sortingToolbarUpcomingTab,
                     ATTENTION_SUBTAB, R.id.sortingToolbarAttentionTab,
                     WAIT_LIST_SUBTAB, R.id.llReservationNavigationListHeader,
@@ -84,7 +84,7 @@ public interface UiTestConstants {
      * tab is showing.
      */
     Map<String, Integer> SORT_BUTTON_IDS =
-            l3_2.v(SORT_BUTTON_GUESTS, R.id.rbUpcomingReservationsSortByPeopleCount,
+            ImmutableMap.of(SORT_BUTTON_GUESTS, R.id.rbUpcomingReservationsSortByPeopleCount,
                     SORT_BUTTON_TIME, R.id.rbUpcomingReservationsSortByTime,
                     SORT_BUTTON_NAME, R.id.rbUpcomingReservationsSortByCustomerName);
 }

@@ -1,7 +1,7 @@
 package com.google.common.util.concurrent;
 
-import ek.c_2;
-import ek.d_2;
+import com.google.common.annotations.GwtIncompatible;
+import com.google.common.annotations.J2ktIncompatible;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -9,7 +9,7 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicLongArray;
 
-import ok.k_2;
+import com.google.common.primitives.ImmutableLongArray;
 
 /**
  * A {@code double} array in which elements may be updated atomically. Note that
@@ -19,8 +19,8 @@ import ok.k_2;
  * @see java.util.concurrent.atomic.AtomicLongArray
  */
 @o0_2
-@c_2
-@d_2
+@GwtIncompatible
+@J2ktIncompatible
 public class AtomicDoubleArray implements Serializable 
 {
 
@@ -294,18 +294,18 @@ public class AtomicDoubleArray implements Serializable
         // Read in array length and allocate array
         int length = s.readInt();
         // A zero or negative length skips the loop and yields an empty array.
-        k_2.c_2 longBuilder = k_2.e();
+        ImmutableLongArray.Builder longBuilder = ImmutableLongArray.builder();
         // Read in all elements in the proper order.
 
         for ( int i = 0; i < length; i++ )
         {
             // Bits are taken raw, so NaN payloads and signed zeros round-trip unchanged.
-            longBuilder.a( Double.doubleToRawLongBits( s.readDouble() ) );
+            longBuilder.add( Double.doubleToRawLongBits( s.readDouble() ) );
         }
 
         // longs is replaced only after every element has been read; a failed read leaves it
         // untouched.
-        this.longs = new AtomicLongArray( longBuilder.f().B() );
+        this.longs = new AtomicLongArray( longBuilder.build().toArray() );
 
     }
 }

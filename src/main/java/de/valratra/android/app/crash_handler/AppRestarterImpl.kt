@@ -7,7 +7,7 @@ import android.content.Intent
 
 import de.valratra.android.booking.merchant.activities.EmployeeLoginActivity
 
-import x10.c_2
+import org.joda.time.DateTime
 
 open class AppRestarterImpl(private val context: Context) : AppRestarter {
 
@@ -45,7 +45,7 @@ open class AppRestarterImpl(private val context: Context) : AppRestarter {
             restartIntent.flags
         )
         val mgr = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val delayTimestamp = c_2.i1().K1(1).r()
+        val delayTimestamp = DateTime.i1().K1(1).r()
         // RTC fires at a wall-clock time but does not wake a sleeping device.
         mgr.set(AlarmManager.RTC, delayTimestamp, pendingIntent)
     }

@@ -1,7 +1,7 @@
 package de.valratra.android.app.crash_handler
 
-import f20.c_2
-import f20.d_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 import ip.RemoteConfigStore
 
@@ -40,6 +40,6 @@ class AppUncaughtExceptionHandler(
     }
 
     companion object {
-        private val LOG: c_2 = d_2.i(AppUncaughtExceptionHandler::class.java)
+        private val LOG: Logger = LoggerFactory.i(AppUncaughtExceptionHandler::class.java)
     }
 }

@@ -9,9 +9,9 @@ import de.valratra.android.booking.domain.employee.IEmployeeService
 import de.valratra.android.booking.domain.settings.ISettingsService
 import de.valratra.android.booking.misc.ISystemConfiguration
 
-import ll.g_2
+import com.google.firebase.FirebaseApp
 
-import vl.i_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class CrashlyticsWrapper(
     private val context: Context,
@@ -21,15 +21,15 @@ class CrashlyticsWrapper(
     private val dataBus: IDataBus
 ) : CrashReporterWrapper, IDataBusListener {
 
-    private lateinit var crashlytics: i_2
+    private lateinit var crashlytics: FirebaseCrashlytics
 
     /**
      * Call this before any other method: crashlytics is lateinit and throws if read earlier.
      */
     override fun init() {
-        g_2.x(context)
-        crashlytics = i_2.d()
-        crashlytics.j(!systemConfiguration.isDebugEnabled())
+        FirebaseApp.initializeApp(context)
+        crashlytics = FirebaseCrashlytics.getInstance()
+        crashlytics.setCrashlyticsCollectionEnabled(!systemConfiguration.isDebugEnabled())
     }
 
     override fun reportFatalCrash(throwable: Throwable) {
@@ -43,8 +43,8 @@ class CrashlyticsWrapper(
             return
         }
         val id = merchantId.toInt()
-        crashlytics.m("Merchant.ServerId", id)
-        crashlytics.r(id.toString())
+        crashlytics.setCustomKey("Merchant.ServerId", id)
+        crashlytics.setUserId(id.toString())
     }
 
     override fun collectEmployeeData() {
@@ -53,18 +53,18 @@ class CrashlyticsWrapper(
                 val serverId = employee.serverId
                 // Nothing is recorded when there is no current employee or it lacks a server id.
                 if (serverId != null) {
-                    crashlytics.n("Employee.ServerId", serverId.toLong())
+                    crashlytics.setCustomKey("Employee.ServerId", serverId.toLong())
                 }
             }
     }
 
     private fun reportCrash(e: Throwable, isFatal: Boolean) {
-        crashlytics.p("Crash.Fatal", isFatal)
+        crashlytics.setCustomKey("Crash.Fatal", isFatal)
         // Context is refreshed just before the throwable is passed on, so the report carries
         // current values.
         collectMerchantData()
         collectEmployeeData()
-        crashlytics.g(e)
+        crashlytics.recordException(e)
     }
 
     override fun onCreate() {
@@ -72,7 +72,7 @@ class CrashlyticsWrapper(
         dataBus.register(this)
     }
 
-    @jr.i_2
+    @com.squareup.otto.Subscribe
     fun onEmployeeLogin(employeeLoggedIn: EmployeeLoggedIn) {
         // Only merchant data is refreshed here. Employee data is collected when a crash is
         // reported.

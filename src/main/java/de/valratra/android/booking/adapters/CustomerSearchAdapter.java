@@ -1,6 +1,6 @@
 package de.valratra.android.booking.adapters;
 
-import a00.x1_2;
+import org.apache.commons.lang3.StringUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -16,12 +16,12 @@ import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.util.CustomerUtils;
 
-import fk.p0_2;
+import com.google.common.base.Strings;
 
 import java.text.Collator;
 import java.util.Locale;
 
-import o20.j_2;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -31,7 +31,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  */
 public class CustomerSearchAdapter
         extends BasePaginatedAdapter
-        implements j_2 {
+        implements StickyListHeadersAdapter {
 
     public static class ViewHolder {
         private View customerDivider;
@@ -74,9 +74,9 @@ public class CustomerSearchAdapter
             }
 
             String telephone = CustomerUtils.getFirstAvailablePhoneNumber(customer);
-            // The prefix is added only when x1_2.I0 is false for the number. Otherwise the phone
+            // The prefix is added only when StringUtils.isEmpty is false for the number. Otherwise the phone
             // text is set to empty, so a recycled row keeps no earlier number.
-            String phoneNumberString = (x1_2.I0(telephone)) ? "" : phonePrefix + telephone;
+            String phoneNumberString = (StringUtils.isEmpty(telephone)) ? "" : phonePrefix + telephone;
             customerPhoneString.setText(phoneNumberString);
         }
     }
@@ -189,7 +189,7 @@ public class CustomerSearchAdapter
 
         // An empty last name yields no header letter. This throws with the customer UUID and the
         // device locale.
-        if (x1_2.I0(lastName)) {
+        if (StringUtils.isEmpty(lastName)) {
             throw new IllegalStateException(String.format(Locale.US,
                                                           "Customer's last name is unexpectedly empty for customer UUID '%s' and device locale %s.",
                                                           customer.getUuid(), Locale.getDefault()));
@@ -225,7 +225,7 @@ public class CustomerSearchAdapter
 
         String lastName = customer.getLastName();
 
-        if (p0_2.d(lastName)) {
+        if (Strings.isNullOrEmpty(lastName)) {
             viewHolder.text.setText("");
         }
         else {

@@ -14,7 +14,7 @@ import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 
 import java.util.List;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Lists available reservation end times. A tap reports the tapped row's end time to
@@ -31,7 +31,7 @@ public class EndTimeAdapter
     private final IReservationDialogs.EndTimeListener endTimeSelectionListener;
 
     @Nullable
-    private final c_2 selectedEndTime;
+    private final DateTime selectedEndTime;
 
     @Override
     public void onBindViewHolder(EndTimeViewHolder holder, int position) {
@@ -51,7 +51,7 @@ public class EndTimeAdapter
     }
 
     public EndTimeAdapter(@NonNull List<AvailableReservationEndTime> endTimes,
-                          @Nullable c_2 selectedEndTimeDate,
+                          @Nullable DateTime selectedEndTimeDate,
                           @NonNull IReservationDialogs.EndTimeListener endTimeSelectionListener) {
         this.endTimes = endTimes;
         this.endTimeSelectionListener = endTimeSelectionListener;

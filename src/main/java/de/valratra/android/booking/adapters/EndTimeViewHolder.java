@@ -16,7 +16,7 @@ import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.databinding.EndTimeItemBinding;
 import de.valratra.android.booking.util.IDateFormatter;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * One end-time row. Selection and overbooking decide which texts are shown and their colors.
@@ -72,10 +72,10 @@ public class EndTimeViewHolder
 
 
     public void apply(@NonNull AvailableReservationEndTime endTime,
-                      @Nullable c_2 selectedEndTime,
+                      @Nullable DateTime selectedEndTime,
                       int position) {
         boolean isSelected;
-        c_2 endDateTime = endTime.getDateTime();
+        DateTime endDateTime = endTime.getDateTime();
 
         // With no date-time both texts are cleared, so a recycled row shows nothing stale. Such an
         // item is never selected.
@@ -93,7 +93,7 @@ public class EndTimeViewHolder
         // Selected only when both values are non-null and equal after P2(0).L2(0) is applied to
         // each.
         isSelected = (selectedEndTime != null && endDateTime != null) &&
-                     endDateTime.P2(0).L2(0).equals(selectedEndTime.P2(0).L2(0));
+                     endDateTime.withSecondOfMinute(0).withMillisOfSecond(0).equals(selectedEndTime.withSecondOfMinute(0).withMillisOfSecond(0));
 
         // An overbooking row replaces the plain time with the error time and a description. The
         // other set is GONE, so it takes no space.

@@ -22,7 +22,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.MerchantObjec
 import de.valratra.android.booking.table_plan.IMerchantObjectsDrawer;
 import de.valratra.android.booking.ui.views.IDraggingMerchantObjectFromReservationListListener;
 
-import fk.b0_2;
+import com.google.common.base.Objects;
 
 /**
  * Gesture listener on a merchant object image in the reservation list. It starts a drag of the
@@ -124,13 +124,13 @@ public class MerchantObjectDragAndDropListener
         Area areaFromMerchantObject = areas.getAreaById(merchantObject.getAreaId());
         Area selectedArea = merchantObjectsAdapter.getSelectedArea();
 
-        // There is no drag without a selected area. There is also none when b0_2.a is false for
+        // There is no drag without a selected area. There is also none when Objects.equal is false for
         // the selected area and the object's area.
         if (selectedArea == null) {
             return;
         }
 
-        boolean isSameArea = b0_2.a(selectedArea, areaFromMerchantObject);
+        boolean isSameArea = Objects.equal(selectedArea, areaFromMerchantObject);
         if (isSameArea) {
             final DraggedReservation draggedReservationFromReservationList = merchantObjectsAdapter.getDraggedReservationForTable(
                     merchantObject,

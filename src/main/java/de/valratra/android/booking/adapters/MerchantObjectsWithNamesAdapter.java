@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.app.MainApp;
 import de.valratra.android.booking.domain.areas.IAreas;
@@ -23,11 +23,11 @@ import de.valratra.android.booking.table_plan.IMerchantObjectsDrawer;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 import de.valratra.android.booking.ui.views.IDraggingMerchantObjectFromReservationListListener;
 
-import util.Checks;
-import util.Equality;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Objects;
 
-import annotation.VisibleForTesting;
-import annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,7 +163,7 @@ public class MerchantObjectsWithNamesAdapter extends BaseAdapter {
 		Reservation reservation = reservationsDomainModel.getEntityById(reservationUuid);
 		// Throws when no reservation matches reservationUuid, including before any state has been
 		// set.
-		Checks.checkNotNull(reservation);
+		Preconditions.checkNotNull(reservation);
 
 		Area area = areas.getAreaById(merchantObject.getAreaId());
 		Area selectedArea = getSelectedArea();
@@ -174,10 +174,10 @@ public class MerchantObjectsWithNamesAdapter extends BaseAdapter {
 		}
 		// On a table in the selected area, the target set is built from that table's server id
 		// alone. In another area, the reservation's current tables are carried over.
-		boolean selectedAreaEqualsTargetTableArea = Equality.equal(selectedArea, area);
+		boolean selectedAreaEqualsTargetTableArea = Objects.equal(selectedArea, area);
 		Set<Long> merchantObjectsToAdd =
 				selectedAreaEqualsTargetTableArea
-						? o6_2.x(new Long[] {merchantObject.getServerId()})
+						? Sets.newHashSet(new Long[] {merchantObject.getServerId()})
 						: reservation.getMerchantObjectIds();
 		// First the tables to add, then the tables the reservation had before the drag.
 		return new DraggedReservation(

@@ -8,11 +8,11 @@ import android.widget.BaseAdapter;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.merchant.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  *
  */
 public class ReservationPhaseAdapter extends BaseAdapter {
-	private List<ReservationPhaseItem> reservationPhases = r4_2.q();
+	private List<ReservationPhaseItem> reservationPhases = Lists.newArrayList();
 	private Context context;
 
 	public ReservationPhaseAdapter(Context context) {

@@ -1,7 +1,7 @@
 package de.valratra.android.booking.adapters;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * an item for the ReservationPhaseAdapter class

@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.domain.deals.IDeals;
 import de.valratra.android.booking.merchant.fragments.IElementPressedListener;
@@ -17,8 +17,8 @@ import de.valratra.android.booking.ui.views.reservation.reservation_preview_laye
 import de.valratra.android.booking.view.model.reservation_preview_layer.IReservationPreviewLayerItemViewModelFactory;
 import de.valratra.android.booking.view.model.reservation_preview_layer.ReservationPreviewLayerItemViewModelFactory;
 
-import annotation.VisibleForTesting;
-import annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class ReservationPreviewLayerAdapter extends BaseAdapter {
 	 * Owned by the adapter and filled by copying in updateData, so later changes to the caller's
 	 * list do not reach it.
 	 */
-	@NonNull private final List<Reservation> reservationList = r4_2.q();
+	@NonNull private final List<Reservation> reservationList = Lists.newArrayList();
 
 	public ReservationPreviewLayerAdapter(
 			@NonNull final FragmentActivity activity,

@@ -9,7 +9,7 @@ import de.valratra.android.booking.ui.mvp.mainactivity.WorkloadPresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.WorkloadView;
 import de.valratra.android.booking.ui.views.ReservationWorkloadItemView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Reads counts and items through the view's presenter on every call; nothing is cached here.

@@ -10,8 +10,8 @@ import de.valratra.android.booking.domain.employee.Employee;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -11,9 +11,9 @@ import de.valratra.android.booking.domain.employee.Employee;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.databinding.StaffItemBinding;
 
-import annotation.ColorRes;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class StaffViewHolder extends RecyclerView.ViewHolder {
 

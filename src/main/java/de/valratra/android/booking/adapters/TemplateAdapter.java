@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.domain.custom_templates.Template;
 import de.valratra.android.booking.ui.views.reservation.DetailsViewSpinnerItemView;
@@ -21,7 +21,7 @@ public class TemplateAdapter extends BaseAdapter {
 	/**
 	 * Empty until update is called.
 	 */
-	private List<Template> templates = r4_2.q();
+	private List<Template> templates = Lists.newArrayList();
 	private Context context;
 
 	public TemplateAdapter(Context context) {

@@ -3,12 +3,12 @@ package de.valratra.android.booking.adapters;
 import android.view.View;
 import android.widget.ListAdapter;
 
-import com.tjerkw.slideexpandable.library.a_2;
+import com.tjerkw.slideexpandable.library.AbstractSlideExpandableListAdapter;
 
 /**
  * Each row's toggle button and expandable area are found by the ids passed to the constructor.
  */
-public class ToggleButtonSlideExpandableListAdapter extends a_2 {
+public class ToggleButtonSlideExpandableListAdapter extends AbstractSlideExpandableListAdapter {
 	private int toggleButtonId;
 
 	private int expandableViewId;

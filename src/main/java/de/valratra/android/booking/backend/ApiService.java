@@ -72,27 +72,27 @@ import de.valratra.android.booking.storage.room.model.nonDao.Surrounding;
 import de.valratra.android.booking.storage.room.model.nonDao.menu.MenuStatus;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 
-import f20.c_2;
-import f20.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import hn.e_2;
-import hn.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.Map;
 
-import k20.b_2;
-import k20.c0_2;
-import k20.d0_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
-import l20.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import x10.t_2;
-import x10.u_2;
-import x10.v_2;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalDateTime;
+import org.joda.time.LocalTime;
 
 /**
  * Every endpoint method goes through executeWithRetry, so each one either returns after a
@@ -106,11 +106,11 @@ public class ApiService implements IApiService {
      * most three times.
      */
     private static final int MAX_RETRIES = 3;
-    private static c_2 LOG = d_2.i(ApiService.class);
+    private static Logger LOG = LoggerFactory.getLogger(ApiService.class);
 
-    @o0_2
+    @NonNull
     private final ISystemConfiguration systemConfiguration;
-    @o0_2
+    @NonNull
     private final HttpClientFactory httpClientFactory;
     private IApi api;
 
@@ -119,13 +119,13 @@ public class ApiService implements IApiService {
      * The constructor does not create the api proxy. initialize() must run first, otherwise every
      * endpoint method throws NullPointerException on the null api field.
      */
-    public ApiService(@o0_2 ISystemConfiguration systemConfiguration, @o0_2 HttpClientFactory httpClientFactory) {
+    public ApiService(@NonNull ISystemConfiguration systemConfiguration, @NonNull HttpClientFactory httpClientFactory) {
         this.systemConfiguration = systemConfiguration;
         this.httpClientFactory = httpClientFactory;
     }
 
     // Retries run on a copy of the call
-    private <RESPONSE> c0_2<RESPONSE> executeCall(@o0_2 final b_2<RESPONSE> call, final int retryCount) throws IOException {
+    private <RESPONSE> Response<RESPONSE> executeCall(@NonNull final Call<RESPONSE> call, final int retryCount) throws IOException {
         // With the counter starting at 1, attempt 1 executes the passed call itself and attempts 2
         // and 3 execute clones of it.
         return (retryCount > 1) ? call.clone().execute() : call.execute();
@@ -135,16 +135,16 @@ public class ApiService implements IApiService {
      * The instance built here is handed to the api builder in initialize(), so any adapter
      * registered here applies to every endpoint at once.
      */
-    @o0_2
-    private e_2 initGson() {
-        return new f_2()
-                .u(new LowerCaseWithUnderscores())
-                .s(new RestBackendExclusionStrategy())
-                .k(Date.class, ISO8601DateTypeAdapter.INSTANCE)
-                .k(x10.c_2.class, ISO8601DateTimeTypeAdapter.INSTANCE)
-                .k(t_2.class, LocalDateTypeAdapter.INSTANCE)
-                .k(v_2.class, LocalTimeTypeAdapter.INSTANCE)
-                .k(u_2.class, LocalTimeTypeAdapter.INSTANCE)
+    @NonNull
+    private Gson initGson() {
+        return new GsonBuilder()
+                .setFieldNamingStrategy(new LowerCaseWithUnderscores())
+                .setExclusionStrategies(new RestBackendExclusionStrategy())
+                .registerTypeAdapter(Date.class, ISO8601DateTypeAdapter.INSTANCE)
+                .k(org.joda.time.DateTime.class, ISO8601DateTimeTypeAdapter.INSTANCE)
+                .k(LocalDate.class, LocalDateTypeAdapter.INSTANCE)
+                .k(LocalTime.class, LocalTimeTypeAdapter.INSTANCE)
+                .k(LocalDateTime.class, LocalTimeTypeAdapter.INSTANCE)
                 .k(Customer.class, CustomerTypeAdapter.INSTANCE)
                 .k(MenuStatus.class, MenuStatusAdapter.INSTANCE)
                 .k(PreOrderStatus.class, PreOrderStatusAdapter.INSTANCE)
@@ -152,11 +152,11 @@ public class ApiService implements IApiService {
                 .d();
     }
 
-    @o0_2
-    public <RESPONSE> RESPONSE executeWithRetry(@o0_2 final b_2<RESPONSE> call) {
+    @NonNull
+    public <RESPONSE> RESPONSE executeWithRetry(@NonNull final Call<RESPONSE> call) {
         boolean successful = false;
         int counter = 0;
-        c0_2<RESPONSE> response = null;
+        Response<RESPONSE> response = null;
         // Example: counter takes the values 1, 2 and 3, giving one first attempt and two retries.
         // Nothing waits between attempts.
         while (counter < MAX_RETRIES) {
@@ -165,8 +165,8 @@ public class ApiService implements IApiService {
                 response = executeCall(call, counter);
                 // A non-success response is logged and retried, not thrown. Only the last one is
                 // kept, for the error built below.
-                if (!response.g()) {
-                    LOG.q0("Retrying api request due to failed response. retryCount:{} responseCode:{} errorResponse:{}", counter, response.b(), response.h());
+                if (!response.isSuccessful()) {
+                    LOG.warn("Retrying api request due to failed response. retryCount:{} responseCode:{} errorResponse:{}", counter, response.code(), response.errorBody());
                 } else {
                     successful = true;
                     break;
@@ -177,7 +177,7 @@ public class ApiService implements IApiService {
                 if (counter == MAX_RETRIES) {
                     throw RestBackendException.wrapAndLog(e);
                 }
-                LOG.L("Retrying api request due to exception. retryCount:{} exception:{}", counter, e.getMessage());
+                LOG.warn("Retrying api request due to exception. retryCount:{} exception:{}", counter, e.getMessage());
             }
         }
 
@@ -188,7 +188,7 @@ public class ApiService implements IApiService {
             throw RestBackendException.createForNon200Response(response);
         } else {
             // Reached only after a response for which the success check held.
-            return response.a();
+            return response.body();
         }
     }
 
@@ -196,27 +196,27 @@ public class ApiService implements IApiService {
      * The getters below share the same three-attempt behaviour. The headers map is handed to the
      * api call as given.
      */
-    @o0_2
+    @NonNull
     @Override
     public AgentsResponseModel getAgents(Map<String, String> headers) {
         return executeWithRetry(api.getAgents(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public AreasResponseModel getAreas(@o0_2 Map<String, String> headers) {
+    public AreasResponseModel getAreas(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getAreas(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public AttributeOptionsResponseModel getAttributeOptions(@o0_2 Map<String, String> headers) {
+    public AttributeOptionsResponseModel getAttributeOptions(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getAttributeOptions(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public CalendarNotesResponseModel getCalendarNotes(@o0_2 Map<String, String> headers) {
+    public CalendarNotesResponseModel getCalendarNotes(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getCalendarNotes(headers));
     }
 
@@ -224,176 +224,176 @@ public class ApiService implements IApiService {
      * Unlike most getters, this request takes no caller-supplied header map, as with getEmployees,
      * getOpeningTimes and getSettings.
      */
-    @o0_2
+    @NonNull
     @Override
     public GetCoverLimitsResponse getCoverLimits() {
         return executeWithRetry(api.getCoverLimits());
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public CustomTemplatesResponseModel getCustomTemplates(@o0_2 Map<String, String> headers) {
+    public CustomTemplatesResponseModel getCustomTemplates(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getCustomTemplates(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public CustomerKpiResponseModel getCustomerKpi(@o0_2 Map<String, String> headers) {
+    public CustomerKpiResponseModel getCustomerKpi(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getCustomerKpi(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public CustomersResponseModel getCustomers(@o0_2 Map<String, String> headers) {
+    public CustomersResponseModel getCustomers(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getCustomers(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public DiningPackagesResponseModel getDiningPackages(@o0_2 Map<String, String> headers) {
+    public DiningPackagesResponseModel getDiningPackages(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getDiningPackages(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public DiscountsResponseModel getDiscounts(@o0_2 Map<String, String> headers) {
+    public DiscountsResponseModel getDiscounts(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getDiscounts(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
     public GetEmployeesResponse getEmployees() {
         return executeWithRetry(api.getEmployees());
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public MenusResponseModel getMenus(@o0_2 Map<String, String> headers) {
+    public MenusResponseModel getMenus(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getMenus(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public MerchantObjectsResponseModel getMerchantObjects(@o0_2 Map<String, String> headers) {
+    public MerchantObjectsResponseModel getMerchantObjects(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getMerchantObjects(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public OffersResponseModel getOffers(@o0_2 Map<String, String> headers) {
+    public OffersResponseModel getOffers(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getOffers(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public OfflineVaultSettingsResponseModel getOfflineVaultSettings(@o0_2 Map<String, String> headers) {
+    public OfflineVaultSettingsResponseModel getOfflineVaultSettings(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getOfflineVaultSettings(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
     public GetOpeningTimesResponse getOpeningTimes() {
         return executeWithRetry(api.getOpeningTimes());
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public GetReservationCategoriesResponse getReservationCategories(@o0_2 Map<String, String> headers) {
+    public GetReservationCategoriesResponse getReservationCategories(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getReservationCategories(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public ReservationCreditCardVaultResponseModel getReservationCreditCardVaults(@o0_2 Map<String, String> headers) {
+    public ReservationCreditCardVaultResponseModel getReservationCreditCardVaults(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getReservationCreditCardVaults(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public ReservationDiscountsResponseModel getReservationDiscounts(@o0_2 Map<String, String> headers) {
+    public ReservationDiscountsResponseModel getReservationDiscounts(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getReservationDiscounts(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public ReservationMenusResponseModel getReservationMenus(@o0_2 Map<String, String> headers) {
+    public ReservationMenusResponseModel getReservationMenus(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getReservationMenus(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public ReservationOffersResponseModel getReservationOffers(@o0_2 Map<String, String> headers) {
+    public ReservationOffersResponseModel getReservationOffers(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getReservationOffers(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public ReservationPhasesResponseModel getReservationPhases(@o0_2 Map<String, String> headers) {
+    public ReservationPhasesResponseModel getReservationPhases(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getReservationPhases(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public ReservationSpecialsResponseModel getReservationSpecials(@o0_2 Map<String, String> headers) {
+    public ReservationSpecialsResponseModel getReservationSpecials(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getReservationSpecials(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public ReservationsResponseModel getReservations(@o0_2 Map<String, String> headers) {
+    public ReservationsResponseModel getReservations(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getReservations(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public GetSalutationsResponse getSalutations(@o0_2 Map<String, String> headers) {
+    public GetSalutationsResponse getSalutations(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getSalutations(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public ScheduledVaultSettingsResponseModel getScheduledVaultSettings(@o0_2 Map<String, String> headers) {
+    public ScheduledVaultSettingsResponseModel getScheduledVaultSettings(@NonNull Map<String, String> headers) {
         // This delegates to api.getVaultSettings, whose name differs from this method's.
         return executeWithRetry(api.getVaultSettings(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public SchedulesResponseModel getSchedules(@o0_2 final Map<String, String> headers) {
+    public SchedulesResponseModel getSchedules(@NonNull final Map<String, String> headers) {
         return executeWithRetry(api.getSchedules(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
     public GetSettingsResponse getSettings() {
         return executeWithRetry(api.getSettings());
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public SpecialOpeningDaysResponseModel getSpecialOpeningDays(@o0_2 Map<String, String> headers) {
+    public SpecialOpeningDaysResponseModel getSpecialOpeningDays(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getSpecialOpeningDays(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public SpecialVaultSettingsResponseModel getSpecialVaultSettings(@o0_2 Map<String, String> headers) {
+    public SpecialVaultSettingsResponseModel getSpecialVaultSettings(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getSpecialVaultSettings(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public SpecialsResponseModel getSpecials(@o0_2 Map<String, String> headers) {
+    public SpecialsResponseModel getSpecials(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getSpecials(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public TableCombinationsResponseModel getTableCombinations(@o0_2 Map<String, String> headers) {
+    public TableCombinationsResponseModel getTableCombinations(@NonNull Map<String, String> headers) {
         return executeWithRetry(api.getTableCombinations(headers));
     }
 
-    @o0_2
+    @NonNull
     @Override
     public WaitingReservationsResponseModel getWaitingReservations(Map<String, String> headers) {
         return executeWithRetry(api.getWaitingReservation(headers));
@@ -403,15 +403,15 @@ public class ApiService implements IApiService {
     public void initialize() {
         // Each call builds a new client and replaces api, so initialize() can be run again to
         // rebuild the whole stack.
-        final gz.c0_2 httpClient = httpClientFactory.createHttpClient();
-        final e_2 gson = initGson();
+        final okhttp3.OkHttpClient httpClient = httpClientFactory.createHttpClient();
+        final Gson gson = initGson();
 
         // The base URL is read only here. Later configuration changes take effect only after
         // initialize() runs again.
-        api = new d0_2.b_2()
+        api = new Retrofit.Builder()
                 .d(systemConfiguration.getBackendBaseUrl())
                 .j(httpClient)
-                .b(a_2.g(gson))
+                .b(GsonConverterFactory.create(gson))
                 .f()
                 .g(IApi.class);
     }
@@ -420,91 +420,91 @@ public class ApiService implements IApiService {
      * POST requests go through the same retry loop, so one call can reach the backend up to three
      * times when earlier attempts fail or return a non-success response.
      */
-    @o0_2
+    @NonNull
     @Override
-    public PostCalendarNotesResponseModel postCalendarNotes(@o0_2 PostCalendarNotesRequestModel model) {
+    public PostCalendarNotesResponseModel postCalendarNotes(@NonNull PostCalendarNotesRequestModel model) {
         return executeWithRetry(api.postCalendarNotes(model));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public PostCustomersResponseModel postCustomers(@o0_2 CustomersRequestModel model) {
+    public PostCustomersResponseModel postCustomers(@NonNull CustomersRequestModel model) {
         return executeWithRetry(api.postCustomers(model));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public Void postDeviceRegistration(@o0_2 DeviceRegistrationRequestModel model) {
+    public Void postDeviceRegistration(@NonNull DeviceRegistrationRequestModel model) {
         // For a Void result the only possible return value is null. Completion without an
         // exception is the success signal.
         return executeWithRetry(api.postDeviceRegistration(model));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public PostDiningPackagesResponseModel postDiningPackages(@o0_2 PostDiningPackagesRequestModel model) {
+    public PostDiningPackagesResponseModel postDiningPackages(@NonNull PostDiningPackagesRequestModel model) {
         return executeWithRetry(api.postDiningPackages(model));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public LoginMerchantResponseModel postMerchantLogin(@o0_2 LoginMerchantRequestModel model) {
+    public LoginMerchantResponseModel postMerchantLogin(@NonNull LoginMerchantRequestModel model) {
         return executeWithRetry(api.postMerchantLogin(model));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public PostOfflineVaultSettingsResponseModel postOfflineVaultSettings(@o0_2 PostOfflineVaultSettingsRequestModel model) {
+    public PostOfflineVaultSettingsResponseModel postOfflineVaultSettings(@NonNull PostOfflineVaultSettingsRequestModel model) {
         return executeWithRetry(api.postOfflineVaultSettings(model));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public PostReservationCreditCardVaultsResponseModel postReservationCreditCardVaults(@o0_2 PostReservationCreditCardVaultsRequestModel model) {
+    public PostReservationCreditCardVaultsResponseModel postReservationCreditCardVaults(@NonNull PostReservationCreditCardVaultsRequestModel model) {
         return executeWithRetry(api.postReservationCreditCardVaults(model));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public PostReservationMenusResponseModel postReservationMenus(@o0_2 PostReservationMenusRequestModel model) {
+    public PostReservationMenusResponseModel postReservationMenus(@NonNull PostReservationMenusRequestModel model) {
         return executeWithRetry(api.postReservationMenus(model));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public PostReservationsResponseModel postReservations(@o0_2 ReservationsRequestModel model) {
+    public PostReservationsResponseModel postReservations(@NonNull ReservationsRequestModel model) {
         return executeWithRetry(api.postReservations(model));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public PostSchedulesResponseModel postSchedules(@o0_2 SchedulesRequestModel model) {
+    public PostSchedulesResponseModel postSchedules(@NonNull SchedulesRequestModel model) {
         return executeWithRetry(api.postSchedules(model));
     }
 
     @Override
-    public void postSettings(@o0_2 Settings model) {
+    public void postSettings(@NonNull Settings model) {
         // The result is discarded. Only an exception on failure reaches the caller.
         executeWithRetry(api.postSettings(model));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public Void postSurroundingWifis(@o0_2 Surrounding model) {
+    public Void postSurroundingWifis(@NonNull Surrounding model) {
         // As with device registration, a Void result can only be null. Success shows as returning
         // without an exception.
         return executeWithRetry(api.postSurroundingWifis(model));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public PostWaitingReservationsResponseModel postWaitingReservations(@o0_2 PostWaitingReservationRequestModel requestModel) {
+    public PostWaitingReservationsResponseModel postWaitingReservations(@NonNull PostWaitingReservationRequestModel requestModel) {
         return executeWithRetry(api.postWaitingReservation(requestModel));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public ChangesResponseModel pullChanges(@o0_2 ChangesRequestModel model) {
+    public ChangesResponseModel pullChanges(@NonNull ChangesRequestModel model) {
         return executeWithRetry(api.pullChanges(model));
     }
 }

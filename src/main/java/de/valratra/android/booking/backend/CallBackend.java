@@ -2,8 +2,8 @@ package de.valratra.android.booking.backend;
 
 import de.valratra.android.booking.backend.callback.IRestBackendCallback;
 
-import f20.c_2;
-import f20.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * A Runnable that performs one blocking backend call and hands either the result or any Throwable
@@ -11,7 +11,7 @@ import f20.d_2;
  */
 abstract class CallBackend<POJO> implements Runnable {
 
-    private static final c_2 LOG = d_2.i(CallBackend.class);
+    private static final Logger LOG = LoggerFactory.getLogger(CallBackend.class);
 
     private final IRestBackendCallback<POJO> callback;
 
@@ -35,7 +35,7 @@ abstract class CallBackend<POJO> implements Runnable {
         } catch (Throwable t) {
             // Backend exceptions are logged where they are created
             if (isNonBackendException(t)) {
-                LOG.a("", t);
+                LOG.error("", t);
             }
             callback.onFailure(t);
         }

@@ -5,23 +5,23 @@ import de.valratra.android.booking.backend.interceptor.HeaderInterceptor
 import de.valratra.android.booking.backend.interceptor.LogToFileInterceptor
 import de.valratra.android.booking.misc.ISystemConfiguration
 import de.valratra.android.booking.platform.file_system.IFileSystem
-import du.a_2
-import gz.c0_2
+import javax.inject.Inject
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 /**
  * Builds a new client on every call, so each caller gets its own interceptor chain and timeouts.
  */
 open class HttpClientFactory
-@a_2
+@Inject
 constructor(
     private val headerInterceptor: HeaderInterceptor,
     private val fileSystem: IFileSystem,
     private val systemConfiguration: ISystemConfiguration
 ) {
 
-    fun createHttpClient(): c0_2 {
-        return c0_2.a_2()
+    fun createHttpClient(): OkHttpClient {
+        return OkHttpClient.a_2()
             .k(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
             .j0(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
             .c(headerInterceptor)

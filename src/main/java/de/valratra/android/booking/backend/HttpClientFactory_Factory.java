@@ -1,33 +1,33 @@
 package de.valratra.android.booking.backend;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.backend.interceptor.HeaderInterceptor;
 import de.valratra.android.booking.misc.ISystemConfiguration;
 import de.valratra.android.booking.platform.file_system.IFileSystem;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds HttpClientFactory from three held dependency sources. Storing them here does not resolve
  * any of them; that happens only in get().
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class HttpClientFactory_Factory implements Factory<HttpClientFactory> {
-  private final c_2<HeaderInterceptor> headerInterceptorProvider;
+  private final Provider<HeaderInterceptor> headerInterceptorProvider;
 
-  private final c_2<IFileSystem> fileSystemProvider;
+  private final Provider<IFileSystem> fileSystemProvider;
 
-  private final c_2<ISystemConfiguration> systemConfigurationProvider;
+  private final Provider<ISystemConfiguration> systemConfigurationProvider;
 
-  public HttpClientFactory_Factory(c_2<HeaderInterceptor> headerInterceptorProvider,
-      c_2<IFileSystem> fileSystemProvider,
-      c_2<ISystemConfiguration> systemConfigurationProvider) {
+  public HttpClientFactory_Factory(Provider<HeaderInterceptor> headerInterceptorProvider,
+      Provider<IFileSystem> fileSystemProvider,
+      Provider<ISystemConfiguration> systemConfigurationProvider) {
     this.headerInterceptorProvider = headerInterceptorProvider;
     this.fileSystemProvider = fileSystemProvider;
     this.systemConfigurationProvider = systemConfigurationProvider;
@@ -40,9 +40,9 @@ public final class HttpClientFactory_Factory implements Factory<HttpClientFactor
     return newInstance(headerInterceptorProvider.get(), fileSystemProvider.get(), systemConfigurationProvider.get());
   }
 
-  public static HttpClientFactory_Factory create(c_2<HeaderInterceptor> headerInterceptorProvider,
-      c_2<IFileSystem> fileSystemProvider,
-      c_2<ISystemConfiguration> systemConfigurationProvider) {
+  public static HttpClientFactory_Factory create(Provider<HeaderInterceptor> headerInterceptorProvider,
+      Provider<IFileSystem> fileSystemProvider,
+      Provider<ISystemConfiguration> systemConfigurationProvider) {
     return new HttpClientFactory_Factory(headerInterceptorProvider, fileSystemProvider, systemConfigurationProvider);
   }
 

@@ -60,7 +60,7 @@ import de.valratra.android.booking.core.IDependencyLifecycle;
 import de.valratra.android.booking.storage.room.model.nonDao.Settings;
 import de.valratra.android.booking.storage.room.model.nonDao.Surrounding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 

@@ -1,25 +1,24 @@
 package de.valratra.android.booking.backend;
 
 import com.google.common.collect.Iterables;
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.util.java8.Optional;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import types.TypeKey;
-import types.TypeKeys;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
 
-import http.RawResponse;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import json.Gson;
-import json.JsonObject;
-import json.JsonSyntaxException;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -34,7 +33,7 @@ import java.util.Set;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Unchecked wrapper for backend failures. errorCode is set only by the factories that pass one,
@@ -53,7 +52,7 @@ public class RestBackendException extends RuntimeException {
 	 * Network-level failures. wrapAndLog sends these to the connection log as warnings instead of
 	 * to the root log as errors.
 	 */
-	private static final Set<Class<? extends Throwable>> IGNORED_THROWABLES = o6_2.x(new Class[]{
+	private static final Set<Class<? extends Throwable>> IGNORED_THROWABLES = Sets.newHashSet(new Class[]{
 		UnknownHostException.class,
 		ConnectException.class,
 		SocketException.class,
@@ -67,7 +66,7 @@ public class RestBackendException extends RuntimeException {
 	/**
 	 * Matched by exact message text, and only when the exception's class is IOException itself.
 	 */
-	private static final Set<String> IGNORED_IOEXCEPTIONS_MESSAGES = o6_2.x(new String[]{
+	private static final Set<String> IGNORED_IOEXCEPTIONS_MESSAGES = Sets.newHashSet(new String[]{
 		"No authentication challenges found",
 		"Received authentication challenge is null",
 		"Hostname 'api.example' was not verified"
@@ -97,7 +96,7 @@ public class RestBackendException extends RuntimeException {
 	 * Reads the integer "code" field of the JSON error body. Returns null if there is no body, no
 	 * "code" field, or reading the body fails.
 	 */
-	private static Integer getErrorCode(@NonNull ApiResponse response) {
+	private static Integer getErrorCode(@NonNull Response response) {
 		ResponseBody body = response.errorBody();
 
 		if (body != null) {
@@ -131,8 +130,8 @@ public class RestBackendException extends RuntimeException {
 		return new RestBackendException(errorCode, additionalInfo);
 	}
 
-	public static RestBackendException createForNon200Response(@NonNull ApiResponse response) {
-		RawResponse rawResponse = response.raw();
+	public static RestBackendException createForNon200Response(@NonNull Response response) {
+		okhttp3.Response rawResponse = response.raw();
 		// Throws instead of returning, so the caller gets this exception from the factory call
 		// itself.
 		if (rawResponse == null) {
@@ -178,7 +177,7 @@ public class RestBackendException extends RuntimeException {
 	}
 
 	private static boolean isIgnoredThrowable(Throwable throwable) {
-		TypeKey throwableTypeKey = TypeKeys.of(throwable.getClass());
+		Predicate throwableTypeKey = Predicates.equalTo(throwable.getClass());
 		return Optional.ofGuava(Iterables.tryFind(IGNORED_THROWABLES, throwableTypeKey)).isPresent();
 	}
 

@@ -4,7 +4,7 @@ import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.misc.IBusinessTimeCalculator;
 import de.valratra.android.booking.misc.ISelectedTime;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Retention times in minutes. defaultValue is returned when no rule matches.
@@ -13,7 +13,7 @@ public interface IRetentionTimeProvider {
     /**
      * Gives a separate provider bound to dateTime.
      */
-    IRetentionTimeProvider forDateTime(c_2 dateTime);
+    IRetentionTimeProvider forDateTime(DateTime dateTime);
 
     int maximumRetentionTime(int peopleCount,int defaultValue);
 

@@ -1,7 +1,7 @@
 package de.valratra.android.booking.bookingEngine;
 
-import com.google.common.collect.j3_2;
-import com.google.common.collect.o6_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.merchant_objects.IMerchantObjects;
@@ -12,32 +12,32 @@ import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 public class RestaurantBookingEngine implements IBookingEngine {
-    @o0_2
+    @NonNull
     private final IMerchantObjects merchantObjects;
-    @o0_2
+    @NonNull
     private final IReservations reservations;
-    @o0_2
+    @NonNull
     private final ITimeProvider timeProvider;
-    @o0_2
+    @NonNull
     private final ISettingsService settingsService;
-    @o0_2
+    @NonNull
     private final IClock clockService;
 
-    public RestaurantBookingEngine(@o0_2 final IMerchantObjects merchantObjects,
-                                   @o0_2 final IReservations reservations,
-                                   @o0_2 final ITimeProvider timeProvider,
-                                   @o0_2 final ISettingsService settingsService,
-                                   @o0_2 final IClock clockService) {
+    public RestaurantBookingEngine(@NonNull final IMerchantObjects merchantObjects,
+                                   @NonNull final IReservations reservations,
+                                   @NonNull final ITimeProvider timeProvider,
+                                   @NonNull final ISettingsService settingsService,
+                                   @NonNull final IClock clockService) {
         this.reservations = reservations;
         this.merchantObjects = merchantObjects;
         this.timeProvider = timeProvider;
@@ -49,13 +49,13 @@ public class RestaurantBookingEngine implements IBookingEngine {
     public void tryToAssignReservationsEndTimeUpToMaximumRetentionTime(final Reservation reservation) {
         final int retentionTime = settingsService.getRequestedReservationDurationInMinutes(reservation.getPeopleCount(), reservation.getStartTimeAsDateTime());
         final int bookingInterval = settingsService.getBookingInterval();
-        final c_2 startTime = reservation.getStartTimeAsDateTime();
+        final DateTime startTime = reservation.getStartTimeAsDateTime();
         // This bound is replaced by latestTimeBeforePauseForDate below unless the T check passes.
-        c_2 maximumEndTime = startTime.G1(retentionTime);
+        DateTime maximumEndTime = startTime.plusMinutes(retentionTime);
 
-        final c_2 latestTimeBeforePauseForDate = timeProvider.getLatestTimeBeforePauseForDate(startTime);
+        final DateTime latestTimeBeforePauseForDate = timeProvider.getLatestTimeBeforePauseForDate(startTime);
         if (latestTimeBeforePauseForDate != null) {
-            if (!maximumEndTime.T(latestTimeBeforePauseForDate)) {
+            if (!maximumEndTime.isBefore(latestTimeBeforePauseForDate)) {
                 maximumEndTime = latestTimeBeforePauseForDate;
             }
         } else {
@@ -73,23 +73,23 @@ public class RestaurantBookingEngine implements IBookingEngine {
 
 
     // Rounds to the nearest booking interval; times already on the interval are returned unchanged.
-    public static c_2 getDateTimeThatMatchesClosestBookingInterval(@o0_2 final c_2 startTime, final int bookingInterval) {
+    public static DateTime getDateTimeThatMatchesClosestBookingInterval(@NonNull final DateTime startTime, final int bookingInterval) {
         // A bookingInterval of zero throws ArithmeticException at the modulo.
-        c_2 dateTime;
-        final int minuteOfHour = startTime.b1();
+        DateTime dateTime;
+        final int minuteOfHour = startTime.getMinuteOfHour();
         final int minuteRemainder = minuteOfHour % bookingInterval;
         if (minuteRemainder == 0) {
             // Returned as is, so the final call on the result is skipped.
             return startTime;
         } else if (minuteRemainder < (bookingInterval / 2)) {
-            dateTime = startTime.I0(minuteRemainder);
+            dateTime = startTime.minusMinutes(minuteRemainder);
         } else {
-            dateTime = startTime.G1(bookingInterval - minuteRemainder);
+            dateTime = startTime.plusMinutes(bookingInterval - minuteRemainder);
         }
-        return dateTime.P2(0).L2(0);
+        return dateTime.withSecondOfMinute(0).withMillisOfSecond(0);
     }
 
-    private Iterable<Reservation> getReservationsForRange(final c_2 startTime, final c_2 maximumEndTime) {
+    private Iterable<Reservation> getReservationsForRange(final DateTime startTime, final DateTime maximumEndTime) {
 
         return reservations.findAffectedReservationsExcludingBordersForSelectedDay(startTime, maximumEndTime);
     }
@@ -98,18 +98,18 @@ public class RestaurantBookingEngine implements IBookingEngine {
     public List<AvailableReservationEndTime> getPossibleAlternativeEndTimes(final String reservationUuid,
                                                                      final Set<Long> merchantObjectIds,
                                                                      final int bookingInterval,
-                                                                     @q0_2 final c_2 inmaximumEndTime,
-                                                                     final c_2 startTime) {
+                                                                     @Nullable final DateTime inmaximumEndTime,
+                                                                     final DateTime startTime) {
         if (inmaximumEndTime == null) {
-            return j3_2.E();
+            return ImmutableList.of();
         }
-        final c_2 now = clockService.nowAsDateTime();
+        final DateTime now = clockService.nowAsDateTime();
         final List<AvailableReservationEndTime> possibleAlternativeEndTimes = new ArrayList<>();
-        final c_2 maximumEndTime = getDateTimeThatMatchesClosestBookingInterval(inmaximumEndTime, bookingInterval);
-        final c_2 correctedStartTime = getDateTimeThatMatchesClosestBookingInterval(startTime, bookingInterval);
-        c_2 earliestOverbracedNextReservationTime = maximumEndTime.y1(1);
-        c_2 latestPossibleEndtime = maximumEndTime;
-        c_2 possibleEndTime = correctedStartTime;
+        final DateTime maximumEndTime = getDateTimeThatMatchesClosestBookingInterval(inmaximumEndTime, bookingInterval);
+        final DateTime correctedStartTime = getDateTimeThatMatchesClosestBookingInterval(startTime, bookingInterval);
+        DateTime earliestOverbracedNextReservationTime = maximumEndTime.plusDays(1);
+        DateTime latestPossibleEndtime = maximumEndTime;
+        DateTime possibleEndTime = correctedStartTime;
 
         // The range query uses the unrounded start and maximum end, not the rounded ones.
         for (final Reservation reservation : getReservationsForRange(startTime, inmaximumEndTime)) {
@@ -118,7 +118,7 @@ public class RestaurantBookingEngine implements IBookingEngine {
                 continue;
             }
 
-            final o6_2.m_2 overlappingObjectsIds = o6_2.n(reservation.getMerchantObjectIds(), merchantObjectIds);
+            final Sets.SetView overlappingObjectsIds = Sets.intersection(reservation.getMerchantObjectIds(), merchantObjectIds);
             final List<MerchantObject> overlappingMerchantObjects = merchantObjects.getMerchantObjectWithIDs(overlappingObjectsIds);
             // It starts false when nothing is shared, so unrelated reservations never move
             // earliestOverbracedNextReservationTime. It stays true only if every shared object is
@@ -133,21 +133,21 @@ public class RestaurantBookingEngine implements IBookingEngine {
                     break;
                 }
             }
-            if (allObjectsAreUnoverbookable && reservation.getStartTimeAsDateTime().T(earliestOverbracedNextReservationTime)) {
+            if (allObjectsAreUnoverbookable && reservation.getStartTimeAsDateTime().isBefore(earliestOverbracedNextReservationTime)) {
                 earliestOverbracedNextReservationTime = reservation.getStartTimeAsDateTime();
             }
         }
 
         // possibleEndTime moves by bookingInterval each pass, starting from the rounded start.
-        while (latestPossibleEndtime.z(possibleEndTime)) {
-            possibleEndTime = possibleEndTime.G1(bookingInterval);
-            if (possibleEndTime.z(now)) {
+        while (latestPossibleEndtime.isAfter(possibleEndTime)) {
+            possibleEndTime = possibleEndTime.plusMinutes(bookingInterval);
+            if (possibleEndTime.isAfter(now)) {
                 // Once the stepped time no longer satisfies the loop condition,
                 // latestPossibleEndtime itself is added. The flag compares the end time with
                 // earliestOverbracedNextReservationTime.
-                possibleAlternativeEndTimes.add(latestPossibleEndtime.z(possibleEndTime) ?
-                        new AvailableReservationEndTime(possibleEndTime, possibleEndTime.z(earliestOverbracedNextReservationTime)) :
-                        new AvailableReservationEndTime(latestPossibleEndtime, latestPossibleEndtime.z(earliestOverbracedNextReservationTime)));
+                possibleAlternativeEndTimes.add(latestPossibleEndtime.isAfter(possibleEndTime) ?
+                        new AvailableReservationEndTime(possibleEndTime, possibleEndTime.isAfter(earliestOverbracedNextReservationTime)) :
+                        new AvailableReservationEndTime(latestPossibleEndtime, latestPossibleEndtime.isAfter(earliestOverbracedNextReservationTime)));
             }
         }
         return possibleAlternativeEndTimes;
@@ -155,7 +155,7 @@ public class RestaurantBookingEngine implements IBookingEngine {
 
     @Override
     public List<AvailableReservationEndTime> getPossibleAlternativeEndTimesForReservation(Reservation reservation, int bookingInterval,
-                                                                                         @q0_2 c_2 maximumEndTime) {
+                                                                                         @Nullable DateTime maximumEndTime) {
         // Conflicts are checked against the reservation's own tables and start time.
         return getPossibleAlternativeEndTimes(reservation.getUuid(), reservation.getMerchantObjectIds(), bookingInterval,
                 maximumEndTime,reservation.getStartTimeAsDateTime());

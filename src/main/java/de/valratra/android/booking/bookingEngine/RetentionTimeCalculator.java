@@ -1,8 +1,8 @@
 package de.valratra.android.booking.bookingEngine;
 
-import au.h_2;
+import javax.annotation.Nullable;
 
-import com.google.common.collect.r1_2;
+import com.google.common.collect.FluentIterable;
 
 import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.misc.IBusinessTimeCalculator;
@@ -10,12 +10,12 @@ import de.valratra.android.booking.misc.ISelectedTime;
 import de.valratra.android.booking.storage.room.model.nonDao.RetentionDay;
 import de.valratra.android.booking.storage.room.model.nonDao.RetentionTime;
 
-import fk.i0_2;
+import com.google.common.base.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Retention rules come from settings. A selected time narrows them by day and time of day.
@@ -28,7 +28,7 @@ public class RetentionTimeCalculator implements IRetentionTimeProvider {
     private ISelectedTime timeSuplier;
 
     @Override
-    public IRetentionTimeProvider forDateTime(final c_2 inDateTime) {
+    public IRetentionTimeProvider forDateTime(final DateTime inDateTime) {
         // A fresh instance shares settings and the business time calculator. This instance keeps
         // its own selected time.
         final RetentionTimeCalculator retentionTimeCalculator = new RetentionTimeCalculator();
@@ -47,7 +47,7 @@ public class RetentionTimeCalculator implements IRetentionTimeProvider {
 
                     @Override
                     public int getSecondsOfDay() {
-                        return RetentionTimeCalculator.this.businessTimeCalculator == null ? inDateTime.V1().c() :
+                        return RetentionTimeCalculator.this.businessTimeCalculator == null ? inDateTime.secondOfDay().c() :
                                 RetentionTimeCalculator.this.businessTimeCalculator.getSecondsOfDayForDateTime(inDateTime);
                     }
                 }
@@ -107,10 +107,10 @@ public class RetentionTimeCalculator implements IRetentionTimeProvider {
         if (this.settingsService == null) {
             return new ArrayList<RetentionTime>();
         }
-        return r1_2.A(this.settingsService.getRetentionTimes())
-                .v(new i0_2<RetentionTime>() {
+        return FluentIterable.from(this.settingsService.getRetentionTimes())
+                .filter(new Predicate<RetentionTime>() {
                     @Override
-                    public boolean apply(@h_2 final RetentionTime op) {
+                    public boolean apply(@Nullable final RetentionTime op) {
                         // Only an exact people count matches. There is no range or nearest match.
                         final boolean forSpecificPeopleCount = op.getPeopleCount() == peopleCount;
                         boolean forTimeRange = false;
@@ -118,10 +118,10 @@ public class RetentionTimeCalculator implements IRetentionTimeProvider {
                         if (forSpecificPeopleCount && RetentionTimeCalculator.this.timeSuplier != null) {
                             final int dayOfWeek = RetentionTimeCalculator.this.timeSuplier.getDayOfWeek();
                             final int secondsOfTheDay = RetentionTimeCalculator.this.timeSuplier.getSecondsOfDay();
-                            final i0_2<RetentionDay> forSelectedDay =
-                                    new i0_2<RetentionDay>() {
+                            final Predicate<RetentionDay> forSelectedDay =
+                                    new Predicate<RetentionDay>() {
                                         @Override
-                                        public boolean apply(@h_2 RetentionDay input) {
+                                        public boolean apply(@Nullable RetentionDay input) {
                                             // Both bounds are inclusive. For example, start 36000
                                             // and end 50400 both match secondsOfDay 36000 and
                                             // 50400.
@@ -132,9 +132,9 @@ public class RetentionTimeCalculator implements IRetentionTimeProvider {
                                     };
 
                             // One retention day covering the selected moment is enough.
-                            forTimeRange = !r1_2.A(op.getRetentionDays()).v(forSelectedDay).M().isEmpty();
+                            forTimeRange = !FluentIterable.from(op.getRetentionDays()).filter(forSelectedDay).toList().isEmpty();
                         }
                         return forTimeRange;
-                    }}).M();
+                    }}).toList();
     }
 }

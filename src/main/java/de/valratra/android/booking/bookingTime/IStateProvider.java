@@ -2,7 +2,7 @@ package de.valratra.android.booking.bookingTime;
 
 import de.valratra.android.booking.ui.mvp.context.ActivityState;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Records entered activity states and answers which flow they form.

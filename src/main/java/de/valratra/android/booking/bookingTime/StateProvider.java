@@ -2,7 +2,7 @@ package de.valratra.android.booking.bookingTime;
 
 import de.valratra.android.booking.ui.mvp.context.ActivityState;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Iterator;
 import java.util.Stack;

@@ -1,14 +1,14 @@
 package de.valratra.android.booking.bus;
 
-import eventbus.EventBus;
+import com.squareup.otto.Bus;
 
 /**
  * Passes registration and posting straight to the wrapped EventBus; nothing is buffered here.
  */
 public class DataBus implements IDataBus {
-    private final EventBus bus;
+    private final Bus bus;
 
-    public DataBus(EventBus bus) {
+    public DataBus(Bus bus) {
         this.bus = bus;
     }
 

@@ -4,9 +4,9 @@ import com.google.common.collect.MapMaker;
 
 import de.valratra.android.booking.misc.IPlatform;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import eventbus.EventBus;
+import com.squareup.otto.Bus;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -23,11 +23,11 @@ public class UIBus implements IUIBus {
      */
     public static class EventDispatcher implements Runnable {
         @NonNull
-        final EventBus bus;
+        final Bus bus;
         @NonNull
         final IUIEvent event;
 
-        public EventDispatcher(@NonNull EventBus bus, @NonNull IUIEvent event) {
+        public EventDispatcher(@NonNull Bus bus, @NonNull IUIEvent event) {
             this.bus = bus;
             this.event = event;
         }
@@ -40,10 +40,10 @@ public class UIBus implements IUIBus {
 
     @NonNull
     private final ConcurrentMap<Thread, Set<IUIEvent>> pendingEventsMap = new MapMaker().l().a(16).makeMap();
-    private final EventBus bus;
+    private final Bus bus;
     private final IPlatform platform;
 
-    public UIBus(IPlatform platform, EventBus bus) {
+    public UIBus(IPlatform platform, Bus bus) {
         this.platform = platform;
         this.bus = bus;
     }

@@ -1,14 +1,14 @@
 package de.valratra.android.booking.clock;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 import java.util.Set;
 
-import x10.c_2;
-import x10.t_2;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Fans each onTick out to every registered listener; ticking should run only while at least one
@@ -16,7 +16,7 @@ import x10.t_2;
  */
 public abstract class Clock implements IClock, IClock.TickListener {
 
-	protected Set<IClock.TickListener> tickListeners = o6_2.u();
+	protected Set<IClock.TickListener> tickListeners = Sets.newHashSet();
 
 	@Override
 	public Date nowAsDate() {
@@ -24,13 +24,13 @@ public abstract class Clock implements IClock, IClock.TickListener {
 	}
 
 	@Override
-	public c_2 nowAsDateTime() {
-		return new c_2(nowInMilliseconds());
+	public DateTime nowAsDateTime() {
+		return new DateTime(nowInMilliseconds());
 	}
 
 	@Override
-	public t_2 nowAsLocalDate() {
-		return new t_2(nowInMilliseconds());
+	public LocalDate nowAsLocalDate() {
+		return new LocalDate(nowInMilliseconds());
 	}
 
 	public abstract void startTicking();
@@ -45,7 +45,7 @@ public abstract class Clock implements IClock, IClock.TickListener {
 	}
 
 	@Override
-	public void registerTickListener(@o0_2 IClock.TickListener tickListener) {
+	public void registerTickListener(@NonNull IClock.TickListener tickListener) {
 		// If this is first listener start clock
 		if(this.tickListeners.isEmpty()) {
 			// Started before the add, while the set is still empty.
@@ -60,7 +60,7 @@ public abstract class Clock implements IClock, IClock.TickListener {
 	}
 
 	@Override
-	public void unregisterTickListener(@o0_2 IClock.TickListener tickListener) {
+	public void unregisterTickListener(@NonNull IClock.TickListener tickListener) {
 		// Destroy ticker
 		if(this.tickListeners.contains(tickListener)) {
 			this.tickListeners.remove(tickListener);

@@ -1,13 +1,13 @@
 package de.valratra.android.booking.clock;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 import java.util.Set;
 import java.util.TimeZone;
 
-import x10.c_2;
-import x10.t_2;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Clock Interface: used as a default way to retrieve the current time.
@@ -23,10 +23,10 @@ public interface IClock {
 
 	TimeZone getTimeZone();
 
-	@o0_2
+	@NonNull
 	public Set<TickListener> getListeners();
 
-	public void setListeners(@o0_2 Set<TickListener> listeners);
+	public void setListeners(@NonNull Set<TickListener> listeners);
 
 	/**
 	 * Clock builds nowAsDate, nowAsDateTime and nowAsLocalDate from this value.
@@ -35,10 +35,10 @@ public interface IClock {
 
 	public Date nowAsDate();
 
-	public c_2 nowAsDateTime();
+	public DateTime nowAsDateTime();
 
-	public t_2 nowAsLocalDate();
+	public LocalDate nowAsLocalDate();
 
-	void registerTickListener(@o0_2 IClock.TickListener tickListener);
-	void unregisterTickListener(@o0_2 IClock.TickListener tickListener);
+	void registerTickListener(@NonNull IClock.TickListener tickListener);
+	void unregisterTickListener(@NonNull IClock.TickListener tickListener);
 }

@@ -8,14 +8,14 @@ import de.valratra.android.booking.storage.room.model.nonDao.ReservationWorkload
 import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.util.IDateFormatter;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import x10.c_2;
-import x10.j_2;
+import org.joda.time.DateTime;
+import org.joda.time.Days;
 
 /**
  * Serves {@link de.valratra.android.booking.storage.room.model.nonDao.ReservationWorkload} items per business day.
@@ -45,12 +45,12 @@ public class ReservationWorkloadProvider {
 	// Cache of workloads per day
 	private Map<Date, ReservationWorkload> itemDataMap;
 
-	public ReservationWorkloadProvider(@o0_2 final ITimeProvider timeProvider
-											   , @o0_2 final IClock clock
-											   , @o0_2 final IReservations reservationsProvider
-											   , @o0_2 final IDateFormatter dateFormatter
-											   , @o0_2 final ITextLocalizer textLocalizer
-											   , @o0_2 final ITimesCache timesCache) {
+	public ReservationWorkloadProvider(@NonNull final ITimeProvider timeProvider
+											   , @NonNull final IClock clock
+											   , @NonNull final IReservations reservationsProvider
+											   , @NonNull final IDateFormatter dateFormatter
+											   , @NonNull final ITextLocalizer textLocalizer
+											   , @NonNull final ITimesCache timesCache) {
 
 		this.timeProvider = timeProvider;
 		this.clock = clock;
@@ -69,8 +69,8 @@ public class ReservationWorkloadProvider {
 	 * past-day count are added to the span result.
 	 */
 	private void setWorkloadListSize() {
-		final c_2 offset = clock.nowAsDateTime().S2();
-		workLoadListSize = j_2.h0(offset, offset.I1(WORK_LOAD_LIST_INCLUDED_PAST_DAYS)).o0() + 1 + WORK_LOAD_LIST_INCLUDED_PAST_DAYS;
+		final DateTime offset = clock.nowAsDateTime().withTimeAtStartOfDay();
+		workLoadListSize = Days.daysBetween(offset, offset.plusMonths(WORK_LOAD_LIST_INCLUDED_PAST_DAYS)).getDays() + 1 + WORK_LOAD_LIST_INCLUDED_PAST_DAYS;
 	}
 
 	public void clearData() {
@@ -84,15 +84,15 @@ public class ReservationWorkloadProvider {
 	 */
 	public ReservationWorkload get(final int index) {
 		// Compute date for item position in list
-		final c_2 dateForItemPosition = clock.nowAsDateTime().A0(WORK_LOAD_LIST_INCLUDED_PAST_DAYS).y1(index).G2(IDateFormatter.NOON);
-		final Date businessDayAtNoon = dateForItemPosition.l();
+		final DateTime dateForItemPosition = clock.nowAsDateTime().minusDays(WORK_LOAD_LIST_INCLUDED_PAST_DAYS).plusDays(index).withFields(IDateFormatter.NOON);
+		final Date businessDayAtNoon = dateForItemPosition.toDate();
 
 		// Get result, if result for item is set return it, if not create it
 		ReservationWorkload result = this.itemDataMap.get(businessDayAtNoon);
 		// Keys are exact Date instants, so a lookup hits only when it produces the identical
 		// instant for that day.
 		if (result == null) {
-			result = new ReservationWorkload(dateForItemPosition, this.reservationsProvider.findWorkloadReservationsForBusinessDay(dateForItemPosition.a2()), this.timeProvider, this.timesCache, this.dateFormatter, this.textLocalizer);
+			result = new ReservationWorkload(dateForItemPosition, this.reservationsProvider.findWorkloadReservationsForBusinessDay(dateForItemPosition.toLocalDate()), this.timeProvider, this.timesCache, this.dateFormatter, this.textLocalizer);
 			this.itemDataMap.put(businessDayAtNoon, result);
 		}
 

@@ -2,12 +2,12 @@ package de.valratra.android.booking.controller
 
 import de.valratra.android.booking.domain.services.TimeZoneCheckerService
 import de.valratra.android.booking.permissions.IMerchantManager
-import du.a_2
-import x10.i_2
+import javax.inject.Inject
+import org.joda.time.DateTimeZone
 import java.util.TimeZone
 
 class TimeZoneChangedReceiverController
-@a_2
+@Inject
 constructor(
     private val timeZoneCheckerService: TimeZoneCheckerService,
     private val merchantManager: IMerchantManager
@@ -15,7 +15,7 @@ constructor(
 
     // Copies the JVM default zone into the Joda default so both agree.
     private fun setJodaDefaultTimeZone() {
-        i_2.L(i_2.k(TimeZone.getDefault()))
+        DateTimeZone.L(DateTimeZone.k(TimeZone.getDefault()))
     }
 
     fun onTimeZoneChanged() {

@@ -1,29 +1,29 @@
 package de.valratra.android.booking.controller;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.domain.services.TimeZoneCheckerService;
 import de.valratra.android.booking.permissions.IMerchantManager;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves both dependencies again and builds a new controller; no instance is kept.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TimeZoneChangedReceiverController_Factory implements Factory<TimeZoneChangedReceiverController> {
-  private final c_2<TimeZoneCheckerService> timeZoneCheckerServiceProvider;
+  private final Provider<TimeZoneCheckerService> timeZoneCheckerServiceProvider;
 
-  private final c_2<IMerchantManager> merchantManagerProvider;
+  private final Provider<IMerchantManager> merchantManagerProvider;
 
   public TimeZoneChangedReceiverController_Factory(
-      c_2<TimeZoneCheckerService> timeZoneCheckerServiceProvider,
-      c_2<IMerchantManager> merchantManagerProvider) {
+      Provider<TimeZoneCheckerService> timeZoneCheckerServiceProvider,
+      Provider<IMerchantManager> merchantManagerProvider) {
     this.timeZoneCheckerServiceProvider = timeZoneCheckerServiceProvider;
     this.merchantManagerProvider = merchantManagerProvider;
   }
@@ -34,8 +34,8 @@ public final class TimeZoneChangedReceiverController_Factory implements Factory<
   }
 
   public static TimeZoneChangedReceiverController_Factory create(
-      c_2<TimeZoneCheckerService> timeZoneCheckerServiceProvider,
-      c_2<IMerchantManager> merchantManagerProvider) {
+      Provider<TimeZoneCheckerService> timeZoneCheckerServiceProvider,
+      Provider<IMerchantManager> merchantManagerProvider) {
     return new TimeZoneChangedReceiverController_Factory(timeZoneCheckerServiceProvider, merchantManagerProvider);
   }
 

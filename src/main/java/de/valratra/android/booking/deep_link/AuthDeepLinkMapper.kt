@@ -1,7 +1,7 @@
 package de.valratra.android.booking.deep_link
 
 import android.content.Intent
-import inject.Inject
+import javax.inject.Inject
 
 class AuthDeepLinkMapper @Inject constructor(
     val validator: DeepLinkValidator

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import du.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,9 +19,9 @@ import du.c_2;
 public final class AuthDeepLinkMapper_Factory implements Factory<AuthDeepLinkMapper> {
   // Resolved on each get(), so each mapper receives whatever validator the provider yields at that
   // moment.
-  private final c_2<DeepLinkValidator> validatorProvider;
+  private final Provider<DeepLinkValidator> validatorProvider;
 
-  public AuthDeepLinkMapper_Factory(c_2<DeepLinkValidator> validatorProvider) {
+  public AuthDeepLinkMapper_Factory(Provider<DeepLinkValidator> validatorProvider) {
     this.validatorProvider = validatorProvider;
   }
 
@@ -31,7 +31,7 @@ public final class AuthDeepLinkMapper_Factory implements Factory<AuthDeepLinkMap
   }
 
   // Only wraps the provider; nothing is resolved until get() is called.
-  public static AuthDeepLinkMapper_Factory create(c_2<DeepLinkValidator> validatorProvider) {
+  public static AuthDeepLinkMapper_Factory create(Provider<DeepLinkValidator> validatorProvider) {
     return new AuthDeepLinkMapper_Factory(validatorProvider);
   }
 

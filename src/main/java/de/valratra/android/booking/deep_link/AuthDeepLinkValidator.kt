@@ -2,8 +2,8 @@ package de.valratra.android.booking.deep_link
 
 import android.content.Intent
 import android.net.Uri
-import inject.Inject
-import strings.TextChecks
+import javax.inject.Inject
+import org.apache.commons.lang3.StringUtils
 
 class AuthDeepLinkValidator @Inject constructor() : DeepLinkValidator {
 
@@ -14,7 +14,7 @@ class AuthDeepLinkValidator @Inject constructor() : DeepLinkValidator {
      * A null or different action fails; only ACTION_VIEW links pass.
      */
     private fun hasViewAction(intent: Intent) =
-        TextChecks.isMissing(intent.action).not() && intent.action == Intent.ACTION_VIEW
+        StringUtils.isEmpty(intent.action).not() && intent.action == Intent.ACTION_VIEW
 
     /**
      * Rejects links with no data, or with either parameter absent or empty.
@@ -31,5 +31,5 @@ class AuthDeepLinkValidator @Inject constructor() : DeepLinkValidator {
         data.getQueryParameter("sessionToken").isNullOrEmpty().not()
 
     private fun hasMerchantId(data: Uri) =
-        TextChecks.isPresent(data.getQueryParameter("merchantId"))
+        StringUtils.isNotEmpty(data.getQueryParameter("merchantId"))
 }

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import time.TimeOfDay;
+import org.joda.time.TimeOfDay;
 
 public class KpiDetailSlots {
     private final List<Reservation> reservationList;

@@ -11,7 +11,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
 import java.util.List;
 
-import time.TimeOfDay;
+import org.joda.time.TimeOfDay;
 
 public class KpiSummaryTableEntry extends LinearLayout {
     private KpiSummaryTableEntryBinding binding;
@@ -78,7 +78,7 @@ public class KpiSummaryTableEntry extends LinearLayout {
         tvSummaryTableEntryTotal.setText(countTotalGuests > 0 ? Integer.toString(countTotalGuests) : "-");
         tvSummaryTableEntrySeated.setText(countCheckInGuests > 0 ? Integer.toString(countCheckInGuests) : "-");
         tvSummaryTableEntryCheckout.setText(countCheckOutGuests > 0 ? Integer.toString(countCheckOutGuests) : "-");
-        tvSummaryTableEntryTitle.setText(currentSlot.format("HH:mm"));
+        tvSummaryTableEntryTitle.setText(currentSlot.toString("HH:mm"));
 
         this.currentSlot = currentSlot;
     }

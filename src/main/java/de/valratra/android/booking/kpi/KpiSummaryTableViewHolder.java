@@ -11,7 +11,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import java.util.List;
 import java.util.Map;
 
-import time.TimeOfDay;
+import org.joda.time.TimeOfDay;
 
 public class KpiSummaryTableViewHolder extends RecyclerView.ViewHolder {
     private KpiSummaryTableBinding binding;

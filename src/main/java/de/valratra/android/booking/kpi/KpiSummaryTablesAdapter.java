@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import time.TimeOfDay;
+import org.joda.time.TimeOfDay;
 
 public class KpiSummaryTablesAdapter extends RecyclerView.Adapter<KpiSummaryTableViewHolder> {
     /**

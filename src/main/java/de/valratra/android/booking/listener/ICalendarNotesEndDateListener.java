@@ -1,11 +1,11 @@
 package de.valratra.android.booking.listener;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
 /**
  * Notified with the end date the user picked for a calendar note.
  */
 public interface ICalendarNotesEndDateListener {
 
-	void onEndDateSelected(t_2 localDate);
+	void onEndDateSelected(LocalDate localDate);
 }

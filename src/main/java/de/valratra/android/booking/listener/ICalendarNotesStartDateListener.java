@@ -1,11 +1,11 @@
 package de.valratra.android.booking.listener;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
 /**
  * Notified with the start date the user picked for a calendar note.
  */
 public interface ICalendarNotesStartDateListener {
 
-	void onStartDateSelected(t_2 localDate);
+	void onStartDateSelected(LocalDate localDate);
 }

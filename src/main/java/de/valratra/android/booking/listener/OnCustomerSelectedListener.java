@@ -2,7 +2,7 @@ package de.valratra.android.booking.listener;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Listener for customer selection events.
@@ -12,5 +12,5 @@ public interface OnCustomerSelectedListener {
 	/**
 	 * Single abstract method, so a lambda can implement this listener.
 	 */
-	void onCustomerSelected(@o0_2 Customer customer);
+	void onCustomerSelected(@NonNull Customer customer);
 }

@@ -2,8 +2,8 @@ package de.valratra.android.booking.merchant;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.misc.ISystemConfiguration;
 import de.valratra.android.booking.ui.IUINotifications;
@@ -12,8 +12,8 @@ import de.valratra.android.platform.lockscreenbinder.LockScreenBinder;
 
 import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class BaseFragmentActivity_MembersInjector implements MembersInjector<BaseFragmentActivity> {
   private final Provider<ISystemConfiguration> systemConfigurationProvider;
 

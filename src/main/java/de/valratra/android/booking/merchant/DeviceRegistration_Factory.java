@@ -2,8 +2,8 @@ package de.valratra.android.booking.merchant;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IRestBackend;
 import de.valratra.android.booking.misc.ISystemConstants;
@@ -11,8 +11,8 @@ import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 
 import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class DeviceRegistration_Factory implements Factory<DeviceRegistration> {
   private final Provider<ISystemConstants> systemConstantsProvider;

@@ -1,8 +1,8 @@
 package de.valratra.android.booking.merchant;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IUIBus;
@@ -18,14 +18,14 @@ import de.valratra.android.booking.ui.IUINotifications;
 import de.valratra.android.booking.util.permission_requester.PermissionRequester;
 import de.valratra.android.platform.lockscreenbinder.LockScreenBinder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.intents.Navigator2;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class EmployeeLoggedInFragmentActivity_MembersInjector implements MembersInjector<EmployeeLoggedInFragmentActivity> {
   private final Provider<ISystemConfiguration> systemConfigurationProvider;
 

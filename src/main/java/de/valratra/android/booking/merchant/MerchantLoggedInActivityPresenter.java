@@ -10,14 +10,14 @@ import de.valratra.android.booking.storage.IDataValidator;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.storage.keyValue.LoginProcessStatusValueStorage;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.lang.ref.WeakReference;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * On creation, decides whether a merchant session exists, can be restored, or needs a fresh login.
@@ -72,7 +72,7 @@ class MerchantLoggedInActivityPresenter implements IUIBusListener {
 			// succeeded. Posting MerchantLoggedIn tells data-bus listeners about the restored
 			// session.
 			if (isValid && valueStorage.wasLoginSuccessful()) {
-				LOG.m0("user was restored from disk");
+				LOG.info("user was restored from disk");
 				dataBus.post(MerchantLoggedIn.INSTANCE);
 				if (activity.get() != null) {
 					activity.get().onCreateAfterEnsuredMerchantLogin();

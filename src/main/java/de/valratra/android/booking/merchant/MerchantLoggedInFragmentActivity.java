@@ -15,7 +15,7 @@ import de.valratra.android.di.injector.DependencyInjector;
 
 import app.intents.Navigator2;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 public abstract class MerchantLoggedInFragmentActivity extends BaseFragmentActivity implements IMerchantLoggedInActivity {
 

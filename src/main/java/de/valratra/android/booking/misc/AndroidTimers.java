@@ -2,8 +2,8 @@ package de.valratra.android.booking.misc;
 
 import android.os.Handler;
 
-import f20.c_2;
-import f20.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class AndroidTimers implements ITimers
 {
-   private static c_2 LOG = d_2.i(AndroidTimers.class);
+   private static Logger LOG = LoggerFactory.getLogger(AndroidTimers.class);
 
    private final Handler handler;
 
@@ -41,7 +41,7 @@ public class AndroidTimers implements ITimers
    @Override
    public ITimer create(final ID id, final ITimeSpec timeSpec, final boolean repeated)
    {
-      LOG.O("creating timer: {}", id);
+      LOG.warn("creating timer: {}", id);
 
       final UiThreadTimer uiThreadTimer = new UiThreadTimer(this.handler, id, timeSpec, repeated);
       final ITimer timer = this.timers.put(id, uiThreadTimer);
@@ -80,7 +80,7 @@ public class AndroidTimers implements ITimers
    @Override
    public void destroy(final ID id)
    {
-      LOG.O("destroying timer: {}", id);
+      LOG.warn("destroying timer: {}", id);
 
       final ITimer timer = this.timers.remove(id);
 

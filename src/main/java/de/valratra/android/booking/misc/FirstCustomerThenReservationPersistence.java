@@ -8,8 +8,8 @@ import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /** Purpose of this class is to ensure the first customer persisted and then the reservation */
 public class FirstCustomerThenReservationPersistence {
@@ -20,13 +20,13 @@ public class FirstCustomerThenReservationPersistence {
     private FirstCustomerThenReservationPersistence() {}
 
     public static void persistReservationWithRelationsInOrder(
-            @o0_2 Reservation reservation,
-            @q0_2 Customer customer,
-            @o0_2 RootPresenter rootPresenter,
-            @o0_2 ICustomers customersApi,
-            @o0_2 VaultSettingsService vaultSettingsApi,
-            @o0_2 PreOrderService preOrderService,
-            @o0_2 DeleteDiningPackage deleteDiningPackage) {
+            @NonNull Reservation reservation,
+            @Nullable Customer customer,
+            @NonNull RootPresenter rootPresenter,
+            @NonNull ICustomers customersApi,
+            @NonNull VaultSettingsService vaultSettingsApi,
+            @NonNull PreOrderService preOrderService,
+            @NonNull DeleteDiningPackage deleteDiningPackage) {
         // The customer is optional; without one, only the reservation side is saved.
         if (customer != null) {
             customersApi.saveAsDirtyObject(customer);

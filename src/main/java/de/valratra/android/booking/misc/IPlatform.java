@@ -2,11 +2,11 @@ package de.valratra.android.booking.misc;
 
 import android.net.Uri;
 
-import com.google.common.util.concurrent.v1_2;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
-import i.g0_2;
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstracts main-thread scheduling, so SynchronousPlatform can run the same calls inline.
@@ -21,14 +21,14 @@ public interface IPlatform
    void acquireWakeLock();
 
    /** Checks if the device can handle the provided uri. */
-   boolean canHandleUri(@o0_2 Uri uri);
+   boolean canHandleUri(@NonNull Uri uri);
 
    /** Purpose is to cancel runnables with this token. */
-   void cancelScheduleDelayedOnMainThread(@q0_2 Object token);
+   void cancelScheduleDelayedOnMainThread(@Nullable Object token);
 
    /** Executor in ui thread context. */
-   @o0_2
-   v1_2 getMainThreadExecutorService();
+   @NonNull
+   ListeningExecutorService getMainThreadExecutorService();
 
    /** @return true if this method has been called from the main thread */
    boolean isMainThread();
@@ -44,24 +44,24 @@ public interface IPlatform
 
    /** Cancels all scheduled executions with the given {@code token} and adds a new scheduled
     * execution. */
-   void replaceScheduleDelayedOnMainThread(@g0_2(from = 0) long millis,
-      @o0_2 Runnable runnable,
-      @o0_2 Object token);
+   void replaceScheduleDelayedOnMainThread(@IntRange(from = 0) long millis,
+      @NonNull Runnable runnable,
+      @NonNull Object token);
 
    /** Causes the {@link Runnable} r to be added to the ui thread message queue after the given
     * delay. */
-   void scheduleDelayedOnMainThread(@g0_2(from = 0) long millis, @o0_2 Runnable runnable);
+   void scheduleDelayedOnMainThread(@IntRange(from = 0) long millis, @NonNull Runnable runnable);
 
    /** Causes the {@link Runnable} r to be added to the ui thread message queue after the given
     * delay, tagged with {@code token}. */
-   void scheduleDelayedOnMainThread(@g0_2(from = 0) long millis,
-      @o0_2 Runnable runnable,
-      @o0_2 Object token);
+   void scheduleDelayedOnMainThread(@IntRange(from = 0) long millis,
+      @NonNull Runnable runnable,
+      @NonNull Object token);
 
    /** Causes the {@link Runnable} r to be added to the ui thread message queue. But as soon as
     * possible. Usually this is the next tick of the message loop. */
-   void scheduleForNextIterationOnMainThread(@o0_2 Runnable runnable);
+   void scheduleForNextIterationOnMainThread(@NonNull Runnable runnable);
 
     /** Causes the {@link Runnable} r to be added to the ui thread message queue. */
-    void scheduleOnMainThread(@o0_2 Runnable runnable);
+    void scheduleOnMainThread(@NonNull Runnable runnable);
 }

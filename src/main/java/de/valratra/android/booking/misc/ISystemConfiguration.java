@@ -1,8 +1,8 @@
 package de.valratra.android.booking.misc;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
-import wz.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Each flag is read separately; nothing here ties one flag to another.
@@ -10,10 +10,10 @@ import wz.a_2;
 public interface ISystemConfiguration
 {
 
-   @o0_2
+   @NonNull
    String getB2BBaseUrl();
 
-   @o0_2
+   @NonNull
    String getBackendBaseUrl();
 
    /**
@@ -21,8 +21,8 @@ public interface ISystemConfiguration
     *
     * @return the http logging level.
     */
-   @o0_2
-   a_2.a_3 getHttpLoggingLevel();
+   @NonNull
+   HttpLoggingInterceptor.Level getHttpLoggingLevel();
 
    boolean immutableEntitiesEnabled();
 
@@ -35,6 +35,6 @@ public interface ISystemConfiguration
 
    boolean isTestEnvironment();
 
-   @o0_2
+   @NonNull
    boolean isDebugEnabled();
 }

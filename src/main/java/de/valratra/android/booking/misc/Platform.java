@@ -9,16 +9,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.google.common.collect.j3_2;
-import com.google.common.util.concurrent.v1_2;
-import com.google.common.util.concurrent.z1_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
-import f20.c_2;
-import f20.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import i.g0_2;
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.concurrent.AbstractExecutorService;
@@ -28,25 +28,25 @@ public class Platform implements IPlatform
 {
    public static class HandlerExecutor extends AbstractExecutorService {
 
-      @o0_2
+      @NonNull
       private final Handler handler;
       /**
        * Volatile so that a shutdown from one thread is seen by threads that check isShutdown.
        */
       private volatile boolean shutdown;
 
-      public HandlerExecutor(@o0_2 final Handler handler) {
+      public HandlerExecutor(@NonNull final Handler handler) {
          this.handler = handler;
       }
 
       @Override
-      public boolean awaitTermination(final long timeout, @o0_2 final TimeUnit unit) {
+      public boolean awaitTermination(final long timeout, @NonNull final TimeUnit unit) {
          // Does not wait; it only reports whether shutdown was requested.
          return isShutdown();
       }
 
       @Override
-      public void execute(@o0_2 final Runnable command) {
+      public void execute(@NonNull final Runnable command) {
          // The task runs on the thread of the handler's looper, in posting order.
          handler.post(command);
       }
@@ -66,17 +66,17 @@ public class Platform implements IPlatform
          shutdown = true;
       }
 
-      @o0_2
+      @NonNull
       @Override
       public List<Runnable> shutdownNow() {
          shutdown = true;
-         return j3_2.E();
+         return ImmutableList.of();
       }
    }
 
    private final CPURunningWakeLock wakeLock;
-   private static c_2 ROOT = d_2.i(Platform.class);
-   private static c_2 MEMORY = d_2.j("MEMORY");
+   private static Logger ROOT = LoggerFactory.getLogger(Platform.class);
+   private static Logger MEMORY = LoggerFactory.getLogger("MEMORY");
 
 
    protected final Handler handler;
@@ -84,8 +84,8 @@ public class Platform implements IPlatform
    /**
     * Executor in ui thread context.
     */
-   @o0_2
-   private final v1_2 mainThreadExecutorService;
+   @NonNull
+   private final ListeningExecutorService mainThreadExecutorService;
 
    public Platform(Handler handler, Context context, CPURunningWakeLock wakeLock)
    {
@@ -94,7 +94,7 @@ public class Platform implements IPlatform
       this.wakeLock = wakeLock;
 
       // Created once, so every task submitted through it goes to this handler.
-      this.mainThreadExecutorService = z1_2.j(new HandlerExecutor(handler));
+      this.mainThreadExecutorService = MoreExecutors.listeningDecorator(new HandlerExecutor(handler));
    }
 
    @Override
@@ -110,7 +110,7 @@ public class Platform implements IPlatform
 
    /** Checks if the device can handle the provided uri. */
    @Override
-   public boolean canHandleUri(@o0_2 final Uri uri) {
+   public boolean canHandleUri(@NonNull final Uri uri) {
       final Intent itent = new Intent(Intent.ACTION_VIEW, uri);
       final PackageManager manager = this.context.getPackageManager();
       // MATCH_DEFAULT_ONLY keeps only activities in the default category, which is the set that
@@ -120,7 +120,7 @@ public class Platform implements IPlatform
    }
 
    @Override
-   public void cancelScheduleDelayedOnMainThread(@q0_2 final Object token)
+   public void cancelScheduleDelayedOnMainThread(@Nullable final Object token)
    {
       // A null token removes every pending callback and message on this handler, not just the
       // tagged ones.
@@ -131,8 +131,8 @@ public class Platform implements IPlatform
     * Executor in ui thread context.
     */
    @Override
-   @o0_2
-   public v1_2 getMainThreadExecutorService() {
+   @NonNull
+   public ListeningExecutorService getMainThreadExecutorService() {
       return mainThreadExecutorService;
    }
 
@@ -151,11 +151,11 @@ public class Platform implements IPlatform
          final long totalSize = info.totalMemory();
          // For example, a total of 256 MB with 64 MB free gives 192 MB in use.
          final long usedSize = totalSize - freeSize;
-         MEMORY.n("On low memory freeSize: {} totalSize: {} usedSize: {} ", new Object[] { freeSize,
+         MEMORY.info("On low memory freeSize: {} totalSize: {} usedSize: {} ", new Object[] { freeSize,
             totalSize, usedSize });
       }
       catch (final Exception ex) {
-         ROOT.a("On low memory", ex);
+         ROOT.error("On low memory", ex);
       }
    }
 
@@ -174,9 +174,9 @@ public class Platform implements IPlatform
     * execution.
     */
    @Override
-   public void replaceScheduleDelayedOnMainThread(@g0_2(from = 0) final long millis,
-      @o0_2 final Runnable runnable,
-      @o0_2 final Object token)
+   public void replaceScheduleDelayedOnMainThread(@IntRange(from = 0) final long millis,
+      @NonNull final Runnable runnable,
+      @NonNull final Object token)
    {
       // Cancelling first means that at most one runnable per token stays pending after this call.
       cancelScheduleDelayedOnMainThread(token);
@@ -184,15 +184,15 @@ public class Platform implements IPlatform
    }
 
    @Override
-   public void scheduleDelayedOnMainThread(@g0_2(from = 0) final long millis, @o0_2 final Runnable runnable)
+   public void scheduleDelayedOnMainThread(@IntRange(from = 0) final long millis, @NonNull final Runnable runnable)
    {
       this.handler.postDelayed(runnable, millis);
    }
 
    @Override
-   public void scheduleDelayedOnMainThread(@g0_2(from = 0) final long millis,
-      @o0_2 final Runnable runnable,
-      @o0_2 final Object token)
+   public void scheduleDelayedOnMainThread(@IntRange(from = 0) final long millis,
+      @NonNull final Runnable runnable,
+      @NonNull final Object token)
    {
       // postAtTime attaches the token, so the callback can later be removed by it
       final long delay = SystemClock.uptimeMillis() + millis;
@@ -206,7 +206,7 @@ public class Platform implements IPlatform
     * possible. Usually this is the next tick of the message loop.
     */
    @Override
-   public void scheduleForNextIterationOnMainThread(@o0_2 final Runnable runnable)
+   public void scheduleForNextIterationOnMainThread(@NonNull final Runnable runnable)
    {
       // postAtFrontOfQueue runs the runnable ahead of messages that are already queued, not behind
       // them.
@@ -217,7 +217,7 @@ public class Platform implements IPlatform
     * Causes the {@link Runnable} r to be added to the ui thread message queue.
     */
    @Override
-   public void scheduleOnMainThread(@o0_2 final Runnable runnable)
+   public void scheduleOnMainThread(@NonNull final Runnable runnable)
    {
       this.handler.post(runnable);
    }

@@ -2,8 +2,8 @@ package de.valratra.android.booking.misc;
 
 import android.content.Context;
 
-import i.g0_2;
-import i.o0_2;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
 
 /** Platform which executes asynchronous methods synchronously. */
 public class SynchronousPlatform extends Platform {
@@ -12,7 +12,7 @@ public class SynchronousPlatform extends Platform {
     * Nothing is ever scheduled, so there is nothing to cancel.
     */
    @Override
-   public void cancelScheduleDelayedOnMainThread(@o0_2 final Object token) {
+   public void cancelScheduleDelayedOnMainThread(@NonNull final Object token) {
       // do nothing
    }
 
@@ -20,8 +20,8 @@ public class SynchronousPlatform extends Platform {
     * No handler is passed; the scheduling methods overridden below run the runnable inline instead
     * of posting it.
     */
-   public SynchronousPlatform(@o0_2 final Context context,
-      @o0_2 final CPURunningWakeLock wakeLock) {
+   public SynchronousPlatform(@NonNull final Context context,
+      @NonNull final CPURunningWakeLock wakeLock) {
       super(null, context, wakeLock);
    }
 
@@ -41,23 +41,23 @@ public class SynchronousPlatform extends Platform {
 
    /** Runs the runnable in the current thread. */
    @Override
-   public void replaceScheduleDelayedOnMainThread(@g0_2(from = 0) final long millis,
-      @o0_2 final Runnable runnable,
-      @o0_2 final Object token) {
+   public void replaceScheduleDelayedOnMainThread(@IntRange(from = 0) final long millis,
+      @NonNull final Runnable runnable,
+      @NonNull final Object token) {
       // The delay and token are ignored; the runnable finishes before this method returns.
       scheduleOnMainThread(runnable);
    }
 
    @Override
-   public void scheduleDelayedOnMainThread(@g0_2(from = 0) final long millis,
-      @o0_2 final Runnable runnable) {
+   public void scheduleDelayedOnMainThread(@IntRange(from = 0) final long millis,
+      @NonNull final Runnable runnable) {
       // The delay is ignored; the runnable runs at once.
       scheduleOnMainThread(runnable);
    }
 
    @Override
-   public void scheduleDelayedOnMainThread(@g0_2(from = 0) final long millis,
-      @o0_2 final Runnable runnable, @o0_2 final Object token) {
+   public void scheduleDelayedOnMainThread(@IntRange(from = 0) final long millis,
+      @NonNull final Runnable runnable, @NonNull final Object token) {
       // The delay and token are ignored, so there is never anything to cancel later.
       scheduleOnMainThread(runnable);
    }
@@ -66,7 +66,7 @@ public class SynchronousPlatform extends Platform {
     * Runs the runnable in the current thread.
     */
    @Override
-   public void scheduleForNextIterationOnMainThread(@o0_2 final Runnable runnable) {
+   public void scheduleForNextIterationOnMainThread(@NonNull final Runnable runnable) {
       // Behaves the same as scheduleOnMainThread: the runnable runs at once on the caller's
       // thread.
       scheduleOnMainThread(runnable);
@@ -76,7 +76,7 @@ public class SynchronousPlatform extends Platform {
     * Runs the runnable immediately in the current thread.
     */
    @Override
-   public void scheduleOnMainThread(@o0_2 final Runnable runnable) {
+   public void scheduleOnMainThread(@NonNull final Runnable runnable) {
       // An exception thrown by the runnable reaches the caller directly.
       runnable.run();
    }

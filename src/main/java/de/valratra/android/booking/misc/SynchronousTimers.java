@@ -2,7 +2,7 @@ package de.valratra.android.booking.misc;
 
 import de.valratra.android.app.MainApp;
 
-import fk.h0_2;
+import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -55,7 +55,7 @@ public class SynchronousTimers implements ITimers {
 		public void fire() {
 			// Only fire() enforces the main thread; start() and run() notify on whatever thread
 			// calls them.
-			h0_2.h0(MainApp.get(IPlatform.class).isMainThread(), "Needs to be executed on UI-Thread");
+			Preconditions.checkState(MainApp.get(IPlatform.class).isMainThread(), "Needs to be executed on UI-Thread");
 			notifyCallbacks();
 		}
 

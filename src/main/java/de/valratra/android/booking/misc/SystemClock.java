@@ -8,9 +8,9 @@ import de.valratra.android.booking.clock.Clock;
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.opening_times.strategies.TimeBroadcastReceiver;
 
-import fk.h0_2;
+import com.google.common.base.Preconditions;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Set;
 import java.util.TimeZone;
@@ -21,16 +21,16 @@ import java.util.TimeZone;
  */
 public class SystemClock extends Clock implements IClock {
 
-	@o0_2
+	@NonNull
 	private final Context context;
 	private TimeBroadcastReceiver timeBroadcastReceiver;
 
-    public SystemClock(@o0_2 final Context context) {
+    public SystemClock(@NonNull final Context context) {
 		this.context = context;
 	}
 
     @Override
-    @o0_2
+    @NonNull
     public Set<TickListener> getListeners() {
 		// Listener sets are unsupported in both directions; both accessors throw.
 		throw new UnsupportedOperationException();
@@ -47,7 +47,7 @@ public class SystemClock extends Clock implements IClock {
 	}
 
     @Override
-	public void setListeners(@o0_2 final Set<TickListener> tickListeners) {
+	public void setListeners(@NonNull final Set<TickListener> tickListeners) {
 		throw new UnsupportedOperationException();
 	}
 
@@ -70,7 +70,7 @@ public class SystemClock extends Clock implements IClock {
 
     @Override
 	public void stopTicking() {
-		h0_2.E(timeBroadcastReceiver);
+		Preconditions.checkNotNull(timeBroadcastReceiver);
 		// Android throws IllegalArgumentException for a receiver that is not registered, so call
 		// this only after startTicking.
 		context.unregisterReceiver(timeBroadcastReceiver);

@@ -1,8 +1,8 @@
 package de.valratra.android.booking.misc;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
-import wz.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Fixed release configuration. All values are set once and never change.
@@ -33,22 +33,22 @@ public class SystemConfiguration implements ISystemConfiguration {
         loggingTransportEnabled = !publicRelease;
 	}
 
-	@o0_2
+	@NonNull
 	@Override
 	public String getB2BBaseUrl() {
 		return b2BBaseUrl;
 	}
 
-	@o0_2
+	@NonNull
 	@Override
 	public String getBackendBaseUrl() {
 		return backendBaseUrl;
 	}
 
 	@Override
-	@o0_2
-	public a_2.a_3 getHttpLoggingLevel() {
-		return a_2.a_3.NONE;
+	@NonNull
+	public HttpLoggingInterceptor.Level getHttpLoggingLevel() {
+		return HttpLoggingInterceptor.Level.NONE;
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public class SystemConfiguration implements ISystemConfiguration {
 		return immutableEntitiesEnabled;
 	}
 
-	@o0_2
+	@NonNull
 	@Override
 	public boolean isDebugEnabled() {
 		return debugEnabled;

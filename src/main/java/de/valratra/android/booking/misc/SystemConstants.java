@@ -8,8 +8,8 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 
-import f20.c_2;
-import f20.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.Locale;
 import java.util.TimeZone;
@@ -22,7 +22,7 @@ public class SystemConstants implements ISystemConstants {
 
 	private final static String UNKNOWN_INFORMATION = "unknown";
 
-    private static final c_2 LOG = d_2.i(SystemConstants.class);
+    private static final Logger LOG = LoggerFactory.getLogger(SystemConstants.class);
 
 	private final String macAddress;
 	private final int versionCode;
@@ -63,7 +63,7 @@ public class SystemConstants implements ISystemConstants {
 			return packageInfo.versionCode;
 
 		} catch (PackageManager.NameNotFoundException e) {
-			LOG.a("Can't find the version code.", e);
+			LOG.error("Can't find the version code.", e);
 		}
 
 		// -1 marks an unresolved version code.
@@ -77,7 +77,7 @@ public class SystemConstants implements ISystemConstants {
 			return packageInfo.versionName;
 
 		} catch (PackageManager.NameNotFoundException e) {
-			LOG.a("Can't find the version code.", e);
+			LOG.error("Can't find the version code.", e);
 		}
 
 		// "unknown" marks an unresolved version name.

@@ -7,8 +7,8 @@ import de.valratra.android.booking.misc.ITimers.ID;
 import de.valratra.android.booking.misc.ITimers.ITimeSpec;
 import de.valratra.android.booking.misc.ITimers.ITimer;
 
-import f20.c_2;
-import f20.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 class UiThreadTimer implements ITimer, Runnable {
 
-	private static c_2 LOG = d_2.i(UiThreadTimer.class);
+	private static Logger LOG = LoggerFactory.getLogger(UiThreadTimer.class);
 
 	private final List<ICallback> callbacks = new ArrayList<>();
 	private final Handler handler;
@@ -45,12 +45,12 @@ class UiThreadTimer implements ITimer, Runnable {
 		try {
 			callback.onTimer(id);
 		} catch (Throwable e) {
-			LOG.a("failed notifying timer callback", e);
+			LOG.error("failed notifying timer callback", e);
 		}
 	}
 
 	private void notifyCallbacks() {
-		LOG.O("notify {}", id);
+		LOG.warn("notify {}", id);
 
 		for (final ICallback callback : callbacks) {
 			notifyCallback(callback);
@@ -124,7 +124,7 @@ class UiThreadTimer implements ITimer, Runnable {
 
 	@Override
 	public void stop() {
-		LOG.O("stop {}", id);
+		LOG.warn("stop {}", id);
 
 		handler.removeCallbacks(this);
 		active = false;

@@ -15,7 +15,7 @@ import de.valratra.android.booking.storage.function.ShouldAddOverbookingToMercha
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -23,8 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import x10.DateTime;
-import x10.LocalDate;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Keeps each reservation's overbooked merchant object ids in step with collisions, per merchant
@@ -65,7 +65,7 @@ public class OverbookingController implements IOverbookingController {
         // The result holds copies with additions first, then the reservation itself, then copies
         // with removals. Only the reservation itself is changed in place. Other reservations are
         // changed only through the result of copy().
-        List<Reservation> result = Lists.y();
+        List<Reservation> result = Lists.newLinkedList();
 
         // The reservation's own entries are applied directly and taken out of both maps, so the
         // loops below do not add a copy of it.
@@ -120,7 +120,7 @@ public class OverbookingController implements IOverbookingController {
         Set<Long> merchantObjectIdsToCheck = reservation.getMerchantObjectIds();
 
         if (oldValue != null) {
-            merchantObjectIdsToCheck = Sets.N(merchantObjectIdsToCheck, oldValue.getMerchantObjectIds());
+            merchantObjectIdsToCheck = Sets.union(merchantObjectIdsToCheck, oldValue.getMerchantObjectIds());
         }
 
         DateTime reservationStartTime = reservation.getStartTimeAsDateTime();
@@ -141,8 +141,8 @@ public class OverbookingController implements IOverbookingController {
                 oldConcreteShifts = timesCache.getConcreteShiftsForDate(oldBusinessDate.get());
                 // business date changed if the old concrete shifts for the old value do not equal the concrete shifts of the updated/new value
                 hasBusinessDateChanged = !newUpdatedConcreteShifts.equals(oldConcreteShifts); // check if the date has changed
-                hasTimeChanged = !oldValue.getStartTimeAsDateTime().g1(reservationStartTime)
-                                 || !oldValue.getEndTimeAsDateTime().g1(reservation.getEndTimeAsDateTime());
+                hasTimeChanged = !oldValue.getStartTimeAsDateTime().isEqual(reservationStartTime)
+                                 || !oldValue.getEndTimeAsDateTime().isEqual(reservation.getEndTimeAsDateTime());
             }
         }
 

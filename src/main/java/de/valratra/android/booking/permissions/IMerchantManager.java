@@ -5,7 +5,7 @@ import de.valratra.android.booking.core.IDependencyLifecycle;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * This class has following scope:

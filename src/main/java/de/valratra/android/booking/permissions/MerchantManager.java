@@ -13,13 +13,13 @@ import de.valratra.android.booking.storage.keyValue.AuthKeyValueStorage;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.util.java8.Optional;
 
-import du.Inject;
+import javax.inject.Inject;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.security.SecureRandom;
 
-import jr.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * The login state is held only in memory. It starts false for each instance and turns true only

@@ -12,7 +12,7 @@ import de.valratra.android.booking.misc.ISystemConstants;
 import de.valratra.android.booking.storage.IPersistenceCleaner;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 
-import du.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for MerchantManager. It holds providers and resolves none of them until get() is

@@ -1,37 +1,37 @@
 package de.valratra.android.booking.rx
 
-import ss.j0_2
+import io.reactivex.Scheduler
 
-import vs.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import xt.b_2
+import io.reactivex.schedulers.Schedulers
 
 // TODO: Convert to object
 class DefaultSchedulerProvider : SchedulerProvider {
-  override fun computation(): j0_2 {
-    return b_2.a()
+  override fun computation(): Scheduler {
+    return Schedulers.a()
   }
 
-  override fun io(): j0_2 {
-    return b_2.d()
+  override fun io(): Scheduler {
+    return Schedulers.d()
   }
 
-  override fun newThread(): j0_2 {
-    return b_2.e()
+  override fun newThread(): Scheduler {
+    return Schedulers.e()
   }
 
-  override fun single(): j0_2 {
-    return b_2.g()
+  override fun single(): Scheduler {
+    return Schedulers.g()
   }
 
-  override fun trampoline(): j0_2 {
-    return b_2.i()
+  override fun trampoline(): Scheduler {
+    return Schedulers.i()
   }
 
   /**
-   * Unlike the other methods, ui() takes its scheduler from a_2 rather than b_2.
+   * Unlike the other methods, ui() takes its scheduler from AndroidSchedulers rather than Schedulers.
    */
-  override fun ui(): j0_2 {
-    return a_2.c()
+  override fun ui(): Scheduler {
+    return AndroidSchedulers.c()
   }
 }

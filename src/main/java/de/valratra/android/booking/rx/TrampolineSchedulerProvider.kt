@@ -1,34 +1,34 @@
 package de.valratra.android.booking.rx
 
-import ss.j0_2
+import io.reactivex.Scheduler
 
-import xt.b_2
+import io.reactivex.schedulers.Schedulers
 
 /**
- * Every method returns b_2.i(), which DefaultSchedulerProvider returns only from trampoline().
+ * Every method returns Schedulers.i(), which DefaultSchedulerProvider returns only from trampoline().
  */
 class TrampolineSchedulerProvider : SchedulerProvider {
-  override fun computation(): j0_2 {
-    return b_2.i()
+  override fun computation(): Scheduler {
+    return Schedulers.i()
   }
 
-  override fun io(): j0_2 {
-    return b_2.i()
+  override fun io(): Scheduler {
+    return Schedulers.i()
   }
 
-  override fun newThread(): j0_2 {
-    return b_2.i()
+  override fun newThread(): Scheduler {
+    return Schedulers.i()
   }
 
-  override fun single(): j0_2 {
-    return b_2.i()
+  override fun single(): Scheduler {
+    return Schedulers.i()
   }
 
-  override fun trampoline(): j0_2 {
-    return b_2.i()
+  override fun trampoline(): Scheduler {
+    return Schedulers.i()
   }
 
-  override fun ui(): j0_2 {
-    return b_2.i()
+  override fun ui(): Scheduler {
+    return Schedulers.i()
   }
 }

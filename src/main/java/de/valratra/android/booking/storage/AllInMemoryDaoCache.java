@@ -35,12 +35,12 @@ public class AllInMemoryDaoCache<M, K> extends CacheInvalidatingDao<M, K> {
 
     @Override
     public List<M> list() {
-        return Lists.r(getCache().values());
+        return Lists.newArrayList(getCache().values());
     }
 
     @Override
     public List<M> findByIds(Iterable<K> ids) {
-        List<M> result = Lists.q();
+        List<M> result = Lists.newArrayList();
         // Ids with no cached model are skipped, so the result can be shorter than ids. A repeated
         // id adds its model again.
         for (final K id : ids) {

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage;
 
-import text.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -17,12 +17,12 @@ import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.storage.settings.ISettingsDao;
 import de.valratra.android.booking.util.java8.Optional;
 
-import in.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.File;
 import java.io.FileInputStream;
 
-import w10.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class DataValidator implements IDataValidator {
 
@@ -36,14 +36,14 @@ public class DataValidator implements IDataValidator {
     private final IMerchantsObjectsDomainModel merchantsObjectsDomainModel;
     private final ISerialization serializer;
 
-    public DataValidator(@d_2 Context context,
-                         @d_2 ISerialization serializer,
-                         @d_2 IAreasDomainModel areasDomainModel,
-                         @d_2 IMerchantsObjectsDomainModel merchantsObjectsDomainModel,
-                         @d_2 ISettingsDao settingsDao,
-                         @d_2 IOpeningTimesDao openingTimesDao,
-                         @d_2 IKeyValueStorageManager keyValueStorageManager,
-                         @d_2 IEmployeeService employeeService) {
+    public DataValidator(@NotNull Context context,
+                         @NotNull ISerialization serializer,
+                         @NotNull IAreasDomainModel areasDomainModel,
+                         @NotNull IMerchantsObjectsDomainModel merchantsObjectsDomainModel,
+                         @NotNull ISettingsDao settingsDao,
+                         @NotNull IOpeningTimesDao openingTimesDao,
+                         @NotNull IKeyValueStorageManager keyValueStorageManager,
+                         @NotNull IEmployeeService employeeService) {
         this.context = context;
         this.serializer = serializer;
         this.areasDomainModel = areasDomainModel;
@@ -110,7 +110,7 @@ public class DataValidator implements IDataValidator {
         boolean settingsAvailable = settingsDao.hasData();
         boolean openingTimesAvailable = openingTimesDao.hasData();
         AuthKeyValueStorage authKeyValueStorage = keyValueStorageManager.getStorage(AuthKeyValueStorage.class);
-        boolean authTokenAvailable = StringJoiner.hasText(authKeyValueStorage.getAuthToken());
+        boolean authTokenAvailable = StringUtils.isNotBlank(authKeyValueStorage.getAuthToken());
         // The saved file is the fallback source of the auth token. It is read again on each call
         // while the stored token has no text.
         if (!authTokenAvailable) {
@@ -144,10 +144,10 @@ public class DataValidator implements IDataValidator {
      */
     public class FallbackMerchantContainer {
 
-        @c_2("auth_token")
+        @SerializedName("auth_token")
         String authToken;
 
-        @c_2("api_key")
+        @SerializedName("api_key")
         String apiKey;
 
         private FallbackMerchantContainer() {

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage;
 
-import au.h_2;
+import javax.annotation.Nullable;
 
 import de.valratra.android.booking.core.IDependencyLifecycle;
 
@@ -23,5 +23,5 @@ public interface ICollectionDao<M, K> extends IDataChangeNotifier, IDependencyLi
 
     void save(Iterable<M> models);
 
-    void save(@h_2 M model);
+    void save(@Nullable M model);
 }

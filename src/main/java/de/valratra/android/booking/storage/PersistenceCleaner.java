@@ -38,7 +38,7 @@ import de.valratra.android.booking.storage.settings.ISettingsDao;
 import de.valratra.android.booking.storage.snapshot.ISnapshotDao;
 import de.valratra.android.booking.storage.tablecombination.IMerchantObjectToTableCombinationDao;
 
-import du.a_2;
+import javax.inject.Inject;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -98,7 +98,7 @@ public class PersistenceCleaner implements IPersistenceCleaner {
      */
     private volatile HashSet<IDomainModel.Synchronous> domainModelSet;
 
-    @a_2
+    @Inject
     public PersistenceCleaner(
             final IAreasDomainModel areasDomainModel,
             final IAttributeOptionsDomainModel attributeOptionsDomainModel,

@@ -1,9 +1,9 @@
 package de.valratra.android.booking.storage;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.domain.areas.IAreasDomainModel;
 import de.valratra.android.booking.domain.attribute_options.IAttributeOptionsDomainModel;
@@ -42,15 +42,15 @@ import de.valratra.android.booking.storage.settings.ISettingsDao;
 import de.valratra.android.booking.storage.snapshot.ISnapshotDao;
 import de.valratra.android.booking.storage.tablecombination.IMerchantObjectToTableCombinationDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PersistenceCleaner from 36 injected dependencies. Every dependency is held as a
  * Provider, so none of them is fetched until get() runs.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PersistenceCleaner_Factory implements Factory<PersistenceCleaner> {
   /**
    * One Provider per PersistenceCleaner constructor parameter, kept in the same order as that

@@ -2,7 +2,7 @@ package de.valratra.android.booking.storage;
 
 import collect.ModelFilters;
 
-import predicate.ModelPredicate;
+import com.google.common.base.Predicate;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ public abstract class PredicatesDaoCache<M, K> extends CacheInvalidatingDao<M, K
      * Predicates are HashMap keys, so a hit needs equals/hashCode. A predicate class without them
      * only matches the same instance, and a new instance adds another entry each time.
      */
-    private final Map<ModelPredicate<M>, List<M>> predicateToModelsCache;
+    private final Map<Predicate<M>, List<M>> predicateToModelsCache;
 
     public PredicatesDaoCache(AllInMemoryDaoCache<M, K> allInMemoryDaoCache) {
         super(allInMemoryDaoCache);
@@ -36,7 +36,7 @@ public abstract class PredicatesDaoCache<M, K> extends CacheInvalidatingDao<M, K
         predicateToModelsCache.clear();
     }
 
-    public List<M> listWithPredicate(ModelPredicate<M> predicate) {
+    public List<M> listWithPredicate(Predicate<M> predicate) {
 
         // Filtered results are kept per predicate until the cache is invalidated
         List<M> list;

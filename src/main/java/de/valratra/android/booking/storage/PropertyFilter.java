@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage;
 
-import com.google.common.collect.v4_2;
+import com.google.common.collect.Maps;
 
 import de.valratra.android.booking.storage.room.model.roomdatabase.RoomProperty;
 
@@ -12,7 +12,7 @@ public class PropertyFilter {
     /**
      * Each key holds at most one filter value, and put() replaces any earlier value for that key.
      */
-    private Map<RoomProperty, String> filters = v4_2.Y();
+    private Map<RoomProperty, String> filters = Maps.newHashMap();
 
     private int offset = 0;
 

@@ -8,11 +8,11 @@ import android.text.TextUtils;
 import de.valratra.android.booking.storage.room.model.nonDao.ILocalEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 
-import json.Element;
-import json.Parser;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public abstract class SharedPrefsDao<M extends ILocalEntity, K> implements IColl
 		String modelData = sharedPreferences.getString(key, null);
 		// A missing or empty stored value yields an empty list rather than null.
 		if (!TextUtils.isEmpty(modelData)) {
-			for (Element entryElement : new Parser().parse(modelData).elements()) {
+			for (JsonElement entryElement : new JsonParser().parse(modelData).getAsJsonArray()) {
 				modelList.add(serialization.deserialize(entryElement, getType()));
 			}
 		}

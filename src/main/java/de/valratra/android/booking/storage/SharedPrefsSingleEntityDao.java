@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage;
 
-import text.TextChecks;
+import org.apache.commons.lang3.StringUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -44,7 +44,7 @@ public class SharedPrefsSingleEntityDao<T> implements ISingleEntityDao<T> {
             throw new IllegalStateException("Can not load object for key: " + key + " from shared preferences");
         } else {
             final String serialized = sharedPreferences.getString(key, null);
-            if (!TextChecks.isEmpty(serialized)) {
+            if (!StringUtils.isEmpty(serialized)) {
                 return serialization.deserialize(serialized, clazz);
             }
             throw new IllegalStateException("Can not load object for key: " + key + " from shared preferences");

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.sync;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Halt, pull, push and resume are recorded here as requests and carried out later through execute.

@@ -1,7 +1,7 @@
 package de.valratra.android.booking.sync;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Synchronization uses a thread to sync with the server asynchronously.<br>

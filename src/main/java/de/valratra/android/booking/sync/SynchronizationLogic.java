@@ -1,6 +1,6 @@
 package de.valratra.android.booking.sync;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.backend.RestBackendException;
 import de.valratra.android.booking.bus.IDataBus;
@@ -12,11 +12,11 @@ import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.sync.pull.PullFromServer;
 import de.valratra.android.booking.sync.push.PushToServer;
 
-import logging.DiagnosticContext;
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.MDC;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Set;
 import java.util.UUID;
@@ -31,7 +31,7 @@ public class SynchronizationLogic implements ISynchronizationLogic {
 	 * Set containing all errors considered to be "authentication" errors.<br>
 	 * These errors are passed to the UI as {@link SyncAuthorizationFailed}.
 	 */
-	private static final Set<Integer> AUTH_ERRORS = o6_2.x(ErrorCodes.INVALID_CREDENTIALS, ErrorCodes.MERCHANT_CONFIGURATION, ErrorCodes.USER_MERCHANT_API_ACCESS_RIGHTS, ErrorCodes.INVALID_TOKEN);
+	private static final Set<Integer> AUTH_ERRORS = Sets.newHashSet(ErrorCodes.INVALID_CREDENTIALS, ErrorCodes.MERCHANT_CONFIGURATION, ErrorCodes.USER_MERCHANT_API_ACCESS_RIGHTS, ErrorCodes.INVALID_TOKEN);
 	private boolean halted;
 	private Runnable idleCallback;
 	private boolean pullRequested;
@@ -71,7 +71,7 @@ public class SynchronizationLogic implements ISynchronizationLogic {
 		} else if (pushRequested) {
 			// Each push or pull gets a new id in the diagnostic context, so its log lines can be
 			// told apart.
-			DiagnosticContext.put("SYNC_TRANSACTION_ID", UUID.randomUUID().toString());
+			MDC.put("SYNC_TRANSACTION_ID", UUID.randomUUID().toString());
 			SYNC_LOG.info("push started");
 			pushToServer.push();
 			// The flag is cleared only after push returns, so a failed push stays requested and
@@ -79,7 +79,7 @@ public class SynchronizationLogic implements ISynchronizationLogic {
 			pushRequested = false;
 			SYNC_LOG.info("push successful");
 		} else if (pullRequested) {
-			DiagnosticContext.put("SYNC_TRANSACTION_ID", UUID.randomUUID().toString());
+			MDC.put("SYNC_TRANSACTION_ID", UUID.randomUUID().toString());
 			SYNC_LOG.info("pull started");
 			pullFromServer.pull();
 			// As with push, a failed pull keeps its flag and the completion events are not posted.

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui;
 
-import collections.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
 import android.content.Context;
 
@@ -12,16 +12,16 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.util.CustomerUtils;
 import de.valratra.android.booking.util.java8.Optional;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -169,7 +169,7 @@ public class AndroidTextLocalizer implements ITextLocalizer {
         }
         // For example, two known codes give two messages joined as "first, second". Their order
         // follows the set's iteration order.
-        return StringJoiner.join(errorStringsResolved, ", ");
+        return StringUtils.join(errorStringsResolved, ", ");
     }
 
     @Override

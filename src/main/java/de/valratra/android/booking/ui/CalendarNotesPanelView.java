@@ -15,13 +15,13 @@ import de.valratra.android.booking.merchant.databinding.NotesForCalendarBinding;
 import de.valratra.android.booking.ui.calendar_notes.CalendarNotesAdapter;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import time.LocalDate;
+import org.joda.time.LocalDate;
 
 public class CalendarNotesPanelView extends LinearLayout {
 

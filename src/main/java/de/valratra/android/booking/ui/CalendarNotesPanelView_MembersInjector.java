@@ -1,17 +1,17 @@
 package de.valratra.android.booking.ui;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.notes.ICalendarNotes;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class CalendarNotesPanelView_MembersInjector implements MembersInjector<CalendarNotesPanelView> {
   private final Provider<ICalendarNotes> calendarNotesProvider;
 

@@ -14,11 +14,11 @@ import de.valratra.android.booking.merchant.databinding.CalendarWithNoteBinding;
 import de.valratra.android.booking.util.java8.Optional;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
-import time.LocalDate;
+import org.joda.time.LocalDate;
 
 public class CalendarPopup extends PopupWindow {
 

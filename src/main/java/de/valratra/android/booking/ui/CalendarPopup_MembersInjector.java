@@ -1,18 +1,18 @@
 package de.valratra.android.booking.ui;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.opening_times.cache.ITimesCache;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class CalendarPopup_MembersInjector implements MembersInjector<CalendarPopup> {
   private final Provider<IClock> clockProvider;
 

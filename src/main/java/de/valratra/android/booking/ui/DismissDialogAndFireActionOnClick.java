@@ -2,7 +2,7 @@ package de.valratra.android.booking.ui;
 
 import android.content.DialogInterface;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog OnClickListener which dismisses the dialog after any of its buttons is clicked and

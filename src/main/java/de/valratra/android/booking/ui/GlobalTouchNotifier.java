@@ -3,9 +3,9 @@ package de.valratra.android.booking.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class GlobalTouchNotifier extends ArrayList<IGlobalTouchNotifier.OnOutsid
 	@Override
 	public void onTouch(int xLocalScreen, int yLocalScreen) {
 		// Iterates over a copy of the registered listeners
-		for (OnOutsideTouchListener listener : j3_2.y(this)) {
+		for (OnOutsideTouchListener listener : ImmutableList.copyOf(this)) {
 
 			final List<View> targetViews = listener.getTargetViews();
 

@@ -2,9 +2,9 @@ package de.valratra.android.booking.ui;
 
 import android.graphics.Bitmap;
 
-import i.q0_2;
+import androidx.annotation.Nullable;
 
-import kr.f0_2;
+import com.squareup.picasso.Target;
 
 /**
  * The image loader interface.
@@ -20,7 +20,7 @@ public interface IImageLoader {
      * @param decodeRGB   the bitmap config to decode the image into, may be null.
      * @param imageLoaded the callback to notify once the image is loaded.
      */
-    void load(@q0_2 String url, int width, int height, Bitmap.Config decodeRGB, f0_2 imageLoaded);
+    void load(@Nullable String url, int width, int height, Bitmap.Config decodeRGB, Target imageLoaded);
 
     /**
      * Load.
@@ -29,7 +29,7 @@ public interface IImageLoader {
      * @param argb8888    the bitmap config to decode the image into
      * @param imageLoaded the callback to notify once the image is loaded
      */
-    void load(@q0_2 String url, Bitmap.Config argb8888, f0_2 imageLoaded);
+    void load(@Nullable String url, Bitmap.Config argb8888, Target imageLoaded);
 
     /**
      * Clear memory cache.

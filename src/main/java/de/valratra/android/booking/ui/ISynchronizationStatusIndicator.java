@@ -3,7 +3,7 @@ package de.valratra.android.booking.ui;
 import de.valratra.android.booking.bus.IUIEvent;
 import de.valratra.android.booking.core.IDependencyLifecycle;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * The interface for the {@link ISynchronizationStatusIndicator}.
@@ -15,7 +15,7 @@ public interface ISynchronizationStatusIndicator extends IDependencyLifecycle {
      *
      * @return the synchronization status.
      */
-    @o0_2
+    @NonNull
     SynchronizationStatus getSynchronizationStatus();
 
     /**

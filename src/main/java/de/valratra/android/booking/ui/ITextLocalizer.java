@@ -5,9 +5,9 @@ import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.d1_2;
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 
@@ -52,7 +52,7 @@ public interface ITextLocalizer {
     String getDayTimeTranslated(String dayTimeName);
 
     /** Returns the full name of the given customer. */
-    String getCustomerFullName(@o0_2 Customer customer);
+    String getCustomerFullName(@NonNull Customer customer);
 
     /**
      * Returns the last name of the given customer.
@@ -61,8 +61,8 @@ public interface ITextLocalizer {
      * @return the last name of the given customer. If the customer does not have a last name, an
      * empty optional will be returned.
      */
-    @o0_2
-    Optional<String> getCustomerLastName(@o0_2 Customer customer);
+    @NonNull
+    Optional<String> getCustomerLastName(@NonNull Customer customer);
 
     /**
      * Returns the last name to be displayed for the combination of a reservation and customer.
@@ -75,9 +75,9 @@ public interface ITextLocalizer {
      * If the customer does not have a last name or is matched with the given
      * reservation, an empty optional will be returned.
      */
-    @o0_2
-    Optional<String> getCustomerLastNameForReservation(@q0_2 Customer customer,
-                                                       @o0_2 Reservation reservation);
+    @NonNull
+    Optional<String> getCustomerLastNameForReservation(@Nullable Customer customer,
+                                                       @NonNull Reservation reservation);
 
     /**
      * Returns the string represented by the specified resource ID.
@@ -85,7 +85,7 @@ public interface ITextLocalizer {
      * @param strId a resource ID representing a string.
      * @return the string represented by the specified resource ID.
      */
-    String getString(@d1_2 int strId);
+    String getString(@StringRes int strId);
 
     /**
      * Returns the formatted string represented by the specified resource ID and format parameters.
@@ -94,6 +94,6 @@ public interface ITextLocalizer {
      * @param arguments the format parameters.
      * @return the formatted string represented by the specified resource ID and format parameters.
      */
-    String getFormattedString(@d1_2 int strId, Object... arguments);
+    String getFormattedString(@StringRes int strId, Object... arguments);
 
 }

@@ -3,33 +3,33 @@ package de.valratra.android.booking.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import du.a_2;
+import javax.inject.Inject;
 
-import i.q0_2;
+import androidx.annotation.Nullable;
 
-import kr.a0_2;
-import kr.d_2;
-import kr.f0_2;
-import kr.o_2;
-import kr.v_2;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Cache;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.Picasso;
 
 /**
  * Implementation of the {@link IImageLoader}.
  */
 public class ImageLoader implements IImageLoader {
 
-    private final v_2 picasso;
-    private final d_2 memCache;
+    private final Picasso picasso;
+    private final Cache memCache;
 
     /**
      * Instantiates a new image loader.
      *
      * @param context the context
      */
-    @a_2
+    @Inject
     public ImageLoader(final Context context) {
-        // Each loader built this way gets its own o_2 cache for the given context.
-        this(new v_2.b_2(context), new o_2(context));
+        // Each loader built this way gets its own LruCache cache for the given context.
+        this(new Picasso.Builder(context), new LruCache(context));
     }
 
     /**
@@ -38,11 +38,11 @@ public class ImageLoader implements IImageLoader {
      * @param builder  the builder
      * @param memCache the cache
      */
-    public ImageLoader(v_2.b_2 builder, d_2 memCache) {
+    public ImageLoader(Picasso.Builder builder, Cache memCache) {
         // The same memCache object goes into the builder and into the field, so clearMemCache()
         // clears the object the builder was given.
-        this(builder.j(memCache)
-                    .b(),
+        this(builder.memoryCache(memCache)
+                    .build(),
                 memCache);
     }
 
@@ -52,28 +52,28 @@ public class ImageLoader implements IImageLoader {
      * @param picasso  the picasso instance to use
      * @param memCache the cache
      */
-    public ImageLoader(final v_2 picasso, final d_2 memCache) {
+    public ImageLoader(final Picasso picasso, final Cache memCache) {
         this.picasso = picasso;
         this.memCache = memCache;
     }
 
     @Override
-    public void load(@q0_2 final String url, final int width, final int height, final Bitmap.Config decodeRGBInto, final f0_2 imageLoaded) {
-        a0_2 requestCreator = picasso.v(url);
+    public void load(@Nullable final String url, final int width, final int height, final Bitmap.Config decodeRGBInto, final Target imageLoaded) {
+        RequestCreator requestCreator = picasso.load(url);
         if (decodeRGBInto != null) {
-            requestCreator = requestCreator.c(decodeRGBInto);
+            requestCreator = requestCreator.config(decodeRGBInto);
         }
-        requestCreator.z(width, height)
-                      .p(imageLoaded);
+        requestCreator.resize(width, height)
+                      .into(imageLoaded);
     }
 
     @Override
-    public void load(@q0_2 final String url, final Bitmap.Config decodeRGBInto, final f0_2 imageLoaded) {
+    public void load(@Nullable final String url, final Bitmap.Config decodeRGBInto, final Target imageLoaded) {
         // Unlike the sized overload, this passes the config on even when it is null, and it sets
         // no target size.
-        picasso.v(url)
-               .c(decodeRGBInto)
-               .p(imageLoaded);
+        picasso.load(url)
+               .config(decodeRGBInto)
+               .into(imageLoaded);
     }
 
     @Override
@@ -83,6 +83,6 @@ public class ImageLoader implements IImageLoader {
 
     @Override
     public void shutDown() {
-        picasso.E();
+        picasso.shutdown();
     }
 }

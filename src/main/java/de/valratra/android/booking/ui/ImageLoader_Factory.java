@@ -3,19 +3,19 @@ package de.valratra.android.booking.ui;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import du.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ImageLoader_Factory implements Factory<ImageLoader> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ImageLoader_Factory(c_2<Context> contextProvider) {
+  public ImageLoader_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ImageLoader_Factory implements Factory<ImageLoader> {
     return newInstance(contextProvider.get());
   }
 
-  public static ImageLoader_Factory create(c_2<Context> contextProvider) {
+  public static ImageLoader_Factory create(Provider<Context> contextProvider) {
     return new ImageLoader_Factory(contextProvider);
   }
 

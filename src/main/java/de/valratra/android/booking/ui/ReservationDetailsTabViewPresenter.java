@@ -5,7 +5,7 @@ import de.valratra.android.booking.view.model.DetailsViewTab;
 import de.valratra.android.booking.view.model.IReservationDetailsTabModelFactory;
 import de.valratra.android.booking.view.model.ReservationDetailsTabModelFactory;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ import java.util.List;
  */
 @Deprecated
 public class ReservationDetailsTabViewPresenter extends TabViewPresenter<Reservation> {
-    @o0_2
+    @NonNull
     private final IReservationDetailsTabModelFactory tabModelFactory;
 
-    public ReservationDetailsTabViewPresenter(@o0_2 final ITabView tabView,
+    public ReservationDetailsTabViewPresenter(@NonNull final ITabView tabView,
                                               final ITextLocalizer textLocalizer) {
         super(tabView);
         // The factory is built once per presenter from the localizer given at construction.

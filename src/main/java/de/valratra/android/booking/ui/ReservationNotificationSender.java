@@ -2,7 +2,7 @@ package de.valratra.android.booking.ui;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Set;
 
@@ -18,6 +18,6 @@ public interface ReservationNotificationSender {
      * @param reservations the reservations to send notifications for.
      * @return true if the user confirmed that the notification was sent successfully.
      */
-    boolean sendNotification(@o0_2 Set<Reservation> reservations);
+    boolean sendNotification(@NonNull Set<Reservation> reservations);
 
 }

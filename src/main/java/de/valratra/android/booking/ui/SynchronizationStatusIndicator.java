@@ -10,11 +10,11 @@ import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.sync.ISynchronization;
 import de.valratra.android.platform.IConnectivity;
 
-import du.a_2;
+import javax.inject.Inject;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
-import jr.i_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * The implementor of the {@link ISynchronizationStatusIndicator}.
@@ -22,19 +22,19 @@ import jr.i_2;
  */
 public class SynchronizationStatusIndicator implements ISynchronizationStatusIndicator, IUIBusListener {
 
-    @o0_2
+    @NonNull
     private final ISnapshots snapshots;
-    @o0_2
+    @NonNull
     private final ISynchronization synchronization;
-    @o0_2
+    @NonNull
     private final IUIBus uiBus;
     /**
      * Starts as SYNCHRONIZED, so the refresh in the constructor posts only when the device is
      * already out of sync.
      */
-    @o0_2
+    @NonNull
     private SynchronizationStatus synchronizationStatus = SynchronizationStatus.SYNCHRONIZED;
-    @o0_2
+    @NonNull
     private final IConnectivity connectivity;
 
     /**
@@ -45,11 +45,11 @@ public class SynchronizationStatusIndicator implements ISynchronizationStatusInd
      * @param uiBus        the ui bus.
      * @param connectivity the connectivity to the backend.
      */
-    @a_2
-    public SynchronizationStatusIndicator(@o0_2 final ISnapshots snapshots,
-                                          @o0_2 final ISynchronization synchronization,
-                                          @o0_2 final IUIBus uiBus,
-                                          @o0_2 final IConnectivity connectivity) {
+    @Inject
+    public SynchronizationStatusIndicator(@NonNull final ISnapshots snapshots,
+                                          @NonNull final ISynchronization synchronization,
+                                          @NonNull final IUIBus uiBus,
+                                          @NonNull final IConnectivity connectivity) {
         this.snapshots = snapshots;
         this.synchronization = synchronization;
         this.uiBus = uiBus;
@@ -86,7 +86,7 @@ public class SynchronizationStatusIndicator implements ISynchronizationStatusInd
      *
      * @param synchronizationStatus the synchronization status to set.
      */
-    private void setSynchronizationStatus(@o0_2 final SynchronizationStatus synchronizationStatus) {
+    private void setSynchronizationStatus(@NonNull final SynchronizationStatus synchronizationStatus) {
         // Only real changes are posted. Repeated events that keep the same state post nothing.
         if (this.synchronizationStatus != synchronizationStatus) {
             this.synchronizationStatus = synchronizationStatus;
@@ -95,7 +95,7 @@ public class SynchronizationStatusIndicator implements ISynchronizationStatusInd
     }
 
     @Override
-    @o0_2
+    @NonNull
     public SynchronizationStatus getSynchronizationStatus() {
         return synchronizationStatus;
     }
@@ -111,22 +111,22 @@ public class SynchronizationStatusIndicator implements ISynchronizationStatusInd
      * Each handler ignores its event's contents and recomputes the status from connectivity,
      * snapshots and synchronization.
      */
-    @i_2
+    @Subscribe
     public void onConnectivityChange(final ConnectivityChange connectivityChange) {
         refreshSynchronizationStatus();
     }
 
-    @i_2
+    @Subscribe
     public void onSnaphotUIChange(final SnapshotUIChange snapshotUIChange) {
         refreshSynchronizationStatus();
     }
 
-    @i_2
+    @Subscribe
     public void onSynchronizationFailed(final SynchronizationFailed synchronizationFailed) {
         refreshSynchronizationStatus();
     }
 
-    @i_2
+    @Subscribe
     public void onSynchronizationPullCompleted(final SynchronizationPullCompleted synchronizationPullCompleted) {
         refreshSynchronizationStatus();
     }

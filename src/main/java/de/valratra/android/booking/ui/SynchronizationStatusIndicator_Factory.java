@@ -1,35 +1,35 @@
 package de.valratra.android.booking.ui;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.bus.IUIBus;
 import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.sync.ISynchronization;
 import de.valratra.android.platform.IConnectivity;
 
-import du.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SynchronizationStatusIndicator_Factory implements Factory<SynchronizationStatusIndicator> {
-  private final c_2<ISnapshots> snapshotsProvider;
+  private final Provider<ISnapshots> snapshotsProvider;
 
-  private final c_2<ISynchronization> synchronizationProvider;
+  private final Provider<ISynchronization> synchronizationProvider;
 
-  private final c_2<IUIBus> uiBusProvider;
+  private final Provider<IUIBus> uiBusProvider;
 
-  private final c_2<IConnectivity> connectivityProvider;
+  private final Provider<IConnectivity> connectivityProvider;
 
   /**
    * The providers are only held here. Nothing is resolved until get().
    */
-  public SynchronizationStatusIndicator_Factory(c_2<ISnapshots> snapshotsProvider,
-      c_2<ISynchronization> synchronizationProvider, c_2<IUIBus> uiBusProvider,
-      c_2<IConnectivity> connectivityProvider) {
+  public SynchronizationStatusIndicator_Factory(Provider<ISnapshots> snapshotsProvider,
+      Provider<ISynchronization> synchronizationProvider, Provider<IUIBus> uiBusProvider,
+      Provider<IConnectivity> connectivityProvider) {
     this.snapshotsProvider = snapshotsProvider;
     this.synchronizationProvider = synchronizationProvider;
     this.uiBusProvider = uiBusProvider;
@@ -44,8 +44,8 @@ public final class SynchronizationStatusIndicator_Factory implements Factory<Syn
   }
 
   public static SynchronizationStatusIndicator_Factory create(
-      c_2<ISnapshots> snapshotsProvider, c_2<ISynchronization> synchronizationProvider,
-      c_2<IUIBus> uiBusProvider, c_2<IConnectivity> connectivityProvider) {
+      Provider<ISnapshots> snapshotsProvider, Provider<ISynchronization> synchronizationProvider,
+      Provider<IUIBus> uiBusProvider, Provider<IConnectivity> connectivityProvider) {
     return new SynchronizationStatusIndicator_Factory(snapshotsProvider, synchronizationProvider, uiBusProvider, connectivityProvider);
   }
 

@@ -12,7 +12,7 @@ import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.util.Utils;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import du.Inject;
+import javax.inject.Inject;
 
 import java.util.Collections;
 import java.util.Comparator;

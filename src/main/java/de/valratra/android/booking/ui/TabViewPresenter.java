@@ -4,11 +4,11 @@ import de.valratra.android.booking.ui.views.AbstractPresenter;
 import de.valratra.android.booking.ui.views.IPresenter;
 import de.valratra.android.booking.view.model.DetailsViewTab;
 
-import fk.b0_2;
+import com.google.common.base.Objects;
 
-import i.NonNull;
-import i.Nullable;
-import i.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.Collections;
 import java.util.List;
@@ -141,14 +141,14 @@ public abstract class TabViewPresenter<ENTITY> extends AbstractPresenter {
             if (this == o) return true;
             if (o == null || getClass() != o.getClass()) return false;
             Tab tab = (Tab) o;
-            return b0_2.a(Boolean.valueOf(selected), Boolean.valueOf(tab.selected))
-                    && b0_2.a(detailsTab, tab.detailsTab)
-                    && b0_2.a(title, tab.title);
+            return Objects.equal(Boolean.valueOf(selected), Boolean.valueOf(tab.selected))
+                    && Objects.equal(detailsTab, tab.detailsTab)
+                    && Objects.equal(title, tab.title);
         }
 
         @Override
         public int hashCode() {
-            return b0_2.b(detailsTab, title, selected);
+            return Objects.hashCode(detailsTab, title, selected);
         }
     }
 }

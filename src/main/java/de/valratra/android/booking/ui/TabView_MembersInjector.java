@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import du.Provider;
+import javax.inject.Provider;
 
-import mr.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills TabView.textLocalizer from a provider supplied at creation.

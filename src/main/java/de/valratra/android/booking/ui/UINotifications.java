@@ -12,13 +12,13 @@ import de.valratra.android.booking.merchant.activities.EmployeeLoginActivity;
 import de.valratra.android.booking.merchant.activities.MerchantLoginActivity;
 import de.valratra.android.booking.misc.ISystemConfiguration;
 
-import du.Inject;
+import javax.inject.Inject;
 
 import java.util.Calendar;
 
-import vr.Crouton;
-import vr.LifecycleCallback;
-import vr.Style;
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+import de.keyboardsurfer.android.widget.crouton.LifecycleCallback;
+import de.keyboardsurfer.android.widget.crouton.Style;
 
 public class UINotifications implements IUINotifications {
 
@@ -96,7 +96,7 @@ public class UINotifications implements IUINotifications {
             .inflate(R.layout.blue_toast,
                 (ViewGroup) activity.findViewById(R.id.toast_layout_root));
 
-        final TextView m = (TextView) toastView.findViewById(com.facebook.stetho.R.id.text);
+        final TextView m = (TextView) toastView.findViewById(R.id.text);
         m.setText(message);
 
         final Toast toast = new Toast(activity.getApplicationContext());

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.misc.ISystemConfiguration;
 
-import du.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds UINotifications from a provider of ISystemConfiguration.

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.util;
 
-import strings.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 
@@ -10,7 +10,7 @@ import java.util.List;
 public class CustomerUtils {
 
     public static boolean customerHasLastName(final Customer customer) {
-        return customer != null && StringJoiner.isNotBlank(customer.getLastName());
+        return customer != null && StringUtils.isNotBlank(customer.getLastName());
     }
 
     /**
@@ -23,15 +23,15 @@ public class CustomerUtils {
             return null;
         }
 
-        if(!StringJoiner.isBlank(customer.getPhoneNumber1())) {
+        if(!StringUtils.isBlank(customer.getPhoneNumber1())) {
             return customer.getPhoneNumber1();
         }
 
-        if(!StringJoiner.isBlank(customer.getPhoneNumber2())) {
+        if(!StringUtils.isBlank(customer.getPhoneNumber2())) {
             return customer.getPhoneNumber2();
         }
 
-        if(!StringJoiner.isBlank(customer.getMobileNumber())) {
+        if(!StringUtils.isBlank(customer.getMobileNumber())) {
             return customer.getMobileNumber();
         }
         return "";

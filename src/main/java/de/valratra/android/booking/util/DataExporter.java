@@ -1,6 +1,6 @@
 package de.valratra.android.booking.util;
 
-import zipmodel.ZipParameters;
+import net.lingala.zip4j.model.ZipParameters;
 
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 
@@ -9,7 +9,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
 
-import zip.ZipFile;
+import net.lingala.zip4j.core.ZipFile;
 
 public class DataExporter {
 

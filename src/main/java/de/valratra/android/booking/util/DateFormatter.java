@@ -1,20 +1,20 @@
 package de.valratra.android.booking.util;
 
-import strings.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
-import markers.Keep;
+import javax.annotation.Nullable;
 
-import timeformat.DateTimeFormat;
-import timeformat.DateTimeFormatter;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
-import time.DateTime;
-import time.LocalDate;
-import time.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 public class DateFormatter implements IDateFormatter {
 
@@ -92,11 +92,11 @@ public class DateFormatter implements IDateFormatter {
     }
 
 	@Override
-    @Keep
-	public LocalDate parseLocalDate(final @Keep String dateTime) {
+    @Nullable
+	public LocalDate parseLocalDate(final @Nullable String dateTime) {
 
         // Blank input returns null; any other text must match dd/MM/yyyy exactly.
-        if (StringJoiner.isBlank(dateTime)) {
+        if (StringUtils.isBlank(dateTime)) {
             return null;
         }
 		return SIMPLE_DATE_FORMATTER.parseLocalDate(dateTime);
@@ -118,7 +118,7 @@ public class DateFormatter implements IDateFormatter {
     }
 
     @Override
-    public String getFormattedLocalDateWithSlashes(@Keep LocalDate localDate) {
+    public String getFormattedLocalDateWithSlashes(@Nullable LocalDate localDate) {
         // Unlike the other LocalDate formatters, null gives an empty string instead of failing.
         if (localDate == null) {
             return "";

@@ -1,8 +1,8 @@
 package de.valratra.android.booking.util;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 public class DateTimeUtils {
 

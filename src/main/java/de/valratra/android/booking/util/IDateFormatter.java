@@ -1,10 +1,10 @@
 package de.valratra.android.booking.util;
 
-import markers.Keep;
+import javax.annotation.Nullable;
 
-import time.DateTime;
-import time.LocalDate;
-import time.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 public interface IDateFormatter {
 
@@ -35,8 +35,8 @@ public interface IDateFormatter {
 
     String getFormattedDateWithShortDay(LocalDate dateTime);
 
-    @Keep
-	LocalDate parseLocalDate(@Keep String dateTime);
+    @Nullable
+	LocalDate parseLocalDate(@Nullable String dateTime);
 
 	String getShortDayAndShortMonthPlusDate(DateTime dateTime);
 
@@ -47,5 +47,5 @@ public interface IDateFormatter {
     /**
      * Null input yields an empty string.
      */
-    String getFormattedLocalDateWithSlashes(@Keep LocalDate localDate);
+    String getFormattedLocalDateWithSlashes(@Nullable LocalDate localDate);
 }

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.ui.IKeyboardConfig;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class KeyboardController implements IKeyboardController {
 

@@ -1,10 +1,10 @@
 package de.valratra.android.booking.util;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import time.DateTime;
-import time.LocalDate;
-import time.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 public class LocalDateTimeUtils {
 

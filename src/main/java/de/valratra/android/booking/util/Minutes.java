@@ -1,6 +1,6 @@
 package de.valratra.android.booking.util;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 public class Minutes {
 

@@ -6,12 +6,12 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotation.Experimental;
-import annotation.NonNull;
+import androidx.annotation.AnyThread;
+import androidx.annotation.NonNull;
 
-import time.DateTime;
-import time.LocalDate;
-import time.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 public class ShiftUtils {
 
@@ -20,7 +20,7 @@ public class ShiftUtils {
      */
     public static final String SHIFT_EMPTY = "";
 
-    @Experimental
+    @AnyThread
     @NonNull
     public static String getShiftName(Reservation reservation, ITimesCache timesCache, ITextLocalizer localizer) {
         // The shift is looked up from the reservation's start time through the times cache.
@@ -30,7 +30,7 @@ public class ShiftUtils {
             SHIFT_EMPTY;
     }
 
-    @Experimental
+    @AnyThread
     public static String getShiftName(ITextLocalizer localizer, LocalShift localShift) {
 
         return localizer.getDayTimeTranslated(localShift.getShiftName());

@@ -1,12 +1,12 @@
 package de.valratra.android.booking.util;
 
-import strings.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,8 +104,8 @@ public class Utils {
 
 	public static boolean equals(final String first, final String second) {
 		// Two blank values count as equal whatever they contain; non-blank ones are compared with
-		// StringJoiner.equals.
-		return StringJoiner.isBlank(first) ? StringJoiner.isBlank(second) : StringJoiner.equals(first, second);
+		// StringUtils.equals.
+		return StringUtils.isBlank(first) ? StringUtils.isBlank(second) : StringUtils.equals(first, second);
 	}
 
     public static int generateViewId() {

@@ -3,7 +3,7 @@ package de.valratra.android.booking.util;
 import android.view.View;
 import android.widget.ViewFlipper;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ViewFlipperUtils {
 

@@ -7,11 +7,11 @@ import de.valratra.android.booking.domain.automatic.MerchantLoginObserver;
 import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.misc.ITimers;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.TimeUnit;
 
-import jr.i_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Implementation just checks if a timer to scan
@@ -24,10 +24,10 @@ public class TimeBasedWifiScanning extends MerchantLoginObserver
 	private final ITimers timers;
 	private final ISettingsService settingsService;
 
-	public TimeBasedWifiScanning(@o0_2 IDataBus dataBus,
-								 @o0_2 IWifiScanner wifiScanner,
-								 @o0_2 ITimers timers,
-								 @o0_2 ISettingsService settingsService) {
+	public TimeBasedWifiScanning(@NonNull IDataBus dataBus,
+								 @NonNull IWifiScanner wifiScanner,
+								 @NonNull ITimers timers,
+								 @NonNull ISettingsService settingsService) {
 		super(dataBus);
 		this.wifiScanner = wifiScanner;
 		this.timers = timers;
@@ -91,7 +91,7 @@ public class TimeBasedWifiScanning extends MerchantLoginObserver
 		 * This reacts to every setting change, not only the interval, and rebuilds the timer from
 		 * the current value.
 		 */
-		@i_2
+		@Subscribe
 		public void onSettingDataChange(SettingDataChange settingDataChange) {
 			stopTimer();
 			createTimer();

@@ -8,10 +8,10 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.util.Log;
 
-import au.h_2;
+import javax.annotation.Nullable;
 
-import com.google.common.collect.r1_2;
-import com.google.common.collect.r4_2;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.snapshot.ISnapshots;
@@ -19,10 +19,10 @@ import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.storage.room.model.nonDao.Surrounding;
 import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 
-import fk.j0_2;
-import fk.t_2;
+import com.google.common.base.Predicates;
+import com.google.common.base.Function;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -33,10 +33,10 @@ public class WifiScanner implements IWifiScanner {
 	private final IClock clock;
 	private final ISerialization serialization;
 
-	public WifiScanner(@o0_2 Context context,
-					   @o0_2 ISnapshots snapshots,
-					   @o0_2 IClock clock,
-					   @o0_2 ISerialization serialization) {
+	public WifiScanner(@NonNull Context context,
+					   @NonNull ISnapshots snapshots,
+					   @NonNull IClock clock,
+					   @NonNull ISerialization serialization) {
 		this.context = context;
 		this.snapshots = snapshots;
 		this.clock = clock;
@@ -80,23 +80,23 @@ public class WifiScanner implements IWifiScanner {
 											  final List<ScanResult> surroundingWifis) {
 			return Surrounding.newInstance(
 					connectionBssid,
-					r1_2.A(surroundingWifis)
-							.T(new t_2<ScanResult, String>() {
+					FluentIterable.from(surroundingWifis)
+							.transform(new Function<ScanResult, String>() {
 								@Override
-								@h_2
-								public String apply(@h_2 ScanResult scanResult) {
+								@Nullable
+								public String apply(@Nullable ScanResult scanResult) {
 									// A null scan result gives a null BSSID instead of throwing.
 									return scanResult == null
 											? null
 											: scanResult.BSSID;
 								}
-							}).v(j0_2.r()).M(),
+							}).filter(Predicates.notNull()).toList(),
 					null,
 					null);
 		}
 
-		private t_2<Surrounding, Snapshot> toSnapshot() {
-			return new t_2<Surrounding, Snapshot>() {
+		private Function<Surrounding, Snapshot> toSnapshot() {
+			return new Function<Surrounding, Snapshot>() {
 				@Override
 				public Snapshot apply(Surrounding surrounding) {
 
@@ -128,7 +128,7 @@ public class WifiScanner implements IWifiScanner {
 			Snapshot snapshot = toSnapshot().apply(surrounding);
 
 			snapshots
-					.saveSnapshots(r4_2.t(new Snapshot[]{snapshot}));
+					.saveSnapshots(Lists.newArrayList(new Snapshot[]{snapshot}));
 		}
 	}
 

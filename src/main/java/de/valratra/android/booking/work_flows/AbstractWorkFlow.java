@@ -8,7 +8,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.MerchantObjec
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPresenter;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,18 +20,18 @@ import java.util.Map;
  */
 public abstract class AbstractWorkFlow implements IWorkFlow {
 
-    @o0_2
+    @NonNull
     private final HashMap<Long, MerchantObject.Availability> tableAvailabilities = Maps.newHashMap();
-    @o0_2
+    @NonNull
     protected HashMap<Long, MerchantObject.Availability> lastTableAvailabilities = Maps.newHashMap();
-    @o0_2
+    @NonNull
     protected final AbstractTablePlanPresenter.Dependencies dependencies;
-    @o0_2
+    @NonNull
     protected final IMerchantObjects merchantObjects;
     private boolean active;
 
-    public AbstractWorkFlow(@o0_2 AbstractTablePlanPresenter.Dependencies pDependencies,
-                            @o0_2 IMerchantObjects pMerchantObjects) {
+    public AbstractWorkFlow(@NonNull AbstractTablePlanPresenter.Dependencies pDependencies,
+                            @NonNull IMerchantObjects pMerchantObjects) {
         dependencies = pDependencies;
         merchantObjects = pMerchantObjects;
     }
@@ -51,9 +51,9 @@ public abstract class AbstractWorkFlow implements IWorkFlow {
         clearFields();
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public Map<Long, MerchantObject.Availability> getTableAvailabilitiesForArea(@o0_2 Area pArea) {
+    public Map<Long, MerchantObject.Availability> getTableAvailabilitiesForArea(@NonNull Area pArea) {
         final List<MerchantObject> tables = merchantObjects.getMerchantObjectsForArea(pArea);
 
         // The map is filled in place and not emptied first, so entries from an earlier area remain
@@ -67,8 +67,8 @@ public abstract class AbstractWorkFlow implements IWorkFlow {
         return lastTableAvailabilities;
     }
 
-    public abstract void updateTableAvailabilities(@o0_2 HashMap<Long, MerchantObject.Availability> pAvailabilities,
-                                                   @o0_2 List<MerchantObject> pTables);
+    public abstract void updateTableAvailabilities(@NonNull HashMap<Long, MerchantObject.Availability> pAvailabilities,
+                                                   @NonNull List<MerchantObject> pTables);
 
     public boolean isActive() {
         return active;
@@ -83,7 +83,7 @@ public abstract class AbstractWorkFlow implements IWorkFlow {
     }
 
     @Override
-    public void select(@o0_2 Reservation pReservation) {
+    public void select(@NonNull Reservation pReservation) {
     }
 
     @Override

@@ -13,7 +13,7 @@ import de.valratra.android.booking.work_flows.handlers.ArrivalTableAvailabilitie
 import de.valratra.android.booking.work_flows.handlers.ArrivalTableSuggestionHandler;
 import de.valratra.android.booking.work_flows.handlers.TableSelectionHandler;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import jr.g_2;
 
@@ -28,11 +28,11 @@ public class ArrivalWorkFlow extends TableSelectionWorkFlow implements Restauran
     private boolean mute = true;
 
     /* Setup ------------------------------------------------------------- */
-    public ArrivalWorkFlow(@o0_2 AbstractTablePlanPresenter.Dependencies pDependencies,
-                           @o0_2 IMerchantObjects pMerchantObjects,
-                           @o0_2 TableSelectionHandler pTableSelectionHandler,
-                           @o0_2 ArrivalTableAvailabilitiesHandler pTableAvailabilitiesHandler,
-                           @o0_2 ArrivalTableSuggestionHandler pTableSuggestionHandler) {
+    public ArrivalWorkFlow(@NonNull AbstractTablePlanPresenter.Dependencies pDependencies,
+                           @NonNull IMerchantObjects pMerchantObjects,
+                           @NonNull TableSelectionHandler pTableSelectionHandler,
+                           @NonNull ArrivalTableAvailabilitiesHandler pTableAvailabilitiesHandler,
+                           @NonNull ArrivalTableSuggestionHandler pTableSuggestionHandler) {
         super(pDependencies, pMerchantObjects, pTableSelectionHandler, pTableAvailabilitiesHandler, pTableSuggestionHandler);
     }
 
@@ -41,8 +41,8 @@ public class ArrivalWorkFlow extends TableSelectionWorkFlow implements Restauran
      *------------------------------------------------------------------------*/
 
     @Override
-    public void onRestaurantAvailabilityChanged(@o0_2 RestaurantAvailability pOldAvailability,
-                                                @o0_2 RestaurantAvailability pNewAvailability) {
+    public void onRestaurantAvailabilityChanged(@NonNull RestaurantAvailability pOldAvailability,
+                                                @NonNull RestaurantAvailability pNewAvailability) {
         // Any availability that is not open ends this flow, whereas checkout reacts only to a
         // whole-day closure.
         if (isActive() && !pNewAvailability.getAvailability().isOpen()) {
@@ -55,8 +55,8 @@ public class ArrivalWorkFlow extends TableSelectionWorkFlow implements Restauran
      *------------------------------------------------------------------------*/
 
     @Override
-    public void onSelectedAreaChanged(@o0_2 SelectedArea pOldArea,
-                                      @o0_2 SelectedArea pNewArea) {
+    public void onSelectedAreaChanged(@NonNull SelectedArea pOldArea,
+                                      @NonNull SelectedArea pNewArea) {
         // mute is true except while select() pushes the reservation's own values. During that
         // window these events schedule no suggestion.
         if (mute) {
@@ -65,24 +65,24 @@ public class ArrivalWorkFlow extends TableSelectionWorkFlow implements Restauran
     }
 
     @Override
-    public void onSelectedBookingTimeChanged(@o0_2 SelectedBookingTime pOldBookingTime,
-                                             @o0_2 SelectedBookingTime pNewBookingTime) {
+    public void onSelectedBookingTimeChanged(@NonNull SelectedBookingTime pOldBookingTime,
+                                             @NonNull SelectedBookingTime pNewBookingTime) {
         if (mute) {
             super.onSelectedBookingTimeChanged(pOldBookingTime, pNewBookingTime);
         }
     }
 
     @Override
-    public void onSelectedCustomerChanged(@o0_2 SelectedCustomer pOldCustomer,
-                                          @o0_2 SelectedCustomer pNewCustomer) {
+    public void onSelectedCustomerChanged(@NonNull SelectedCustomer pOldCustomer,
+                                          @NonNull SelectedCustomer pNewCustomer) {
         if (mute) {
             super.onSelectedCustomerChanged(pOldCustomer, pNewCustomer);
         }
     }
 
     @Override
-    public void onSelectedPeopleCountChanged(@o0_2 SelectedPeopleCount pOldPeopleCount,
-                                             @o0_2 SelectedPeopleCount pNewPeopleCount) {
+    public void onSelectedPeopleCountChanged(@NonNull SelectedPeopleCount pOldPeopleCount,
+                                             @NonNull SelectedPeopleCount pNewPeopleCount) {
         if (mute) {
             super.onSelectedPeopleCountChanged(pOldPeopleCount, pNewPeopleCount);
         }
@@ -93,7 +93,7 @@ public class ArrivalWorkFlow extends TableSelectionWorkFlow implements Restauran
      *------------------------------------------------------------------------*/
 
     @Override
-    public void select(@o0_2 Reservation pReservation) {
+    public void select(@NonNull Reservation pReservation) {
         super.select(pReservation);
 
         // Turned off so that the change events fired by the calls below do not each schedule a

@@ -16,7 +16,7 @@ import de.valratra.android.booking.ui.mvp.context.ActivityState;
 import de.valratra.android.booking.ui.mvp.context.RestaurantAvailability;
 import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPresenter;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -32,24 +32,24 @@ import jr.g_2;
 @g_2
 public class CheckoutWorkFlow extends AbstractWorkFlow implements RestaurantAvailability.Listener {
 
-    @o0_2
+    @NonNull
     private final ITimesCache timesCache;
-    @o0_2
+    @NonNull
     private final IReservations reservationsProvider;
-    @o0_2
+    @NonNull
     private final IClock clock;
     /**
      * Maps a table server id to the UUID of the reservation on it. updateTableAvailabilities fills
      * it and clearFields empties it.
      */
-    @o0_2
+    @NonNull
     private final Map<Long, String> tableToReservation = Maps.newHashMap();
 
-    public CheckoutWorkFlow(@o0_2 AbstractTablePlanPresenter.Dependencies pDependencies,
-                            @o0_2 IMerchantObjects pMerchantObjects,
-                            @o0_2 IClock pClock,
-                            @o0_2 ITimesCache pTimesCache,
-                            @o0_2 IReservations pReservations) {
+    public CheckoutWorkFlow(@NonNull AbstractTablePlanPresenter.Dependencies pDependencies,
+                            @NonNull IMerchantObjects pMerchantObjects,
+                            @NonNull IClock pClock,
+                            @NonNull ITimesCache pTimesCache,
+                            @NonNull IReservations pReservations) {
         super(pDependencies, pMerchantObjects);
 
         timesCache = pTimesCache;
@@ -65,8 +65,8 @@ public class CheckoutWorkFlow extends AbstractWorkFlow implements RestaurantAvai
     }
 
     @Override
-    public void onRestaurantAvailabilityChanged(@o0_2 RestaurantAvailability pOldAvailability,
-                                                @o0_2 RestaurantAvailability pNewAvailability) {
+    public void onRestaurantAvailabilityChanged(@NonNull RestaurantAvailability pOldAvailability,
+                                                @NonNull RestaurantAvailability pNewAvailability) {
         // Only a whole-day closure ends checkout. Other closed states keep it running.
         if (isActive() && pNewAvailability.getAvailability() == ClosedRestaurantEvent.WHOLE_DAY_CLOSED) {
             dependencies.changeState(ActivityState.VIEW_MODE);
@@ -82,8 +82,8 @@ public class CheckoutWorkFlow extends AbstractWorkFlow implements RestaurantAvai
     }
 
     @Override
-    public void updateTableAvailabilities(@o0_2 HashMap<Long, MerchantObject.Availability> pAvailabilities,
-                                          @o0_2 List<MerchantObject> pTables) {
+    public void updateTableAvailabilities(@NonNull HashMap<Long, MerchantObject.Availability> pAvailabilities,
+                                          @NonNull List<MerchantObject> pTables) {
         // disable everything that we do not know
 
         final Iterator iterator = FluentIterable

@@ -14,8 +14,8 @@ import de.valratra.android.booking.ui.mvp.context.ActivityState;
 import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPresenter;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -26,14 +26,14 @@ import java.util.List;
  */
 public class DragAndDropWorkFlow extends AbstractWorkFlow {
 
-    @q0_2
+    @Nullable
     private DraggedReservation draggedReservation;
-    @q0_2
+    @Nullable
     private WaitlistReservation draggedWaitListReservation;
 
-    @o0_2
+    @NonNull
     private final IReservations reservationsProvider;
-    @o0_2
+    @NonNull
     private final IClock clock;
 
     /**
@@ -42,10 +42,10 @@ public class DragAndDropWorkFlow extends AbstractWorkFlow {
      */
     private boolean processedDrop = false;
 
-    public DragAndDropWorkFlow(@o0_2 AbstractTablePlanPresenter.Dependencies dependencies,
-                               @o0_2 IMerchantObjects pMerchantObjects,
-                               @o0_2 IClock pClock,
-                               @o0_2 IReservations reservations) {
+    public DragAndDropWorkFlow(@NonNull AbstractTablePlanPresenter.Dependencies dependencies,
+                               @NonNull IMerchantObjects pMerchantObjects,
+                               @NonNull IClock pClock,
+                               @NonNull IReservations reservations) {
         super(dependencies, pMerchantObjects);
 
         reservationsProvider = reservations;
@@ -61,7 +61,7 @@ public class DragAndDropWorkFlow extends AbstractWorkFlow {
         draggedWaitListReservation = null;
     }
 
-    @q0_2
+    @Nullable
     public DraggedReservation getDraggedReservation() {
         return draggedReservation;
     }
@@ -72,7 +72,7 @@ public class DragAndDropWorkFlow extends AbstractWorkFlow {
         }
     }
 
-    public void onDragStarted(@o0_2 Object o) {
+    public void onDragStarted(@NonNull Object o) {
         try {
             // Only draggedReservation is replaced here. The waitlist field keeps its previous
             // value.
@@ -98,11 +98,11 @@ public class DragAndDropWorkFlow extends AbstractWorkFlow {
         }
     }
 
-    public void onDropArea(@o0_2 Object draggedObject, long pAreaServerId) {
+    public void onDropArea(@NonNull Object draggedObject, long pAreaServerId) {
         processedDrop = true;
     }
 
-    public void onDropTable(@o0_2 Object draggedObject, long pTableServerId) {
+    public void onDropTable(@NonNull Object draggedObject, long pTableServerId) {
         processedDrop = true;
     }
 
@@ -118,8 +118,8 @@ public class DragAndDropWorkFlow extends AbstractWorkFlow {
     }
 
     @Override
-    public void updateTableAvailabilities(@o0_2 HashMap<Long, MerchantObject.Availability> pAvailabilities,
-                                          @o0_2 List<MerchantObject> pTables) {
+    public void updateTableAvailabilities(@NonNull HashMap<Long, MerchantObject.Availability> pAvailabilities,
+                                          @NonNull List<MerchantObject> pTables) {
         // With nothing dragged, the map is left exactly as it was.
         if (draggedReservation == null && draggedWaitListReservation == null) {
             return;

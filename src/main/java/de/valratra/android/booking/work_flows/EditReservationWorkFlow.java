@@ -7,7 +7,7 @@ import de.valratra.android.booking.ui.mvp.context.SelectedBookingTime;
 import de.valratra.android.booking.ui.mvp.context.SelectedPeopleCount;
 import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPresenter;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import jr.g_2;
 
@@ -22,11 +22,11 @@ public class EditReservationWorkFlow extends TableSelectionWorkFlow {
     private boolean mute = true;
 
     /* Setup ------------------------------------------------------------- */
-    public EditReservationWorkFlow(@o0_2 AbstractTablePlanPresenter.Dependencies pDependencies,
-                                   @o0_2 IMerchantObjects pMerchantObjects,
-                                   @o0_2 ITableSelectionHandler pTableSelectionHandler,
-                                   @o0_2 ITableAvailabilitiesHandler pTableAvailabilitiesHandler,
-                                   @o0_2 ITableSuggestionHandler pTableSuggestionHandler) {
+    public EditReservationWorkFlow(@NonNull AbstractTablePlanPresenter.Dependencies pDependencies,
+                                   @NonNull IMerchantObjects pMerchantObjects,
+                                   @NonNull ITableSelectionHandler pTableSelectionHandler,
+                                   @NonNull ITableAvailabilitiesHandler pTableAvailabilitiesHandler,
+                                   @NonNull ITableSuggestionHandler pTableSuggestionHandler) {
         super(pDependencies, pMerchantObjects, pTableSelectionHandler, pTableAvailabilitiesHandler, pTableSuggestionHandler);
     }
 
@@ -35,24 +35,24 @@ public class EditReservationWorkFlow extends TableSelectionWorkFlow {
      *------------------------------------------------------------------------*/
 
     @Override
-    public void onSelectedAreaChanged(@o0_2 SelectedArea oldArea,
-                                      @o0_2 SelectedArea newArea) {
+    public void onSelectedAreaChanged(@NonNull SelectedArea oldArea,
+                                      @NonNull SelectedArea newArea) {
         if (mute) {
             super.onSelectedAreaChanged(oldArea, newArea);
         }
     }
 
     @Override
-    public void onSelectedBookingTimeChanged(@o0_2 SelectedBookingTime pOldBookingTime,
-                                             @o0_2 SelectedBookingTime pNewBookingTime) {
+    public void onSelectedBookingTimeChanged(@NonNull SelectedBookingTime pOldBookingTime,
+                                             @NonNull SelectedBookingTime pNewBookingTime) {
         if (mute) {
             super.onSelectedBookingTimeChanged(pOldBookingTime, pNewBookingTime);
         }
     }
 
     @Override
-    public void onSelectedPeopleCountChanged(@o0_2 SelectedPeopleCount pOldPeopleCount,
-                                             @o0_2 SelectedPeopleCount pNewPeopleCount) {
+    public void onSelectedPeopleCountChanged(@NonNull SelectedPeopleCount pOldPeopleCount,
+                                             @NonNull SelectedPeopleCount pNewPeopleCount) {
         if (mute) {
             super.onSelectedPeopleCountChanged(pOldPeopleCount, pNewPeopleCount);
         }
@@ -63,7 +63,7 @@ public class EditReservationWorkFlow extends TableSelectionWorkFlow {
      *------------------------------------------------------------------------*/
 
     @Override
-    public void select(@o0_2 Reservation pReservation) {
+    public void select(@NonNull Reservation pReservation) {
         super.select(pReservation);
 
         // Suggestions are held back while the reservation's own values are pushed into the

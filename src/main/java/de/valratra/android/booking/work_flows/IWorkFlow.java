@@ -7,7 +7,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Area;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -24,9 +24,9 @@ public interface IWorkFlow extends IUIBusListener {
         public void end() {
         }
 
-        @o0_2
+        @NonNull
         @Override
-        public Map<Long, MerchantObject.Availability> getTableAvailabilitiesForArea(@o0_2 Area pArea) {
+        public Map<Long, MerchantObject.Availability> getTableAvailabilitiesForArea(@NonNull Area pArea) {
             return Maps.newHashMap();
         }
 
@@ -39,7 +39,7 @@ public interface IWorkFlow extends IUIBusListener {
         }
 
         @Override
-        public void select(@o0_2 Reservation pReservation) {
+        public void select(@NonNull Reservation pReservation) {
         }
 
         @Override
@@ -52,14 +52,14 @@ public interface IWorkFlow extends IUIBusListener {
      */
     void end();
 
-    @o0_2
-    Map<Long, MerchantObject.Availability> getTableAvailabilitiesForArea(@o0_2 Area pArea);
+    @NonNull
+    Map<Long, MerchantObject.Availability> getTableAvailabilitiesForArea(@NonNull Area pArea);
 
     void onSelectTable(long pServerId);
 
     void onUnSelectTable();
 
-    void select(@o0_2 Reservation pReservation);
+    void select(@NonNull Reservation pReservation);
 
     void start();
 }

@@ -9,8 +9,8 @@ import de.valratra.android.booking.ui.mvp.context.SelectedCustomer;
 import de.valratra.android.booking.ui.mvp.context.SelectedPeopleCount;
 import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPresenter;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -31,46 +31,46 @@ public abstract class TableSelectionWorkFlow extends AbstractWorkFlow implements
      * This is a method callback interface for selecting a table.
      */
     public interface ITableSelectionHandler {
-        void handleTableSelection(@o0_2 Set<Long> selectedTableIds, @o0_2 Map<Long, MerchantObject.Availability> currentAvailabilities, long tableId, boolean userInteracted);
+        void handleTableSelection(@NonNull Set<Long> selectedTableIds, @NonNull Map<Long, MerchantObject.Availability> currentAvailabilities, long tableId, boolean userInteracted);
     }
 
     /**
      * This is a method callback interface for calculating the availabilities of tables.
      */
     public interface ITableAvailabilitiesHandler {
-        void updateTableAvailabilities(@o0_2 HashMap<Long, MerchantObject.Availability> availabilities, @o0_2 List<MerchantObject> merchantObjects, @o0_2 Set<Long> selectedTableIds, @o0_2 Reservation reservation);
+        void updateTableAvailabilities(@NonNull HashMap<Long, MerchantObject.Availability> availabilities, @NonNull List<MerchantObject> merchantObjects, @NonNull Set<Long> selectedTableIds, @NonNull Reservation reservation);
     }
 
     /**
      * This is a method callback interface for suggesting tables.
      */
     public interface ITableSuggestionHandler {
-        void performTableSuggestion(@o0_2 Set<Long> selectedTableIds, @o0_2 Reservation pReservations);
+        void performTableSuggestion(@NonNull Set<Long> selectedTableIds, @NonNull Reservation pReservations);
 
-        void scheduleTableSuggestion(@o0_2 Set<Long> selectedTableIds, @o0_2 Reservation pReservations, boolean userInteracted);
+        void scheduleTableSuggestion(@NonNull Set<Long> selectedTableIds, @NonNull Reservation pReservations, boolean userInteracted);
 
-        void select(@o0_2 Set<Long> selectedTableIds, @q0_2 Reservation pReservations, boolean userInteracted);
+        void select(@NonNull Set<Long> selectedTableIds, @Nullable Reservation pReservations, boolean userInteracted);
 
         void start();
     }
 
-    @o0_2
+    @NonNull
     private final Set<Long> selectedTableIds = new HashSet<>();
-    @o0_2
+    @NonNull
     private final ITableSelectionHandler tableSelectionHandler;
-    @o0_2
+    @NonNull
     private final ITableAvailabilitiesHandler tableAvailabilitiesHandler;
-    @o0_2
+    @NonNull
     private final ITableSuggestionHandler tableSuggestionHandler;
     private boolean userInteracted;
-    @q0_2
+    @Nullable
     private Reservation currentReservation;
 
-    public TableSelectionWorkFlow(@o0_2 AbstractTablePlanPresenter.Dependencies pDependencies,
-                                  @o0_2 IMerchantObjects pMerchantObjects,
-                                  @o0_2 ITableSelectionHandler pTableSelectionHandler,
-                                  @o0_2 ITableAvailabilitiesHandler pTableAvailabilitiesHandler,
-                                  @o0_2 ITableSuggestionHandler pTableSuggestionHandler) {
+    public TableSelectionWorkFlow(@NonNull AbstractTablePlanPresenter.Dependencies pDependencies,
+                                  @NonNull IMerchantObjects pMerchantObjects,
+                                  @NonNull ITableSelectionHandler pTableSelectionHandler,
+                                  @NonNull ITableAvailabilitiesHandler pTableAvailabilitiesHandler,
+                                  @NonNull ITableSuggestionHandler pTableSuggestionHandler) {
         super(pDependencies, pMerchantObjects);
 
         tableSelectionHandler = pTableSelectionHandler;
@@ -95,12 +95,12 @@ public abstract class TableSelectionWorkFlow extends AbstractWorkFlow implements
         currentReservation = null;
     }
 
-    @q0_2
+    @Nullable
     public Reservation getCurrentReservation() {
         return currentReservation;
     }
 
-    @o0_2
+    @NonNull
     public Set<Long> getSelectedTableIds() {
         return selectedTableIds;
     }
@@ -116,26 +116,26 @@ public abstract class TableSelectionWorkFlow extends AbstractWorkFlow implements
     }
 
     @Override
-    public void onSelectedAreaChanged(@o0_2 SelectedArea pOldArea,
-                                      @o0_2 SelectedArea pNewArea) {
+    public void onSelectedAreaChanged(@NonNull SelectedArea pOldArea,
+                                      @NonNull SelectedArea pNewArea) {
         triggerSuggestion();
     }
 
     @Override
-    public void onSelectedBookingTimeChanged(@o0_2 SelectedBookingTime pOldBookingTime,
-                                             @o0_2 SelectedBookingTime pNewBookingTime) {
+    public void onSelectedBookingTimeChanged(@NonNull SelectedBookingTime pOldBookingTime,
+                                             @NonNull SelectedBookingTime pNewBookingTime) {
         triggerSuggestion();
     }
 
     @Override
-    public void onSelectedCustomerChanged(@o0_2 SelectedCustomer pOldCustomer,
-                                          @o0_2 SelectedCustomer pNewCustomer) {
+    public void onSelectedCustomerChanged(@NonNull SelectedCustomer pOldCustomer,
+                                          @NonNull SelectedCustomer pNewCustomer) {
         triggerSuggestion();
     }
 
     @Override
-    public void onSelectedPeopleCountChanged(@o0_2 SelectedPeopleCount pOldPeopleCount,
-                                             @o0_2 SelectedPeopleCount pNewPeopleCount) {
+    public void onSelectedPeopleCountChanged(@NonNull SelectedPeopleCount pOldPeopleCount,
+                                             @NonNull SelectedPeopleCount pNewPeopleCount) {
         triggerSuggestion();
     }
 
@@ -145,7 +145,7 @@ public abstract class TableSelectionWorkFlow extends AbstractWorkFlow implements
     }
 
     @Override
-    public void select(@o0_2 Reservation pReservation) {
+    public void select(@NonNull Reservation pReservation) {
         currentReservation = pReservation;
         // A newly selected reservation resets interaction, and the handler's select is always told
         // false.
@@ -164,8 +164,8 @@ public abstract class TableSelectionWorkFlow extends AbstractWorkFlow implements
     }
 
     @Override
-    public void updateTableAvailabilities(@o0_2 HashMap<Long, MerchantObject.Availability> availabilities,
-                                          @o0_2 List<MerchantObject> tables) {
+    public void updateTableAvailabilities(@NonNull HashMap<Long, MerchantObject.Availability> availabilities,
+                                          @NonNull List<MerchantObject> tables) {
         // Without a reservation the map is left unchanged.
         if (currentReservation == null) {
             return;

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.work_flows;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.merchant_objects.IMerchantObjects;
@@ -10,14 +10,14 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPresenter;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Table plan workflow for plain viewing. Tapping a table toggles the selection. Availabilities
@@ -55,7 +55,7 @@ public class ViewModeWorkFlow extends AbstractWorkFlow {
 	 */
 	public Collection<Reservation> findUpcomingReservations(@Nullable MerchantObject merchantObject) {
 		if (merchantObject == null) {
-			return r4_2.q();
+			return Lists.newArrayList();
 		}
 		return reservationsProvider.findReservationsForCurrentBusinessDay(merchantObject.getServerId());
 	}

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.work_flows;
 
-import com.google.common.collect.v4_2;
+import com.google.common.collect.Maps;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.areas.IAreas;
@@ -25,9 +25,9 @@ import de.valratra.android.booking.work_flows.handlers.TableSelectionHandler;
 import de.valratra.android.booking.work_flows.handlers.WalkinTableSuggestionHandler;
 import de.valratra.android.booking.work_flows.providers.TableSuggestionsProvider;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.List;
@@ -44,7 +44,7 @@ public class WorkFlowFactory {
 	 * workflows would resolve by this map's iteration order, so keep each state in exactly one
 	 * list.
 	 */
-	private final Map<AbstractWorkFlow, List<ActivityState>> workflowToStates = v4_2.Y();
+	private final Map<AbstractWorkFlow, List<ActivityState>> workflowToStates = Maps.newHashMap();
 
 	@NonNull
 	private final AbstractTablePlanPresenter.Dependencies dependencies;

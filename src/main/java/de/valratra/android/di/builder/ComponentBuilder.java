@@ -3,7 +3,7 @@ package de.valratra.android.di.builder;
 import de.valratra.android.di.component.ApplicationComponent;
 import de.valratra.android.di.component.DaggerApplicationComponent;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds one shared component builder for the whole process, created on first use unless set() was

@@ -62,7 +62,7 @@ import de.valratra.android.di.dependency.ProductionModule;
 import de.valratra.android.di.dependency.SharedModule;
 import de.valratra.android.di.module.application.ApplicationModule;
 import de.valratra.android.testing.FakeApiService;
-import injection.AndroidSupportInjectionModule;
+import dagger.android.support.AndroidSupportInjectionModule;
 
 import java.util.Set;
 

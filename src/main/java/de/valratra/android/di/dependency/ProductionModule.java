@@ -15,14 +15,14 @@ import network.NetworkModule;
 
 import storage.StorageModule;
 
-import mr.h_2;
+import dagger.Module;
 
 /**
  * Bundles the application-wide modules below, so a component can include this one class instead of
  * each of them. It holds no bindings itself. Adding a module here adds its bindings wherever
  * ProductionModule is included.
  */
-@h_2(includes = {
+@Module(includes = {
         ApiModule.class,
         BusModule.class,
         ClockModule.class,

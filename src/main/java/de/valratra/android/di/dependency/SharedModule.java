@@ -46,7 +46,7 @@ import modules.DataModule;
 import modules.FeatureModule;
 import modules.PlatformModule;
 
-import mr.h_2;
+import dagger.Module;
 
 /**
  * Holds no bindings and exists only to carry this includes list, so every component that includes
@@ -58,7 +58,7 @@ import mr.h_2;
  * builder an ApplicationModule constructed with the Application. The trailing comma after
  * PlatformModule.class is legal in a Java annotation array initializer.
  */
-@h_2(includes = { // @formatter:off
+@Module(includes = { // @formatter:off
         NorbeDorModule.class,
         ApplicationModule.class,
         BackendModule.class,

@@ -6,7 +6,7 @@ import de.valratra.android.di.builder.ComponentBuilder;
 import de.valratra.android.di.component.ApplicationComponent;
 import de.valratra.android.di.module.application.ApplicationModule;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 public final class DependencyInjector {
 
@@ -28,7 +28,7 @@ public final class DependencyInjector {
         return applicationComponent;
     }
 
-    public static void initialize(@o0_2 final Application application)
+    public static void initialize(@NonNull final Application application)
     {
         createApplicationComponent(application, ComponentBuilder.get());
     }

@@ -4,9 +4,9 @@ import de.valratra.android.booking.ApplicationDependencies;
 import de.valratra.android.booking.core.Dependencies;
 import de.valratra.android.booking.core.InjectedComponent;
 
-import i.j1_2;
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -22,13 +22,13 @@ import java.util.concurrent.ConcurrentHashMap;
 @Deprecated
 public class LegacyDependencyInjector {
 
-    @o0_2 private static final Object lock = new Object();
+    @NonNull private static final Object lock = new Object();
     private static de.valratra.android.booking.core.Dependencies dependenciesOrNull;
     /**
      * Holds one proxy per requested class. Each is created on first request and never removed,
      * because replaceDependencies walks these values to reset their cached targets.
      */
-    @o0_2 private static final Map<Class<?>, Object> classToProxiesMap = new ConcurrentHashMap<>();
+    @NonNull private static final Map<Class<?>, Object> classToProxiesMap = new ConcurrentHashMap<>();
 
     /**
      * Returns a proxy implementing the given component class that forwards all calls to the
@@ -36,8 +36,8 @@ public class LegacyDependencyInjector {
      *
      * @param componentClass a dependency class / interface
      */
-    @o0_2
-    public static <T> T get(@o0_2 final Class<T> componentClass)
+    @NonNull
+    public static <T> T get(@NonNull final Class<T> componentClass)
     {
         // The first lookup takes no lock, for the common case. The second lookup under the lock
         // keeps two threads that ask for the same class from building two different proxies.
@@ -74,7 +74,7 @@ public class LegacyDependencyInjector {
         }
     }
 
-    @o0_2
+    @NonNull
     private static InvocationHandlerImpl getInvocationHandler(final Object proxy)
     {
         final InvocationHandler invocationHandler = Proxy.getInvocationHandler(proxy);
@@ -85,7 +85,7 @@ public class LegacyDependencyInjector {
         }
     }
 
-    public static synchronized <T> T getUnwrapped(@o0_2 final Class<T> componentClass)
+    public static synchronized <T> T getUnwrapped(@NonNull final Class<T> componentClass)
     {
         // Goes straight to Dependencies, bypassing this class's proxies and their overriding
         // targets. The returned object must be a proxy whose handler is an InjectedComponent, or
@@ -95,7 +95,7 @@ public class LegacyDependencyInjector {
         return impl.getImplementation();
     }
 
-    @j1_2
+    @VisibleForTesting
     public static synchronized Dependencies replaceDependencies(final Dependencies dependencies)
     {
         final Dependencies old = dependenciesOrNull;
@@ -138,19 +138,19 @@ public class LegacyDependencyInjector {
     public static final class InvocationHandlerImpl implements InvocationHandler {
 
         private final Object lock = new Object();
-        @o0_2
+        @NonNull
         private final Class<?> componentClass;
-        @q0_2
+        @Nullable
         private volatile Object defaultTarget;
-        @q0_2
+        @Nullable
         private volatile Object overridingTarget;
 
-        public InvocationHandlerImpl(final @o0_2 Class<?> componentClass)
+        public InvocationHandlerImpl(final @NonNull Class<?> componentClass)
         {
             this.componentClass = componentClass;
         }
 
-        @q0_2
+        @Nullable
         private Object getTarget()
         {
             // The volatile field is read once, so the null check and the return see the same
@@ -163,14 +163,14 @@ public class LegacyDependencyInjector {
             }
         }
 
-        @j1_2
+        @VisibleForTesting
         public synchronized void clearDefaultTarget()
         {
             // The next getDefaultTarget call resolves the target again.
             defaultTarget = null;
         }
 
-        @q0_2
+        @Nullable
         public Object getDefaultTarget()
         {
             Object defaultTarget = this.defaultTarget;
@@ -190,7 +190,7 @@ public class LegacyDependencyInjector {
             return defaultTarget;
         }
 
-        @q0_2
+        @Nullable
         public Object getOverridingTarget()
         {
             return overridingTarget;
@@ -210,7 +210,7 @@ public class LegacyDependencyInjector {
             }
         }
 
-        public void setOverridingTarget(@q0_2 final Object overridingTarget)
+        public void setOverridingTarget(@Nullable final Object overridingTarget)
         {
             // Null removes the override and sends calls back to the default target. Any other
             // value must be an instance of componentClass.

@@ -1,6 +1,6 @@
 package de.valratra.android.di.scope;
 
-import inject.Scope;
+import javax.inject.Scope;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -1,16 +1,16 @@
 package de.valratra.android.use_case.kpi
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation
-import du.a_2
-import ss.k0_2
+import javax.inject.Inject
+import io.reactivex.Single
 
 /**
  * Sums people, not reservations, across the given list.
  */
-internal open class CalculateKPISummaryUseCase @a_2 constructor() {
+internal open class CalculateKPISummaryUseCase @Inject constructor() {
 
-    open fun execute(reservations: List<Reservation>): k0_2<KPISummaryModel> =
-        k0_2.i0 { createModel(reservations) }
+    open fun execute(reservations: List<Reservation>): Single<KPISummaryModel> =
+        Single.i0 { createModel(reservations) }
 
     private fun createModel(reservations: List<Reservation>): KPISummaryModel {
         // For reservations of 4 people (seated) and 2 people (not seated), the result is seated 4

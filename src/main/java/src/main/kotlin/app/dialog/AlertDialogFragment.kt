@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.annotation.StringRes
-import app.resources.AppResources
+import de.valratra.android.booking.merchant.R
 import app.ui.binding.TextButtonsFormBinding
 
 @SuppressLint("ValidFragment")
 class AlertDialogFragment(
     @StringRes private val titleRes: Int? = null,
     @StringRes private val messageRes: Int,
-    @StringRes private val positiveBtnText: Int = AppResources.StringIds.alertPositive,
+    @StringRes private val positiveBtnText: Int = R.string.alertPositive,
     @StringRes private val negativeBtnText: Int? = null,
     private val positiveAction: (() -> Unit)? = null,
     private val negativeAction: (() -> Unit)? = null,

@@ -3,7 +3,7 @@ package app.dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import app.resources.AppResources
+import de.valratra.android.booking.merchant.R
 
 abstract class BaseDialogFragment : DialogFragment() {
     /**
@@ -22,7 +22,7 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_FRAME, AppResources.StyleIds.dialogStyle)
+        setStyle(STYLE_NO_FRAME, R.style.dialogStyle)
         // Back press and outside touch do nothing unless a subclass resets this.
         isCancelable = false
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.annotation.StringRes
-import app.resources.AppResources
+import de.valratra.android.booking.merchant.R
 import app.tags.EvteNex
 import app.ui.binding.TagListBinding
 import com.vellanor.ba.presentation.common.widget.taglist.EvteNexListView
@@ -19,8 +19,8 @@ import com.vellanor.ba.presentation.common.widget.taglist.EvteNexListView
  */
 open class TagSelectionDialogFragment(
     @StringRes private val titleRes: Int? = null,
-    @StringRes private val positiveBtnText: Int = AppResources.StringIds.tagSelectionPositive,
-    @StringRes private val negativeBtnText: Int = AppResources.StringIds.tagSelectionNegative
+    @StringRes private val positiveBtnText: Int = R.string.tagSelectionPositive,
+    @StringRes private val negativeBtnText: Int = R.string.tagSelectionNegative
 ) : BaseDialogFragment() {
 
     lateinit var titleTxt: TextView

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
-import app.resources.AppResources
+import de.valratra.android.booking.merchant.R
 import app.ui.applyLightTheme
 import app.ui.clearTranslucentStatus
 import app.ui.hideKeyboard
@@ -44,7 +44,7 @@ abstract class ToolbarDialogFragment : DialogFragment() {
     }
 
     fun setupToolbar(toolbar: Toolbar) {
-        toolbar.setNavigationIcon(AppResources.DrawableIds.toolbarNavigationIcon)
+        toolbar.setNavigationIcon(R.drawable.toolbar_navigation_icon)
         toolbar.setNavigationOnClickListener {
             // The keyboard is hidden before dismiss so it does not stay open over the screen
             // beneath.

@@ -15,7 +15,7 @@ import de.valratra.android.booking.domain.employee.VellanorEmployee
 import de.valratra.android.booking.domain.settings.ISettingsService
 import de.valratra.android.booking.misc.ISystemConstants
 import de.valratra.android.platform.IConnectivity
-import eventbus.Subscribe
+import com.squareup.otto.Subscribe
 
 class UserPropertiesTrackerOnCreateListener(
     private val analyticsTracker: AnalyticsTracker,

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
@@ -36,11 +36,11 @@ public class ReservationListAdapter extends BaseAdapter implements StickyListHea
     private RootPresenter rootPresenter;
 
     public ReservationListAdapter(@NonNull final ViewModelProvider modelProvider, final RootPresenter rootPresenter) {
-        this(new ViewProvider(modelProvider, rootPresenter), r4_2.q(), rootPresenter);
+        this(new ViewProvider(modelProvider, rootPresenter), Lists.newArrayList(), rootPresenter);
     }
 
     public ReservationListAdapter(@NonNull final IViewProvider viewProvider, final RootPresenter rootPresenter) {
-        this(viewProvider, r4_2.q(), rootPresenter);
+        this(viewProvider, Lists.newArrayList(), rootPresenter);
     }
 
     /**

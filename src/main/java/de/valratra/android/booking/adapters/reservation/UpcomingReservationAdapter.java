@@ -243,7 +243,7 @@ public class UpcomingReservationAdapter extends ReservationListAdapter implement
     @NonNull
     public Set<Reservation> getCheckedReservationList() {
         // Gathers the reservations checked under any shift.
-        final Set<Reservation> reservations = Sets.u();
+        final Set<Reservation> reservations = Sets.newHashSet();
         for (final Map<Reservation, Boolean> contentMap : contentCheckedBoxes.values()) {
             reservations.addAll(Maps.filterEntries(contentMap, new Predicate<Map.Entry<Reservation, Boolean>>() {
                 @Override

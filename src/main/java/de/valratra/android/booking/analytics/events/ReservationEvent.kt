@@ -5,8 +5,8 @@ import de.valratra.android.booking.analytics.events.enums.EventTarget
 import de.valratra.android.booking.domain.custom_templates.Template
 import de.valratra.android.booking.util.IDateFormatter
 
-import x10.c_2
-import x10.j_2
+import org.joda.time.DateTime
+import org.joda.time.Days
 
 /** Events that track user's interaction with reservations. */
 abstract class ReservationEvent
@@ -89,8 +89,8 @@ private constructor(
      *
      * It determines the booking window of the reservation.
      */
-    fun withBookingWindow(now: c_2, reservationDateTime: c_2) =
-            putValue(BOOKING_WINDOW_KEY, j_2.j0(now.d2(), reservationDateTime.d2()).o0())
+    fun withBookingWindow(now: DateTime, reservationDateTime: DateTime) =
+            putValue(BOOKING_WINDOW_KEY, Days.j0(now.d2(), reservationDateTime.d2()).o0())
 
     /**
      * Adds Yes/No property about whether a confirmation email is sent for
@@ -113,7 +113,7 @@ private constructor(
     fun withConfirmationEmailTemplate(template: Template?) = putValue(CONFIRMATION_EMAIL_TEMPLATE_KEY, template?.name ?: "")
 
     /** Adds reservation date value for the event.*/
-    fun withReservationDate(reservationDate: c_2, dateFormatter: IDateFormatter) =
+    fun withReservationDate(reservationDate: DateTime, dateFormatter: IDateFormatter) =
             putValue(
                     key = RESERVATION_DATE_KEY,
                     value = dateFormatter.getFormattedLocalDateWithSlashes(reservationDate.a2())

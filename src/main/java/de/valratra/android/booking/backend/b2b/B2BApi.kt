@@ -1,15 +1,15 @@
 package de.valratra.android.booking.backend.b2b
 
-import gz.h0_2
-import k20.b_2
-import m20.f_2
-import m20.s_2
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface B2BApi {
 
     /**
      * countryCode is placed into the path, so the file fetched is "<countryCode>.html".
      */
-    @f_2("privacy-policy/b2b/{countryCode}.html")
-    fun getPrivacyPolicy(@s_2("countryCode") countryCode: String): b_2<h0_2>
+    @GET("privacy-policy/b2b/{countryCode}.html")
+    fun getPrivacyPolicy(@Path("countryCode") countryCode: String): Call<ResponseBody>
 }

@@ -4,7 +4,7 @@ import de.valratra.android.booking.backend.HttpClientFactory
 import de.valratra.android.booking.misc.ISystemConfiguration
 import java.io.IOException
 import java.io.InputStream
-import k20.d0_2
+import retrofit2.Retrofit
 
 class RetrofitB2BService(
     private val systemConfiguration: ISystemConfiguration,
@@ -25,7 +25,7 @@ class RetrofitB2BService(
 
     override fun initialize() {
         val httpClient = httpClientFactory.createHttpClient()
-        api = d0_2.b_2()
+        api = Retrofit.b_2()
             .d(systemConfiguration.b2BBaseUrl)
             .j(httpClient)
             .f()

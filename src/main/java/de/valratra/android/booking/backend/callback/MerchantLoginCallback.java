@@ -7,8 +7,8 @@ import de.valratra.android.booking.permissions.IMerchantManager.IBaseMerchantCom
 import de.valratra.android.booking.storage.keyValue.AuthKeyValueStorage;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * After login, stores the auth token together with the API key, and turns failures into merchant

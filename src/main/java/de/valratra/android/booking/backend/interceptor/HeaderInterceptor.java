@@ -3,13 +3,13 @@ package de.valratra.android.booking.backend.interceptor;
 import de.valratra.android.booking.misc.ISystemConstants;
 import de.valratra.android.booking.storage.keyValue.AuthKeyValueStorage;
 
-import f20.e_2;
+import org.slf4j.MDC;
 
-import gz.e0_2;
-import gz.g0_2;
-import gz.x_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.util.UUID;
@@ -17,12 +17,12 @@ import java.util.UUID;
 /**
  * An Interceptor that adds the app specific headers to the request.
  */
-public class HeaderInterceptor implements x_2 {
+public class HeaderInterceptor implements Interceptor {
 
-    @o0_2
+    @NonNull
     private final ISystemConstants systemConstants;
 
-    @o0_2
+    @NonNull
     private final AuthKeyValueStorage authKeyValueStorage;
 
     /**
@@ -31,12 +31,12 @@ public class HeaderInterceptor implements x_2 {
      * @param systemConstants     The system constants.
      * @param authKeyValueStorage The auth key/value storage.
      */
-    public HeaderInterceptor(@o0_2 ISystemConstants systemConstants, @o0_2 AuthKeyValueStorage authKeyValueStorage) {
+    public HeaderInterceptor(@NonNull ISystemConstants systemConstants, @NonNull AuthKeyValueStorage authKeyValueStorage) {
         this.systemConstants = systemConstants;
         this.authKeyValueStorage = authKeyValueStorage;
     }
 
-    private void addAuthHeader(e0_2.a_2 request) {
+    private void addAuthHeader(Request.Builder request) {
         // !can't be null!
         String sessionId = authKeyValueStorage.getSessionToken();
         String authHeader = authKeyValueStorage.getAuthToken();
@@ -44,35 +44,35 @@ public class HeaderInterceptor implements x_2 {
         // Each token header is added only when its value is non-empty, so an empty token sends no
         // header at all.
         if (!sessionId.isEmpty()) {
-            request.a("X-Vellanor-User-Session", sessionId);
+            request.addHeader("X-Vellanor-User-Session", sessionId);
         }
 
         if (!authHeader.isEmpty()) {
-            request.a("X-Vellanor-Authorization-Token", authHeader);
+            request.addHeader("X-Vellanor-Authorization-Token", authHeader);
         }
     }
 
     @Override
-    public g0_2 intercept(x_2.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
 
         // get the current sync id
         final String SYNC_KEY = "SYNC_TRANSACTION_ID";
-        // If e_2.c yields no id for SYNC_KEY, this request gets its own random UUID. That way the
+        // If MDC.c yields no id for SYNC_KEY, this request gets its own random UUID. That way the
         // sync id header is always present.
-        String syncId = e_2.c(SYNC_KEY);
+        String syncId = MDC.get(SYNC_KEY);
 
         if (syncId == null) {
             syncId = UUID.randomUUID().toString();
         }
 
         // build up the request...
-        e0_2 request = chain.request();
+        Request request = chain.request();
         // The sync id, Connection: Close, and the version, device and timezone headers are added
         // to every request passing through.
-        e0_2.a_2 rb = request.n()
-                .a("X-Vellanor-SyncId", syncId)
-                .a("Connection", "Close")
+        Request.Builder rb = request.newBuilder()
+                .addHeader("X-Vellanor-SyncId", syncId)
+                .addHeader("Connection", "Close")
                 .a("X-Vellanor-App-Version-Code", String.valueOf(systemConstants.getVersionCode()))
                 .a("X-Vellanor-App-Version-Name", systemConstants.getVersionName())
                 .a("X-Vellanor-MAC-Address", systemConstants.getMacAddress())
@@ -83,7 +83,7 @@ public class HeaderInterceptor implements x_2 {
         // the one request built below.
         addAuthHeader(rb);
 
-        e0_2 newRequest = rb.b();
-        return chain.c(newRequest);
+        Request newRequest = rb.build();
+        return chain.proceed(newRequest);
     }
 }

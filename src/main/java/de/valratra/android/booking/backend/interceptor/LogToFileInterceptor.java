@@ -3,15 +3,15 @@ package de.valratra.android.booking.backend.interceptor;
 import de.valratra.android.booking.platform.file_system.IFileSystem;
 import de.valratra.android.booking.platform.util.WildcardPattern;
 
-import f20.c_2;
-import f20.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import gz.e0_2;
-import gz.f0_2;
-import gz.g0_2;
-import gz.h0_2;
-import gz.v_2;
-import gz.x_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -24,22 +24,22 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.zip.GZIPInputStream;
 
-import lk.l_2;
+import com.google.common.io.CharStreams;
 
-import nz.e_2;
+import okhttp3.internal.http.HttpHeaders;
 
-import xz.j_2;
+import okio.Buffer;
 
 /**
  * Logs every request and its response to numbered private files, such as log.0001.request.json.
  * Files matching WILDCARD_PATTERN are deleted the first time this instance intercepts.
  */
-public class LogToFileInterceptor implements x_2 {
+public class LogToFileInterceptor implements Interceptor {
 
     // this matches the file names written below.
     final static WildcardPattern WILDCARD_PATTERN = new WildcardPattern("log.*.json");
 
-    private final static c_2 LOG = d_2.i(LogToFileInterceptor.class);
+    private final static Logger LOG = LoggerFactory.getLogger(LogToFileInterceptor.class);
     private final IFileSystem fileSystem;
     private boolean clearedOnce;
     /**
@@ -52,18 +52,18 @@ public class LogToFileInterceptor implements x_2 {
         this.fileSystem = fileSystem;
     }
 
-    private void addContent(PrintWriter logWriter, g0_2 response) throws IOException {
+    private void addContent(PrintWriter logWriter, Response response) throws IOException {
         String content = "";
 
-        // When e_2.a is false, no body is read, and two empty lines follow the headers.
-        if (e_2.a(response)) {
-            byte[] bytes = getResponseContentAsBytes(response.B());
+        // When HttpHeaders.a is false, no body is read, and two empty lines follow the headers.
+        if (HttpHeaders.promisesBody(response)) {
+            byte[] bytes = getResponseContentAsBytes(response.body());
 
             // The CONTENT branch decodes gzip or UTF-8. The ERROR branch uses the platform default
             // charset.
-            if (response.I0()) {
+            if (response.isSuccessful()) {
                 logWriter.println("CONTENT");
-                String contentEncoding = response.e0("Content-Encoding");
+                String contentEncoding = response.header("Content-Encoding");
                 // Only a gzip Content-Encoding, matched case-insensitively, is unzipped. Any other
                 // value is read as plain UTF-8.
                 if (contentEncoding != null && contentEncoding.equalsIgnoreCase("gzip")) {
@@ -80,34 +80,34 @@ public class LogToFileInterceptor implements x_2 {
         logWriter.println();
     }
 
-    private void addHeaders(PrintWriter logWriter, v_2 headers) {
+    private void addHeaders(PrintWriter logWriter, Headers headers) {
         logWriter.println("HEADERS");
-        for (String name : headers.o()) {
-            logWriter.println(String.format("%s: %s", name, headers.e(name)));
+        for (String name : headers.names()) {
+            logWriter.println(String.format("%s: %s", name, headers.get(name)));
         }
         logWriter.println();
     }
 
-    private void addPayload(PrintWriter logWriter, f0_2 body) throws IOException {
+    private void addPayload(PrintWriter logWriter, RequestBody body) throws IOException {
         // The body is written into a separate buffer so it can be logged before the request is
         // sent.
-        j_2 source = new j_2();
+        Buffer source = new Buffer();
         body.writeTo(source);
         logWriter.println("PAYLOAD");
         logWriter.println(body.contentType().toString());
         logWriter.println(body.contentLength());
-        logWriter.println(source.W1());
+        logWriter.println(source.readUtf8());
     }
 
-    private void addRequest(PrintWriter logWriter, e0_2 request) {
+    private void addRequest(PrintWriter logWriter, Request request) {
         logWriter.println("REQUEST");
-        logWriter.println(String.format("%s %s", request.m(), request.q().toString()));
+        logWriter.println(String.format("%s %s", request.method(), request.url().toString()));
         logWriter.println();
     }
 
-    private void addResponse(PrintWriter logWriter, g0_2 response) {
+    private void addResponse(PrintWriter logWriter, Response response) {
         logWriter.println("RESPONSE");
-        logWriter.println(String.format("%d %s", response.W(), response.A0()));
+        logWriter.println(String.format("%d %s", response.code(), response.message()));
         logWriter.println();
     }
 
@@ -138,7 +138,7 @@ public class LogToFileInterceptor implements x_2 {
             gzipInputStream = new GZIPInputStream(byteArrayInputStream);
 
             reader = new InputStreamReader(gzipInputStream, "UTF-8");
-            String content = l_2.k(reader);
+            String content = CharStreams.toString(reader);
             return content;
         } finally {
             if (byteArrayInputStream != null) {
@@ -161,14 +161,14 @@ public class LogToFileInterceptor implements x_2 {
         return fileSystem.getPrivateFile(fileName);
     }
 
-    private byte[] getResponseContentAsBytes(h0_2 body) throws IOException {
-        xz.l_2 source = body.source();
+    private byte[] getResponseContentAsBytes(ResponseBody body) throws IOException {
+        okio.BufferedSource source = body.source();
 
         source.request(Long.MAX_VALUE);
-        j_2 buffer = source.m();
+        Buffer buffer = source.getBuffer();
         // Reads from a clone of the buffer, leaving the buffered body in place for whoever
         // consumes the response after logging.
-        byte[] bytes = buffer.clone().m1();
+        byte[] bytes = buffer.clone().readByteArray();
         return bytes;
     }
 
@@ -176,15 +176,15 @@ public class LogToFileInterceptor implements x_2 {
      * Each entry is built fully in memory and written in one go. If formatting throws, no file is
      * created for that entry.
      */
-    private void logRequest(e0_2 request) throws IOException {
+    private void logRequest(Request request) throws IOException {
         StringWriter stringWriter = new StringWriter();
         PrintWriter requestLogWriter = new PrintWriter(stringWriter);
 
         addRequest(requestLogWriter, request);
         addTimeStamp(requestLogWriter);
-        addHeaders(requestLogWriter, request.j());
+        addHeaders(requestLogWriter, request.headers());
 
-        f0_2 body = request.f();
+        RequestBody body = request.body();
 
         if (body != null) {
             addPayload(requestLogWriter, body);
@@ -194,13 +194,13 @@ public class LogToFileInterceptor implements x_2 {
         write("request", stringWriter.toString());
     }
 
-    private void logResponse(g0_2 response) throws IOException {
+    private void logResponse(Response response) throws IOException {
         StringWriter stringWriter = new StringWriter();
         PrintWriter responseLogWriter = new PrintWriter(stringWriter);
 
         addResponse(responseLogWriter, response);
         addTimeStamp(responseLogWriter);
-        addHeaders(responseLogWriter, response.l0());
+        addHeaders(responseLogWriter, response.headers());
         addContent(responseLogWriter, response);
 
         responseLogWriter.flush();
@@ -208,8 +208,8 @@ public class LogToFileInterceptor implements x_2 {
     }
 
     @Override
-    public g0_2 intercept(x_2.a_2 chain) throws IOException {
-        e0_2 request = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
 
         // Clearing runs before the request is logged. Otherwise the new request file would match
         // WILDCARD_PATTERN and be deleted.
@@ -218,7 +218,7 @@ public class LogToFileInterceptor implements x_2 {
 
         // If this call throws, logResponse is skipped, and only a request file exists for this
         // exchange.
-        g0_2 response = chain.c(request);
+        Response response = chain.proceed(request);
         logResponse(response);
 
         return response;
@@ -234,6 +234,6 @@ public class LogToFileInterceptor implements x_2 {
         // The content is always stored as UTF-8, regardless of the platform default charset.
         requestFileStream.write(content.getBytes("UTF-8"));
         requestFileStream.close();
-        LOG.L("logged {} to {}", type, file);
+        LOG.warn("logged {} to {}", type, file);
     }
 }

@@ -1,8 +1,8 @@
 package de.valratra.android.booking.converter.date
 
-import c20.a_2
-import x10.c_2
-import x10.i_2
+import org.joda.time.format.DateTimeFormat
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 class ISO8601Date {
 
@@ -14,16 +14,16 @@ class ISO8601Date {
 
         private const val SHORT_ISO8601_FORMAT = "yyyy-MM-dd"
 
-        private val SHORT_DATE_TIME_FORMATTER = a_2.f(SHORT_ISO8601_FORMAT)
+        private val SHORT_DATE_TIME_FORMATTER = DateTimeFormat.f(SHORT_ISO8601_FORMAT)
 
-        private val DATE_TIME_FORMATTER = a_2.f(ISO8601_FORMAT)
+        private val DATE_TIME_FORMATTER = DateTimeFormat.f(ISO8601_FORMAT)
 
         @JvmStatic
         @JvmOverloads
         fun toDateTime(
             dateTimeString: String,
-            dateTimeZone: i_2 = i_2.n()
-        ): c_2 {
+            dateTimeZone: DateTimeZone = DateTimeZone.n()
+        ): DateTime {
             // Date-only strings are parsed with the short format
             val dateTimeFormat =
                 if (dateTimeString.length == SHORT_ISO8601_FORMAT.length) {
@@ -38,13 +38,13 @@ class ISO8601Date {
         @JvmStatic
         @JvmOverloads
         fun toString(
-            dateTime: c_2,
-            dateTimeZone: i_2? = null
+            dateTime: DateTime,
+            dateTimeZone: DateTimeZone? = null
         ): String =
             when (dateTimeZone) {
                 null -> {
                     // Without a zone the time is converted to UTC and written with a literal 'Z'
-                    val dt = dateTime.Y2(i_2.X)
+                    val dt = dateTime.Y2(DateTimeZone.X)
                     dt.c2(EXTERNAL_ISO8601_FORMAT)
                 }
                 else ->

@@ -8,20 +8,20 @@ import de.valratra.android.booking.domain.domainmodel.ReadonlySynchronousDomainM
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomentities.Agent;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 public class AgentsDomainModelImpl extends ReadonlySynchronousDomainModel<Agent, Long> implements AgentsDomainModel {
 
-    public AgentsDomainModelImpl(@o0_2 IPersistentStorage<Agent> storage, @o0_2 IPlatform misc, @o0_2 IUIBus uiBus, @o0_2 IDataBus dataBus, @o0_2 IClock clock) {
+    public AgentsDomainModelImpl(@NonNull IPersistentStorage<Agent> storage, @NonNull IPlatform misc, @NonNull IUIBus uiBus, @NonNull IDataBus dataBus, @NonNull IClock clock) {
         super(Agent.class, storage, misc, uiBus, dataBus, clock);
     }
 
     /**
      * The key is the agent's server id, so Long ids used for lookups are server ids.
      */
-    @o0_2
+    @NonNull
     @Override
-    public Long getId(@o0_2 Agent agent) {
+    public Long getId(@NonNull Agent agent) {
         return agent.getServerId();
     }
 }

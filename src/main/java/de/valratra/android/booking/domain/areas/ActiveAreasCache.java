@@ -21,7 +21,7 @@ public class ActiveAreasCache implements SynchronousDomainModel.ICache<Area> {
     private final List<Area> activeAreas;
 
     public ActiveAreasCache() {
-        this.activeAreas = Lists.q();
+        this.activeAreas = Lists.newArrayList();
     }
 
     @Override

@@ -19,7 +19,7 @@ class ActiveAttributeOptionsCache implements SynchronousDomainModel.ICache<Attri
     private final List<AttributeOption> activeAttributeOptions;
 
     public ActiveAttributeOptionsCache() {
-        this.activeAttributeOptions = Lists.q();
+        this.activeAttributeOptions = Lists.newArrayList();
     }
 
     @Override

@@ -11,11 +11,11 @@ import de.valratra.android.booking.permissions.IMerchantManager;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jr.i_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Every AUTO_CHECKOUT_INTERVAL this marks the editable reservations due for auto checkout as
@@ -23,26 +23,26 @@ import jr.i_2;
  */
 public class AutomaticCheckout implements IAutomaticCheckout {
 
-	@o0_2
+	@NonNull
 	private final IReservations reservations;
-	@o0_2
+	@NonNull
 	private final IDataBus dataBus;
-	@o0_2
+	@NonNull
 	private final RootPresenter rootPresenter;
-	@o0_2
+	@NonNull
 	private final ITimerConfiguration timerConfiguration;
-	@o0_2
+	@NonNull
 	private final ITimers timers;
-	@o0_2
+	@NonNull
 	private final ISettingsService settingsService;
-	@o0_2
+	@NonNull
 	private final IMerchantManager merchantManager;
-	@o0_2
+	@NonNull
 	private final TimerUpdater timerUpdater = new TimerUpdater();
 
-	public AutomaticCheckout(@o0_2 ITimerConfiguration timerConfiguration, @o0_2 ITimers timers,
-			@o0_2 IDataBus dataBus, @o0_2 IReservations reservations, @o0_2 RootPresenter rootPresenter,
-			@o0_2 ISettingsService settingsService, @o0_2 IMerchantManager merchantManager) {
+	public AutomaticCheckout(@NonNull ITimerConfiguration timerConfiguration, @NonNull ITimers timers,
+			@NonNull IDataBus dataBus, @NonNull IReservations reservations, @NonNull RootPresenter rootPresenter,
+			@NonNull ISettingsService settingsService, @NonNull IMerchantManager merchantManager) {
 		this.dataBus = dataBus;
 		this.reservations = reservations;
 		this.rootPresenter = rootPresenter;
@@ -106,7 +106,7 @@ public class AutomaticCheckout implements IAutomaticCheckout {
 		private TimerUpdater() {
 		}
 
-		@i_2
+		@Subscribe
 		public void onSettingDataChange(SettingDataChange evt) {
 			// The timer is always torn down first. A disabled setting then leaves no timer
 			// running, and a re-enabled one starts with the current interval. It is only rebuilt

@@ -6,7 +6,7 @@ import de.valratra.android.booking.bus.events.data.SettingDataChange;
 import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.misc.ITimers;
 
-import jr.i_2;
+import com.squareup.otto.Subscribe;
 
 public class AutomaticLogout extends MerchantLoginObserver implements IAutomaticLogout {
 
@@ -63,7 +63,7 @@ public class AutomaticLogout extends MerchantLoginObserver implements IAutomatic
         private TimerUpdater() {
         }
 
-        @i_2
+        @Subscribe
         public void onSettingDataChange(SettingDataChange evt) {
             updateTimer();
         }

@@ -6,7 +6,7 @@ import de.valratra.android.booking.misc.ITimers;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * This periodically passes editable reservations that are overbooked and expired to the root
@@ -14,17 +14,17 @@ import i.o0_2;
  */
 public class AutomaticOverbookingResolver implements IAutomaticOverbookingResolver {
 
-	@o0_2
+	@NonNull
 	private final ITimerConfiguration timerConfiguration;
-	@o0_2
+	@NonNull
 	private final ITimers timers;
-	@o0_2
+	@NonNull
 	private final IReservations reservations;
-	@o0_2
+	@NonNull
 	private final RootPresenter rootPresenter;
 
-	public AutomaticOverbookingResolver(@o0_2 ITimerConfiguration timerConfiguration, @o0_2 ITimers timers,
-			@o0_2 IReservations reservations, @o0_2 RootPresenter rootPresenter) {
+	public AutomaticOverbookingResolver(@NonNull ITimerConfiguration timerConfiguration, @NonNull ITimers timers,
+			@NonNull IReservations reservations, @NonNull RootPresenter rootPresenter) {
 		this.timerConfiguration = timerConfiguration;
 		this.timers = timers;
 		this.reservations = reservations;

@@ -6,7 +6,7 @@ import de.valratra.android.booking.bus.events.data.MerchantLoggedIn;
 import de.valratra.android.booking.bus.events.data.MerchantLoggingOut;
 import de.valratra.android.booking.core.IDependencyLifecycle;
 
-import jr.i_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Exactly one of the two listeners is registered at a time, so login and logout events alternate.
@@ -37,7 +37,7 @@ public abstract class MerchantLoginObserver implements IDependencyLifecycle {
         private Start() {
         }
 
-        @i_2
+        @Subscribe
         public void onMerchantLoggedIn(MerchantLoggedIn evt) {
             // The listeners are swapped before the hook runs, so a repeated login event is ignored
             // until a logout arrives.
@@ -52,7 +52,7 @@ public abstract class MerchantLoginObserver implements IDependencyLifecycle {
         private Stop() {
         }
 
-        @i_2
+        @Subscribe
         public void onMerchantLoggingOut(MerchantLoggingOut evt) {
             // The start listener is re-armed before the hook runs, so the next login is caught
             // even if the hook fails.

@@ -2,7 +2,7 @@ package de.valratra.android.booking.domain.change;
 
 import java.io.Serializable;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * An entity type together with the point in time ('since') it refers to.
@@ -10,7 +10,7 @@ import x10.c_2;
 public class EntityLastUpdate implements Serializable {
 
     private EntityType type;
-    private c_2 since;
+    private DateTime since;
 
     /**
      * Both fields stay null until the setters are called.
@@ -18,7 +18,7 @@ public class EntityLastUpdate implements Serializable {
     public EntityLastUpdate() {
     }
 
-    public EntityLastUpdate(EntityType type, c_2 since) {
+    public EntityLastUpdate(EntityType type, DateTime since) {
         this.type = type;
         this.since = since;
     }
@@ -40,7 +40,7 @@ public class EntityLastUpdate implements Serializable {
         return equals;
     }
 
-    public c_2 getSince() {
+    public DateTime getSince() {
         return this.since;
     }
 
@@ -48,7 +48,7 @@ public class EntityLastUpdate implements Serializable {
         return this.type;
     }
 
-    public void setSince(c_2 since) {
+    public void setSince(DateTime since) {
         this.since = since;
     }
 

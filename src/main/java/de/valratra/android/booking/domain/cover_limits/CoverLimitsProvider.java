@@ -8,15 +8,15 @@ import de.valratra.android.booking.storage.room.model.nonDao.CoverLimitChunk;
 import de.valratra.android.booking.storage.room.model.nonDao.CoverLimits;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import i.j1_2;
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import x10.c_2;
-import x10.g_2;
-import x10.t_2;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.LocalDate;
 
 /**
  * Resolves the cover limit for a point in time from per-weekday chunks, falling back to the
@@ -24,23 +24,23 @@ import x10.t_2;
  */
 public class CoverLimitsProvider implements ICoverLimitsProvider {
 
-	@o0_2
+	@NonNull
 	private final ISettingsService settingsService;
-	@o0_2
+	@NonNull
 	private final ICoverLimitsDao coverLimitsDao;
-	@o0_2
+	@NonNull
 	private final IReservations reservations;
 
 	/**
 	 * Pulls the DAO and settings service from MainApp; the other constructor takes all three
 	 * dependencies explicitly.
 	 */
-	public CoverLimitsProvider(@o0_2 IReservations reservations) {
+	public CoverLimitsProvider(@NonNull IReservations reservations) {
 		this(MainApp.get(ICoverLimitsDao.class), reservations, MainApp.get(ISettingsService.class));
 	}
 
-	@j1_2
-	public CoverLimitsProvider(@o0_2 ICoverLimitsDao coverLimitsDao, @o0_2 IReservations reservations, @o0_2 ISettingsService settingsService) {
+	@VisibleForTesting
+	public CoverLimitsProvider(@NonNull ICoverLimitsDao coverLimitsDao, @NonNull IReservations reservations, @NonNull ISettingsService settingsService) {
 		this.reservations = reservations;
 		this.settingsService = settingsService;
 		this.coverLimitsDao = coverLimitsDao;
@@ -50,10 +50,10 @@ public class CoverLimitsProvider implements ICoverLimitsProvider {
 	 * Returns null for a weekday value outside 1 to 7, which getCoverLimit treats like a day
 	 * without chunks.
 	 */
-	@q0_2
-	private List<CoverLimitChunk> getChunksFor(@o0_2 c_2 date, @o0_2 CoverLimits limits) {
+	@Nullable
+	private List<CoverLimitChunk> getChunksFor(@NonNull DateTime date, @NonNull CoverLimits limits) {
 		// day of week, 1 = Monday ... 7 = Sunday
-		switch (date.E(g_2.C())) {
+		switch (date.E(DateTimeFieldType.dayOfWeek())) {
 			case 1:
 				return limits.getMonday();
 			case 2:
@@ -74,7 +74,7 @@ public class CoverLimitsProvider implements ICoverLimitsProvider {
 	}
 
 	@Override
-	public int getCoverLimit(@o0_2 c_2 time) {
+	public int getCoverLimit(@NonNull DateTime time) {
 		int defaultCoverLimit = settingsService.getDefaultCoverLimit();
 		// A default of zero or less turns chunk limits off, and that default is then returned
 		// unchanged.
@@ -84,7 +84,7 @@ public class CoverLimitsProvider implements ICoverLimitsProvider {
 			if (coverLimits != null) {
 				List<CoverLimitChunk> chunks = getChunksFor(time, coverLimits);
 				if (chunks != null && !chunks.isEmpty()) {
-					int timeInMinutes = time.z1();
+					int timeInMinutes = time.getMinuteOfDay();
 					for (CoverLimitChunk chunk : chunks) {
 						// Chunks are half-open: start inclusive, end exclusive. A chunk from 600
 						// to 720 covers 600 but not 720. If chunks overlap, the first match in
@@ -103,7 +103,7 @@ public class CoverLimitsProvider implements ICoverLimitsProvider {
 	}
 
 	@Override
-	public int getReservationCovers(@o0_2 c_2 time, @o0_2 t_2 date, Reservation reservation) {
+	public int getReservationCovers(@NonNull DateTime time, @NonNull LocalDate date, Reservation reservation) {
 		int sum = 0;
 		List<Reservation> reservations = this.reservations.findReservationsForArrivalTimeSlots(time, date, reservation);
 		for (Reservation entry : reservations) {

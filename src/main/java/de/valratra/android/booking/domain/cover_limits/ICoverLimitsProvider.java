@@ -2,21 +2,21 @@ package de.valratra.android.booking.domain.cover_limits;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import x10.c_2;
-import x10.t_2;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Supplies the cover limit for a time and the covers already booked for it.
  */
 public interface ICoverLimitsProvider {
 
-	int getCoverLimit(@o0_2 c_2 time);
+	int getCoverLimit(@NonNull DateTime time);
 
 	/**
 	 * reservation may be null.
 	 */
-	int getReservationCovers(@o0_2 c_2 time, @o0_2 t_2 date, @q0_2 Reservation reservation);
+	int getReservationCovers(@NonNull DateTime time, @NonNull LocalDate date, @Nullable Reservation reservation);
 }

@@ -1,33 +1,33 @@
 package de.valratra.android.booking.domain.creditcardvault;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.x4_2;
-import com.google.common.collect.y2_2;
+import com.google.common.collect.Multimap;
+import com.google.common.collect.HashMultimap;
 
 import de.valratra.android.booking.domain.domainmodel.SynchronousDomainModel;
 import de.valratra.android.booking.storage.room.model.nonDao.DayOfWeek;
 import de.valratra.android.booking.storage.room.model.roomentities.ScheduledVaultSetting;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import x10.v_2;
+import org.joda.time.LocalTime;
 
 /**
  * Holds active scheduled vault settings by day of week. A setting spanning midnight is stored as
  * two copies, one under each day.
  */
 public class ActiveScheduledVaultSettingsPerDayOfWeekCache implements SynchronousDomainModel.ICache<ScheduledVaultSetting> {
-    @o0_2
-    private final x4_2<DayOfWeek, ScheduledVaultSetting> cache = y2_2.J();
+    @NonNull
+    private final Multimap<DayOfWeek, ScheduledVaultSetting> cache = HashMultimap.create();
 
     @Override
-    public void addToCache(@o0_2 ScheduledVaultSetting scheduledVaultSetting) {
+    public void addToCache(@NonNull ScheduledVaultSetting scheduledVaultSetting) {
         if (scheduledVaultSetting.getActive()) {
-            if (scheduledVaultSetting.getStartTime().p(scheduledVaultSetting.getEndTime())) {
+            if (scheduledVaultSetting.getStartTime().isBefore(scheduledVaultSetting.getEndTime())) {
                 // normal time span in a single day
                 putInCache(scheduledVaultSetting);
             } else {
@@ -38,9 +38,9 @@ public class ActiveScheduledVaultSettingsPerDayOfWeekCache implements Synchronou
     }
 
     @Override
-    public void removeFromCache(@o0_2 ScheduledVaultSetting scheduledVaultSetting) {
+    public void removeFromCache(@NonNull ScheduledVaultSetting scheduledVaultSetting) {
         // Scans every entry, not one key, because a setting can be stored under more than one day.
-        Iterator<Map.Entry<DayOfWeek, ScheduledVaultSetting>> it = cache.n().iterator();
+        Iterator<Map.Entry<DayOfWeek, ScheduledVaultSetting>> it = cache.entries().iterator();
         while (it.hasNext()) {
             Map.Entry<DayOfWeek, ScheduledVaultSetting> next = it.next();
             if (next.getValue().equals(scheduledVaultSetting)) {
@@ -49,16 +49,16 @@ public class ActiveScheduledVaultSettingsPerDayOfWeekCache implements Synchronou
         }
     }
 
-    private void putInCache(@o0_2 ScheduledVaultSetting scheduledVaultSetting) {
+    private void putInCache(@NonNull ScheduledVaultSetting scheduledVaultSetting) {
         cache.put(scheduledVaultSetting.getDayEnum(), scheduledVaultSetting);
     }
 
     /**
-     * Mutates its argument by moving its start to v_2.Z and its day to getDayEnum().next(). It
+     * Mutates its argument by moving its start to LocalTime.Z and its day to getDayEnum().next(). It
      * only ever receives a copy.
      */
-    private void putInCacheAfterMidnight(@o0_2 ScheduledVaultSetting scheduledVaultSetting) {
-        scheduledVaultSetting.setStartTime(v_2.Z);
+    private void putInCacheAfterMidnight(@NonNull ScheduledVaultSetting scheduledVaultSetting) {
+        scheduledVaultSetting.setStartTime(LocalTime.MIDNIGHT);
         scheduledVaultSetting.setDay(scheduledVaultSetting.getDayEnum().next().name());
         putInCache(scheduledVaultSetting);
     }
@@ -66,7 +66,7 @@ public class ActiveScheduledVaultSettingsPerDayOfWeekCache implements Synchronou
     /**
      * Splits copies so the caller's setting keeps its original times and day.
      */
-    private void putInCacheBeforeAndAfterMidnight(@o0_2 ScheduledVaultSetting scheduledVaultSetting) {
+    private void putInCacheBeforeAndAfterMidnight(@NonNull ScheduledVaultSetting scheduledVaultSetting) {
         // put a copy of the original setting before midnight
         putInCacheBeforeMidnight(scheduledVaultSetting.copy());
         // put a copy of the original setting after midnight
@@ -76,8 +76,8 @@ public class ActiveScheduledVaultSettingsPerDayOfWeekCache implements Synchronou
     /**
      * Mutates its argument's end time, so it only ever receives a copy.
      */
-    private void putInCacheBeforeMidnight(@o0_2 ScheduledVaultSetting scheduledVaultSetting) {
-        scheduledVaultSetting.setEndTime(v_2.Z.d0(1));
+    private void putInCacheBeforeMidnight(@NonNull ScheduledVaultSetting scheduledVaultSetting) {
+        scheduledVaultSetting.setEndTime(LocalTime.MIDNIGHT.minusMinutes(1));
         putInCache(scheduledVaultSetting);
     }
 

@@ -1,33 +1,33 @@
 package de.valratra.android.booking.domain.creditcardvault;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.x4_2;
-import com.google.common.collect.y2_2;
+import com.google.common.collect.Multimap;
+import com.google.common.collect.HashMultimap;
 
 import de.valratra.android.booking.domain.domainmodel.SynchronousDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.SpecialVaultSetting;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import x10.t_2;
-import x10.v_2;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 /**
  * Holds active special vault settings by date. A setting spanning midnight is stored as two
  * copies, one under each date.
  */
 public class ActiveSpecialVaultSettingsPerLocalDateCache implements SynchronousDomainModel.ICache<SpecialVaultSetting> {
-    @o0_2
-    private final x4_2<t_2, SpecialVaultSetting> cache = y2_2.J();
+    @NonNull
+    private final Multimap<LocalDate, SpecialVaultSetting> cache = HashMultimap.create();
 
     @Override
-    public void addToCache(@o0_2 SpecialVaultSetting specialVaultSetting) {
+    public void addToCache(@NonNull SpecialVaultSetting specialVaultSetting) {
         if (specialVaultSetting.getActive()) {
-            if (specialVaultSetting.getStartTime().p(specialVaultSetting.getEndTime())) {
+            if (specialVaultSetting.getStartTime().isBefore(specialVaultSetting.getEndTime())) {
                 // normal time span in a single day
                 putInCache(specialVaultSetting);
             } else {
@@ -38,36 +38,36 @@ public class ActiveSpecialVaultSettingsPerLocalDateCache implements SynchronousD
     }
 
     @Override
-    public void removeFromCache(@o0_2 SpecialVaultSetting specialVaultSetting) {
+    public void removeFromCache(@NonNull SpecialVaultSetting specialVaultSetting) {
         // Scans every entry, not one key, because a setting can be stored under more than one
         // date.
-        Iterator<Map.Entry<t_2, SpecialVaultSetting>> it = cache.n().iterator();
+        Iterator<Map.Entry<LocalDate, SpecialVaultSetting>> it = cache.entries().iterator();
         while (it.hasNext()) {
-            Map.Entry<t_2, SpecialVaultSetting> next = it.next();
+            Map.Entry<LocalDate, SpecialVaultSetting> next = it.next();
             if (next.getValue().equals(specialVaultSetting)) {
                 it.remove();
             }
         }
     }
 
-    private void putInCache(@o0_2 SpecialVaultSetting specialVaultSetting) {
+    private void putInCache(@NonNull SpecialVaultSetting specialVaultSetting) {
         cache.put(specialVaultSetting.getDate(), specialVaultSetting);
     }
 
     /**
-     * Mutates its argument by moving its start to v_2.Z and its date by A0(1). It only ever
+     * Mutates its argument by moving its start to LocalTime.Z and its date by A0(1). It only ever
      * receives a copy.
      */
-    private void putInCacheAfterMidnight(@o0_2 SpecialVaultSetting specialVaultSetting) {
-        specialVaultSetting.setStartTime(v_2.Z);
-        specialVaultSetting.setDate(specialVaultSetting.getDate().A0(1));
+    private void putInCacheAfterMidnight(@NonNull SpecialVaultSetting specialVaultSetting) {
+        specialVaultSetting.setStartTime(LocalTime.MIDNIGHT);
+        specialVaultSetting.setDate(specialVaultSetting.getDate().plusDays(1));
         putInCache(specialVaultSetting);
     }
 
     /**
      * Splits copies so the caller's setting keeps its original times and date.
      */
-    private void putInCacheBeforeAndAfterMidnight(@o0_2 SpecialVaultSetting specialVaultSetting) {
+    private void putInCacheBeforeAndAfterMidnight(@NonNull SpecialVaultSetting specialVaultSetting) {
         // put a copy of the original setting before midnight
         putInCacheBeforeMidnight(specialVaultSetting.copy());
         // put a copy of the original setting after midnight
@@ -77,8 +77,8 @@ public class ActiveSpecialVaultSettingsPerLocalDateCache implements SynchronousD
     /**
      * Mutates its argument's end time, so it only ever receives a copy.
      */
-    private void putInCacheBeforeMidnight(@o0_2 SpecialVaultSetting specialVaultSetting) {
-        specialVaultSetting.setEndTime(v_2.Z.d0(1));
+    private void putInCacheBeforeMidnight(@NonNull SpecialVaultSetting specialVaultSetting) {
+        specialVaultSetting.setEndTime(LocalTime.MIDNIGHT.minusMinutes(1));
         putInCache(specialVaultSetting);
     }
 
@@ -90,7 +90,7 @@ public class ActiveSpecialVaultSettingsPerLocalDateCache implements SynchronousD
     /**
      * Returns a snapshot, so later cache changes do not show up in the list.
      */
-    public List<SpecialVaultSetting> getActiveSpecialVaultSettingsFor(t_2 localDate) {
+    public List<SpecialVaultSetting> getActiveSpecialVaultSettingsFor(LocalDate localDate) {
         return ImmutableList.copyOf(cache.get(localDate));
     }
 

@@ -5,8 +5,8 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationCreditCardVault;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Editable domain model for credit card vaults attached to reservations, with String ids.
@@ -16,9 +16,9 @@ public interface IReservationCreditCardVaultDomainModel extends IDomainModel.Syn
 	/**
 	 * customerUuid may be null.
 	 */
-	boolean cancellationFeeExistsForCustomer(@q0_2 String customerUuid);
+	boolean cancellationFeeExistsForCustomer(@Nullable String customerUuid);
 
-	boolean containsEntityFor(@o0_2 Reservation reservation);
+	boolean containsEntityFor(@NonNull Reservation reservation);
 
 	/**
 	 * Looks up by the reservation's uuid, not the vault's own id.

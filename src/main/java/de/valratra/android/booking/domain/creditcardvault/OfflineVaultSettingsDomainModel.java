@@ -16,11 +16,11 @@ import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.storage.room.model.roomentities.OfflineVaultSetting;
 import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 
-import fk.h0_2;
-import fk.t_2;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Function;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Set;
@@ -32,14 +32,14 @@ import java.util.Set;
 public class OfflineVaultSettingsDomainModel extends EditableSynchronousDomainModel<OfflineVaultSetting, String>
 		implements IOfflineVaultSettingsDomainModel {
 
-	@o0_2
+	@NonNull
 	private final ISerialization serialization;
 
 	/**
 	 * A snapshot records the class simple name as its type, the setting's uuid, the injected
 	 * clock's time and the serialized setting.
 	 */
-	private final t_2<OfflineVaultSetting, Snapshot> entityToSnapShot = new t_2<OfflineVaultSetting, Snapshot>() {
+	private final Function<OfflineVaultSetting, Snapshot> entityToSnapShot = new Function<OfflineVaultSetting, Snapshot>() {
 		@Override
 		public Snapshot apply(OfflineVaultSetting offlineVaultSetting) {
 			Snapshot snapshot = new Snapshot();
@@ -52,45 +52,45 @@ public class OfflineVaultSettingsDomainModel extends EditableSynchronousDomainMo
 	};
 
 	public OfflineVaultSettingsDomainModel(
-			@o0_2 IPersistentStorage<OfflineVaultSetting> persistentStorage,
-			@o0_2 IPlatform platform,
-			@o0_2 IUIBus uiBus,
-			@o0_2 IDataBus dataBus,
-			@o0_2 IClock clock,
-			@o0_2 ISnapshots snapshots,
-			@o0_2 ISerialization serialization) {
+			@NonNull IPersistentStorage<OfflineVaultSetting> persistentStorage,
+			@NonNull IPlatform platform,
+			@NonNull IUIBus uiBus,
+			@NonNull IDataBus dataBus,
+			@NonNull IClock clock,
+			@NonNull ISnapshots snapshots,
+			@NonNull ISerialization serialization) {
 		super(OfflineVaultSetting.class, persistentStorage, platform, uiBus, dataBus, clock, snapshots);
 		this.serialization = serialization;
 	}
 
-	@o0_2
+	@NonNull
 	@Override
-	public OfflineVaultSetting createEditableCopy(@o0_2 OfflineVaultSetting offlineVaultSetting) {
+	public OfflineVaultSetting createEditableCopy(@NonNull OfflineVaultSetting offlineVaultSetting) {
 		return offlineVaultSetting.copy();
 	}
 
-	@o0_2
+	@NonNull
 	@Override
-	public Snapshot createSnapshotFromEntity(@o0_2 OfflineVaultSetting entity) {
+	public Snapshot createSnapshotFromEntity(@NonNull OfflineVaultSetting entity) {
 		Snapshot snapshot = entityToSnapShot.apply(entity);
-		h0_2.E(snapshot);
+		Preconditions.checkNotNull(snapshot);
 		return snapshot;
 	}
 
-	@o0_2
+	@NonNull
 	@Override
-	public List<OfflineVaultSetting> getEntitiesToBeCleanedUp(@o0_2 Iterable<OfflineVaultSetting> offlineVaultSettings) {
+	public List<OfflineVaultSetting> getEntitiesToBeCleanedUp(@NonNull Iterable<OfflineVaultSetting> offlineVaultSettings) {
 		// Null entries never reach the cleanup list, because isInactive returns false for them.
 		return FluentIterable.from(offlineVaultSettings).filter(this::isInactive).toList();
 	}
 
-	@o0_2
+	@NonNull
 	@Override
-	public String getId(@o0_2 OfflineVaultSetting offlineVaultSetting) {
+	public String getId(@NonNull OfflineVaultSetting offlineVaultSetting) {
 		return offlineVaultSetting.getUuid();
 	}
 
-	private boolean isInactive(@q0_2 OfflineVaultSetting offlineVaultSetting) {
+	private boolean isInactive(@Nullable OfflineVaultSetting offlineVaultSetting) {
 		return offlineVaultSetting != null && !offlineVaultSetting.getActive();
 	}
 
@@ -101,8 +101,8 @@ public class OfflineVaultSettingsDomainModel extends EditableSynchronousDomainMo
 	}
 
 	@Override
-	public void onEntityChanged(@q0_2 OfflineVaultSetting oldEntity, @q0_2 OfflineVaultSetting newEntity,
-								@o0_2 Set<IUIEvent> uiEventsToBePosted, @o0_2 Set<IDataEvent> dataEventsToBePosted) {
+	public void onEntityChanged(@Nullable OfflineVaultSetting oldEntity, @Nullable OfflineVaultSetting newEntity,
+								@NonNull Set<IUIEvent> uiEventsToBePosted, @NonNull Set<IDataEvent> dataEventsToBePosted) {
 		super.onEntityChanged(oldEntity, newEntity, uiEventsToBePosted, dataEventsToBePosted);
 
 		// Queued on every change, in addition to whatever the base class adds.
@@ -113,7 +113,7 @@ public class OfflineVaultSettingsDomainModel extends EditableSynchronousDomainMo
 	 * Nothing needs preparing before a save.
 	 */
 	@Override
-	public void prepareToSave(@o0_2 OfflineVaultSetting entity) {
+	public void prepareToSave(@NonNull OfflineVaultSetting entity) {
 
 	}
 }

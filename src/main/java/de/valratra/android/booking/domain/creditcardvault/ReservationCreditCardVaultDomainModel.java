@@ -21,11 +21,11 @@ import de.valratra.android.booking.storage.room.model.roomentities.ReservationCr
 import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 import de.valratra.android.booking.util.java8.Optional;
 
-import fk.h0_2;
-import fk.t_2;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Function;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Set;
@@ -38,20 +38,20 @@ public class ReservationCreditCardVaultDomainModel
 		extends EditableSynchronousDomainModel<ReservationCreditCardVault, String>
 		implements IReservationCreditCardVaultDomainModel {
 
-	@o0_2
+	@NonNull
 	private final ISerialization serialization;
 
-	@o0_2
+	@NonNull
 	private final IReservationsDomainModel reservationsDomainModel;
 
-	@o0_2
+	@NonNull
 	private final ReservationCreditCardVaultsCache reservationCreditCardVaultsCache;
 
 	/**
 	 * A snapshot records the class simple name as its type, the vault uuid, the injected clock's
 	 * time and the serialized vault.
 	 */
-	private final t_2<ReservationCreditCardVault, Snapshot> entityToSnapShot = new t_2<ReservationCreditCardVault, Snapshot>() {
+	private final Function<ReservationCreditCardVault, Snapshot> entityToSnapShot = new Function<ReservationCreditCardVault, Snapshot>() {
 		@Override
 		public Snapshot apply(ReservationCreditCardVault reservationCreditCardVault) {
 			Snapshot snapshot = new Snapshot();
@@ -64,14 +64,14 @@ public class ReservationCreditCardVaultDomainModel
 	};
 
 	public ReservationCreditCardVaultDomainModel(
-			@o0_2 IPersistentStorage<ReservationCreditCardVault> persistentStorage,
-			@o0_2 IPlatform platform,
-			@o0_2 IUIBus uiBus,
-			@o0_2 IDataBus dataBus,
-			@o0_2 IClock clock,
-			@o0_2 ISnapshots snapshots,
-			@o0_2 ISerialization serialization,
-			@o0_2 IReservationsDomainModel reservationsDomainModel) {
+			@NonNull IPersistentStorage<ReservationCreditCardVault> persistentStorage,
+			@NonNull IPlatform platform,
+			@NonNull IUIBus uiBus,
+			@NonNull IDataBus dataBus,
+			@NonNull IClock clock,
+			@NonNull ISnapshots snapshots,
+			@NonNull ISerialization serialization,
+			@NonNull IReservationsDomainModel reservationsDomainModel) {
 		super(ReservationCreditCardVault.class, persistentStorage, platform, uiBus, dataBus, clock, snapshots);
 
 		this.serialization = serialization;
@@ -81,35 +81,35 @@ public class ReservationCreditCardVaultDomainModel
 		this.reservationCreditCardVaultsCache = new ReservationCreditCardVaultsCache();
 	}
 
-	@o0_2
+	@NonNull
 	@Override
-	public ReservationCreditCardVault createEditableCopy(@o0_2 ReservationCreditCardVault reservationCreditCardVault) {
+	public ReservationCreditCardVault createEditableCopy(@NonNull ReservationCreditCardVault reservationCreditCardVault) {
 		return reservationCreditCardVault.copy();
 	}
 
-	@o0_2
+	@NonNull
 	@Override
-	public Snapshot createSnapshotFromEntity(@o0_2 ReservationCreditCardVault entity) {
+	public Snapshot createSnapshotFromEntity(@NonNull ReservationCreditCardVault entity) {
 		Snapshot snapshot = entityToSnapShot.apply(entity);
-		h0_2.E(snapshot);
+		Preconditions.checkNotNull(snapshot);
 		return snapshot;
 	}
 
-	@o0_2
+	@NonNull
 	@Override
-	public List<ReservationCreditCardVault> getEntitiesToBeCleanedUp(@o0_2 Iterable<ReservationCreditCardVault> reservationCreditCardVaults) {
+	public List<ReservationCreditCardVault> getEntitiesToBeCleanedUp(@NonNull Iterable<ReservationCreditCardVault> reservationCreditCardVaults) {
 		// A vault is cleaned up once its reservation uuid no longer resolves to a reservation.
 		// Null entries are never selected.
 		return FluentIterable.from(reservationCreditCardVaults).filter(this::isMissingTheReservation).toList();
 	}
 
-	@o0_2
+	@NonNull
 	@Override
-	public String getId(@o0_2 ReservationCreditCardVault reservationCreditCardVault) {
+	public String getId(@NonNull ReservationCreditCardVault reservationCreditCardVault) {
 		return reservationCreditCardVault.getUuid();
 	}
 
-	private boolean isMissingTheReservation(@q0_2 ReservationCreditCardVault reservationCreditCardVault) {
+	private boolean isMissingTheReservation(@Nullable ReservationCreditCardVault reservationCreditCardVault) {
 		return reservationCreditCardVault != null
 				&& reservationsDomainModel.getEntityById(reservationCreditCardVault.getReservationUuid()) == null;
 	}
@@ -128,15 +128,15 @@ public class ReservationCreditCardVaultDomainModel
 	}
 
 	@Override
-	public void onEntityChanged(@q0_2 ReservationCreditCardVault oldEntity, @q0_2 ReservationCreditCardVault newEntity,
-								@o0_2 Set<IUIEvent> uiEventsToBePosted, @o0_2 Set<IDataEvent> dataEventsToBePosted) {
+	public void onEntityChanged(@Nullable ReservationCreditCardVault oldEntity, @Nullable ReservationCreditCardVault newEntity,
+								@NonNull Set<IUIEvent> uiEventsToBePosted, @NonNull Set<IDataEvent> dataEventsToBePosted) {
 		super.onEntityChanged(oldEntity, newEntity, uiEventsToBePosted, dataEventsToBePosted);
 
 		dataEventsToBePosted.add(ReservationCreditCardVaultsDataChanged.INSTANCE);
 	}
 
 	@Override
-	public boolean cancellationFeeExistsForCustomer(@q0_2 String customerUuid) {
+	public boolean cancellationFeeExistsForCustomer(@Nullable String customerUuid) {
 		List<Reservation> reservations = reservationsDomainModel.getCreatedOrPendingReservationsForCustomer(customerUuid);
 		// True when at least one created or pending reservation of the customer has a vault. If
 		// there are no such reservations, the result is false.
@@ -144,20 +144,20 @@ public class ReservationCreditCardVaultDomainModel
 	}
 
 	@Override
-	public boolean containsEntityFor(@o0_2 Reservation reservation) {
+	public boolean containsEntityFor(@NonNull Reservation reservation) {
 		// Lookups require the cache to be filled first.
 		ensureCache();
 		return reservationCreditCardVaultsCache.containsKey(reservation.getUuid());
 	}
 
-	@o0_2
+	@NonNull
 	@Override
 	public ImmutableList<SynchronousDomainModel.ICache<ReservationCreditCardVault>> createCaches() {
 		// This model's only cache.
 		return ImmutableList.of(reservationCreditCardVaultsCache);
 	}
 
-	@o0_2
+	@NonNull
 	@Override
 	public Optional<ReservationCreditCardVault> findByReservationUuid(String reservationUuid) {
 		ensureCache();
@@ -167,7 +167,7 @@ public class ReservationCreditCardVaultDomainModel
 	}
 
 	@Override
-	public void prepareToSave(@o0_2 ReservationCreditCardVault entity) {
+	public void prepareToSave(@NonNull ReservationCreditCardVault entity) {
 
 	}
 

@@ -3,7 +3,6 @@ package de.valratra.android.booking.domain.creditcardvault;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationCreditCardVault;
 import de.valratra.android.booking.util.java8.Consumer;
 
-import consumers.ConsumerComposition;
 
 /**
  * Consumer that saves each vault record it receives through setUpdatedAtAndSave on the held domain
@@ -18,7 +17,7 @@ public final class ReservationCreditCardVaultSaver implements Consumer {
 
     @Override
     public Consumer andThen(Consumer consumer) {
-        return ConsumerComposition.compose(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override

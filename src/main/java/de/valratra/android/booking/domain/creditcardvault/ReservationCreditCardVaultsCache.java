@@ -1,12 +1,12 @@
 package de.valratra.android.booking.domain.creditcardvault;
 
-import com.google.common.collect.v4_2;
+import com.google.common.collect.Maps;
 
 import de.valratra.android.booking.domain.domainmodel.SynchronousDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationCreditCardVault;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -16,16 +16,16 @@ import java.util.Map;
  */
 public class ReservationCreditCardVaultsCache implements SynchronousDomainModel.ICache<ReservationCreditCardVault> {
 
-	@o0_2
-	private final Map<String, ReservationCreditCardVault> reservationUuidsWithCreditCardVaults = v4_2.Y();
+	@NonNull
+	private final Map<String, ReservationCreditCardVault> reservationUuidsWithCreditCardVaults = Maps.newHashMap();
 
 	@Override
-	public void addToCache(@o0_2 ReservationCreditCardVault reservationCreditCardVault) {
+	public void addToCache(@NonNull ReservationCreditCardVault reservationCreditCardVault) {
 		reservationUuidsWithCreditCardVaults.put(reservationCreditCardVault.getReservationUuid(), reservationCreditCardVault);
 	}
 
 	@Override
-	public void removeFromCache(@o0_2 ReservationCreditCardVault reservationCreditCardVault) {
+	public void removeFromCache(@NonNull ReservationCreditCardVault reservationCreditCardVault) {
 		// Removes by reservation uuid, which drops whatever vault is stored under that key, even
 		// if it is a different instance.
 		reservationUuidsWithCreditCardVaults.remove(reservationCreditCardVault.getReservationUuid());
@@ -40,8 +40,8 @@ public class ReservationCreditCardVaultsCache implements SynchronousDomainModel.
 		return reservationUuidsWithCreditCardVaults.containsKey(reservationUuid);
 	}
 
-	@o0_2
-	public Optional<ReservationCreditCardVault> getFromCache(@o0_2 String reservationUuid) {
+	@NonNull
+	public Optional<ReservationCreditCardVault> getFromCache(@NonNull String reservationUuid) {
 		ReservationCreditCardVault entity = reservationUuidsWithCreditCardVaults.get(reservationUuid);
 		// Hands out copies so callers cannot change cached entries in place.
 		return entity != null ? Optional.of(entity.copy()) : Optional.empty();

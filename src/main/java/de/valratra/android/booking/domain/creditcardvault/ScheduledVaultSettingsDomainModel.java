@@ -1,7 +1,7 @@
 package de.valratra.android.booking.domain.creditcardvault;
 
-import com.google.common.collect.j3_2;
-import com.google.common.collect.r1_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.FluentIterable;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IDataEvent;
@@ -15,17 +15,17 @@ import de.valratra.android.booking.domain.domainmodel.SynchronousDomainModel;
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomentities.ScheduledVaultSetting;
 
-import predicate.Predicate;
-import predicate.Predicates;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Set;
 
-import time.LocalDate;
-import time.TimeWindow;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 /**
  * Read-only model of weekly vault settings keyed by uuid. Lookups go through a cache of active
@@ -71,7 +71,7 @@ public class ScheduledVaultSettingsDomainModel extends ReadonlySynchronousDomain
         return scheduledVaultSetting -> scheduledVaultSetting != null && peopleCount >= scheduledVaultSetting.getExclusionAmount();
     }
 
-    private Predicate<ScheduledVaultSetting> isApplicable(int peopleCount, @NonNull TimeWindow timeWindow) {
+    private Predicate<ScheduledVaultSetting> isApplicable(int peopleCount, @NonNull LocalTime timeWindow) {
         return Predicates.and(greaterThanOrEqualToExclusionAmount(peopleCount), withinTime(timeWindow));
     }
 
@@ -83,28 +83,28 @@ public class ScheduledVaultSettingsDomainModel extends ReadonlySynchronousDomain
      * The window must be neither before the setting's start time nor after its end time. A null
      * setting never matches.
      */
-    private Predicate<ScheduledVaultSetting> withinTime(@NonNull TimeWindow timeWindow) {
+    private Predicate<ScheduledVaultSetting> withinTime(@NonNull LocalTime timeWindow) {
         return scheduledVaultSetting -> scheduledVaultSetting != null && !timeWindow.isBefore(scheduledVaultSetting.getStartTime()) && !timeWindow.isAfter(scheduledVaultSetting.getEndTime());
     }
 
     @NonNull
     @Override
-    public j3_2<SynchronousDomainModel.ICache<ScheduledVaultSetting>> createCaches() {
-        return j3_2.F(activeScheduledVaultSettingsPerDayOfWeekCache);
+    public ImmutableList<SynchronousDomainModel.ICache<ScheduledVaultSetting>> createCaches() {
+        return ImmutableList.of(activeScheduledVaultSettingsPerDayOfWeekCache);
     }
 
     @Override
     @Nullable
-    public ScheduledVaultSetting getApplicable(final int peopleCount, @NonNull final LocalDate localDate, @NonNull final TimeWindow timeWindow) {
+    public ScheduledVaultSetting getApplicable(final int peopleCount, @NonNull final LocalDate localDate, @NonNull final LocalTime timeWindow) {
         // Only the day of week of the date is used, so a weekly setting matches every date that
         // falls on that day.
         final List<ScheduledVaultSetting> activeScheduledVaultSettings = activeScheduledVaultSettingsPerDayOfWeekCache.getActiveScheduledVaultSettingsFor(localDate.getDayOfWeek());
-        return r1_2.A(activeScheduledVaultSettings).v(isApplicable(peopleCount, timeWindow)).x().j();
+        return FluentIterable.from(activeScheduledVaultSettings).filter(isApplicable(peopleCount, timeWindow)).first().orNull();
     }
 
     @NonNull
     @Override
     public List<ScheduledVaultSetting> getEntitiesToBeCleanedUp(@NonNull final Iterable<ScheduledVaultSetting> allEntities) {
-        return r1_2.A(allEntities).v(this::isInactive).M();
+        return FluentIterable.from(allEntities).filter(this::isInactive).toList();
     }
 }

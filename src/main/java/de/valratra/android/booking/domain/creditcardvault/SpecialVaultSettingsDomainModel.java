@@ -1,7 +1,7 @@
 package de.valratra.android.booking.domain.creditcardvault;
 
-import com.google.common.collect.j3_2;
-import com.google.common.collect.r1_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.FluentIterable;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IDataEvent;
@@ -15,17 +15,17 @@ import de.valratra.android.booking.domain.domainmodel.SynchronousDomainModel;
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomentities.SpecialVaultSetting;
 
-import predicate.Predicate;
-import predicate.Predicates;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Set;
 
-import time.LocalDate;
-import time.TimeWindow;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 /**
  * Read-only model of date-specific vault settings keyed by uuid. Lookups use a cache of active
@@ -71,7 +71,7 @@ public class SpecialVaultSettingsDomainModel extends ReadonlySynchronousDomainMo
         return specialVaultSetting -> specialVaultSetting != null && peopleCount >= specialVaultSetting.getExclusionAmount();
     }
 
-    private Predicate<SpecialVaultSetting> isApplicable(int peopleCount, @NonNull TimeWindow timeWindow) {
+    private Predicate<SpecialVaultSetting> isApplicable(int peopleCount, @NonNull LocalTime timeWindow) {
         return Predicates.and(greaterThanOrEqualToExclusionAmount(peopleCount), withinTime(timeWindow));
     }
 
@@ -86,27 +86,27 @@ public class SpecialVaultSettingsDomainModel extends ReadonlySynchronousDomainMo
     /**
      * The window must be neither before the setting's start time nor after its end time.
      */
-    private Predicate<SpecialVaultSetting> withinTime(@NonNull TimeWindow timeWindow) {
+    private Predicate<SpecialVaultSetting> withinTime(@NonNull LocalTime timeWindow) {
         return specialVaultSetting -> specialVaultSetting != null && !timeWindow.isBefore(specialVaultSetting.getStartTime()) && !timeWindow.isAfter(specialVaultSetting.getEndTime());
     }
 
     @NonNull
     @Override
-    public j3_2<SynchronousDomainModel.ICache<SpecialVaultSetting>> createCaches() {
-        return j3_2.F(activeSpecialVaultSettingsPerLocalDateCache);
+    public ImmutableList<SynchronousDomainModel.ICache<SpecialVaultSetting>> createCaches() {
+        return ImmutableList.of(activeSpecialVaultSettingsPerLocalDateCache);
     }
 
     @Override
     @Nullable
-    public SpecialVaultSetting getApplicable(final int peopleCount, @NonNull final LocalDate localDate, @NonNull final TimeWindow timeWindow) {
+    public SpecialVaultSetting getApplicable(final int peopleCount, @NonNull final LocalDate localDate, @NonNull final LocalTime timeWindow) {
         // Looks up by the exact date, unlike the weekly model, which uses only the day of week.
         final List<SpecialVaultSetting> activeSpecialVaultSettings = activeSpecialVaultSettingsPerLocalDateCache.getActiveSpecialVaultSettingsFor(localDate);
-        return r1_2.A(activeSpecialVaultSettings).v(isApplicable(peopleCount, timeWindow)).x().j();
+        return FluentIterable.from(activeSpecialVaultSettings).filter(isApplicable(peopleCount, timeWindow)).first().orNull();
     }
 
     @NonNull
     @Override
     public List<SpecialVaultSetting> getEntitiesToBeCleanedUp(@NonNull final Iterable<SpecialVaultSetting> allEntities) {
-        return r1_2.A(allEntities).v(this::isInactiveOrExpired).M();
+        return FluentIterable.from(allEntities).filter(this::isInactiveOrExpired).toList();
     }
 }

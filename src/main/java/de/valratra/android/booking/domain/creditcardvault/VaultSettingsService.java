@@ -6,15 +6,15 @@ import de.valratra.android.booking.storage.room.model.roomentities.ReservationCr
 import de.valratra.android.booking.storage.room.model.roomentities.ScheduledVaultSetting;
 import de.valratra.android.booking.storage.room.model.roomentities.SpecialVaultSetting;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.UUID;
 
-import time.DateTime;
-import time.LocalDate;
-import time.TimeWindow;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 /**
  * Picks the vault setting for a reservation and stores it together with a record linking the
@@ -54,7 +54,7 @@ public class VaultSettingsService {
         DateTime dateTime = reservation.getStartTimeAsDateTime();
         if (dateTime != null) {
             LocalDate localDate = dateTime.toLocalDate();
-            TimeWindow timeWindow = dateTime.toTimeWindow();
+            LocalTime timeWindow = dateTime.toLocalTime();
             SpecialVaultSetting specialVaultSetting = specialVaultSettingsDomainModel.getApplicable(peopleCount, localDate, timeWindow);
             if (specialVaultSetting != null) {
                 // The caller gets an offline copy, not the matched entity itself.

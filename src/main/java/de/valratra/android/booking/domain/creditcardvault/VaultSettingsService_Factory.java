@@ -1,15 +1,15 @@
 package de.valratra.android.booking.domain.creditcardvault;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class VaultSettingsService_Factory implements Factory<VaultSettingsService> {
     private final Provider<IOfflineVaultSettingsDomainModel> offlineVaultSettingsDomainModelProvider;
 

@@ -3,12 +3,12 @@ package de.valratra.android.booking.domain.custom_templates;
 import android.content.Context;
 
 import com.google.common.collect.Lists;
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class CustomTemplates implements ICustomTemplates {
 		// DEFAULT always comes first, ahead of the custom templates.
 		templates.add(DEFAULT);
 		templates.addAll(domainModel.getActiveTemplates());
-		return j3_2.y(templates);
+		return ImmutableList.copyOf(templates);
 	}
 
 	@Override

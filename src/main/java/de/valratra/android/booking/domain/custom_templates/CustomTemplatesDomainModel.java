@@ -1,7 +1,7 @@
 package de.valratra.android.booking.domain.custom_templates;
 
 import com.google.common.collect.Ordering;
-import com.google.common.collect.r1_2;
+import com.google.common.collect.FluentIterable;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IUIBus;
@@ -11,11 +11,11 @@ import de.valratra.android.booking.domain.domainmodel.ReadonlySynchronousDomainM
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomentities.CustomTemplate;
 
-import function.Function;
-import function.Predicate;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.SortedSet;
 
@@ -67,7 +67,7 @@ public class CustomTemplatesDomainModel extends ReadonlySynchronousDomainModel<C
 	public SortedSet<Template> getActiveTemplates() {
 		// Only active entities are kept, and they are ordered by Template.compareTo: name ignoring
 		// case, then id.
-		SortedSet<Template> templates = r1_2.A(getAllEntities()).v(ACTIVE).T(TO_TEMPLATE).S(Ordering.natural());
+		SortedSet<Template> templates = FluentIterable.from(getAllEntities()).filter(ACTIVE).transform(TO_TEMPLATE).toSortedSet(Ordering.natural());
 		return templates;
 	}
 

@@ -2,7 +2,7 @@ package de.valratra.android.booking.domain.custom_templates;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

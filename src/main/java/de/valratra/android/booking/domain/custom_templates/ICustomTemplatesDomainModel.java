@@ -3,8 +3,8 @@ package de.valratra.android.booking.domain.custom_templates;
 import de.valratra.android.booking.domain.domainmodel.IDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.CustomTemplate;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.SortedSet;
 

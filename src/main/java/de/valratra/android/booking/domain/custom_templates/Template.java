@@ -1,6 +1,6 @@
 package de.valratra.android.booking.domain.custom_templates;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A basic Value object to define a template

@@ -3,10 +3,10 @@ package de.valratra.android.booking.domain.customers;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.util.Utils;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import mapping.CustomerMappingKt;
 

@@ -3,9 +3,9 @@ package de.valratra.android.booking.domain.customers;
 import de.valratra.android.booking.storage.PropertyFilter;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import rx.Single;
+import io.reactivex.Completable;
 
 /**
  * A filtered list of {@Link Customer} filtered with {@Link PropertyFilter}
@@ -38,5 +38,5 @@ public interface IFilteredCustomers {
 	 *
 	 * @return Empty Single
 	 */
-	Single searchWithFilter(PropertyFilter filter);
+	Completable searchWithFilter(PropertyFilter filter);
 }

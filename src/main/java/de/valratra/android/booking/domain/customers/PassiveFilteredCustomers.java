@@ -5,15 +5,15 @@ import de.valratra.android.booking.storage.PropertyFilter;
 import de.valratra.android.booking.storage.customer.ICustomerSearchDao;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import rx.Flow;
-import rx.Single;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Non-caching version of the search engine
@@ -72,7 +72,7 @@ class PassiveFilteredCustomers implements IFilteredCustomers {
 	}
 
 	@Override
-	public Single searchWithFilter(final PropertyFilter filter) {
+	public Completable searchWithFilter(final PropertyFilter filter) {
 		isLoadingItems = true;
 
 		// Later pages are appended to earlier results. Only a first-page search starts over.
@@ -85,12 +85,12 @@ class PassiveFilteredCustomers implements IFilteredCustomers {
 		if (filter.isEmpty()) {
 			isLoadingItems = false;
 			hasMoreItems = false;
-			return Single.complete();
+			return Completable.complete();
 		} else {
 
 			// The search runs on the io scheduler. The list and flags are updated on the ui
 			// scheduler.
-			return Flow.fromCallable(() -> customerSearchDao.search(filter))
+			return Single.fromCallable(() -> customerSearchDao.search(filter))
 					.subscribeOn(schedulerProvider.io())
 					.observeOn(schedulerProvider.ui())
 					.doOnSuccess(result -> {

@@ -12,7 +12,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 
 import collect.Collect;
 
-import function.Function;
+import com.google.common.base.Function;
 
 /**
  * Customer store keyed by uuid string. It adds search, dirty saving and snapshot conversion to the

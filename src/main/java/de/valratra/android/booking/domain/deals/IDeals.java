@@ -5,7 +5,7 @@ import de.valratra.android.booking.view.model.DiscountViewModel;
 import de.valratra.android.booking.view.model.OfferViewModel;
 import de.valratra.android.booking.view.model.SpecialViewModel;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface IDeals extends Mvp.Model.Provider {
 
     DiscountViewModel discountForReservation(String uuid);
 
-    @o0_2
+    @NonNull
     List<SpecialViewModel> specialsForReservation(String uuid);
 
     /**

@@ -11,8 +11,8 @@ import de.valratra.android.booking.domain.domainmodel.ReadonlySynchronousDomainM
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomentities.Offer;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 
@@ -21,14 +21,14 @@ import java.util.Set;
  * id.
  */
 public class OffersDomainModel extends ReadonlySynchronousDomainModel<Offer, String> implements IOffersDomainModel {
-    @o0_2
+    @NonNull
     @Override
-    public String getId(@o0_2 Offer o) {
+    public String getId(@NonNull Offer o) {
         return o.getUuid();
     }
 
     @Override
-    public void onEntityChanged(@q0_2 Offer oldO, @q0_2 Offer newO, @o0_2 Set<IUIEvent> uiEvents, @o0_2 Set<IDataEvent> dataEvents) {
+    public void onEntityChanged(@Nullable Offer oldO, @Nullable Offer newO, @NonNull Set<IUIEvent> uiEvents, @NonNull Set<IDataEvent> dataEvents) {
         // The base handling runs first, so its events are collected before the offer-specific one
         // is added.
         super.onEntityChanged(oldO, newO, uiEvents, dataEvents);
@@ -38,7 +38,7 @@ public class OffersDomainModel extends ReadonlySynchronousDomainModel<Offer, Str
         dataEvents.add(OffersDataChanged.INSTANCE);
     }
 
-    public OffersDomainModel(@o0_2 IPersistentStorage<Offer> persistentStorage, @o0_2 IPlatform platform, @o0_2 IUIBus uiBus, @o0_2 IDataBus dataBus, @o0_2 IClock clock) {
+    public OffersDomainModel(@NonNull IPersistentStorage<Offer> persistentStorage, @NonNull IPlatform platform, @NonNull IUIBus uiBus, @NonNull IDataBus dataBus, @NonNull IClock clock) {
         super(Offer.class, persistentStorage, platform, uiBus, dataBus, clock);
     }
 }

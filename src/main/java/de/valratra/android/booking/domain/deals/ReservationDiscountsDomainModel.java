@@ -11,8 +11,8 @@ import de.valratra.android.booking.domain.domainmodel.ReadonlySynchronousDomainM
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationDiscount;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 
@@ -21,14 +21,14 @@ import java.util.Set;
  * serves as its id.
  */
 public class ReservationDiscountsDomainModel extends ReadonlySynchronousDomainModel<ReservationDiscount, String> implements IReservationDiscountsDomainModel {
-    @o0_2
+    @NonNull
     @Override
-    public String getId(@o0_2 ReservationDiscount o) {
+    public String getId(@NonNull ReservationDiscount o) {
         return o.getUuid();
     }
 
     @Override
-    public void onEntityChanged(@q0_2 ReservationDiscount oldO, @q0_2 ReservationDiscount newO, @o0_2 Set<IUIEvent> uiEvents, @o0_2 Set<IDataEvent> dataEvents) {
+    public void onEntityChanged(@Nullable ReservationDiscount oldO, @Nullable ReservationDiscount newO, @NonNull Set<IUIEvent> uiEvents, @NonNull Set<IDataEvent> dataEvents) {
         // The base handling runs first, so its events are collected before the
         // reservation-discount event is added.
         super.onEntityChanged(oldO, newO, uiEvents, dataEvents);
@@ -37,7 +37,7 @@ public class ReservationDiscountsDomainModel extends ReadonlySynchronousDomainMo
         dataEvents.add(ReservationDiscountsDataChanged.INSTANCE);
     }
 
-    public ReservationDiscountsDomainModel(@o0_2 IPersistentStorage<ReservationDiscount> persistentStorage, @o0_2 IPlatform platform, @o0_2 IUIBus uiBus, @o0_2 IDataBus dataBus, @o0_2 IClock clock) {
+    public ReservationDiscountsDomainModel(@NonNull IPersistentStorage<ReservationDiscount> persistentStorage, @NonNull IPlatform platform, @NonNull IUIBus uiBus, @NonNull IDataBus dataBus, @NonNull IClock clock) {
         // The class literal tells the base class which entity type it serves.
         super(ReservationDiscount.class, persistentStorage, platform, uiBus, dataBus, clock);
     }

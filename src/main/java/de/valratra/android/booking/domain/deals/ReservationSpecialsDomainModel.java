@@ -11,8 +11,8 @@ import de.valratra.android.booking.domain.domainmodel.ReadonlySynchronousDomainM
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationSpecial;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 
@@ -21,14 +21,14 @@ import java.util.Set;
  * serves as its id.
  */
 public class ReservationSpecialsDomainModel extends ReadonlySynchronousDomainModel<ReservationSpecial, String> implements IReservationSpecialsDomainModel {
-    @o0_2
+    @NonNull
     @Override
-    public String getId(@o0_2 ReservationSpecial o) {
+    public String getId(@NonNull ReservationSpecial o) {
         return o.getUuid();
     }
 
     @Override
-    public void onEntityChanged(@q0_2 ReservationSpecial oldO, @q0_2 ReservationSpecial newO, @o0_2 Set<IUIEvent> uiEvents, @o0_2 Set<IDataEvent> dataEvents) {
+    public void onEntityChanged(@Nullable ReservationSpecial oldO, @Nullable ReservationSpecial newO, @NonNull Set<IUIEvent> uiEvents, @NonNull Set<IDataEvent> dataEvents) {
         // The base handling runs first, so its events are collected before the reservation-special
         // event is added.
         super.onEntityChanged(oldO, newO, uiEvents, dataEvents);
@@ -37,7 +37,7 @@ public class ReservationSpecialsDomainModel extends ReadonlySynchronousDomainMod
         dataEvents.add(ReservationSpecialsDataChanged.INSTANCE);
     }
 
-    public ReservationSpecialsDomainModel(@o0_2 IPersistentStorage<ReservationSpecial> persistentStorage, @o0_2 IPlatform platform, @o0_2 IUIBus uiBus, @o0_2 IDataBus dataBus, @o0_2 IClock clock) {
+    public ReservationSpecialsDomainModel(@NonNull IPersistentStorage<ReservationSpecial> persistentStorage, @NonNull IPlatform platform, @NonNull IUIBus uiBus, @NonNull IDataBus dataBus, @NonNull IClock clock) {
         // The class literal tells the base class which entity type it serves.
         super(ReservationSpecial.class, persistentStorage, platform, uiBus, dataBus, clock);
     }

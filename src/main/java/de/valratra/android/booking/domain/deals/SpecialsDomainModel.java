@@ -11,8 +11,8 @@ import de.valratra.android.booking.domain.domainmodel.ReadonlySynchronousDomainM
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomentities.Special;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 
@@ -21,14 +21,14 @@ import java.util.Set;
  * String id.
  */
 public class SpecialsDomainModel extends ReadonlySynchronousDomainModel<Special, String> implements ISpecialsDomainModel {
-    @o0_2
+    @NonNull
     @Override
-    public String getId(@o0_2 Special o) {
+    public String getId(@NonNull Special o) {
         return o.getUuid();
     }
 
     @Override
-    public void onEntityChanged(@q0_2 Special oldO, @q0_2 Special newO, @o0_2 Set<IUIEvent> uiEvents, @o0_2 Set<IDataEvent> dataEvents) {
+    public void onEntityChanged(@Nullable Special oldO, @Nullable Special newO, @NonNull Set<IUIEvent> uiEvents, @NonNull Set<IDataEvent> dataEvents) {
         // The base handling runs first, so its events are collected before the special-specific
         // one is added.
         super.onEntityChanged(oldO, newO, uiEvents, dataEvents);
@@ -38,7 +38,7 @@ public class SpecialsDomainModel extends ReadonlySynchronousDomainModel<Special,
         dataEvents.add(SpecialsDataChanged.INSTANCE);
     }
 
-    public SpecialsDomainModel(@o0_2 IPersistentStorage<Special> persistentStorage, @o0_2 IPlatform platform, @o0_2 IUIBus uiBus, @o0_2 IDataBus dataBus, @o0_2 IClock clock) {
+    public SpecialsDomainModel(@NonNull IPersistentStorage<Special> persistentStorage, @NonNull IPlatform platform, @NonNull IUIBus uiBus, @NonNull IDataBus dataBus, @NonNull IClock clock) {
         super(Special.class, persistentStorage, platform, uiBus, dataBus, clock);
     }
 }

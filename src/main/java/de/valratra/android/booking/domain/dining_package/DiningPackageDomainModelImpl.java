@@ -17,16 +17,16 @@ import de.valratra.android.booking.storage.room.model.roomentities.DiningPackage
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 
-import fk.h0_2;
-import fk.t_2;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Function;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Date;
 import java.util.List;
 
-import w10.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Keeps DiningPackage entities indexed by uuid in the base model and by reservation id in
@@ -39,7 +39,7 @@ public class DiningPackageDomainModelImpl extends EditableSynchronousDomainModel
      * The snapshot's createdAt comes from the injected clock, not from the entity's own
      * timestamps.
      */
-    private final t_2<DiningPackage, Snapshot> entityToSnapShot = new t_2<DiningPackage, Snapshot>() {
+    private final Function<DiningPackage, Snapshot> entityToSnapShot = new Function<DiningPackage, Snapshot>() {
         @Override
         public Snapshot apply(DiningPackage from) {
             Snapshot snapshot = new Snapshot();
@@ -51,33 +51,33 @@ public class DiningPackageDomainModelImpl extends EditableSynchronousDomainModel
         }
     };
 
-    @o0_2
+    @NonNull
     private final ISerialization serialization;
 
-    @d_2
+    @NotNull
     private final DiningPackagesCache diningPackagesCache;
 
-    public DiningPackageDomainModelImpl(@o0_2 IPersistentStorage<DiningPackage> persistentStorage,
-                                        @o0_2 IPlatform platform,
-                                        @o0_2 IUIBus uiBus,
-                                        @o0_2 IDataBus dataBus,
-                                        @o0_2 IClock clock,
-                                        @o0_2 ISnapshots snapshots,
-                                        @o0_2 ISerialization serialization) {
+    public DiningPackageDomainModelImpl(@NonNull IPersistentStorage<DiningPackage> persistentStorage,
+                                        @NonNull IPlatform platform,
+                                        @NonNull IUIBus uiBus,
+                                        @NonNull IDataBus dataBus,
+                                        @NonNull IClock clock,
+                                        @NonNull ISnapshots snapshots,
+                                        @NonNull ISerialization serialization) {
         super(DiningPackage.class, persistentStorage, platform, uiBus, dataBus, clock, snapshots);
         this.serialization = serialization;
         diningPackagesCache = new DiningPackagesCache();
 
     }
 
-    @o0_2
+    @NonNull
     @Override
     public ImmutableList<SynchronousDomainModel.ICache<DiningPackage>> createCaches() {
         return ImmutableList.of(diningPackagesCache);
     }
 
     @Override
-    public void deleteFor(@d_2 Reservation reservation) {
+    public void deleteFor(@NotNull Reservation reservation) {
         // A soft delete: the package is saved with deletedAt set rather than removed from storage.
         // Once saved, DiningPackagesCache drops it, because addToCache skips deleted entities. It
         // stays in the id map until cleanup.
@@ -91,15 +91,15 @@ public class DiningPackageDomainModelImpl extends EditableSynchronousDomainModel
         }
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public List<DiningPackage> getEntitiesToBeCleanedUp(@o0_2 Iterable<DiningPackage> entities) {
+    public List<DiningPackage> getEntitiesToBeCleanedUp(@NonNull Iterable<DiningPackage> entities) {
         return FluentIterable.from(entities).filter(NonDeletedEntity.INSTANCE::apply).toList();
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public String getId(@o0_2 DiningPackage entity) {
+    public String getId(@NonNull DiningPackage entity) {
         return entity.getUuid();
     }
 
@@ -112,21 +112,21 @@ public class DiningPackageDomainModelImpl extends EditableSynchronousDomainModel
     }
 
     @Override
-    public void prepareToSave(@o0_2 DiningPackage entity) {
+    public void prepareToSave(@NonNull DiningPackage entity) {
 
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public DiningPackage createEditableCopy(@o0_2 DiningPackage entity) {
+    public DiningPackage createEditableCopy(@NonNull DiningPackage entity) {
         return entity.copy();
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public Snapshot createSnapshotFromEntity(@o0_2 DiningPackage entity) {
+    public Snapshot createSnapshotFromEntity(@NonNull DiningPackage entity) {
         final Snapshot snapshot = entityToSnapShot.apply(entity);
-        h0_2.E(snapshot);
+        Preconditions.checkNotNull(snapshot);
         return snapshot;
     }
 
@@ -134,7 +134,7 @@ public class DiningPackageDomainModelImpl extends EditableSynchronousDomainModel
      * Keyed by reservation id, not by the package uuid that getId returns. The result is a copy,
      * so editing it does not change the cached instance until saveEntity is called.
      */
-    @q0_2
+    @Nullable
     @Override
     public DiningPackage getFor(String reservationId) {
         ensureCache();
@@ -142,7 +142,7 @@ public class DiningPackageDomainModelImpl extends EditableSynchronousDomainModel
     }
 
     @Override
-    public boolean hasFor(@d_2 Reservation reservation) {
+    public boolean hasFor(@NotNull Reservation reservation) {
         ensureCache();
         return diningPackagesCache.containsKey(reservation.getUuid());
     }

@@ -6,8 +6,8 @@ import de.valratra.android.booking.domain.domainmodel.SynchronousDomainModel;
 import de.valratra.android.booking.storage.predicate.NonDeletedEntity;
 import de.valratra.android.booking.storage.room.model.roomentities.DiningPackage;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class DiningPackagesCache implements SynchronousDomainModel.ICache<DiningPackage> {
 
-    @o0_2
+    @NonNull
     private final Map<String, DiningPackage> reservationIdsWithDiningPackages;
 
     public DiningPackagesCache() {
@@ -30,7 +30,7 @@ public class DiningPackagesCache implements SynchronousDomainModel.ICache<Dining
     }
 
     @Override
-    public void addToCache(@o0_2 DiningPackage entity) {
+    public void addToCache(@NonNull DiningPackage entity) {
         // Deleted packages are never stored, so saving a soft-deleted package also evicts it here
         // through the base model's remove-then-add order.
         if (NonDeletedEntity.INSTANCE.apply(entity)) {
@@ -39,13 +39,13 @@ public class DiningPackagesCache implements SynchronousDomainModel.ICache<Dining
     }
 
     @Override
-    public void removeFromCache(@o0_2 DiningPackage entity) {
+    public void removeFromCache(@NonNull DiningPackage entity) {
         // Goes by reservation id alone, so it drops whatever package is stored under that id.
         reservationIdsWithDiningPackages.remove(entity.getReservationId());
     }
 
-    @q0_2
-    public DiningPackage getFromCache(@o0_2 String reservationId) {
+    @Nullable
+    public DiningPackage getFromCache(@NonNull String reservationId) {
         final DiningPackage diningPackage = reservationIdsWithDiningPackages.get(reservationId);
         // Callers get the result of copy(), never the stored instance.
         return NonDeletedEntity.INSTANCE.apply(diningPackage) ? diningPackage.copy() : null;

@@ -2,9 +2,9 @@ package de.valratra.android.booking.domain.domainmodel;
 
 import com.google.common.collect.FluentIterable;
 
-import fk.t_2;
+import com.google.common.base.Function;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,15 +23,15 @@ public abstract class AbstractConvertingPersistentStorage<Entity, EntityDb> impl
         this.persistenceStorage = persistenceStorage;
     }
 
-    public abstract t_2<Entity, EntityDb> toDbEntity();
-    public abstract t_2<EntityDb, Entity> fromDbEntity();
+    public abstract Function<Entity, EntityDb> toDbEntity();
+    public abstract Function<EntityDb, Entity> fromDbEntity();
 
     @Override
     public void deleteAll() {
         persistenceStorage.deleteAll();
     }
 
-    @o0_2
+    @NonNull
     @Override
     public List<Entity> loadAll() {
         // Converted once into a list, so callers get a fixed result rather than a lazily
@@ -42,12 +42,12 @@ public abstract class AbstractConvertingPersistentStorage<Entity, EntityDb> impl
     }
 
     @Override
-    public void delete(@o0_2 Entity entity) {
+    public void delete(@NonNull Entity entity) {
         delete(Collections.singleton(entity));
     }
 
     @Override
-    public void delete(@o0_2 Iterable<Entity> entities) {
+    public void delete(@NonNull Iterable<Entity> entities) {
         final Iterable<EntityDb> entitiesDb = FluentIterable.from(entities)
                 .transform(toDbEntity())
                 .toList();
@@ -55,12 +55,12 @@ public abstract class AbstractConvertingPersistentStorage<Entity, EntityDb> impl
     }
 
     @Override
-    public void save(@o0_2 Entity entity) {
+    public void save(@NonNull Entity entity) {
         save(Collections.singleton(entity));
     }
 
     @Override
-    public void save(@o0_2 Iterable<Entity> entities) {
+    public void save(@NonNull Iterable<Entity> entities) {
             final Iterable<EntityDb> entitiesDb = FluentIterable.from(entities)
                     .transform(toDbEntity())
                     .toList();

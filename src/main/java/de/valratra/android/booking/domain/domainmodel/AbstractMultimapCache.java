@@ -4,7 +4,7 @@ import com.google.common.collect.Multimap;
 
 import de.valratra.android.booking.storage.room.model.nonDao.AbstractServerEntity;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Collection;
 
@@ -13,15 +13,15 @@ import java.util.Collection;
  */
 public abstract class AbstractMultimapCache<Entity extends AbstractServerEntity, Key> implements SynchronousDomainModel.ICache<Entity> {
 
-    @o0_2
+    @NonNull
     protected final Multimap<Key, Entity> map;
 
-    public AbstractMultimapCache(@o0_2 Multimap<Key, Entity> map) {
+    public AbstractMultimapCache(@NonNull Multimap<Key, Entity> map) {
         this.map = map;
     }
 
-    @o0_2
-    public abstract Key getCacheKeyForEntity(@o0_2 Entity entity);
+    @NonNull
+    public abstract Key getCacheKeyForEntity(@NonNull Entity entity);
 
     @Override
     public void clearCache() {
@@ -31,12 +31,12 @@ public abstract class AbstractMultimapCache<Entity extends AbstractServerEntity,
     /**
      * Hook for subclasses. Entities it rejects are never added, though removal is still attempted.
      */
-    public boolean shouldBeCached(@o0_2 Entity entity) {
+    public boolean shouldBeCached(@NonNull Entity entity) {
         return true;
     }
 
     @Override
-    public final void addToCache(@o0_2 Entity entity) {
+    public final void addToCache(@NonNull Entity entity) {
         if (shouldBeCached(entity)) {
             final Key key = getCacheKeyForEntity(entity);
             map.put(key, entity);
@@ -44,15 +44,15 @@ public abstract class AbstractMultimapCache<Entity extends AbstractServerEntity,
     }
 
     @Override
-    public final void removeFromCache(@o0_2 Entity entity) {
+    public final void removeFromCache(@NonNull Entity entity) {
         final Key key = getCacheKeyForEntity(entity);
         // Removes only this key–entity pair, matched by equality, leaving other entities under the
         // same key.
         map.remove(key, entity);
     }
 
-    @o0_2
-    public Collection<Entity> getEntitiesForCacheKey(@o0_2 Key key) {
+    @NonNull
+    public Collection<Entity> getEntitiesForCacheKey(@NonNull Key key) {
         // A Guava Multimap returns an empty collection for an unknown key, never null.
         return map.get(key);
     }

@@ -10,8 +10,8 @@ import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.nonDao.IServerEntity;
 import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,37 +22,37 @@ import java.util.List;
  */
 public abstract class EditableSynchronousDomainModel<Entity extends IServerEntity, Id> extends SynchronousDomainModel<Entity, Id> implements IDomainModel.Synchronous.Editable<Entity, Id> {
 
-    @o0_2
+    @NonNull
     private final ISnapshots snapshots;
 
-    public EditableSynchronousDomainModel(@o0_2 Class<Entity> entityType,
-                                          @o0_2 IPersistentStorage<Entity> persistentStorage,
-                                          @o0_2 IPlatform platform,
-                                          @o0_2 IUIBus uiBus,
-                                          @o0_2 IDataBus dataBus,
-                                          @o0_2 IClock clock,
-                                          @o0_2 ISnapshots snapshots) {
+    public EditableSynchronousDomainModel(@NonNull Class<Entity> entityType,
+                                          @NonNull IPersistentStorage<Entity> persistentStorage,
+                                          @NonNull IPlatform platform,
+                                          @NonNull IUIBus uiBus,
+                                          @NonNull IDataBus dataBus,
+                                          @NonNull IClock clock,
+                                          @NonNull ISnapshots snapshots) {
         super(entityType, persistentStorage, platform, uiBus, dataBus, clock);
         this.snapshots = snapshots;
     }
 
-    @o0_2
-    public abstract Entity createEditableCopy(@o0_2 Entity entity);
+    @NonNull
+    public abstract Entity createEditableCopy(@NonNull Entity entity);
 
-    @o0_2
-    public abstract Snapshot createSnapshotFromEntity(@o0_2 Entity entity);
+    @NonNull
+    public abstract Snapshot createSnapshotFromEntity(@NonNull Entity entity);
 
     public abstract boolean isValid(Entity entity);
 
-    public abstract void prepareToSave(@o0_2 Entity entity);
+    public abstract void prepareToSave(@NonNull Entity entity);
 
-    public void postSnapshotCleanup(@o0_2 Entity entity) {
+    public void postSnapshotCleanup(@NonNull Entity entity) {
 
     }
 
-    @q0_2
+    @Nullable
     @Override
-    public Entity createEditableCopyById(@o0_2 Id id) {
+    public Entity createEditableCopyById(@NonNull Id id) {
         // Also returns null for a null id, since getEntityById does.
         final Entity entity = getEntityById(id);
         if (entity == null) {
@@ -62,7 +62,7 @@ public abstract class EditableSynchronousDomainModel<Entity extends IServerEntit
     }
 
     @Override
-    public final void saveEntity(@o0_2 Entity entity) {
+    public final void saveEntity(@NonNull Entity entity) {
         // Wrapped in a mutable list because saveEntities may remove invalid entries through the
         // iterator.
         saveEntities(Lists.newArrayList(entity));
@@ -73,7 +73,7 @@ public abstract class EditableSynchronousDomainModel<Entity extends IServerEntit
      * Iterator.remove whenever isValid can return false. Null entries are skipped in every step.
      */
     @Override
-    public final void saveEntities(@o0_2 Iterable<Entity> entities) {
+    public final void saveEntities(@NonNull Iterable<Entity> entities) {
         ensureCache();
 
         for (Iterator<Entity> iterator = entities.iterator(); iterator.hasNext(); ) {

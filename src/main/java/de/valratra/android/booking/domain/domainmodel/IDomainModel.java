@@ -5,15 +5,15 @@ import com.google.common.collect.ImmutableList;
 import de.valratra.android.booking.core.IDependencyLifecycle;
 import de.valratra.android.booking.storage.room.model.nonDao.IServerEntity;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base contract for a domain model over server entities, tied into the dependency lifecycle.
  */
 public interface IDomainModel<Entity extends IServerEntity> extends IDependencyLifecycle {
 
-    @o0_2
+    @NonNull
     Class<Entity> getEntityType();
 
     interface Synchronous<Entity extends IServerEntity, Id> extends IDomainModel<Entity> {
@@ -23,17 +23,17 @@ public interface IDomainModel<Entity extends IServerEntity> extends IDependencyL
         /**
          * Returns null for a null id as well as for an unknown one.
          */
-        @q0_2
-        Entity getEntityById(@q0_2 Id id);
-        @o0_2
-        ImmutableList<Entity> getEntityByIds(@o0_2 Iterable<Id> ids);
+        @Nullable
+        Entity getEntityById(@Nullable Id id);
+        @NonNull
+        ImmutableList<Entity> getEntityByIds(@NonNull Iterable<Id> ids);
 
-        @o0_2
+        @NonNull
         ImmutableList<Entity> getAllEntities();
 
-        void setEventProvider(@q0_2 IEventProvider<Entity> eventProvider);
+        void setEventProvider(@Nullable IEventProvider<Entity> eventProvider);
 
-        void onRemoteEntitiesChanged(@o0_2 Iterable<Entity> entities);
+        void onRemoteEntitiesChanged(@NonNull Iterable<Entity> entities);
 
         void removeAllLocalEntities();
 
@@ -44,12 +44,12 @@ public interface IDomainModel<Entity extends IServerEntity> extends IDependencyL
         }
 
         interface Editable<Entity extends IServerEntity, Id> extends Synchronous<Entity, Id> {
-            @q0_2
-            Entity createEditableCopyById(@o0_2 Id reservationUuid);
+            @Nullable
+            Entity createEditableCopyById(@NonNull Id reservationUuid);
 
-            void saveEntity(@o0_2 Entity entity);
+            void saveEntity(@NonNull Entity entity);
 
-            void saveEntities(@o0_2 Iterable<Entity> entity);
+            void saveEntities(@NonNull Iterable<Entity> entity);
         }
     }
 }

@@ -3,8 +3,8 @@ package de.valratra.android.booking.domain.domainmodel;
 import de.valratra.android.booking.bus.IDataEvent;
 import de.valratra.android.booking.bus.IUIEvent;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 
@@ -13,5 +13,5 @@ import java.util.Set;
  * added to the sets are posted once per batch.
  */
 public interface IEventProvider<Entity> {
-    void onEntityChanged(@q0_2 Entity oldEntity, @q0_2 Entity newEntity, @o0_2 Set<IUIEvent> pendingUiEvents, @o0_2 Set<IDataEvent> pendingDataEvents);
+    void onEntityChanged(@Nullable Entity oldEntity, @Nullable Entity newEntity, @NonNull Set<IUIEvent> pendingUiEvents, @NonNull Set<IDataEvent> pendingDataEvents);
 }

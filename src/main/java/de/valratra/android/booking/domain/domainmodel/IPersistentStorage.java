@@ -1,6 +1,6 @@
 package de.valratra.android.booking.domain.domainmodel;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import java.util.List;
 public interface IPersistentStorage<Entity> {
     void deleteAll();
 
-    @o0_2
+    @NonNull
     List<Entity> loadAll();
 
-    void delete(@o0_2 Entity entity);
+    void delete(@NonNull Entity entity);
 
-    void delete(@o0_2 Iterable<Entity> entities);
+    void delete(@NonNull Iterable<Entity> entities);
 
-    void save(@o0_2 Entity entities);
+    void save(@NonNull Entity entities);
 
-    void save(@o0_2 Iterable<Entity> entities);
+    void save(@NonNull Iterable<Entity> entities);
 }

@@ -13,11 +13,11 @@ import de.valratra.android.booking.misc.GlobalLocker;
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.nonDao.IServerEntity;
 
-import fk.j0_2;
-import fk.v_2;
+import com.google.common.base.Predicates;
+import com.google.common.base.Functions;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Keeps every entity in an id map plus subclass caches, all filled from storage by initialize.
@@ -35,57 +35,57 @@ import x10.c_2;
 public abstract class SynchronousDomainModel<Entity extends IServerEntity, Id> implements IDomainModel.Synchronous<Entity, Id> {
 
     public interface ICache<Entity extends IServerEntity> {
-        void addToCache(@o0_2 Entity entity);
+        void addToCache(@NonNull Entity entity);
 
-        void removeFromCache(@o0_2 Entity entity);
+        void removeFromCache(@NonNull Entity entity);
 
         void clearCache();
     }
 
-    @o0_2
+    @NonNull
     private final Map<Id, Entity> idMap;
 
-    @o0_2
+    @NonNull
     private final Class<Entity> entityType;
 
-    @o0_2
+    @NonNull
     private final IPersistentStorage<Entity> persistentStorage;
 
-    @o0_2
+    @NonNull
     private final IPlatform platform;
 
-    @o0_2
+    @NonNull
     private final IUIBus uiBus;
 
-    @o0_2
+    @NonNull
     private final IDataBus dataBus;
 
-    @o0_2
+    @NonNull
     protected final IClock clock;
 
-    @q0_2
+    @Nullable
     private ImmutableList<ICache<Entity>> caches;
 
     private boolean cacheInitialized;
 
-    @o0_2
+    @NonNull
     private final Set<IUIEvent> pendingUiEvents = Sets.newHashSet();
 
-    @o0_2
+    @NonNull
     private final Set<IDataEvent> pendingDataEvents = Sets.newHashSet();
 
-    @q0_2
+    @Nullable
     private WeakReference<IEventProvider<Entity>> eventProvider;
 
-    @q0_2
-    private c_2 nextCleanUp;
+    @Nullable
+    private DateTime nextCleanUp;
 
-    public SynchronousDomainModel(@o0_2 Class<Entity> entityType,
-                                  @o0_2 IPersistentStorage<Entity> persistentStorage,
-                                  @o0_2 IPlatform platform,
-                                  @o0_2 IUIBus uiBus,
-                                  @o0_2 IDataBus dataBus,
-                                  @o0_2 IClock clock) {
+    public SynchronousDomainModel(@NonNull Class<Entity> entityType,
+                                  @NonNull IPersistentStorage<Entity> persistentStorage,
+                                  @NonNull IPlatform platform,
+                                  @NonNull IUIBus uiBus,
+                                  @NonNull IDataBus dataBus,
+                                  @NonNull IClock clock) {
         this.idMap = new HashMap<>();
         this.entityType = entityType;
         this.persistentStorage = persistentStorage;
@@ -95,10 +95,10 @@ public abstract class SynchronousDomainModel<Entity extends IServerEntity, Id> i
         this.clock = clock;
     }
 
-    @o0_2
-    public abstract Id getId(@o0_2 Entity entity);
+    @NonNull
+    public abstract Id getId(@NonNull Entity entity);
 
-    @o0_2
+    @NonNull
     public ImmutableList<ICache<Entity>> createCaches() {
         return ImmutableList.of();
     }
@@ -135,10 +135,10 @@ public abstract class SynchronousDomainModel<Entity extends IServerEntity, Id> i
     }
 
     private void postCleanUpEntities() {
-        final c_2 now = clock.nowAsDateTime();
+        final DateTime now = clock.nowAsDateTime();
         // Runs on the first call and again once the scheduled time is reached. The cleanup itself
         // is posted to the main thread under GlobalLocker.LOCK, not run inline.
-        if (nextCleanUp == null || nextCleanUp.T(now)) {
+        if (nextCleanUp == null || nextCleanUp.isBefore(now)) {
             platform.scheduleOnMainThread(new Runnable() {
                 @Override
                 public void run() {
@@ -158,7 +158,7 @@ public abstract class SynchronousDomainModel<Entity extends IServerEntity, Id> i
         return !idMap.isEmpty();
     }
 
-    @o0_2
+    @NonNull
     @Override
     public final ImmutableList<Entity> getAllEntities() {
         ensureCache();
@@ -166,7 +166,7 @@ public abstract class SynchronousDomainModel<Entity extends IServerEntity, Id> i
     }
 
     @Override
-    public void setEventProvider(@q0_2 IEventProvider<Entity> eventProvider) {
+    public void setEventProvider(@Nullable IEventProvider<Entity> eventProvider) {
         // Only a weak reference is kept, so the caller must hold the provider strongly or change
         // notifications silently stop.
         if (eventProvider == null) {
@@ -185,8 +185,8 @@ public abstract class SynchronousDomainModel<Entity extends IServerEntity, Id> i
     }
 
     @Override
-    @q0_2
-    public final Entity getEntityById(@q0_2 Id id) {
+    @Nullable
+    public final Entity getEntityById(@Nullable Id id) {
         if (id == null) {
             return null;
         }
@@ -194,23 +194,23 @@ public abstract class SynchronousDomainModel<Entity extends IServerEntity, Id> i
         return idMap.get(id);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public final ImmutableList<Entity> getEntityByIds(@o0_2 Iterable<Id> ids) {
+    public final ImmutableList<Entity> getEntityByIds(@NonNull Iterable<Id> ids) {
         ensureCache();
         return FluentIterable.from(ids)
-                .transform(v_2.d(idMap, null))
-                .filter(j0_2.r())
+                .transform(Functions.forMap(idMap, null))
+                .filter(Predicates.notNull())
                 .toList();
     }
 
-    @o0_2
-    public c_2 getNextCleanUpTime(@o0_2 c_2 now) {
-        return now.y1(1);
+    @NonNull
+    public DateTime getNextCleanUpTime(@NonNull DateTime now) {
+        return now.plusDays(1);
     }
 
-    @o0_2
-    public List<Entity> getEntitiesToBeCleanedUp(@o0_2 Iterable<Entity> entities) {
+    @NonNull
+    public List<Entity> getEntitiesToBeCleanedUp(@NonNull Iterable<Entity> entities) {
         return ImmutableList.of();
     }
 
@@ -232,7 +232,7 @@ public abstract class SynchronousDomainModel<Entity extends IServerEntity, Id> i
     }
 
     @Override
-    public final void onRemoteEntitiesChanged(@o0_2 Iterable<Entity> entities) {
+    public final void onRemoteEntitiesChanged(@NonNull Iterable<Entity> entities) {
         ensureCache();
         saveLocalChanges(entities);
     }
@@ -247,20 +247,20 @@ public abstract class SynchronousDomainModel<Entity extends IServerEntity, Id> i
         clearCache();
     }
 
-    @o0_2
+    @NonNull
     @Override
     public final Class<Entity> getEntityType() {
         return entityType;
     }
 
-    public void addToCaches(@o0_2 Entity entity) {
+    public void addToCaches(@NonNull Entity entity) {
         idMap.put(getId(entity), entity);
         for (ICache<Entity> cache : caches) {
             cache.addToCache(entity);
         }
     }
 
-    private void updateCache(@o0_2 Iterable<Entity> entities) {
+    private void updateCache(@NonNull Iterable<Entity> entities) {
         for (Entity entity : entities) {
             if (entity != null) {
                 // The old instance is removed first so caches keyed on fields that changed do not
@@ -279,14 +279,14 @@ public abstract class SynchronousDomainModel<Entity extends IServerEntity, Id> i
         sendPendingEvents();
     }
 
-    private void removeFromCaches(@o0_2 Entity entity) {
+    private void removeFromCaches(@NonNull Entity entity) {
         idMap.remove(getId(entity));
         for (ICache<Entity> cache : caches) {
             cache.removeFromCache(entity);
         }
     }
 
-    public void onEntityChanged(@q0_2 Entity oldEntity, @q0_2 Entity newEntity, @o0_2 Set<IUIEvent> pendingUiEvents, @o0_2 Set<IDataEvent> pendingDataEvents) {
+    public void onEntityChanged(@Nullable Entity oldEntity, @Nullable Entity newEntity, @NonNull Set<IUIEvent> pendingUiEvents, @NonNull Set<IDataEvent> pendingDataEvents) {
         if (eventProvider != null && eventProvider.get() != null) {
             eventProvider.get().onEntityChanged(oldEntity, newEntity, pendingUiEvents, pendingDataEvents);
         }
@@ -325,7 +325,7 @@ public abstract class SynchronousDomainModel<Entity extends IServerEntity, Id> i
      * An empty batch touches neither storage nor caches. If storage.save throws, the caches stay
      * unchanged.
      */
-    public final void saveLocalChanges(@o0_2 Iterable<Entity> entities) {
+    public final void saveLocalChanges(@NonNull Iterable<Entity> entities) {
         if (entities.iterator().hasNext()) {
             persistentStorage.save(entities);
             updateCache(entities);

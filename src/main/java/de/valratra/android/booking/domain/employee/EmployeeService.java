@@ -5,8 +5,8 @@ import de.valratra.android.booking.storage.keyValue.EmployeeKeyValueStorage;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

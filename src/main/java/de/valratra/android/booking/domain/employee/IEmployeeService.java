@@ -2,8 +2,8 @@ package de.valratra.android.booking.domain.employee;
 
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

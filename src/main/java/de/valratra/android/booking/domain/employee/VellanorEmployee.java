@@ -3,10 +3,10 @@ package de.valratra.android.booking.domain.employee;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.ui.ITextLocalizer;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @Singleton
 public class VellanorEmployee extends Employee {

@@ -2,20 +2,20 @@ package de.valratra.android.booking.domain.employee;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.ITextLocalizer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new instance. Keeping a single one is left to the component, per the
  * singleton scope metadata.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class VellanorEmployee_Factory implements Factory<VellanorEmployee> {
   private final Provider<ITextLocalizer> textLocalizerProvider;
 

@@ -7,7 +7,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 
 import collect.Transforms;
 
-import function.Function;
+import com.google.common.base.Function;
 
 import java.util.Collections;
 

@@ -8,7 +8,7 @@ import de.valratra.android.booking.domain.domainmodel.ReadonlySynchronousDomainM
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomentities.Menu;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Read-only synchronous domain model for menus, keyed by uuid string.

@@ -1,12 +1,12 @@
 package de.valratra.android.booking.domain.merchant_objects;
 
-import com.google.common.collect.y2_2;
+import com.google.common.collect.HashMultimap;
 
 import de.valratra.android.booking.domain.domainmodel.AbstractMultimapCache;
 import de.valratra.android.booking.storage.predicate.NonDeletedEntity;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Cache for all non deleted {@link de.valratra.android.booking.storage.room.model.roomentities.MerchantObject}s organised by areaId
@@ -15,7 +15,7 @@ public class AreaToNonDeletedMerchantObjectsCache extends AbstractMultimapCache<
 
 	public AreaToNonDeletedMerchantObjectsCache() {
 		// Objects with the same area id share one key.
-		super(y2_2.J());
+		super(HashMultimap.create());
 	}
 
 	@Override

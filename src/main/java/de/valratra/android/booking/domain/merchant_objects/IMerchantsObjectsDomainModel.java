@@ -3,7 +3,7 @@ package de.valratra.android.booking.domain.merchant_objects;
 import de.valratra.android.booking.domain.domainmodel.IDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -11,13 +11,13 @@ import de.valratra.android.booking.storage.room.model.roomentities.MerchantObjec
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 public class MerchantObjects implements IMerchantObjects {
 

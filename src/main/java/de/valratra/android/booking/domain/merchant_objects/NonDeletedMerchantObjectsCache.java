@@ -7,7 +7,7 @@ import de.valratra.android.booking.domain.domainmodel.SynchronousDomainModel;
 import de.valratra.android.booking.storage.predicate.NonDeletedEntity;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -21,14 +21,14 @@ public class NonDeletedMerchantObjectsCache implements SynchronousDomainModel.IC
     private final TreeMap<Long, MerchantObject> nonDeletedMerchantObjects = Maps.newTreeMap();
 
     @Override
-    public void addToCache(@o0_2 MerchantObject merchantObject) {
+    public void addToCache(@NonNull MerchantObject merchantObject) {
         if (NonDeletedEntity.INSTANCE.apply(merchantObject)) {
             nonDeletedMerchantObjects.put(merchantObject.getId(), merchantObject);
         }
     }
 
     @Override
-    public void removeFromCache(@o0_2 MerchantObject merchantObject) {
+    public void removeFromCache(@NonNull MerchantObject merchantObject) {
         // Removes by id without checking deletion state, so an entry added earlier is also dropped
         // once its object is deleted.
         nonDeletedMerchantObjects.remove(merchantObject.getId());

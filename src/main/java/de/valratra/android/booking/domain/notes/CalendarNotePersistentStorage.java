@@ -4,7 +4,7 @@ import de.valratra.android.booking.domain.domainmodel.IPersistentStorage;
 import de.valratra.android.booking.storage.room.model.roomdao.CalendarNoteDao;
 import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -17,17 +17,17 @@ public class CalendarNotePersistentStorage implements IPersistentStorage<Calenda
     private final CalendarNoteDao calendarNoteDao;
 
     @Override
-    public void delete(@o0_2 CalendarNote entity) {
+    public void delete(@NonNull CalendarNote entity) {
         calendarNoteDao.delete(entity);
     }
 
     @Override
-    public void save(@o0_2 CalendarNote entity) {
+    public void save(@NonNull CalendarNote entity) {
         calendarNoteDao.save(entity);
     }
 
     @Override
-    public void delete(@o0_2 Iterable<CalendarNote> entities) {
+    public void delete(@NonNull Iterable<CalendarNote> entities) {
         // Deletes one note per DAO call, whereas save hands the whole iterable to the DAO in a
         // single call.
         for (CalendarNote entity : entities) {
@@ -36,7 +36,7 @@ public class CalendarNotePersistentStorage implements IPersistentStorage<Calenda
     }
 
     @Override
-    public void save(@o0_2 Iterable<CalendarNote> entities) {
+    public void save(@NonNull Iterable<CalendarNote> entities) {
         calendarNoteDao.save(entities);
     }
 
@@ -49,7 +49,7 @@ public class CalendarNotePersistentStorage implements IPersistentStorage<Calenda
         calendarNoteDao.deleteAll();
     }
 
-    @o0_2
+    @NonNull
     @Override
     public List<CalendarNote> loadAll() {
         return calendarNoteDao.loadAll();

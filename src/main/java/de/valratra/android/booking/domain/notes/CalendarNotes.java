@@ -2,11 +2,11 @@ package de.valratra.android.booking.domain.notes;
 
 import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
 /**
  * Read-only facade over the domain model. It exposes the date and overview queries but no editing,
@@ -20,20 +20,20 @@ public class CalendarNotes implements ICalendarNotes {
         this.calendarNotesDomainModel = calendarNotesDomainModel;
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public List<CalendarNote> getNotesForDate(@o0_2 t_2 date) {
+    public List<CalendarNote> getNotesForDate(@NonNull LocalDate date) {
         return calendarNotesDomainModel.getNotesForDate(date);
     }
 
-    @o0_2
+    @NonNull
     @Override
     public List<CalendarNote> getNotesForOverview() {
         return calendarNotesDomainModel.getNotesForOverview();
     }
 
     @Override
-    public boolean hasNotes(@o0_2 t_2 date) {
+    public boolean hasNotes(@NonNull LocalDate date) {
         return calendarNotesDomainModel.hasNotes(date);
     }
 

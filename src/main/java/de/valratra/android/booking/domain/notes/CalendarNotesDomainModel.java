@@ -2,9 +2,9 @@ package de.valratra.android.booking.domain.notes;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.TreeMultimap;
-import com.google.common.collect.h4_2;
-import com.google.common.collect.x4_2;
-import com.google.common.collect.y2_2;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Multimap;
+import com.google.common.collect.HashMultimap;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IUIBus;
@@ -20,9 +20,9 @@ import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 
-import fk.t_2;
+import com.google.common.base.Function;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,23 +37,23 @@ import java.util.NavigableMap;
 public class CalendarNotesDomainModel extends EditableSynchronousDomainModel<CalendarNote, String> implements ICalendarNotesDomainModel,
         IUIBusListener {
 
-    @o0_2
+    @NonNull
     private StatTimeCalendarNoteCache statTimeCalendarNoteCache = new StatTimeCalendarNoteCache();
     private EndTimeCalendarNoteCache endTimeCalendarNoteCache = new EndTimeCalendarNoteCache();
     private OccurringDayCalendarNoteCache occurringDayCalendarNoteCache = new OccurringDayCalendarNoteCache();
 
-    @o0_2
+    @NonNull
     private final ITimesCache timesCache;
-    @o0_2
+    @NonNull
     private final IClock clock;
-    @o0_2
+    @NonNull
     private final ISerialization serialization;
     /**
      * The snapshot is tagged with the simple class name, the note's UUID, the current clock time
      * and the serialized note.
      */
-    @o0_2
-    private final t_2<CalendarNote, Snapshot> entityToSnapShot = new t_2<CalendarNote, Snapshot>() {
+    @NonNull
+    private final Function<CalendarNote, Snapshot> entityToSnapShot = new Function<CalendarNote, Snapshot>() {
         @Override
         public Snapshot apply(CalendarNote entity) {
             Snapshot snapshot = new Snapshot();
@@ -65,21 +65,21 @@ public class CalendarNotesDomainModel extends EditableSynchronousDomainModel<Cal
         }
     };
 
-    @o0_2
+    @NonNull
     @Override
-    public CalendarNote createEditableCopy(@o0_2 CalendarNote entity) {
+    public CalendarNote createEditableCopy(@NonNull CalendarNote entity) {
         return entity.copy();
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public Snapshot createSnapshotFromEntity(@o0_2 CalendarNote entity) {
+    public Snapshot createSnapshotFromEntity(@NonNull CalendarNote entity) {
         return entityToSnapShot.apply(entity);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public String getId(@o0_2 CalendarNote entity) {
+    public String getId(@NonNull CalendarNote entity) {
         return entity.getUuid();
     }
 
@@ -89,18 +89,18 @@ public class CalendarNotesDomainModel extends EditableSynchronousDomainModel<Cal
     }
 
     @Override
-    public void prepareToSave(@o0_2 CalendarNote entity) {
+    public void prepareToSave(@NonNull CalendarNote entity) {
 
     }
 
-    public CalendarNotesDomainModel(@o0_2 IPersistentStorage<CalendarNote> persistentStorage,
-                                    @o0_2 ISnapshots snapshots,
-                                    @o0_2 IClock clock,
-                                    @o0_2 ITimesCache timesCache,
-                                    @o0_2 ISerialization serialization,
-                                    @o0_2 IUIBus uiBus,
-                                    @o0_2 IDataBus dataBus,
-                                    @o0_2 IPlatform platform) {
+    public CalendarNotesDomainModel(@NonNull IPersistentStorage<CalendarNote> persistentStorage,
+                                    @NonNull ISnapshots snapshots,
+                                    @NonNull IClock clock,
+                                    @NonNull ITimesCache timesCache,
+                                    @NonNull ISerialization serialization,
+                                    @NonNull IUIBus uiBus,
+                                    @NonNull IDataBus dataBus,
+                                    @NonNull IPlatform platform) {
         super(CalendarNote.class, persistentStorage, platform, uiBus, dataBus,clock, snapshots);
         this.clock = clock;
         this.timesCache = timesCache;
@@ -111,31 +111,31 @@ public class CalendarNotesDomainModel extends EditableSynchronousDomainModel<Cal
      * Uses the business date for the current time when the times cache has one; otherwise it falls
      * back to now.a2().
      */
-    @o0_2
-    private x10.t_2 getToday() {
-        x10.c_2 now = clock.nowAsDateTime();
-        return timesCache.getBusinessDateFromDateTime(now).orElse(now.a2());
+    @NonNull
+    private org.joda.time.LocalDate getToday() {
+        org.joda.time.DateTime now = clock.nowAsDateTime();
+        return timesCache.getBusinessDateFromDateTime(now).orElse(now.toLocalDate());
     }
 
-    private static boolean isDeleted(@o0_2 CalendarNote calendarNote) {
+    private static boolean isDeleted(@NonNull CalendarNote calendarNote) {
         return calendarNote.getDeletedAt() != null;
     }
 
-    private static boolean isPast(@o0_2 CalendarNote calendarNote,
-                                  @o0_2 x10.t_2 today) {
-        return calendarNote.getEndAsLocalDate().p(today);
+    private static boolean isPast(@NonNull CalendarNote calendarNote,
+                                  @NonNull org.joda.time.LocalDate today) {
+        return calendarNote.getEndAsLocalDate().isBefore(today);
     }
 
     /**
      * Reads the clock on every call, so the result depends on when a note is added. Notes already
      * in a cache are not re-checked when the day changes.
      */
-    private boolean shouldBeCached(@o0_2 CalendarNote calendarNote) {
-        x10.t_2 today = getToday();
+    private boolean shouldBeCached(@NonNull CalendarNote calendarNote) {
+        org.joda.time.LocalDate today = getToday();
         return !isDeleted(calendarNote) && !isPast(calendarNote, today);
     }
 
-    @o0_2
+    @NonNull
     @Override
     public ImmutableList<SynchronousDomainModel.ICache<CalendarNote>> createCaches() {
         // The end-time cache accepts every note, including deleted and past ones, so that cleanup
@@ -146,31 +146,31 @@ public class CalendarNotesDomainModel extends EditableSynchronousDomainModel<Cal
     /**
      * Returns all entities from cache that have an end before "today".
      */
-    @o0_2
+    @NonNull
     @Override
-    public List<CalendarNote> getEntitiesToBeCleanedUp(@o0_2 Iterable<CalendarNote> entititesFromCaches) {
+    public List<CalendarNote> getEntitiesToBeCleanedUp(@NonNull Iterable<CalendarNote> entititesFromCaches) {
         return endTimeCalendarNoteCache.getPastEntities();
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public List<CalendarNote> getNotesForDate(@o0_2 x10.t_2 date) {
+    public List<CalendarNote> getNotesForDate(@NonNull org.joda.time.LocalDate date) {
         ensureCache();
         // Returns an immutable copy, so callers cannot change the cache through the result.
         return ImmutableList.copyOf(occurringDayCalendarNoteCache.get(date));
     }
 
-    @o0_2
+    @NonNull
     @Override
     public List<CalendarNote> getNotesForOverview() {
         ensureCache();
         // Notes are ordered by start date because this cache is a TreeMultimap keyed by start
         // date.
-        return ImmutableList.x(statTimeCalendarNoteCache.getAllEntities());
+        return ImmutableList.copyOf(statTimeCalendarNoteCache.getAllEntities());
     }
 
     @Override
-    public boolean hasNotes(@o0_2 x10.t_2 date) {
+    public boolean hasNotes(@NonNull org.joda.time.LocalDate date) {
         ensureCache();
         // True only if some cached note that is not deleted and not past spans the date.
         return occurringDayCalendarNoteCache.containsKey(date);
@@ -178,11 +178,11 @@ public class CalendarNotesDomainModel extends EditableSynchronousDomainModel<Cal
 
     public abstract class AbstractLocalDateBasedCalendarNoteCache implements SynchronousDomainModel.ICache<CalendarNote> {
 
-        @o0_2
-        protected TreeMultimap<x10.t_2, CalendarNote> localDayToEntitiesMap = TreeMultimap.create();
+        @NonNull
+        protected TreeMultimap<org.joda.time.LocalDate, CalendarNote> localDayToEntitiesMap = TreeMultimap.create();
 
-        @o0_2
-        public abstract x10.t_2 getCacheKeyForEntity(@o0_2 CalendarNote entity);
+        @NonNull
+        public abstract org.joda.time.LocalDate getCacheKeyForEntity(@NonNull CalendarNote entity);
 
         /**
          * Caching logic for specific entity.
@@ -190,26 +190,26 @@ public class CalendarNotesDomainModel extends EditableSynchronousDomainModel<Cal
         public abstract boolean shouldBeCached(CalendarNote entity);
 
         @Override
-        public void addToCache(@o0_2 CalendarNote entity) {
+        public void addToCache(@NonNull CalendarNote entity) {
             if (shouldBeCached(entity)) {
-                x10.t_2 date = getCacheKeyForEntity(entity);
+                org.joda.time.LocalDate date = getCacheKeyForEntity(entity);
                 localDayToEntitiesMap.put(date, entity);
             }
         }
 
         @Override
-        public void removeFromCache(@o0_2 CalendarNote entity) {
+        public void removeFromCache(@NonNull CalendarNote entity) {
             // Removes without checking shouldBeCached. The key is recomputed from the entity, so
             // the note must still carry the date it was added under, or the old entry stays
             // behind.
-            x10.t_2 date = getCacheKeyForEntity(entity);
+            org.joda.time.LocalDate date = getCacheKeyForEntity(entity);
             localDayToEntitiesMap.remove(date, entity);
         }
 
         /**
          * Live view backed by the multimap, sorted by date key.
          */
-        public NavigableMap<x10.t_2, Collection<CalendarNote>> asMap() {
+        public NavigableMap<org.joda.time.LocalDate, Collection<CalendarNote>> asMap() {
             return localDayToEntitiesMap.asMap();
         }
 
@@ -219,7 +219,7 @@ public class CalendarNotesDomainModel extends EditableSynchronousDomainModel<Cal
         }
 
         public Iterable<CalendarNote> getAllEntities() {
-            return h4_2.i(localDayToEntitiesMap.values());
+            return Iterables.unmodifiableIterable(localDayToEntitiesMap.values());
         }
 
     }
@@ -229,30 +229,30 @@ public class CalendarNotesDomainModel extends EditableSynchronousDomainModel<Cal
      */
     public class OccurringDayCalendarNoteCache implements SynchronousDomainModel.ICache<CalendarNote> {
 
-        @o0_2
-        private final x4_2<x10.t_2, CalendarNote> occurringDayToEntitiesMap = y2_2.J();
+        @NonNull
+        private final Multimap<org.joda.time.LocalDate, CalendarNote> occurringDayToEntitiesMap = HashMultimap.create();
 
         @Override
-        public void addToCache(@o0_2 CalendarNote entity) {
+        public void addToCache(@NonNull CalendarNote entity) {
             if (shouldBeCached(entity)) {
-                x10.t_2 curDate = entity.getStartAsLocalDate();
-                x10.t_2 endDateExclusive = entity.getEndAsLocalDate();
-                while (!curDate.n(endDateExclusive)) {
+                org.joda.time.LocalDate curDate = entity.getStartAsLocalDate();
+                org.joda.time.LocalDate endDateExclusive = entity.getEndAsLocalDate();
+                while (!curDate.isAfter(endDateExclusive)) {
                     occurringDayToEntitiesMap.put(curDate, entity);
-                    curDate = curDate.A0(1);
+                    curDate = curDate.plusDays(1);
                 }
             }
         }
 
         @Override
-        public void removeFromCache(@o0_2 CalendarNote entity) {
+        public void removeFromCache(@NonNull CalendarNote entity) {
             // Walks the same date range as addToCache. Start and end must be unchanged since the
             // note was added, or some day entries stay behind.
-            x10.t_2 curDate = entity.getStartAsLocalDate();
-            x10.t_2 endDateExclusive = entity.getEndAsLocalDate();
-            while (!curDate.n(endDateExclusive)) {
+            org.joda.time.LocalDate curDate = entity.getStartAsLocalDate();
+            org.joda.time.LocalDate endDateExclusive = entity.getEndAsLocalDate();
+            while (!curDate.isAfter(endDateExclusive)) {
                 occurringDayToEntitiesMap.remove(curDate, entity);
-                curDate = curDate.A0(1);
+                curDate = curDate.plusDays(1);
             }
         }
 
@@ -261,12 +261,12 @@ public class CalendarNotesDomainModel extends EditableSynchronousDomainModel<Cal
             occurringDayToEntitiesMap.clear();
         }
 
-        public boolean containsKey(x10.t_2 date) {
+        public boolean containsKey(org.joda.time.LocalDate date) {
             return occurringDayToEntitiesMap.containsKey(date);
         }
 
-        @o0_2
-        public Collection<CalendarNote> get(@o0_2 x10.t_2 date) {
+        @NonNull
+        public Collection<CalendarNote> get(@NonNull org.joda.time.LocalDate date) {
             return occurringDayToEntitiesMap.get(date);
         }
 
@@ -274,9 +274,9 @@ public class CalendarNotesDomainModel extends EditableSynchronousDomainModel<Cal
 
     public class StatTimeCalendarNoteCache extends AbstractLocalDateBasedCalendarNoteCache {
 
-        @o0_2
+        @NonNull
         @Override
-        public x10.t_2 getCacheKeyForEntity(@o0_2 CalendarNote entity) {
+        public org.joda.time.LocalDate getCacheKeyForEntity(@NonNull CalendarNote entity) {
             return entity.getStartAsLocalDate();
         }
 
@@ -289,24 +289,24 @@ public class CalendarNotesDomainModel extends EditableSynchronousDomainModel<Cal
 
     public class EndTimeCalendarNoteCache extends AbstractLocalDateBasedCalendarNoteCache {
 
-        @o0_2
+        @NonNull
         @Override
-        public x10.t_2 getCacheKeyForEntity(@o0_2 CalendarNote entity) {
+        public org.joda.time.LocalDate getCacheKeyForEntity(@NonNull CalendarNote entity) {
             return entity.getEndAsLocalDate();
         }
 
-        @o0_2
+        @NonNull
         public List<CalendarNote> getPastEntities() {
-            NavigableMap<x10.t_2, Collection<CalendarNote>> endTimes = asMap();
+            NavigableMap<org.joda.time.LocalDate, Collection<CalendarNote>> endTimes = asMap();
             // Takes the date from the clock via a2(), not from the times cache that getToday
             // consults.
-            x10.t_2 today = clock.nowAsDateTime().a2();
+            org.joda.time.LocalDate today = clock.nowAsDateTime().toLocalDate();
 
             List<CalendarNote> pastEntities = new ArrayList<>();
-            Map.Entry<x10.t_2, Collection<CalendarNote>> pastEntry = endTimes.firstEntry();
+            Map.Entry<org.joda.time.LocalDate, Collection<CalendarNote>> pastEntry = endTimes.firstEntry();
             // Scans keys upward from the earliest and stops at the first one that fails the test.
             // This relies on asMap being sorted by date.
-            while (pastEntry != null && pastEntry.getKey().p(today)) {
+            while (pastEntry != null && pastEntry.getKey().isBefore(today)) {
                 pastEntities.addAll(pastEntry.getValue());
                 pastEntry = endTimes.higherEntry(pastEntry.getKey());
             }

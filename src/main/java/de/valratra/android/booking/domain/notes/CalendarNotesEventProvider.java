@@ -6,12 +6,12 @@ import de.valratra.android.booking.domain.domainmodel.IEventProvider;
 import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
 /**
  * Turns note changes into UI events. The overview event is added on every change; the
@@ -19,25 +19,25 @@ import x10.t_2;
  */
 public class CalendarNotesEventProvider implements IEventProvider<CalendarNote> {
 
-    @o0_2
+    @NonNull
     private final RootPresenter rootPresenter;
 
-    public CalendarNotesEventProvider(@o0_2 RootPresenter rootPresenter) {
+    public CalendarNotesEventProvider(@NonNull RootPresenter rootPresenter) {
         this.rootPresenter = rootPresenter;
     }
 
     @Override
-    public void onEntityChanged(@q0_2 CalendarNote oldEntity,
-                                @q0_2 CalendarNote newEntity,
-                                @o0_2 Set<IUIEvent> uiBusEvents,
-                                @o0_2 Set<IDataEvent> dataBusEvents) {
+    public void onEntityChanged(@Nullable CalendarNote oldEntity,
+                                @Nullable CalendarNote newEntity,
+                                @NonNull Set<IUIEvent> uiBusEvents,
+                                @NonNull Set<IDataEvent> dataBusEvents) {
 
         uiBusEvents.add(CalendarNotesForOverviewChange.INSTANCE);
 
         // Once an earlier change has added the event, the set already holds it, so the date lookup
         // is skipped.
         if (!uiBusEvents.contains(CalendarNotesForSelectedDateChange.INSTANCE)) {
-            t_2 selectedDate = rootPresenter.getDate().getSelectedDate();
+            LocalDate selectedDate = rootPresenter.getDate().getSelectedDate();
             // Checking both versions catches a note that moved onto or away from the selected
             // date. A null version is ignored.
             if ((oldEntity != null && isPresent(oldEntity, selectedDate)) ||
@@ -49,22 +49,22 @@ public class CalendarNotesEventProvider implements IEventProvider<CalendarNote> 
 
     }
 
-    private static boolean isPast(@o0_2 CalendarNote calendarNote,
-                                  @o0_2 t_2 today) {
-        return calendarNote.getEndAsLocalDate().p(today);
+    private static boolean isPast(@NonNull CalendarNote calendarNote,
+                                  @NonNull LocalDate today) {
+        return calendarNote.getEndAsLocalDate().isBefore(today);
     }
 
-    private static boolean isFuture(@o0_2 CalendarNote calendarNote,
-                                    @o0_2 t_2 today) {
-        return calendarNote.getStartAsLocalDate().n(today);
+    private static boolean isFuture(@NonNull CalendarNote calendarNote,
+                                    @NonNull LocalDate today) {
+        return calendarNote.getStartAsLocalDate().isAfter(today);
     }
 
 
     /**
      * Present means neither past nor future relative to the given date.
      */
-    private static boolean isPresent(@o0_2 CalendarNote calendarNote,
-                                     @o0_2 t_2 today) {
+    private static boolean isPresent(@NonNull CalendarNote calendarNote,
+                                     @NonNull LocalDate today) {
         return !isPast(calendarNote, today) && !isFuture(calendarNote, today);
     }
 }

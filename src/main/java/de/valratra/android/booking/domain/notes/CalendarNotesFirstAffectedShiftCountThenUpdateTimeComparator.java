@@ -1,6 +1,6 @@
 package de.valratra.android.booking.domain.notes;
 
-import a00.y0_2;
+import org.apache.commons.lang3.ObjectUtils;
 
 import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 
@@ -20,9 +20,9 @@ public class CalendarNotesFirstAffectedShiftCountThenUpdateTimeComparator implem
         int otherAffectedShiftCount = otherCalendarNote == null ? -1 : otherCalendarNote.getAffectedOpeningFrameCount();
 
         if (affectedShiftCount == otherAffectedShiftCount) {
-            // On equal counts, y0_2.r compares the update times with the other note's first.
+            // On equal counts, ObjectUtils.compare compares the update times with the other note's first.
             // Either time may be null, including for a null note.
-            return y0_2.r(getUpdatedAtOrNull(otherCalendarNote), getUpdatedAtOrNull(calendarNote));
+            return ObjectUtils.compare(getUpdatedAtOrNull(otherCalendarNote), getUpdatedAtOrNull(calendarNote));
         } else if (affectedShiftCount < otherAffectedShiftCount) {
             return 1;
         } else {

@@ -2,23 +2,23 @@ package de.valratra.android.booking.domain.notes;
 
 import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
 /**
  * Read-only queries for calendar notes by date and for the overview.
  */
 public interface ICalendarNotes {
 
-    @o0_2
-    List<CalendarNote> getNotesForDate(@o0_2 t_2 date);
+    @NonNull
+    List<CalendarNote> getNotesForDate(@NonNull LocalDate date);
 
-    @o0_2
+    @NonNull
     List<CalendarNote> getNotesForOverview();
 
-    boolean hasNotes(@o0_2 t_2 date);
+    boolean hasNotes(@NonNull LocalDate date);
 
 }

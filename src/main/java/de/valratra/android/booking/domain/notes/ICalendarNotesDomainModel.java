@@ -3,11 +3,11 @@ package de.valratra.android.booking.domain.notes;
 import de.valratra.android.booking.domain.domainmodel.IDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
 /**
  * Editable synchronous domain model for notes with a String id. It adds the same date queries as
@@ -15,12 +15,12 @@ import x10.t_2;
  */
 public interface ICalendarNotesDomainModel extends IDomainModel.Synchronous.Editable<CalendarNote, String> {
 
-    @o0_2
-    List<CalendarNote> getNotesForDate(@o0_2 t_2 date);
+    @NonNull
+    List<CalendarNote> getNotesForDate(@NonNull LocalDate date);
 
-    @o0_2
+    @NonNull
     List<CalendarNote> getNotesForOverview();
 
-    boolean hasNotes(@o0_2 t_2 date);
+    boolean hasNotes(@NonNull LocalDate date);
 
 }

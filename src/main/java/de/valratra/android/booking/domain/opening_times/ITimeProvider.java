@@ -6,14 +6,14 @@ import de.valratra.android.booking.domain.opening_times.shifts.ConcreteShift;
 import de.valratra.android.booking.domain.opening_times.shifts.LocalShift;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import x10.DateTime;
-import x10.LocalDate;
-import x10.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 /**
  * Two absence styles are mixed here. Most lookups return an Optional, but

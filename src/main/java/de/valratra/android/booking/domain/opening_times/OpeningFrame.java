@@ -1,12 +1,12 @@
 package de.valratra.android.booking.domain.opening_times;
 
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 
 import de.valratra.android.booking.clock.IClock;
 
 import java.util.Date;
 
-import x10.DateTime;
+import org.joda.time.DateTime;
 
 public class OpeningFrame implements Comparable {
     /**
@@ -17,7 +17,7 @@ public class OpeningFrame implements Comparable {
     public static String NAME_MORNING = "MORNING";
     public static String NAME_MIDDAY = "MIDDAY";
     public static String NAME_EVENING = "EVENING";
-    public static j3_2<String> ORDERED_OPENING_FRAME_NAMES = j3_2.H(NAME_MORNING, NAME_MIDDAY,
+    public static ImmutableList<String> ORDERED_OPENING_FRAME_NAMES = ImmutableList.of(NAME_MORNING, NAME_MIDDAY,
             NAME_EVENING);
     private final String name;
     private final DateTime start;
@@ -47,12 +47,12 @@ public class OpeningFrame implements Comparable {
     @Override
     public boolean equals(Object argObj) {
         // The name plays no part in equality. Only the r() values of start and end are compared.
-        return argObj != null && argObj.getClass() == this.getClass() ? ((OpeningFrame) argObj).start.r() == this.start.r() && ((OpeningFrame) argObj).end.r() == this.end.r() : false;
+        return argObj != null && argObj.getClass() == this.getClass() ? ((OpeningFrame) argObj).start.getMillis() == this.start.getMillis() && ((OpeningFrame) argObj).end.getMillis() == this.end.getMillis() : false;
     }
 
     @Deprecated
     public Date getEnd() {
-        return end.l();
+        return end.toDate();
     }
 
     public DateTime getEndDateTime() {
@@ -65,7 +65,7 @@ public class OpeningFrame implements Comparable {
 
     @Deprecated
     public Date getStart() {
-        return start.l();
+        return start.toDate();
     }
 
     public DateTime getStartDateTime() {
@@ -76,7 +76,7 @@ public class OpeningFrame implements Comparable {
     public int hashCode() {
         // Uses only start.r(). Equal frames always share that value, so the result stays
         // consistent with equals.
-        long hash = start.r();
+        long hash = start.getMillis();
         return (int) hash;
     }
 }

@@ -1,9 +1,9 @@
 package de.valratra.android.booking.domain.opening_times;
 
-import b20.FieldUtils;
+import org.joda.time.field.FieldUtils;
 
-import c20.DateTimeFormat;
-import c20.DateTimeFormatter;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 import com.google.common.collect.Lists;
 
@@ -12,7 +12,7 @@ import de.valratra.android.booking.storage.room.model.nonDao.OpeningFrameFromJso
 import de.valratra.android.booking.storage.room.model.nonDao.OpeningTimeRange;
 import de.valratra.android.booking.storage.room.model.nonDao.OpeningTimesFromJson;
 
-import fk.Splitter;
+import com.google.common.base.Splitter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import x10.LocalTime;
+import org.joda.time.LocalTime;
 
 /**
  * Builds opening times from table-like rows: one row per shift, with cells keyed by lowercase
@@ -37,12 +37,12 @@ public final class OpeningTimesFromJsonFactory {
     private static final String MORNING = "MORNING";
     private static final String NAME = "name";
     private static final String TIME_RANGE_SEPARATOR = "-";
-    private static final DateTimeFormatter FORMAT = DateTimeFormat.f("HH:mm");
+    private static final DateTimeFormatter FORMAT = DateTimeFormat.forPattern("HH:mm");
     /**
      * Derived from the 86,400 seconds of one day. Day offsets are multiples of it, e.g. Wednesday
      * (index 2) starts at 172,800.
      */
-    private static final int SECONDS_OF_DAY = FieldUtils.n(TimeUnit.DAYS.toSeconds(1));
+    private static final int SECONDS_OF_DAY = FieldUtils.safeToInt(TimeUnit.DAYS.toSeconds(1));
     private static final List<String> SHIFTS = Lists.newArrayList(MORNING, MIDDAY, EVENING);
     private static final Map<String, String> SHIFT_DEFAULTS = new HashMap<String, String>();
     private static final List<String> DAY_NAMES = Lists.newArrayList(new String[] { "monday", "tuesday", "wednesday", "thursday",
@@ -64,16 +64,16 @@ public final class OpeningTimesFromJsonFactory {
     private static OpeningTimeRange cellToOpeningTimeRange(final String argCell, final int argDayNumber) {
         // If a cell has no separator, there are fewer than two parts and get(1) throws. Parts
         // beyond the second are ignored.
-        final List<String> times = Lists.newArrayList(Splitter.k(TIME_RANGE_SEPARATOR).q().n(argCell));
-        final LocalTime start = FORMAT.r(times.get(0));
-        final LocalTime end = FORMAT.r(times.get(1));
-        final int startTime = calculateTime(start.v1(), argDayNumber * (SECONDS_OF_DAY));
+        final List<String> times = Lists.newArrayList(Splitter.on(TIME_RANGE_SEPARATOR).trimResults().split(argCell));
+        final LocalTime start = FORMAT.parseLocalTime(times.get(0));
+        final LocalTime end = FORMAT.parseLocalTime(times.get(1));
+        final int startTime = calculateTime(start.getMillisOfDay(), argDayNumber * (SECONDS_OF_DAY));
         // an end before the start belongs to the following day
-        final boolean calcToMidnight = start.v1() > end.v1();
+        final boolean calcToMidnight = start.getMillisOfDay() > end.getMillisOfDay();
         // Example: "18:00 - 02:00" on Monday (index 0) gives an end offset of 86,400 instead of 0.
         // On Sunday (index 6) the end lands at 7 days.
         final int endTime = calcToMidnight ? (argDayNumber * (SECONDS_OF_DAY) + SECONDS_OF_DAY) : (argDayNumber * (SECONDS_OF_DAY));
-        final int endTime1 = calculateTime(end.v1(), endTime);
+        final int endTime1 = calculateTime(end.getMillisOfDay(), endTime);
         return new OpeningTimeRange(startTime, endTime1);
     }
 
@@ -145,7 +145,7 @@ public final class OpeningTimesFromJsonFactory {
     }
 
     private static int secondsOf(final long argTimeInMilis) {
-        final int result = FieldUtils.n(argTimeInMilis / 1000);
+        final int result = FieldUtils.safeToInt(argTimeInMilis / 1000);
         return result;
     }
 }

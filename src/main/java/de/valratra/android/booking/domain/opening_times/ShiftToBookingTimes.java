@@ -5,14 +5,14 @@ import com.google.common.collect.Lists;
 import de.valratra.android.booking.domain.opening_times.booking_times.LocalBookingTime;
 import de.valratra.android.booking.domain.opening_times.shifts.LocalShift;
 
-import fk.Function;
+import com.google.common.base.Function;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import x10.LocalTime;
+import org.joda.time.LocalTime;
 
 public enum ShiftToBookingTimes {
 	INSTANCE;
@@ -32,9 +32,9 @@ public enum ShiftToBookingTimes {
 				for (;;) {
 					// The shift end itself is never emitted. Candidates start at d0 applied once
 					// to the end, and the loop stops at the first value outside the shift.
-					end = end.d0(argBookingTimeSlotPeriodStep);
+					end = end.minusMinutes(argBookingTimeSlotPeriodStep);
 					if (shift.isLocalTimeInShift(end, false)) {
-						result.add(new LocalBookingTime(end, end.p(start), shift));
+						result.add(new LocalBookingTime(end, end.isBefore(start), shift));
 					} else {
 						break;
 					}

@@ -11,9 +11,9 @@ import de.valratra.android.booking.storage.room.model.roomentities.Menu
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationMenu
 
-import inject.Inject
+import javax.inject.Inject
 
-import time.DateTime
+import org.joda.time.DateTime
 
 import java.util.Date
 import java.util.UUID

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.menu.MenuDomainModel;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PreOrderService, reading every dependency from its provider field at
@@ -18,15 +18,15 @@ import du.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class PreOrderService_Factory implements Factory<PreOrderService> {
-  private final c_2<MenuDomainModel> menuDomainModelProvider;
+  private final Provider<MenuDomainModel> menuDomainModelProvider;
 
-  private final c_2<IReservationMenusDomainModel> reservationMenusDomainModelProvider;
+  private final Provider<IReservationMenusDomainModel> reservationMenusDomainModelProvider;
 
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  public PreOrderService_Factory(c_2<MenuDomainModel> menuDomainModelProvider,
-      c_2<IReservationMenusDomainModel> reservationMenusDomainModelProvider,
-      c_2<IClock> clockProvider) {
+  public PreOrderService_Factory(Provider<MenuDomainModel> menuDomainModelProvider,
+      Provider<IReservationMenusDomainModel> reservationMenusDomainModelProvider,
+      Provider<IClock> clockProvider) {
     this.menuDomainModelProvider = menuDomainModelProvider;
     this.reservationMenusDomainModelProvider = reservationMenusDomainModelProvider;
     this.clockProvider = clockProvider;
@@ -43,9 +43,9 @@ public final class PreOrderService_Factory implements Factory<PreOrderService> {
    * Static entry point with the same effect as the constructor.
    */
   public static PreOrderService_Factory create(
-      c_2<MenuDomainModel> menuDomainModelProvider,
-      c_2<IReservationMenusDomainModel> reservationMenusDomainModelProvider,
-      c_2<IClock> clockProvider) {
+      Provider<MenuDomainModel> menuDomainModelProvider,
+      Provider<IReservationMenusDomainModel> reservationMenusDomainModelProvider,
+      Provider<IClock> clockProvider) {
     return new PreOrderService_Factory(menuDomainModelProvider, reservationMenusDomainModelProvider, clockProvider);
   }
 

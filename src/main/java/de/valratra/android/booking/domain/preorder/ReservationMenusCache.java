@@ -1,12 +1,12 @@
 package de.valratra.android.booking.domain.preorder;
 
-import com.google.common.collect.v4_2;
+import com.google.common.collect.Maps;
 
 import de.valratra.android.booking.domain.domainmodel.SynchronousDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationMenu;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
@@ -15,16 +15,16 @@ import java.util.Map;
  * for the same reservation replaces the first.
  */
 public class ReservationMenusCache implements SynchronousDomainModel.ICache<ReservationMenu> {
-    @o0_2
-    private final Map<String, ReservationMenu> reservationIdsWithMenus = v4_2.Y();
+    @NonNull
+    private final Map<String, ReservationMenu> reservationIdsWithMenus = Maps.newHashMap();
 
     @Override
-    public void addToCache(@o0_2 final ReservationMenu reservationMenu) {
+    public void addToCache(@NonNull final ReservationMenu reservationMenu) {
         reservationIdsWithMenus.put(reservationMenu.getReservationId(), reservationMenu);
     }
 
     @Override
-    public void removeFromCache(@o0_2 final ReservationMenu reservationMenu) {
+    public void removeFromCache(@NonNull final ReservationMenu reservationMenu) {
         // Removal also goes by reservation id, so it drops whatever menu is stored for that
         // reservation, even a different instance.
         reservationIdsWithMenus.remove(reservationMenu.getReservationId());
@@ -39,8 +39,8 @@ public class ReservationMenusCache implements SynchronousDomainModel.ICache<Rese
         return reservationIdsWithMenus.containsKey(reservationId);
     }
 
-    @q0_2
-    public ReservationMenu getFromCache(@o0_2 final String reservationId) {
+    @Nullable
+    public ReservationMenu getFromCache(@NonNull final String reservationId) {
         final ReservationMenu reservationMenu = reservationIdsWithMenus.get(reservationId);
         // Returns a copy, so callers' edits never change the cached entity.
         return reservationMenu != null? reservationMenu.copy() : null;

@@ -1,7 +1,7 @@
 package de.valratra.android.booking.domain.preorder;
 
 import com.google.common.collect.FluentIterable;
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IDataEvent;
@@ -20,11 +20,11 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationMenu;
 import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 
-import fk.h0_2;
-import fk.t_2;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Function;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Set;
@@ -38,7 +38,7 @@ public class ReservationMenusDomainModel extends EditableSynchronousDomainModel<
      * assigned later in the constructor is fine. Each snapshot is stamped with the clock time of
      * the call.
      */
-    private final t_2<ReservationMenu, Snapshot> entityToSnapShot = new t_2<ReservationMenu, Snapshot>() {
+    private final Function<ReservationMenu, Snapshot> entityToSnapShot = new Function<ReservationMenu, Snapshot>() {
         @Override
         public Snapshot apply(ReservationMenu reservationMenu) {
             final Snapshot snapshot = new Snapshot();
@@ -50,21 +50,21 @@ public class ReservationMenusDomainModel extends EditableSynchronousDomainModel<
         }
     };
 
-    @o0_2
+    @NonNull
     private final ISerialization serialization;
-    @o0_2
+    @NonNull
     private final IReservationsDomainModel reservationsDomainModel;
-    @o0_2
+    @NonNull
     private final ReservationMenusCache reservationMenusCache;
 
-    public ReservationMenusDomainModel(@o0_2 final IPersistentStorage<ReservationMenu> persistentStorage,
-                                       @o0_2 final IPlatform platform,
-                                       @o0_2 final IUIBus uiBus,
-                                       @o0_2 final IDataBus dataBus,
-                                       @o0_2 final IClock clock,
-                                       @o0_2 final ISnapshots snapshots,
-                                       @o0_2 final ISerialization serialization,
-                                       @o0_2 final IReservationsDomainModel reservationsDomainModel) {
+    public ReservationMenusDomainModel(@NonNull final IPersistentStorage<ReservationMenu> persistentStorage,
+                                       @NonNull final IPlatform platform,
+                                       @NonNull final IUIBus uiBus,
+                                       @NonNull final IDataBus dataBus,
+                                       @NonNull final IClock clock,
+                                       @NonNull final ISnapshots snapshots,
+                                       @NonNull final ISerialization serialization,
+                                       @NonNull final IReservationsDomainModel reservationsDomainModel) {
 
         super(ReservationMenu.class, persistentStorage, platform, uiBus, dataBus, clock, snapshots);
 
@@ -79,7 +79,7 @@ public class ReservationMenusDomainModel extends EditableSynchronousDomainModel<
      * Menus need no preparation and are never rejected: isValid always returns true.
      */
     @Override
-    public void prepareToSave(@o0_2 final ReservationMenu reservationMenu) {
+    public void prepareToSave(@NonNull final ReservationMenu reservationMenu) {
         // nothing to do.
     }
 
@@ -89,50 +89,50 @@ public class ReservationMenusDomainModel extends EditableSynchronousDomainModel<
     }
 
     @Override
-    @o0_2
-    public String getId(@o0_2 final ReservationMenu reservationMenu) {
+    @NonNull
+    public String getId(@NonNull final ReservationMenu reservationMenu) {
         // The entity id is the menu's uuid, whereas the cache keys on the reservation id.
         return reservationMenu.getUuid();
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public ReservationMenu createEditableCopy(@o0_2 final ReservationMenu reservationMenu) {
+    public ReservationMenu createEditableCopy(@NonNull final ReservationMenu reservationMenu) {
         return reservationMenu.copy();
     }
 
     @Override
-    @o0_2
-    public Snapshot createSnapshotFromEntity(@o0_2 final ReservationMenu reservationMenu) {
+    @NonNull
+    public Snapshot createSnapshotFromEntity(@NonNull final ReservationMenu reservationMenu) {
         final Snapshot snapshot = entityToSnapShot.apply(reservationMenu);
-        h0_2.E(snapshot);
+        Preconditions.checkNotNull(snapshot);
         return snapshot;
     }
 
     @Override
-    public void onEntityChanged(@q0_2 ReservationMenu oldEntity, @q0_2 ReservationMenu newEntity, @o0_2 Set<IUIEvent> uiEventsOut, @o0_2 Set<IDataEvent> dataEventsOut) {
+    public void onEntityChanged(@Nullable ReservationMenu oldEntity, @Nullable ReservationMenu newEntity, @NonNull Set<IUIEvent> uiEventsOut, @NonNull Set<IDataEvent> dataEventsOut) {
         super.onEntityChanged(oldEntity, newEntity, uiEventsOut, dataEventsOut);
         // Adds ReservationMenuDataChanged on every change, including creation and deletion where
         // one side is null. Since the target is a Set, repeated changes in one batch add it once.
         dataEventsOut.add(ReservationMenuDataChanged.INSTANCE);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public j3_2<SynchronousDomainModel.ICache<ReservationMenu>> createCaches() {
-        return j3_2.F(reservationMenusCache);
+    public ImmutableList<SynchronousDomainModel.ICache<ReservationMenu>> createCaches() {
+        return ImmutableList.of(reservationMenusCache);
     }
 
     @Override
-    public boolean containsEntityFor(@o0_2 final Reservation reservation) {
+    public boolean containsEntityFor(@NonNull final Reservation reservation) {
         // Uses the reservation's uuid, which matches the reservation-id keys of the cache.
         ensureCache();
         return reservationMenusCache.containsKey(reservation.getUuid());
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public List<ReservationMenu> getEntitiesToBeCleanedUp(@o0_2 Iterable<ReservationMenu> allReservationMenusFromDB) {
+    public List<ReservationMenu> getEntitiesToBeCleanedUp(@NonNull Iterable<ReservationMenu> allReservationMenusFromDB) {
         // A menu is reported for cleanup once its reservation no longer exists. Null entries are
         // skipped, not reported.
         return FluentIterable.from(allReservationMenusFromDB)
@@ -141,13 +141,13 @@ public class ReservationMenusDomainModel extends EditableSynchronousDomainModel<
     }
 
     @Override
-    @q0_2
+    @Nullable
     public ReservationMenu getReservationMenu(final String reservationId) {
         return reservationMenusCache.getFromCache(reservationId);
     }
 
     @Override
-    public boolean preOrderExistsForCustomer(@q0_2 String customerId) {
+    public boolean preOrderExistsForCustomer(@Nullable String customerId) {
         // Example: a customer with three reservations, one of which has a menu, gives true.
         // customerId is passed on as is, null included.
         return FluentIterable.from(reservationsDomainModel.getReservationsForCustomer(customerId))

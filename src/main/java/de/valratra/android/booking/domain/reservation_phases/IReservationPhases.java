@@ -3,7 +3,7 @@ package de.valratra.android.booking.domain.reservation_phases;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationPhase;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.List;
@@ -86,7 +86,7 @@ public interface IReservationPhases {
         }
     }
 
-    @o0_2
+    @NonNull
     public List<ReservationPhase> getActiveReservationPhases();
 
     public Optional<ReservationPhase> getReservationPhaseByUuid(final String uuid);

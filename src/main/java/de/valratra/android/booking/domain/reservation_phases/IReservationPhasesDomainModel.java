@@ -4,7 +4,7 @@ import de.valratra.android.booking.domain.domainmodel.IDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationPhase;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Read-only model of reservation phases, keyed by uuid.
  */
 public interface IReservationPhasesDomainModel extends IDomainModel.Synchronous.Readonly<ReservationPhase, String> {
-    @o0_2
+    @NonNull
     List<ReservationPhase> getActiveReservationPhases();
 
     /**

@@ -3,7 +3,7 @@ package de.valratra.android.booking.domain.reservation_phases;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationPhase;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class ReservationPhases implements IReservationPhases {
         this.reservationPhasesDomainModel = reservationPhasesDomainModel;
     }
 
-    @o0_2
+    @NonNull
     @Override
     public List<ReservationPhase> getActiveReservationPhases() {
         return reservationPhasesDomainModel.getActiveReservationPhases();

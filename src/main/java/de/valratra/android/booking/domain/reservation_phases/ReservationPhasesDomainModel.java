@@ -15,8 +15,8 @@ import de.valratra.android.booking.storage.predicate.ActiveReservationPhases;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationPhase;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Set;
@@ -26,21 +26,21 @@ import java.util.Set;
  */
 public class ReservationPhasesDomainModel extends ReadonlySynchronousDomainModel<ReservationPhase, String> implements IReservationPhasesDomainModel {
 
-    public ReservationPhasesDomainModel(@o0_2 final IPersistentStorage<ReservationPhase> persistentStorage,
-                                        @o0_2 final IPlatform platform,
-                                        @o0_2 final IUIBus uiBus,
-                                        @o0_2 final IDataBus dataBus,
-                                        @o0_2 final IClock clock) {
+    public ReservationPhasesDomainModel(@NonNull final IPersistentStorage<ReservationPhase> persistentStorage,
+                                        @NonNull final IPlatform platform,
+                                        @NonNull final IUIBus uiBus,
+                                        @NonNull final IDataBus dataBus,
+                                        @NonNull final IClock clock) {
         super(ReservationPhase.class, persistentStorage, platform, uiBus, dataBus, clock);
     }
 
     @Override
-    @o0_2
-    public String getId(@o0_2 final ReservationPhase reservationPhase) {
+    @NonNull
+    public String getId(@NonNull final ReservationPhase reservationPhase) {
         return reservationPhase.getUuid();
     }
 
-    @o0_2
+    @NonNull
     @Override
     public List<ReservationPhase> getActiveReservationPhases() {
         // Returns only active phases, ascending by priority, sorted into a new list.
@@ -52,10 +52,10 @@ public class ReservationPhasesDomainModel extends ReadonlySynchronousDomainModel
     }
 
     @Override
-    public void onEntityChanged(@q0_2 ReservationPhase oldEntity,
-                                @q0_2 ReservationPhase newEntity,
-                                @o0_2 Set<IUIEvent> uiEventsOut,
-                                @o0_2 Set<IDataEvent> dataEventsOut) {
+    public void onEntityChanged(@Nullable ReservationPhase oldEntity,
+                                @Nullable ReservationPhase newEntity,
+                                @NonNull Set<IUIEvent> uiEventsOut,
+                                @NonNull Set<IDataEvent> dataEventsOut) {
         // Emits only the UI change event. Nothing is added to dataEventsOut.
         uiEventsOut.add(ReservationPhaseUiChange.INSTANCE);
     }

@@ -4,8 +4,8 @@ import de.valratra.android.booking.domain.domainmodel.IDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationCategory;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Map;

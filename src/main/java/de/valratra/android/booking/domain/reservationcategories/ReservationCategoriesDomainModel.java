@@ -1,9 +1,9 @@
 package de.valratra.android.booking.domain.reservationcategories;
 
-import a00.BooleanUtils;
+import org.apache.commons.lang3.BooleanUtils;
 
 import com.google.common.collect.FluentIterable;
-import com.google.common.collect.v4_2;
+import com.google.common.collect.Maps;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IDataEvent;
@@ -17,10 +17,10 @@ import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationCategory;
 
-import fk.Predicate;
+import com.google.common.base.Predicate;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -98,7 +98,7 @@ public class ReservationCategoriesDomainModel
   @Override
   public Map<String, Boolean> getAvailableCategories(@NonNull Reservation reservation) {
 
-    final Map<String, Boolean> result = v4_2.c0();
+    final Map<String, Boolean> result = Maps.newLinkedHashMap();
 
     Set<Long> selectedCategoryIds = reservation.getCategories();
     for (ReservationCategory category : getCategoriesSortedByName()) {

@@ -1,12 +1,12 @@
 package de.valratra.android.booking.domain.reservations;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.x4_2;
-import com.google.common.collect.y2_2;
+import com.google.common.collect.Multimap;
+import com.google.common.collect.HashMultimap;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Indexes each non-pending reservation under every key that createKeys returns. The keys used are
@@ -16,9 +16,9 @@ import i.NonNull;
 public abstract class AbstractKeyValueReservationCache<KEY> extends NonPendingReservationsCache {
 
   @NonNull
-  private final x4_2<KEY, Reservation> cache = y2_2.J();
+  private final Multimap<KEY, Reservation> cache = HashMultimap.create();
   @NonNull
-  private final x4_2<Reservation, KEY> invertedCache = y2_2.J();
+  private final Multimap<Reservation, KEY> invertedCache = HashMultimap.create();
 
   /**
    * Takes a reservation and extrapolates keys which can be used to index a store.
@@ -30,7 +30,7 @@ public abstract class AbstractKeyValueReservationCache<KEY> extends NonPendingRe
   public abstract ImmutableList<KEY> createKeys(Reservation reservation);
 
   @NonNull
-  public x4_2<KEY, Reservation> getCache() {
+  public Multimap<KEY, Reservation> getCache() {
     return cache;
   }
 
@@ -41,7 +41,7 @@ public abstract class AbstractKeyValueReservationCache<KEY> extends NonPendingRe
   public final void internalAddToCache(Reservation reservation) {
     ImmutableList<KEY> keys = createKeys(reservation);
 
-    invertedCache.d1(reservation, keys);
+    invertedCache.putAll(reservation, keys);
     for (KEY key : keys) {
       cache.put(key, reservation);
     }
@@ -57,7 +57,7 @@ public abstract class AbstractKeyValueReservationCache<KEY> extends NonPendingRe
       cache.remove(key, reservation);
     }
 
-    invertedCache.c(reservation);
+    invertedCache.removeAll(reservation);
   }
 
   @Override

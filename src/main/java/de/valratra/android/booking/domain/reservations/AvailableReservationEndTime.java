@@ -1,8 +1,8 @@
 package de.valratra.android.booking.domain.reservations;
 
-import i.Nullable;
+import androidx.annotation.Nullable;
 
-import x10.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Equality and hash code depend only on dateTime. The overbooking flag is not compared.

@@ -1,19 +1,19 @@
 package de.valratra.android.booking.domain.reservations;
 
-import au.Keep;
+import javax.annotation.Nullable;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Ordering;
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.storage.comparator.CustomerNameOrdering;
 import de.valratra.android.booking.storage.customer.ICustomerDao;
 import de.valratra.android.booking.storage.room.model.nonDao.BookingSortableEntity;
 
-import fk.Function;
-import fk.Preconditions;
+import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import x10.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Configure with one mode method (customerName, peopleCount, startDate, startAndCreation),
@@ -73,17 +73,17 @@ public class BookingSorter<T extends BookingSortableEntity> {
 		return new BookingSorter<E>(customerDao, cachingBookingComparator);
 	}
 
-	@Keep
+	@Nullable
 	ICustomerDao customerDao;
 
-	@Keep
+	@Nullable
 	CachingBookingSortableEntityComparator<T> cachingBookingComparator;
 
 	Ordering<T> mainOrdering;
 	List<Ordering<T>> secondaryOrderings;
 
-	public BookingSorter(@Keep ICustomerDao customerDao,
-			@Keep CachingBookingSortableEntityComparator<T> cachingBookingComparator) {
+	public BookingSorter(@Nullable ICustomerDao customerDao,
+			@Nullable CachingBookingSortableEntityComparator<T> cachingBookingComparator) {
 		this.customerDao = customerDao;
 		this.cachingBookingComparator = cachingBookingComparator;
 	}
@@ -117,8 +117,8 @@ public class BookingSorter<T extends BookingSortableEntity> {
 		return Ordering.natural().nullsFirst().onResultOf(new Function<T, DateTime>() {
 
 			@Override
-			@Keep
-			public DateTime apply(@Keep T input) {
+			@Nullable
+			public DateTime apply(@Nullable T input) {
 				if (input == null) {
 					return null;
 				}
@@ -146,8 +146,8 @@ public class BookingSorter<T extends BookingSortableEntity> {
 	public Ordering<T> getPeopleCountOrdering() {
 		return Ordering.natural().onResultOf(new Function<T, Integer>() {
 			@Override
-			@Keep
-			public Integer apply(@Keep T input) {
+			@Nullable
+			public Integer apply(@Nullable T input) {
 				if (input == null) {
 					return null;
 				}
@@ -169,8 +169,8 @@ public class BookingSorter<T extends BookingSortableEntity> {
 		return Ordering.natural().nullsFirst().onResultOf(new Function<T, DateTime>() {
 
 			@Override
-			@Keep
-			public DateTime apply(@Keep T input) {
+			@Nullable
+			public DateTime apply(@Nullable T input) {
 				if (input == null) {
 					return null;
 				}
@@ -183,8 +183,8 @@ public class BookingSorter<T extends BookingSortableEntity> {
 		return Ordering.natural().onResultOf(new Function<T, String>() {
 
 			@Override
-			@Keep
-			public String apply(@Keep T input) {
+			@Nullable
+			public String apply(@Nullable T input) {
 				if (input == null) {
 					return null;
 				}
@@ -237,7 +237,7 @@ public class BookingSorter<T extends BookingSortableEntity> {
 	 */
 	public BookingSorter<T> startAndCreation() {
 		mainOrdering = getStartDateAndCreationDateOrdering();
-		secondaryOrderings = r4_2.y();
+		secondaryOrderings = Lists.newLinkedList();
 		return this;
 	}
 

@@ -5,13 +5,13 @@ import com.google.common.collect.ImmutableList;
 import de.valratra.android.booking.domain.opening_times.cache.ITimesCache;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Set;
 
-import n5.Pair;
+import androidx.core.util.Pair;
 
-import x10.LocalDate;
+import org.joda.time.LocalDate;
 
 /**
  * Keys are (business day, table id) pairs. A reservation on several tables gets one key per table

@@ -1,15 +1,15 @@
 package de.valratra.android.booking.domain.reservations;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.u3_2;
+import com.google.common.collect.ImmutableSet;
 
 import de.valratra.android.booking.domain.opening_times.cache.ITimesCache;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
-import x10.LocalDate;
+import org.joda.time.LocalDate;
 
 /**
  * One key per reservation: the business day of its start time.
@@ -42,12 +42,12 @@ class BusinessDayToReservationCache
   /** Returns all reservations which are within the cache. */
   @NonNull
   public Iterable<Reservation> getNonPendingReservations() {
-    return u3_2.z(getCache().values());
+    return ImmutableSet.copyOf(getCache().values());
   }
 
   @NonNull
   public Iterable<Reservation> getNonPendingReservationsByBusinessDay(
       @NonNull LocalDate businessDay) {
-    return u3_2.z(getCache().get(businessDay));
+    return ImmutableSet.copyOf(getCache().get(businessDay));
   }
 }

@@ -6,16 +6,16 @@ import de.valratra.android.booking.domain.opening_times.shifts.ConcreteShift;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.SortedSet;
 
-import x10.DateTime;
-import x10.LocalDate;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Reservation queries used by the booking screens, tied to the dependency lifecycle.

@@ -3,12 +3,12 @@ package de.valratra.android.booking.domain.reservations;
 import de.valratra.android.booking.domain.domainmodel.IDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import n5.Pair;
+import androidx.core.util.Pair;
 
-import x10.LocalDate;
+import org.joda.time.LocalDate;
 
 /**
  * Editable reservations keyed by a String id.

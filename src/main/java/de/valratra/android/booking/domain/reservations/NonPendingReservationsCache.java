@@ -3,7 +3,7 @@ package de.valratra.android.booking.domain.reservations;
 import de.valratra.android.booking.domain.domainmodel.SynchronousDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 abstract class NonPendingReservationsCache implements SynchronousDomainModel.ICache<Reservation> {
 

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 import de.valratra.android.booking.domain.domainmodel.SynchronousDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.LinkedList;
 

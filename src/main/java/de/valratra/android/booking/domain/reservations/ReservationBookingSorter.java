@@ -1,6 +1,6 @@
 package de.valratra.android.booking.domain.reservations;
 
-import markers.Keep;
+import javax.annotation.Nullable;
 
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.Ordering;
@@ -10,10 +10,10 @@ import de.valratra.android.booking.storage.customer.ICustomerDao;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import base.Function;
-import base.Joiner;
+import com.google.common.base.Function;
+import com.google.common.base.Joiner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -50,9 +50,9 @@ public class ReservationBookingSorter extends BookingSorter<Reservation> {
     return Ordering.natural()
                    .nullsFirst()
                    .onResultOf(new Function<Reservation, String>() {
-                     @Keep
+                     @Nullable
                      @Override
-                     public String apply(@Keep Reservation reservation) {
+                     public String apply(@Nullable Reservation reservation) {
                        if(reservation == null) {
                          return null;
                        }
@@ -63,9 +63,9 @@ public class ReservationBookingSorter extends BookingSorter<Reservation> {
                        if(tablesString == null) {
                          String tableNames = FluentIterable.from(merchantObjects.getMerchantObjectsForReservation(reservation))
                                                            .transform(new Function<MerchantObject, String>() {
-                                                             @Keep
+                                                             @Nullable
                                                              @Override
-                                                             public String apply(@Keep MerchantObject merchantObject) {
+                                                             public String apply(@Nullable MerchantObject merchantObject) {
                                                                return merchantObject != null ? merchantObject.getName() : null;
                                                              }
                                                            })

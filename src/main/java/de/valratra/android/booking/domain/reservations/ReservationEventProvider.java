@@ -11,14 +11,14 @@ import de.valratra.android.booking.storage.predicate.RequiresAttention;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Optional;
 import java.util.Set;
 
-import time.DateTime;
-import time.LocalDate;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 public class ReservationEventProvider implements IEventProvider<Reservation> {
 

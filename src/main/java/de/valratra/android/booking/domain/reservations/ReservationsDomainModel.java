@@ -23,22 +23,22 @@ import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import base.Function;
-import base.Preconditions;
+import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Collections;
 import java.util.List;
 
-import util.Pair;
+import androidx.core.util.Pair;
 
-import time.DateTime;
-import time.LocalDate;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 public class ReservationsDomainModel extends EditableSynchronousDomainModel<Reservation, String> implements IReservationsDomainModel {
 

@@ -7,7 +7,7 @@ import com.google.common.collect.Multimap;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 class StatusToReservationsCache extends NonPendingReservationsCache {
 

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.domain.reservations;
 
-import au.Keep;
+import javax.annotation.Nullable;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IUIBus;
@@ -16,13 +16,13 @@ import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 import de.valratra.android.booking.storage.room.model.roomentities.WaitlistReservation;
 import de.valratra.android.booking.util.java8.Optional;
 
-import fk.Function;
+import com.google.common.base.Function;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
-import x10.LocalDate;
+import org.joda.time.LocalDate;
 
-import x10.LocalDateTime;
+import org.joda.time.LocalDateTime;
 
 /**
  * Editable domain model for waitlist reservations, keyed by the reservation uuid.
@@ -60,7 +60,7 @@ public class WaitingReservationsDomainModel
 	}
 
 	@Override
-	public boolean isValid(@Keep WaitlistReservation entity) {
+	public boolean isValid(@Nullable WaitlistReservation entity) {
 		if (entity == null) {
 			return false;
 		}

@@ -3,8 +3,8 @@ package de.valratra.android.booking.domain.salutation;
 import de.valratra.android.booking.domain.domainmodel.IDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.Salutation;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 

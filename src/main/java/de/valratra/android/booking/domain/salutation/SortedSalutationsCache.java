@@ -1,11 +1,11 @@
 package de.valratra.android.booking.domain.salutation;
 
-import com.google.common.collect.u3_2;
+import com.google.common.collect.ImmutableSet;
 
 import de.valratra.android.booking.domain.domainmodel.SynchronousDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.Salutation;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Comparator;
 import java.util.Set;
@@ -46,6 +46,6 @@ public class SortedSalutationsCache implements SynchronousDomainModel.ICache<Sal
 	}
 
 	public Set<Salutation> getSalutations() {
-		return u3_2.z(this.cache);
+		return ImmutableSet.copyOf(this.cache);
 	}
 }

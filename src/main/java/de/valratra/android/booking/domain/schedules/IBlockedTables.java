@@ -2,9 +2,9 @@ package de.valratra.android.booking.domain.schedules;
 
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
-import x10.DateTime;
+import org.joda.time.DateTime;
 
 public interface IBlockedTables {
 	/**

@@ -6,10 +6,10 @@ import de.valratra.android.booking.domain.domainmodel.IDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 import de.valratra.android.booking.storage.room.model.roomentities.Schedule;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
-import x10.DateTime;
-import x10.LocalDate;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Editable schedules keyed by a string id and attached to merchant objects.

@@ -1,8 +1,8 @@
 package de.valratra.android.booking.domain.schedules;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.x4_2;
-import com.google.common.collect.y2_2;
+import com.google.common.collect.Multimap;
+import com.google.common.collect.HashMultimap;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.domainmodel.SynchronousDomainModel;
@@ -11,17 +11,17 @@ import de.valratra.android.booking.domain.opening_times.cache.ITimesCache;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 import de.valratra.android.booking.storage.room.model.roomentities.Schedule;
 
-import f20.Logger;
-import f20.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import x10.DateTime;
-import x10.LocalDate;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Indexes non-deleted schedules by the id of the merchant object they reference.
@@ -31,7 +31,7 @@ class ScheduleCache implements SynchronousDomainModel.ICache<Schedule> {
 	private static final Logger LOG = LoggerFactory.getLogger(ScheduleCache.class);
 
 	@NonNull
-	private final x4_2<Long, Schedule> scheduleMap;
+	private final Multimap<Long, Schedule> scheduleMap;
 	@NonNull
 	private final ITimesCache timesCache;
 	@NonNull
@@ -40,7 +40,7 @@ class ScheduleCache implements SynchronousDomainModel.ICache<Schedule> {
 	private IClock clock;
 
 	public ScheduleCache(@NonNull final IMerchantObjects merchantObjects, @NonNull final ITimesCache timesCache) {
-		scheduleMap = y2_2.J();
+		scheduleMap = HashMultimap.create();
 		this.merchantObjects = merchantObjects;
 		this.timesCache = timesCache;
 	}
@@ -80,7 +80,7 @@ class ScheduleCache implements SynchronousDomainModel.ICache<Schedule> {
 			Long merchantObjectId = Long.valueOf(element.getReference());
 			merchantObject = merchantObjects.getMerchantObjectWithID(merchantObjectId);
 		} catch (Exception e) {
-			LOG.log("Could not found merchant object(" + element.getReference() + ") referred by table schedule ");
+			LOG.warn("Could not found merchant object(" + element.getReference() + ") referred by table schedule ");
 			return ImmutableList.of();
 		}
 		final LocalDate from = getDay(element.getStartTimeAsDateTime());

@@ -3,7 +3,6 @@ package de.valratra.android.booking.domain.schedules;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import au.h_2;
 
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
@@ -34,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jr.i_2;
+import com.squareup.otto.Subscribe;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
@@ -86,7 +85,7 @@ public class ScheduleDomainModel extends EditableSynchronousDomainModel<Schedule
         @Override
         public boolean apply(@Nullable final Schedule pInput) {
             Preconditions.checkNotNull(pInput);
-            return isDeleted(pInput) || isPast(pInput, clock.nowAsDateTime().a2());
+            return isDeleted(pInput) || isPast(pInput, clock.nowAsDateTime().toLocalDate());
         }
     };
 
@@ -119,7 +118,7 @@ public class ScheduleDomainModel extends EditableSynchronousDomainModel<Schedule
     }
 
     private static boolean isPast(@NonNull final Schedule pSchedule, @NonNull final LocalDate pDate) {
-        return pSchedule.getEndTimeAsDateTime().T(pDate.p1());
+        return pSchedule.getEndTimeAsDateTime().isBefore(pDate.toDateTimeAtStartOfDay());
     }
 
     @Override
@@ -172,7 +171,7 @@ public class ScheduleDomainModel extends EditableSynchronousDomainModel<Schedule
         // overlapping schedule does not match.
         final FluentIterable<Schedule> schedules = FluentIterable.from(getAllEntities()).filter(new Predicate<Schedule>() {
             @Override
-            public boolean apply(@h_2 final Schedule pSchedule) {
+            public boolean apply(@javax.annotation.Nullable final Schedule pSchedule) {
                 return (pSchedule.getReference().equals(Long.toString(pMerchantObject.getServerId()))
                         && pSchedule.getStartTimeAsDateTime().equals(pStart)
                         && pSchedule.getEndTimeAsDateTime().equals(pEnd));
@@ -191,7 +190,7 @@ public class ScheduleDomainModel extends EditableSynchronousDomainModel<Schedule
         final ArrayList<Schedule> editableSchedules = new ArrayList<>();
         for (Schedule schedule : pSchedules) {
             final Schedule editabelSchedule = createEditableCopy(schedule);
-            editabelSchedule.setDeletedAt(clock.nowAsDateTime().l());
+            editabelSchedule.setDeletedAt(clock.nowAsDateTime().toDate());
             editableSchedules.add(editabelSchedule);
         }
 
@@ -258,7 +257,7 @@ public class ScheduleDomainModel extends EditableSynchronousDomainModel<Schedule
         // overload instead reads the cache by getId.
         return FluentIterable.from(getAllEntities()).filter(new Predicate<Schedule>() {
             @Override
-            public boolean apply(@h_2 final Schedule pEntity) {
+            public boolean apply(@javax.annotation.Nullable final Schedule pEntity) {
                 return pEntity != null && pEntity.getReference().equals(Long.toString(pMerchantObject.getServerId()));
             }
         }).toList();
@@ -270,7 +269,7 @@ public class ScheduleDomainModel extends EditableSynchronousDomainModel<Schedule
         // are returned.
         return FluentIterable.from(scheduleCache.getSchedulesFor(pMerchantObject.getId())).filter(new Predicate<Schedule>() {
             @Override
-            public boolean apply(@h_2 final Schedule pEntity) {
+            public boolean apply(@javax.annotation.Nullable final Schedule pEntity) {
                 return pEntity != null && pEntity.isTimeBlocked(pDateTime);
             }
         }).toList();
@@ -284,7 +283,7 @@ public class ScheduleDomainModel extends EditableSynchronousDomainModel<Schedule
         uiBus.register(this);
     }
 
-    @i_2
+    @Subscribe
     public void onOpeningTimesCacheDataChanged(@NonNull final OpeningTimesCacheDataChange pEvent) {
         // The cache is refreshed before posting, so listeners reacting to the event read blocked
         // tables built from the new opening times.

@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.joda.time.LocalDate;
 
-import x10.v_2;
+import org.joda.time.LocalTime;
 
 /**
  * Seating options per area and party size. Implementations are also iterable over their options,
@@ -40,7 +40,7 @@ public interface ISeatingOptions extends InvalidateAble, Iterable<SeatingOption>
     @Nullable
     SeatingOption getSeatingOptionForEditingReservationFilterBlockedTables(@NonNull SelectedArea pSelectedArea, @NonNull Iterable<Area> pPossibleAreas,
                                                                            @NonNull Iterable<Reservation> pAllReservations,
-                                                                           int pEdittedReservationPersonCount, @NonNull LocalDate pTimeZone, @Nullable v_2 pStartTime,
+                                                                           int pEdittedReservationPersonCount, @NonNull LocalDate pTimeZone, @Nullable LocalTime pStartTime,
                                                                            @NonNull IBlockedTables pBlockedTables);
 
     @Nullable

@@ -4,7 +4,6 @@ import android.util.Pair;
 
 import util.CollectionUtils;
 
-import annotations.Keep;
 
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
@@ -28,12 +27,12 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.storage.room.model.roomentities.TableCombination;
 import de.valratra.android.booking.ui.mvp.context.SelectedArea;
 
-import base.Function;
-import base.Predicate;
-import base.Preconditions;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
+import com.google.common.base.Preconditions;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,10 +42,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import time.LocalDate;
-import time.LocalTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 /**
  * Offers seating options built from table combinations and single merchant objects. The option
@@ -425,7 +424,7 @@ public class InMemorySeatingOptions implements ISeatingOptions {
     private Predicate<MerchantObject> execludedFromRecommendationPredicate() {
         return new Predicate<MerchantObject>() {
             @Override
-            public boolean apply(@Keep MerchantObject object) {
+            public boolean apply(@javax.annotation.Nullable MerchantObject object) {
                 // A null flag counts as not excluded, so the object stays eligible.
                 return ((object.getExcludedFromRecommendation() == null || !object.getExcludedFromRecommendation()));
             }
@@ -446,7 +445,7 @@ public class InMemorySeatingOptions implements ISeatingOptions {
                 } else {
                     // The flag check has passed at this point, so the result equals
                     // !isTableBlocked.
-                    boolean isTableBlocked = blockedTablesProvider.isTableBlocked(object, selectedDate.atTime(selectedTime));
+                    boolean isTableBlocked = blockedTablesProvider.isTableBlocked(object, selectedDate.toDateTime(selectedTime));
                     return !(excludedFromRecommendation && isTableBlocked);
                 }
             }

@@ -10,7 +10,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Area;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 import de.valratra.android.booking.storage.room.model.roomentities.TableCombination;
 
-import base.Function;
+import com.google.common.base.Function;
 
 import java.util.Arrays;
 import java.util.Collection;

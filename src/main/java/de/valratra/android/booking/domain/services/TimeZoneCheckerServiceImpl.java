@@ -1,6 +1,6 @@
 package de.valratra.android.booking.domain.services;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IDataBusListener;
@@ -8,18 +8,18 @@ import de.valratra.android.booking.bus.events.data.SettingDataChange;
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.settings.ISettingsService;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.TimeZone;
 
 import app.intents.Navigator2;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import time.DateTime;
-import time.DateTimeZone;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 public class TimeZoneCheckerServiceImpl implements TimeZoneCheckerService,IDataBusListener {
 	@NonNull

@@ -9,7 +9,7 @@ import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.settings.ISettingsService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.intents.Navigator2;
 

@@ -2,7 +2,7 @@ package de.valratra.android.booking.domain.settings;
 
 import android.net.Uri;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import de.valratra.android.booking.bookingEngine.IRetentionTimeProvider;
 import de.valratra.android.booking.storage.room.model.nonDao.RetentionTime;
@@ -12,8 +12,8 @@ import de.valratra.android.booking.util.java8.Optional;
 import java.util.Collection;
 import java.util.Locale;
 
-import time.DateTime;
-import time.DateTimeZone;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 /**
  * Reads merchant settings and their derived values; allowWaitingListSms and

@@ -2,10 +2,10 @@ package de.valratra.android.booking.domain.settings;
 
 import android.net.Uri;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import checks.Keep;
-import checks.Nullable;
+import javax.annotation.CheckForNull;
+import androidx.annotation.Nullable;
 
 import com.google.common.collect.ImmutableList;
 
@@ -23,19 +23,19 @@ import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 import de.valratra.android.booking.storage.settings.ISettingsDao;
 import de.valratra.android.booking.util.java8.Optional;
 
-import function.Function;
+import com.google.common.base.Function;
 
-import lang.LocaleUtils;
+import org.apache.commons.lang3.LocaleUtils;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.Collection;
 import java.util.Locale;
 import java.util.UUID;
 
-import time.DateTime;
-import time.DateTimeZone;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 /**
  * Every getter reads the settings from the DAO on each call; this class keeps no copy of the
@@ -175,7 +175,7 @@ public class StorageSettingsService implements ISettingsService {
 		return this.settingsDao.getSettings().getWaitListEstimatedWaitTime();
 	}
 
-	@Keep
+	@CheckForNull
 	@Override
 	public Locale getDefaultLocale() {
 		// convert the merchant account's default locale string to a Locale

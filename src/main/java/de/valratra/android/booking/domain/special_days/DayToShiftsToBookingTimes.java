@@ -2,9 +2,9 @@ package de.valratra.android.booking.domain.special_days;
 
 import com.google.common.collect.ComparisonChain;
 import com.google.common.collect.TreeMultimap;
-import com.google.common.collect.b4_2;
-import com.google.common.collect.r4_2;
-import com.google.common.collect.u3_2;
+import com.google.common.collect.ImmutableSortedSet;
+import com.google.common.collect.Lists;
+import com.google.common.collect.ImmutableSet;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.domainmodel.SynchronousDomainModel;
@@ -18,7 +18,7 @@ import de.valratra.android.booking.storage.room.model.nonDao.SpecialOpeningDay;
 import de.valratra.android.booking.storage.room.model.nonDao.SpecialOpeningDayShift;
 import de.valratra.android.booking.storage.room.model.nonDao.SpecialOpeningDayShifts;
 
-import fk.h0_2;
+import com.google.common.base.Preconditions;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
@@ -136,14 +136,14 @@ class DayToShiftsToBookingTimes implements SynchronousDomainModel.ICache<Special
 
     @NonNull
     public Set<LocalShift> getShifts(@NonNull LocalDate localDate) {
-        return u3_2.z(this.dayToShifts.get(localDate));
+        return ImmutableSet.copyOf(this.dayToShifts.get(localDate));
     }
 
     @NonNull
     public List<LocalBookingTime> getTimes(@NonNull LocalDate localDate, @NonNull LocalShift localShift) {
         // Lookup uses only the date and shift name, so the start and end of the given shift are
         // ignored.
-        return r4_2.r(this.dayAndShiftToBookingTimes.get(new CacheKey(localDate, localShift.getShiftName())));
+        return Lists.newArrayList(this.dayAndShiftToBookingTimes.get(new CacheKey(localDate, localShift.getShiftName())));
     }
 
     @Override
@@ -181,8 +181,8 @@ class DayToShiftsToBookingTimes implements SynchronousDomainModel.ICache<Special
             for (LocalShift localShift : this.dayToShifts.get(localDate)) {
                 List<LocalBookingTime> bookingTimes = ShiftToBookingTimes.INSTANCE.TRANSFORM_TO_BOOKING_TIMES(localShift,
                         this.settingsService.getBookingInterval());
-                h0_2.E(bookingTimes);
-                this.dayAndShiftToBookingTimes.d1(new CacheKey(localDate, localShift.getShiftName()), bookingTimes);
+                Preconditions.checkNotNull(bookingTimes);
+                this.dayAndShiftToBookingTimes.putAll(new CacheKey(localDate, localShift.getShiftName()), bookingTimes);
             }
         }
     }
@@ -210,7 +210,7 @@ class DayToShiftsToBookingTimes implements SynchronousDomainModel.ICache<Special
 
     private void removePastEntitiesFromDayToShiftsCache() {
         // Dates are sorted, so removal stops at the first date that is not past.
-        Iterator it = b4_2.a0(this.dayToShifts.keySet()).iterator();
+        Iterator it = ImmutableSortedSet.copyOf(this.dayToShifts.keySet()).iterator();
         while (it.hasNext()) {
             LocalDate date = (LocalDate) it.next();
             if (!date.p(getEarliestDateForCacheEntry())) {

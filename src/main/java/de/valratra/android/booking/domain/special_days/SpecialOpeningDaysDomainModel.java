@@ -1,7 +1,7 @@
 package de.valratra.android.booking.domain.special_days;
 
-import com.google.common.collect.j3_2;
-import com.google.common.collect.r4_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IUIBus;
@@ -50,8 +50,8 @@ public class SpecialOpeningDaysDomainModel extends ReadonlySynchronousDomainMode
 
     @Override
     @NonNull
-    public j3_2<SynchronousDomainModel.ICache<SpecialOpeningDay>> createCaches() {
-        return j3_2.F(this.dayAndShiftToBookingTimes);
+    public ImmutableList<SynchronousDomainModel.ICache<SpecialOpeningDay>> createCaches() {
+        return ImmutableList.of(this.dayAndShiftToBookingTimes);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class SpecialOpeningDaysDomainModel extends ReadonlySynchronousDomainMode
         // This uses the same cutoff and the same date test the cache applies when pruning, so
         // stored days and cached entries are dropped together.
         LocalDate earliestDateForCacheEntry = this.dayAndShiftToBookingTimes.getEarliestDateForCacheEntry();
-        List<SpecialOpeningDay> entities = r4_2.q();
+        List<SpecialOpeningDay> entities = Lists.newArrayList();
         for (SpecialOpeningDay specialOpeningDay : iterable) {
             if (specialOpeningDay.getBegin().toLocalDate().p(earliestDateForCacheEntry)) {
                 entities.add(specialOpeningDay);

@@ -1,12 +1,12 @@
 package de.valratra.android.booking.domain.table_combinations;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.domain.domainmodel.SynchronousDomainModel;
 import de.valratra.android.booking.storage.predicate.NonDeletedEntity;
 import de.valratra.android.booking.storage.room.model.roomentities.TableCombination;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ import java.util.List;
  */
 class ActiveTableCombinationsCache implements SynchronousDomainModel.ICache<TableCombination> {
 
-    @o0_2
-    private final List<TableCombination> activeTableCombinations = r4_2.q();
+    @NonNull
+    private final List<TableCombination> activeTableCombinations = Lists.newArrayList();
 
     @Override
-    public void addToCache(@o0_2 TableCombination entity) {
+    public void addToCache(@NonNull TableCombination entity) {
         // A rejected entity is never stored, so a later removeFromCache for it changes nothing.
         if (NonDeletedEntity.INSTANCE.apply(entity)) {
             activeTableCombinations.add(entity);
@@ -33,12 +33,12 @@ class ActiveTableCombinationsCache implements SynchronousDomainModel.ICache<Tabl
     }
 
     @Override
-    public void removeFromCache(@o0_2 TableCombination entity) {
+    public void removeFromCache(@NonNull TableCombination entity) {
         // Matches by equals and removes only the first equal entry.
         activeTableCombinations.remove(entity);
     }
 
-    @o0_2
+    @NonNull
     public List<TableCombination> getActiveTableCombinations() {
         // Returns the list the cache itself changes, so callers see later updates.
         return activeTableCombinations;

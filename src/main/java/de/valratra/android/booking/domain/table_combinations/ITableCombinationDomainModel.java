@@ -3,7 +3,7 @@ package de.valratra.android.booking.domain.table_combinations;
 import de.valratra.android.booking.domain.domainmodel.IDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.TableCombination;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
 public interface ITableCombinationDomainModel
         extends IDomainModel.Synchronous.Readonly<TableCombination, Long> {
 
-    @o0_2
+    @NonNull
     List<TableCombination> getActiveTableCombinations();
 
 }

@@ -2,7 +2,7 @@ package de.valratra.android.booking.domain.table_combinations;
 
 import de.valratra.android.booking.storage.room.model.roomentities.TableCombination;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface ITableCombinations {
 
-    @o0_2
+    @NonNull
     List<TableCombination> getTableCombinations();
 
 }

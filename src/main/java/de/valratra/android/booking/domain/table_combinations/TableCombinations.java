@@ -2,20 +2,20 @@ package de.valratra.android.booking.domain.table_combinations;
 
 import de.valratra.android.booking.storage.room.model.roomentities.TableCombination;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
 public class TableCombinations implements ITableCombinations {
 
-    @o0_2
+    @NonNull
     private final ITableCombinationDomainModel tableCombinationDomainModel;
 
-    public TableCombinations(@o0_2 ITableCombinationDomainModel tableCombinationDomainModel) {
+    public TableCombinations(@NonNull ITableCombinationDomainModel tableCombinationDomainModel) {
         this.tableCombinationDomainModel = tableCombinationDomainModel;
     }
 
-    @o0_2
+    @NonNull
     @Override
     public List<TableCombination> getTableCombinations() {
         // Passes the domain model's list straight through, so it is the cache list already

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.drag_and_drop.controller;
 
-import i.q0_2;
+import androidx.annotation.Nullable;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -41,7 +41,7 @@ public class DraggedReservation {
         return createInstanceFromUuid(null);
     }
 
-    public static DraggedReservation createInstanceFromUuid(@q0_2 String draggedReservationUUID) {
+    public static DraggedReservation createInstanceFromUuid(@Nullable String draggedReservationUUID) {
         // Each instance gets its own new sets, so filling one instance never touches another.
         return new DraggedReservation(new HashSet<Long>(), new HashSet<Long>(), false, draggedReservationUUID);
     }

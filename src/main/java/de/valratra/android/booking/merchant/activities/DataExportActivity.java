@@ -138,8 +138,8 @@ public class DataExportActivity extends FragmentActivity {
 
         public final String device = Build.DEVICE;
         public final String manufacturer = Build.MANUFACTURER;
-        public final x10.c_2 clock = MainApp.get(IClock.class).nowAsDateTime();
-        public final x10.c_2 dateTime = x10.c_2.i1();
+        public final org.joda.time.DateTime clock = MainApp.get(IClock.class).nowAsDateTime();
+        public final org.joda.time.DateTime dateTime = org.joda.time.DateTime.now();
     }
 
     @Override

@@ -33,16 +33,16 @@ import dialogs.ResultCallback;
  */
 public class EmployeeLoginActivity extends MerchantLoggedInFragmentActivity implements IEmployeeLoginActivity {
 
-    @du.a_2
+    @javax.inject.Inject
     protected IEmployeeService employeeService;
 
-    @du.a_2
+    @javax.inject.Inject
     protected DialogDisplay synchronizationDialog;
 
-    @du.a_2
+    @javax.inject.Inject
     protected IPostMigrationActionsProvider postMigrationActions;
 
-    @du.a_2
+    @javax.inject.Inject
     protected IDeviceRegistration deviceRegistration;
 
     private EmployeeLoginActivityPresenter presenter;
@@ -58,7 +58,7 @@ public class EmployeeLoginActivity extends MerchantLoggedInFragmentActivity impl
     public void onCreate(final Bundle savedInstanceState) {
         // The theme is set before super.onCreate so it applies to this window.
         setTheme(R.style.AppTheme);
-        // Fields marked @du.a_2 are filled here, before deviceRegistration is used on the next
+        // Fields marked @javax.inject.Inject are filled here, before deviceRegistration is used on the next
         // line.
         DependencyInjector.getApplicationComponent().inject(this);
         deviceRegistration.initialize();

@@ -4,7 +4,7 @@ import de.valratra.android.booking.merchant.dialogs.DefaultSynchronizationDialog
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.storage.migration.IPostMigrationActionsProvider;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Runs post-migration actions one at a time while the login screen is shown.
@@ -15,9 +15,9 @@ public class EmployeeLoginActivityPresenter {
     private final IPostMigrationActionsProvider postMigrationActions;
     private final IKeyValueStorageManager keyValueStorageManager;
 
-    public EmployeeLoginActivityPresenter(@o0_2 IEmployeeLoginActivity activity,
-                                          @o0_2 IPostMigrationActionsProvider postMigrationActions,
-                                          @o0_2 IKeyValueStorageManager keyValueStorageManager) {
+    public EmployeeLoginActivityPresenter(@NonNull IEmployeeLoginActivity activity,
+                                          @NonNull IPostMigrationActionsProvider postMigrationActions,
+                                          @NonNull IKeyValueStorageManager keyValueStorageManager) {
         this.activity = activity;
         this.postMigrationActions = postMigrationActions;
         this.keyValueStorageManager = keyValueStorageManager;

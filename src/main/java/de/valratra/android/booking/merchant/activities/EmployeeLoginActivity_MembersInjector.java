@@ -22,11 +22,11 @@ import de.valratra.android.platform.lockscreenbinder.LockScreenBinder;
 
 import dialogs.DialogDisplay;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
 import app.intents.Navigator2;
 
-import membersinjection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills every injected field of an EmployeeLoginActivity from fifteen instance providers. Fields
@@ -34,64 +34,64 @@ import membersinjection.FieldInjector;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class EmployeeLoginActivity_MembersInjector implements FieldInjector<EmployeeLoginActivity> {
+public final class EmployeeLoginActivity_MembersInjector implements MembersInjector<EmployeeLoginActivity> {
   /**
    * Providers are kept rather than instances, so each injectMembers call asks every provider again
    * through get().
    */
-  private final InstanceProvider<ISystemConfiguration> systemConfigurationProvider;
+  private final Provider<ISystemConfiguration> systemConfigurationProvider;
 
-  private final InstanceProvider<PermissionRequester> permissionRequesterProvider;
+  private final Provider<PermissionRequester> permissionRequesterProvider;
 
-  private final InstanceProvider<IUINotifications> uiNotificationsProvider;
+  private final Provider<IUINotifications> uiNotificationsProvider;
 
-  private final InstanceProvider<LockScreenBinder> lockScreenBinderProvider;
+  private final Provider<LockScreenBinder> lockScreenBinderProvider;
 
-  private final InstanceProvider<IMerchantManager> merchantManagerProvider;
+  private final Provider<IMerchantManager> merchantManagerProvider;
 
-  private final InstanceProvider<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
-  private final InstanceProvider<IDataValidator> dataValidatorProvider;
+  private final Provider<IDataValidator> dataValidatorProvider;
 
-  private final InstanceProvider<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final InstanceProvider<IUIBus> uiBusProvider;
+  private final Provider<IUIBus> uiBusProvider;
 
-  private final InstanceProvider<ISnapshots> snapshotsProvider;
+  private final Provider<ISnapshots> snapshotsProvider;
 
-  private final InstanceProvider<Navigator2> navigatorProvider;
+  private final Provider<Navigator2> navigatorProvider;
 
-  private final InstanceProvider<IEmployeeService> employeeServiceProvider;
+  private final Provider<IEmployeeService> employeeServiceProvider;
 
-  private final InstanceProvider<IDeviceRegistration> deviceRegistrationProvider;
+  private final Provider<IDeviceRegistration> deviceRegistrationProvider;
 
   /**
    * Supplies the DialogDisplay that is stored in the activity's synchronizationDialog field.
    */
-  private final InstanceProvider<DialogDisplay> synchronizationDialogProvider;
+  private final Provider<DialogDisplay> synchronizationDialogProvider;
 
-  private final InstanceProvider<IPostMigrationActionsProvider> postMigrationActionsProvider;
+  private final Provider<IPostMigrationActionsProvider> postMigrationActionsProvider;
 
   /**
    * Each parameter has a distinct provider type, so a swapped argument fails to compile instead of
    * wiring the wrong field.
    */
   public EmployeeLoginActivity_MembersInjector(
-      InstanceProvider<ISystemConfiguration> systemConfigurationProvider,
-      InstanceProvider<PermissionRequester> permissionRequesterProvider,
-      InstanceProvider<IUINotifications> uiNotificationsProvider,
-      InstanceProvider<LockScreenBinder> lockScreenBinderProvider,
-      InstanceProvider<IMerchantManager> merchantManagerProvider,
-      InstanceProvider<IDataBus> dataBusProvider,
-      InstanceProvider<IDataValidator> dataValidatorProvider,
-      InstanceProvider<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      InstanceProvider<IUIBus> uiBusProvider,
-      InstanceProvider<ISnapshots> snapshotsProvider,
-      InstanceProvider<Navigator2> navigatorProvider,
-      InstanceProvider<IEmployeeService> employeeServiceProvider,
-      InstanceProvider<IDeviceRegistration> deviceRegistrationProvider,
-      InstanceProvider<DialogDisplay> synchronizationDialogProvider,
-      InstanceProvider<IPostMigrationActionsProvider> postMigrationActionsProvider) {
+      Provider<ISystemConfiguration> systemConfigurationProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<IUINotifications> uiNotificationsProvider,
+      Provider<LockScreenBinder> lockScreenBinderProvider,
+      Provider<IMerchantManager> merchantManagerProvider,
+      Provider<IDataBus> dataBusProvider,
+      Provider<IDataValidator> dataValidatorProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IUIBus> uiBusProvider,
+      Provider<ISnapshots> snapshotsProvider,
+      Provider<Navigator2> navigatorProvider,
+      Provider<IEmployeeService> employeeServiceProvider,
+      Provider<IDeviceRegistration> deviceRegistrationProvider,
+      Provider<DialogDisplay> synchronizationDialogProvider,
+      Provider<IPostMigrationActionsProvider> postMigrationActionsProvider) {
     this.systemConfigurationProvider = systemConfigurationProvider;
     this.permissionRequesterProvider = permissionRequesterProvider;
     this.uiNotificationsProvider = uiNotificationsProvider;
@@ -111,24 +111,24 @@ public final class EmployeeLoginActivity_MembersInjector implements FieldInjecto
 
   /**
    * Takes the arguments in the same order as the constructor. Callers get the object only as a
-   * FieldInjector.
+   * MembersInjector.
    */
-  public static FieldInjector<EmployeeLoginActivity> create(
-      InstanceProvider<ISystemConfiguration> systemConfigurationProvider,
-      InstanceProvider<PermissionRequester> permissionRequesterProvider,
-      InstanceProvider<IUINotifications> uiNotificationsProvider,
-      InstanceProvider<LockScreenBinder> lockScreenBinderProvider,
-      InstanceProvider<IMerchantManager> merchantManagerProvider,
-      InstanceProvider<IDataBus> dataBusProvider,
-      InstanceProvider<IDataValidator> dataValidatorProvider,
-      InstanceProvider<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      InstanceProvider<IUIBus> uiBusProvider,
-      InstanceProvider<ISnapshots> snapshotsProvider,
-      InstanceProvider<Navigator2> navigatorProvider,
-      InstanceProvider<IEmployeeService> employeeServiceProvider,
-      InstanceProvider<IDeviceRegistration> deviceRegistrationProvider,
-      InstanceProvider<DialogDisplay> synchronizationDialogProvider,
-      InstanceProvider<IPostMigrationActionsProvider> postMigrationActionsProvider) {
+  public static MembersInjector<EmployeeLoginActivity> create(
+      Provider<ISystemConfiguration> systemConfigurationProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<IUINotifications> uiNotificationsProvider,
+      Provider<LockScreenBinder> lockScreenBinderProvider,
+      Provider<IMerchantManager> merchantManagerProvider,
+      Provider<IDataBus> dataBusProvider,
+      Provider<IDataValidator> dataValidatorProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IUIBus> uiBusProvider,
+      Provider<ISnapshots> snapshotsProvider,
+      Provider<Navigator2> navigatorProvider,
+      Provider<IEmployeeService> employeeServiceProvider,
+      Provider<IDeviceRegistration> deviceRegistrationProvider,
+      Provider<DialogDisplay> synchronizationDialogProvider,
+      Provider<IPostMigrationActionsProvider> postMigrationActionsProvider) {
     return new EmployeeLoginActivity_MembersInjector(systemConfigurationProvider, permissionRequesterProvider, uiNotificationsProvider, lockScreenBinderProvider, merchantManagerProvider, dataBusProvider, dataValidatorProvider, keyValueStorageManagerProvider, uiBusProvider, snapshotsProvider, navigatorProvider, employeeServiceProvider, deviceRegistrationProvider, synchronizationDialogProvider, postMigrationActionsProvider);
   }
 

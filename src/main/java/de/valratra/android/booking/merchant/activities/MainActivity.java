@@ -20,22 +20,22 @@ import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootView;
 import de.valratra.android.di.module.activity.MvpViewsProvider;
 
-import injection.Injected;
+import javax.inject.Inject;
 
 /**
  * Main application activity that hosts the MVP root view and its presenter.
  */
 public class MainActivity extends EmployeeLoggedInFragmentActivity {
 
-    @Injected
+    @Inject
     protected AnalyticsTracker analyticsTracker;
 
-    @Injected
+    @Inject
     protected IGlobalTouchNotifier globalTouchNotifier;
 
-    @Injected
+    @Inject
     protected RootPresenter rootPresenter;
-    @Injected
+    @Inject
     protected MvpViewsProvider.MainActivity viewsProvider;
 
     // --------------------------------------------------------------------------------------------

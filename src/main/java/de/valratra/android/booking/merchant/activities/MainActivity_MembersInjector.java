@@ -25,11 +25,11 @@ import de.valratra.android.booking.util.permission_requester.PermissionRequester
 import de.valratra.android.di.module.activity.MvpViewsProvider;
 import de.valratra.android.platform.lockscreenbinder.LockScreenBinder;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
 import app.intents.Navigator2;
 
-import membersinjection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills every injected field of a MainActivity from eighteen providers. It goes through the
@@ -38,74 +38,74 @@ import membersinjection.FieldInjector;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class MainActivity_MembersInjector implements FieldInjector<MainActivity> {
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   /**
    * Providers are kept rather than instances, so each injectMembers call asks every provider again
    * through get().
    */
-  private final InstanceProvider<ISystemConfiguration> systemConfigurationProvider;
+  private final Provider<ISystemConfiguration> systemConfigurationProvider;
 
-  private final InstanceProvider<PermissionRequester> permissionRequesterProvider;
+  private final Provider<PermissionRequester> permissionRequesterProvider;
 
-  private final InstanceProvider<IUINotifications> uiNotificationsProvider;
+  private final Provider<IUINotifications> uiNotificationsProvider;
 
-  private final InstanceProvider<LockScreenBinder> lockScreenBinderProvider;
+  private final Provider<LockScreenBinder> lockScreenBinderProvider;
 
-  private final InstanceProvider<IMerchantManager> merchantManagerProvider;
+  private final Provider<IMerchantManager> merchantManagerProvider;
 
-  private final InstanceProvider<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
-  private final InstanceProvider<IDataValidator> dataValidatorProvider;
+  private final Provider<IDataValidator> dataValidatorProvider;
 
-  private final InstanceProvider<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final InstanceProvider<IUIBus> uiBusProvider;
+  private final Provider<IUIBus> uiBusProvider;
 
-  private final InstanceProvider<ISnapshots> snapshotsProvider;
+  private final Provider<ISnapshots> snapshotsProvider;
 
-  private final InstanceProvider<Navigator2> navigatorProvider;
+  private final Provider<Navigator2> navigatorProvider;
 
-  private final InstanceProvider<IEmployeeService> employeeServiceProvider;
+  private final Provider<IEmployeeService> employeeServiceProvider;
 
-  private final InstanceProvider<ISettingsService> settingsServiceProvider;
+  private final Provider<ISettingsService> settingsServiceProvider;
 
-  private final InstanceProvider<ITimers> timersProvider;
+  private final Provider<ITimers> timersProvider;
 
-  private final InstanceProvider<IGlobalTouchNotifier> globalTouchNotifierProvider;
+  private final Provider<IGlobalTouchNotifier> globalTouchNotifierProvider;
 
-  private final InstanceProvider<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   /**
    * Provides the MvpViewsProvider.MainActivity object itself, which is stored in the activity
    * field that is also named viewsProvider.
    */
-  private final InstanceProvider<MvpViewsProvider.MainActivity> viewsProvider;
+  private final Provider<MvpViewsProvider.MainActivity> viewsProvider;
 
-  private final InstanceProvider<RootPresenter> rootPresenterProvider;
+  private final Provider<RootPresenter> rootPresenterProvider;
 
   /**
    * Takes eighteen parameters, each of a distinct provider type, so a misordered argument fails to
    * compile.
    */
   public MainActivity_MembersInjector(
-      InstanceProvider<ISystemConfiguration> systemConfigurationProvider,
-      InstanceProvider<PermissionRequester> permissionRequesterProvider,
-      InstanceProvider<IUINotifications> uiNotificationsProvider,
-      InstanceProvider<LockScreenBinder> lockScreenBinderProvider,
-      InstanceProvider<IMerchantManager> merchantManagerProvider,
-      InstanceProvider<IDataBus> dataBusProvider,
-      InstanceProvider<IDataValidator> dataValidatorProvider,
-      InstanceProvider<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      InstanceProvider<IUIBus> uiBusProvider,
-      InstanceProvider<ISnapshots> snapshotsProvider,
-      InstanceProvider<Navigator2> navigatorProvider,
-      InstanceProvider<IEmployeeService> employeeServiceProvider,
-      InstanceProvider<ISettingsService> settingsServiceProvider,
-      InstanceProvider<ITimers> timersProvider,
-      InstanceProvider<IGlobalTouchNotifier> globalTouchNotifierProvider,
-      InstanceProvider<AnalyticsTracker> analyticsTrackerProvider,
-      InstanceProvider<MvpViewsProvider.MainActivity> viewsProvider,
-      InstanceProvider<RootPresenter> rootPresenterProvider) {
+      Provider<ISystemConfiguration> systemConfigurationProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<IUINotifications> uiNotificationsProvider,
+      Provider<LockScreenBinder> lockScreenBinderProvider,
+      Provider<IMerchantManager> merchantManagerProvider,
+      Provider<IDataBus> dataBusProvider,
+      Provider<IDataValidator> dataValidatorProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IUIBus> uiBusProvider,
+      Provider<ISnapshots> snapshotsProvider,
+      Provider<Navigator2> navigatorProvider,
+      Provider<IEmployeeService> employeeServiceProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<ITimers> timersProvider,
+      Provider<IGlobalTouchNotifier> globalTouchNotifierProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<MvpViewsProvider.MainActivity> viewsProvider,
+      Provider<RootPresenter> rootPresenterProvider) {
     this.systemConfigurationProvider = systemConfigurationProvider;
     this.permissionRequesterProvider = permissionRequesterProvider;
     this.uiNotificationsProvider = uiNotificationsProvider;
@@ -126,26 +126,26 @@ public final class MainActivity_MembersInjector implements FieldInjector<MainAct
     this.rootPresenterProvider = rootPresenterProvider;
   }
 
-  public static FieldInjector<MainActivity> create(
-      InstanceProvider<ISystemConfiguration> systemConfigurationProvider,
-      InstanceProvider<PermissionRequester> permissionRequesterProvider,
-      InstanceProvider<IUINotifications> uiNotificationsProvider,
-      InstanceProvider<LockScreenBinder> lockScreenBinderProvider,
-      InstanceProvider<IMerchantManager> merchantManagerProvider,
-      InstanceProvider<IDataBus> dataBusProvider,
-      InstanceProvider<IDataValidator> dataValidatorProvider,
-      InstanceProvider<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      InstanceProvider<IUIBus> uiBusProvider,
-      InstanceProvider<ISnapshots> snapshotsProvider,
-      InstanceProvider<Navigator2> navigatorProvider,
-      InstanceProvider<IEmployeeService> employeeServiceProvider,
-      InstanceProvider<ISettingsService> settingsServiceProvider,
-      InstanceProvider<ITimers> timersProvider,
-      InstanceProvider<IGlobalTouchNotifier> globalTouchNotifierProvider,
-      InstanceProvider<AnalyticsTracker> analyticsTrackerProvider,
-      InstanceProvider<MvpViewsProvider.MainActivity> viewsProvider,
-      InstanceProvider<RootPresenter> rootPresenterProvider) {
-    // Forwards the arguments in constructor order. Callers see only the FieldInjector interface.
+  public static MembersInjector<MainActivity> create(
+      Provider<ISystemConfiguration> systemConfigurationProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<IUINotifications> uiNotificationsProvider,
+      Provider<LockScreenBinder> lockScreenBinderProvider,
+      Provider<IMerchantManager> merchantManagerProvider,
+      Provider<IDataBus> dataBusProvider,
+      Provider<IDataValidator> dataValidatorProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IUIBus> uiBusProvider,
+      Provider<ISnapshots> snapshotsProvider,
+      Provider<Navigator2> navigatorProvider,
+      Provider<IEmployeeService> employeeServiceProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<ITimers> timersProvider,
+      Provider<IGlobalTouchNotifier> globalTouchNotifierProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<MvpViewsProvider.MainActivity> viewsProvider,
+      Provider<RootPresenter> rootPresenterProvider) {
+    // Forwards the arguments in constructor order. Callers see only the MembersInjector interface.
     return new MainActivity_MembersInjector(systemConfigurationProvider, permissionRequesterProvider, uiNotificationsProvider, lockScreenBinderProvider, merchantManagerProvider, dataBusProvider, dataValidatorProvider, keyValueStorageManagerProvider, uiBusProvider, snapshotsProvider, navigatorProvider, employeeServiceProvider, settingsServiceProvider, timersProvider, globalTouchNotifierProvider, analyticsTrackerProvider, viewsProvider, rootPresenterProvider);
   }
 

@@ -36,22 +36,22 @@ import dialogs.SyncErrorDialogStyle;
 
 import tracking.ConnectionErrorTracker;
 
-import du.a_2;
+import javax.inject.Inject;
 
 public class MerchantLoginActivity extends BaseFragmentActivity implements IMerchantLoginActivity {
   private AppCompatEditText merchantLoginUserNameEditText;
   private AppCompatEditText merchantLoginPasswordEditText;
-  @a_2 protected Navigator2 navigator;
-  @a_2 protected IDataBus dataBus;
-  @a_2 protected IKeyboardController keyboardController;
-  @a_2 protected IKeyValueStorageManager keyValueStorageManager;
-  @a_2 protected IConnectivity connectivity;
-  @a_2 protected IMerchantManager merchantManager;
+  @Inject protected Navigator2 navigator;
+  @Inject protected IDataBus dataBus;
+  @Inject protected IKeyboardController keyboardController;
+  @Inject protected IKeyValueStorageManager keyValueStorageManager;
+  @Inject protected IConnectivity connectivity;
+  @Inject protected IMerchantManager merchantManager;
   private Button merchantLoginButton;
   private Button loginAdminButton;
   private IDialogs.IUiBlockingDialog loginDialog;
-  @a_2 protected IDialogs dialogs;
-  @a_2 protected DialogDisplay synchronizationDialog;
+  @Inject protected IDialogs dialogs;
+  @Inject protected DialogDisplay synchronizationDialog;
   private MerchantLoginActivityPresenter presenter;
   private ActivityMerchantLoginBinding binding;
 

@@ -8,7 +8,7 @@ import de.valratra.android.platform.IConnectivity;
 
 import dialogs.ResultCallback;
 
-import w10.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Runs the login flow for the activity and receives the merchant manager's result through the
@@ -23,11 +23,11 @@ public class MerchantLoginActivityPresenter implements IMerchantManager.IMerchan
   private final IKeyValueStorageManager keyValueStorageManager;
 
   public MerchantLoginActivityPresenter(
-      @d_2 IMerchantLoginActivity activity,
-      @d_2 IKeyboardController keyboardController,
-      @d_2 IConnectivity connectivity,
-      @d_2 IMerchantManager merchantManager,
-      @d_2 IKeyValueStorageManager keyValueStorageManager) {
+      @NotNull IMerchantLoginActivity activity,
+      @NotNull IKeyboardController keyboardController,
+      @NotNull IConnectivity connectivity,
+      @NotNull IMerchantManager merchantManager,
+      @NotNull IKeyValueStorageManager keyValueStorageManager) {
 
     this.activity = activity;
     this.keyboardController = keyboardController;

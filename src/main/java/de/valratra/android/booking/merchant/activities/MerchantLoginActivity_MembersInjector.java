@@ -1,8 +1,8 @@
 package de.valratra.android.booking.merchant.activities;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.merchant.BaseFragmentActivity_MembersInjector;
@@ -16,60 +16,60 @@ import de.valratra.android.booking.util.permission_requester.PermissionRequester
 import de.valratra.android.platform.IConnectivity;
 import de.valratra.android.platform.lockscreenbinder.LockScreenBinder;
 
-import du.c_2;
+import javax.inject.Provider;
 
 import app.intents.Navigator2;
 
 import dialogs.DialogDisplay;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of MerchantLoginActivity, with one provider per field. The field list, the
  * constructor and create all use the same parameter order. Adding or removing a field means
  * changing all three together.
  */
-@e_2
-@r_2
-public final class MerchantLoginActivity_MembersInjector implements g_2<MerchantLoginActivity> {
-  private final c_2<ISystemConfiguration> systemConfigurationProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class MerchantLoginActivity_MembersInjector implements MembersInjector<MerchantLoginActivity> {
+  private final Provider<ISystemConfiguration> systemConfigurationProvider;
 
-  private final c_2<PermissionRequester> permissionRequesterProvider;
+  private final Provider<PermissionRequester> permissionRequesterProvider;
 
-  private final c_2<IUINotifications> uiNotificationsProvider;
+  private final Provider<IUINotifications> uiNotificationsProvider;
 
-  private final c_2<LockScreenBinder> lockScreenBinderProvider;
+  private final Provider<LockScreenBinder> lockScreenBinderProvider;
 
-  private final c_2<IDialogs> dialogsProvider;
+  private final Provider<IDialogs> dialogsProvider;
 
-  private final c_2<DialogDisplay> synchronizationDialogProvider;
+  private final Provider<DialogDisplay> synchronizationDialogProvider;
 
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
-  private final c_2<Navigator2> navigatorProvider;
+  private final Provider<Navigator2> navigatorProvider;
 
-  private final c_2<IKeyboardController> keyboardControllerProvider;
+  private final Provider<IKeyboardController> keyboardControllerProvider;
 
-  private final c_2<IConnectivity> connectivityProvider;
+  private final Provider<IConnectivity> connectivityProvider;
 
-  private final c_2<IMerchantManager> merchantManagerProvider;
+  private final Provider<IMerchantManager> merchantManagerProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
   /**
    * Only stores the providers. No instance is requested until injectMembers runs.
    */
   public MerchantLoginActivity_MembersInjector(
-      c_2<ISystemConfiguration> systemConfigurationProvider,
-      c_2<PermissionRequester> permissionRequesterProvider,
-      c_2<IUINotifications> uiNotificationsProvider,
-      c_2<LockScreenBinder> lockScreenBinderProvider, c_2<IDialogs> dialogsProvider,
-      c_2<DialogDisplay> synchronizationDialogProvider, c_2<IDataBus> dataBusProvider,
-      c_2<Navigator2> navigatorProvider,
-      c_2<IKeyboardController> keyboardControllerProvider,
-      c_2<IConnectivity> connectivityProvider,
-      c_2<IMerchantManager> merchantManagerProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider) {
+      Provider<ISystemConfiguration> systemConfigurationProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<IUINotifications> uiNotificationsProvider,
+      Provider<LockScreenBinder> lockScreenBinderProvider, Provider<IDialogs> dialogsProvider,
+      Provider<DialogDisplay> synchronizationDialogProvider, Provider<IDataBus> dataBusProvider,
+      Provider<Navigator2> navigatorProvider,
+      Provider<IKeyboardController> keyboardControllerProvider,
+      Provider<IConnectivity> connectivityProvider,
+      Provider<IMerchantManager> merchantManagerProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider) {
     this.systemConfigurationProvider = systemConfigurationProvider;
     this.permissionRequesterProvider = permissionRequesterProvider;
     this.uiNotificationsProvider = uiNotificationsProvider;
@@ -111,17 +111,17 @@ public final class MerchantLoginActivity_MembersInjector implements g_2<Merchant
    * Static factory. Passes the twelve providers to the constructor unchanged and in the same
    * order.
    */
-  public static g_2<MerchantLoginActivity> create(
-      c_2<ISystemConfiguration> systemConfigurationProvider,
-      c_2<PermissionRequester> permissionRequesterProvider,
-      c_2<IUINotifications> uiNotificationsProvider,
-      c_2<LockScreenBinder> lockScreenBinderProvider, c_2<IDialogs> dialogsProvider,
-      c_2<DialogDisplay> synchronizationDialogProvider, c_2<IDataBus> dataBusProvider,
-      c_2<Navigator2> navigatorProvider,
-      c_2<IKeyboardController> keyboardControllerProvider,
-      c_2<IConnectivity> connectivityProvider,
-      c_2<IMerchantManager> merchantManagerProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider) {
+  public static MembersInjector<MerchantLoginActivity> create(
+      Provider<ISystemConfiguration> systemConfigurationProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<IUINotifications> uiNotificationsProvider,
+      Provider<LockScreenBinder> lockScreenBinderProvider, Provider<IDialogs> dialogsProvider,
+      Provider<DialogDisplay> synchronizationDialogProvider, Provider<IDataBus> dataBusProvider,
+      Provider<Navigator2> navigatorProvider,
+      Provider<IKeyboardController> keyboardControllerProvider,
+      Provider<IConnectivity> connectivityProvider,
+      Provider<IMerchantManager> merchantManagerProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider) {
     return new MerchantLoginActivity_MembersInjector(systemConfigurationProvider, permissionRequesterProvider, uiNotificationsProvider, lockScreenBinderProvider, dialogsProvider, synchronizationDialogProvider, dataBusProvider, navigatorProvider, keyboardControllerProvider, connectivityProvider, merchantManagerProvider, keyValueStorageManagerProvider);
   }
 

@@ -8,22 +8,22 @@ import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.ui.views.dialogs.TimeZoneMismatchDialog;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import i.q0_2;
+import androidx.annotation.Nullable;
 
-import x10.i_2;
+import org.joda.time.DateTimeZone;
 
-import du.a_2;
+import javax.inject.Inject;
 
 /**
  * Shows only the time-zone mismatch dialog. Either dialog button closes the activity.
  */
 public class TimeZoneMismatchActivity extends AppCompatActivity {
 
-  @a_2
+  @Inject
   ISettingsService settingsService;
 
   @Override
-  public void onCreate(@q0_2 Bundle savedInstanceState) {
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     // Must come before showDialog, which reads settingsService.
@@ -36,7 +36,7 @@ public class TimeZoneMismatchActivity extends AppCompatActivity {
     finish();
   }
 
-  private i_2 getMerchantTimeZone() {
+  private DateTimeZone getMerchantTimeZone() {
     return settingsService.getMerchantTimeZone();
   }
 

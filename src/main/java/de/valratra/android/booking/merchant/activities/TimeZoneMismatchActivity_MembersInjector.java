@@ -1,22 +1,22 @@
 package de.valratra.android.booking.merchant.activities;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.settings.ISettingsService;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
-public final class TimeZoneMismatchActivity_MembersInjector implements g_2<TimeZoneMismatchActivity> {
-  private final c_2<ISettingsService> settingsServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class TimeZoneMismatchActivity_MembersInjector implements MembersInjector<TimeZoneMismatchActivity> {
+  private final Provider<ISettingsService> settingsServiceProvider;
 
   public TimeZoneMismatchActivity_MembersInjector(
-      c_2<ISettingsService> settingsServiceProvider) {
+      Provider<ISettingsService> settingsServiceProvider) {
     this.settingsServiceProvider = settingsServiceProvider;
   }
 
@@ -25,8 +25,8 @@ public final class TimeZoneMismatchActivity_MembersInjector implements g_2<TimeZ
     injectSettingsService(timeZoneMismatchActivity, settingsServiceProvider.get());
   }
 
-  public static g_2<TimeZoneMismatchActivity> create(
-      c_2<ISettingsService> settingsServiceProvider) {
+  public static MembersInjector<TimeZoneMismatchActivity> create(
+      Provider<ISettingsService> settingsServiceProvider) {
     return new TimeZoneMismatchActivity_MembersInjector(settingsServiceProvider);
   }
 

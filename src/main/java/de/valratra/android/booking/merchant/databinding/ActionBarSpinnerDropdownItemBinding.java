@@ -5,44 +5,44 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 
-import c9.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import de.valratra.android.booking.merchant.R;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout's root is itself the CheckedTextView, so rootView and text1 always hold the same
  * view.
  */
-public final class ActionBarSpinnerDropdownItemBinding implements b_2 {
-  @o0_2
+public final class ActionBarSpinnerDropdownItemBinding implements ViewBinding {
+  @NonNull
   private final CheckedTextView rootView;
 
-  @o0_2
+  @NonNull
   public final CheckedTextView text1;
 
-  private ActionBarSpinnerDropdownItemBinding(@o0_2 CheckedTextView rootView,
-      @o0_2 CheckedTextView text1) {
+  private ActionBarSpinnerDropdownItemBinding(@NonNull CheckedTextView rootView,
+      @NonNull CheckedTextView text1) {
     this.rootView = rootView;
     this.text1 = text1;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public CheckedTextView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActionBarSpinnerDropdownItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActionBarSpinnerDropdownItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActionBarSpinnerDropdownItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActionBarSpinnerDropdownItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand. With attachToParent true, parent must not be null, or
     // addView fails with a NullPointerException.
     View root = inflater.inflate(R.layout.action_bar_spinner_dropdown_item, parent, false);
@@ -52,8 +52,8 @@ public final class ActionBarSpinnerDropdownItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActionBarSpinnerDropdownItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActionBarSpinnerDropdownItemBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

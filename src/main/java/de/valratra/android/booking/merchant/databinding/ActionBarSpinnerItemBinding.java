@@ -5,42 +5,42 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c9.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import de.valratra.android.booking.merchant.R;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root is itself the TextView, so rootView and text1 always hold the same view.
  */
-public final class ActionBarSpinnerItemBinding implements b_2 {
-  @o0_2
+public final class ActionBarSpinnerItemBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @o0_2
+  @NonNull
   public final TextView text1;
 
-  private ActionBarSpinnerItemBinding(@o0_2 TextView rootView, @o0_2 TextView text1) {
+  private ActionBarSpinnerItemBinding(@NonNull TextView rootView, @NonNull TextView text1) {
     this.rootView = rootView;
     this.text1 = text1;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActionBarSpinnerItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActionBarSpinnerItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActionBarSpinnerItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActionBarSpinnerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, a null parent causes a NullPointerException at addView.
     View root = inflater.inflate(R.layout.action_bar_spinner_item, parent, false);
     if (attachToParent) {
@@ -49,8 +49,8 @@ public final class ActionBarSpinnerItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActionBarSpinnerItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActionBarSpinnerItemBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

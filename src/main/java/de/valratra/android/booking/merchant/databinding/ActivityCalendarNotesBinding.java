@@ -8,42 +8,42 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c9.b_2;
-import c9.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The overview and details fields are nested bindings rather than plain views. Each of them checks
  * its own children when bound.
  */
-public final class ActivityCalendarNotesBinding implements b_2 {
-  @o0_2
+public final class ActivityCalendarNotesBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout calendarNotesContainer;
 
-  @o0_2
+  @NonNull
   public final TextView calendarNotesEmptyDetailsView;
 
-  @o0_2
+  @NonNull
   public final ViewCalendarNotesOverviewViewBinding calendarNotesOverview;
 
-  @o0_2
+  @NonNull
   public final DetailsViewCalendarNoteBinding overviewDetails;
 
-  @o0_2
+  @NonNull
   public final Toolbar toolbar;
 
-  private ActivityCalendarNotesBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 RelativeLayout calendarNotesContainer,
-      @o0_2 TextView calendarNotesEmptyDetailsView,
-      @o0_2 ViewCalendarNotesOverviewViewBinding calendarNotesOverview,
-      @o0_2 DetailsViewCalendarNoteBinding overviewDetails, @o0_2 Toolbar toolbar) {
+  private ActivityCalendarNotesBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout calendarNotesContainer,
+      @NonNull TextView calendarNotesEmptyDetailsView,
+      @NonNull ViewCalendarNotesOverviewViewBinding calendarNotesOverview,
+      @NonNull DetailsViewCalendarNoteBinding overviewDetails, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.calendarNotesContainer = calendarNotesContainer;
     this.calendarNotesEmptyDetailsView = calendarNotesEmptyDetailsView;
@@ -53,19 +53,19 @@ public final class ActivityCalendarNotesBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityCalendarNotesBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCalendarNotesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityCalendarNotesBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityCalendarNotesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_calendar_notes, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -77,8 +77,8 @@ public final class ActivityCalendarNotesBinding implements b_2 {
    * Every listed child is required. The first one found missing aborts binding, and its resource
    * name goes in the message.
    */
-  @o0_2
-  public static ActivityCalendarNotesBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityCalendarNotesBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
@@ -86,13 +86,13 @@ public final class ActivityCalendarNotesBinding implements b_2 {
       RelativeLayout calendarNotesContainer = (RelativeLayout) rootView;
 
       id = R.id.calendarNotesEmptyDetailsView;
-      TextView calendarNotesEmptyDetailsView = (TextView) c_2.a(rootView, id);
+      TextView calendarNotesEmptyDetailsView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (calendarNotesEmptyDetailsView == null) {
         break missingId;
       }
 
       id = R.id.calendarNotesOverview;
-      View calendarNotesOverview = c_2.a(rootView, id);
+      View calendarNotesOverview = ViewBindings.findChildViewById(rootView, id);
       if (calendarNotesOverview == null) {
         break missingId;
       }
@@ -101,14 +101,14 @@ public final class ActivityCalendarNotesBinding implements b_2 {
       ViewCalendarNotesOverviewViewBinding binding_calendarNotesOverview = ViewCalendarNotesOverviewViewBinding.bind(calendarNotesOverview);
 
       id = R.id.overviewDetails;
-      View overviewDetails = c_2.a(rootView, id);
+      View overviewDetails = ViewBindings.findChildViewById(rootView, id);
       if (overviewDetails == null) {
         break missingId;
       }
       DetailsViewCalendarNoteBinding binding_overviewDetails = DetailsViewCalendarNoteBinding.bind(overviewDetails);
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) c_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

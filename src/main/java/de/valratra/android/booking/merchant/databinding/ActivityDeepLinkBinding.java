@@ -5,38 +5,38 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c9.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import de.valratra.android.booking.merchant.R;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This binding exposes only the root FrameLayout and no child views.
  */
-public final class ActivityDeepLinkBinding implements b_2 {
-  @o0_2
+public final class ActivityDeepLinkBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  private ActivityDeepLinkBinding(@o0_2 FrameLayout rootView) {
+  private ActivityDeepLinkBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityDeepLinkBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDeepLinkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityDeepLinkBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDeepLinkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent combined with attachToParent true fails at addView with a
     // NullPointerException.
     View root = inflater.inflate(R.layout.activity_deep_link, parent, false);
@@ -46,8 +46,8 @@ public final class ActivityDeepLinkBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityDeepLinkBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityDeepLinkBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c9.ViewBinding;
-import c9.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.squareup.timessquare.CalendarPickerView;
 
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.ui.CalendarNotesPanelView;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A view binding for the <code>calendar_with_note</code> layout resource.

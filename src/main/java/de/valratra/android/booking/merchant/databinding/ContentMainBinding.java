@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ToggleButton;
 
-import c9.ViewBinding;
-import c9.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -19,8 +19,8 @@ import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.ui.tableplan.view.RendererView;
 import de.valratra.android.booking.ui.views.MerchantObjectWaitListContainer;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A view binding for the <code>content_main</code> layout resource.

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import c9.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import de.valratra.android.booking.merchant.R;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A view binding for the <code>customer_list_create_button</code> layout resource.

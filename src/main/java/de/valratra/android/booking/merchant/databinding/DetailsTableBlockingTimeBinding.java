@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import de.valratra.android.booking.merchant.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.details_table_blocking_time. The root is a CoordinatorLayout, and
@@ -97,25 +97,25 @@ public final class DetailsTableBlockingTimeBinding implements ViewBinding {
 
       // Lookups run in this order, so when several children are missing only the first one is
       // reported.
-      id = R.Id.table_blocking_times_add_fab;
+      id = R.id.table_blocking_times_add_fab;
       FloatingActionButton tableBlockingTimesAddFab = ViewBindings.findChildViewById(rootView, id);
       if (tableBlockingTimesAddFab == null) {
         break missingId;
       }
 
-      id = R.Id.table_blocking_times_info;
+      id = R.id.table_blocking_times_info;
       TextView tableBlockingTimesInfo = ViewBindings.findChildViewById(rootView, id);
       if (tableBlockingTimesInfo == null) {
         break missingId;
       }
 
-      id = R.Id.table_blocking_times_list;
+      id = R.id.table_blocking_times_list;
       RecyclerView tableBlockingTimesList = ViewBindings.findChildViewById(rootView, id);
       if (tableBlockingTimesList == null) {
         break missingId;
       }
 
-      id = R.Id.table_blocking_times_list_container;
+      id = R.id.table_blocking_times_list_container;
       LinearLayout tableBlockingTimesListContainer = ViewBindings.findChildViewById(rootView, id);
       if (tableBlockingTimesListContainer == null) {
         break missingId;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.ui.views.picker.CalendarNoteDatePicker;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.details_view_calendar_date_range: the root LinearLayout and the
@@ -76,13 +76,13 @@ public final class DetailsViewCalendarDateRangeBinding implements ViewBinding {
 
       // End is looked up before start, so if both are missing the end picker's id is the one
       // reported.
-      id = R.Id.etCalendarNotesEnd;
+      id = R.id.etCalendarNotesEnd;
       CalendarNoteDatePicker etCalendarNotesEnd = ViewBindings.findChildViewById(rootView, id);
       if (etCalendarNotesEnd == null) {
         break missingId;
       }
 
-      id = R.Id.etCalendarNotesStart;
+      id = R.id.etCalendarNotesStart;
       CalendarNoteDatePicker etCalendarNotesStart = ViewBindings.findChildViewById(rootView, id);
       if (etCalendarNotesStart == null) {
         break missingId;

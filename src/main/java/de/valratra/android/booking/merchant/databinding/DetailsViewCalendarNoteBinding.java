@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.details_view_calendar_note, including four nested layouts wrapped in
@@ -111,31 +111,31 @@ public final class DetailsViewCalendarNoteBinding implements ViewBinding {
     // On a missing child view, id holds its resource id for the exception below.
     int id;
     missingId: {
-      id = R.Id.btDeleteCalendarNote;
+      id = R.id.btDeleteCalendarNote;
       Button btDeleteCalendarNote = ViewBindings.findChildViewById(rootView, id);
       if (btDeleteCalendarNote == null) {
         break missingId;
       }
 
-      id = R.Id.btSaveCalendarNote;
+      id = R.id.btSaveCalendarNote;
       Button btSaveCalendarNote = ViewBindings.findChildViewById(rootView, id);
       if (btSaveCalendarNote == null) {
         break missingId;
       }
 
-      id = R.Id.calendarDetailsScrollView;
+      id = R.id.calendarDetailsScrollView;
       ScrollView calendarDetailsScrollView = ViewBindings.findChildViewById(rootView, id);
       if (calendarDetailsScrollView == null) {
         break missingId;
       }
 
-      id = R.Id.calendarNoteContainer;
+      id = R.id.calendarNoteContainer;
       LinearLayout calendarNoteContainer = ViewBindings.findChildViewById(rootView, id);
       if (calendarNoteContainer == null) {
         break missingId;
       }
 
-      id = R.Id.calendarNoteContent;
+      id = R.id.calendarNoteContent;
       // Looked up as a plain View, because only the nested binding casts it to its concrete type.
       View calendarNoteContent = ViewBindings.findChildViewById(rootView, id);
       if (calendarNoteContent == null) {
@@ -145,27 +145,27 @@ public final class DetailsViewCalendarNoteBinding implements ViewBinding {
       // before the later lookups here run.
       DetailsViewCalendarNoteContentBinding binding_calendarNoteContent = DetailsViewCalendarNoteContentBinding.bind(calendarNoteContent);
 
-      id = R.Id.calendarNoteMenu;
+      id = R.id.calendarNoteMenu;
       LinearLayout calendarNoteMenu = ViewBindings.findChildViewById(rootView, id);
       if (calendarNoteMenu == null) {
         break missingId;
       }
 
-      id = R.Id.calendarNoteShifts;
+      id = R.id.calendarNoteShifts;
       View calendarNoteShifts = ViewBindings.findChildViewById(rootView, id);
       if (calendarNoteShifts == null) {
         break missingId;
       }
       DetailsViewCalendarShiftsBinding binding_calendarNoteShifts = DetailsViewCalendarShiftsBinding.bind(calendarNoteShifts);
 
-      id = R.Id.calendarNoteTimeRange;
+      id = R.id.calendarNoteTimeRange;
       View calendarNoteTimeRange = ViewBindings.findChildViewById(rootView, id);
       if (calendarNoteTimeRange == null) {
         break missingId;
       }
       DetailsViewCalendarDateRangeBinding binding_calendarNoteTimeRange = DetailsViewCalendarDateRangeBinding.bind(calendarNoteTimeRange);
 
-      id = R.Id.calendarNoteUpdateInformation;
+      id = R.id.calendarNoteUpdateInformation;
       View calendarNoteUpdateInformation = ViewBindings.findChildViewById(rootView, id);
       if (calendarNoteUpdateInformation == null) {
         break missingId;
@@ -176,7 +176,7 @@ public final class DetailsViewCalendarNoteBinding implements ViewBinding {
       // The cast comes after the nested binds, so their failures are reported first.
       RelativeLayout overviewDetails = (RelativeLayout) rootView;
 
-      id = R.Id.tvCalendarNotesHeader;
+      id = R.id.tvCalendarNotesHeader;
       TextView tvCalendarNotesHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendarNotesHeader == null) {
         break missingId;

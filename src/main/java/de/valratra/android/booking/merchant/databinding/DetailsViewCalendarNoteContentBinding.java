@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.details_view_calendar_note_content: the root and the title and
@@ -75,13 +75,13 @@ public final class DetailsViewCalendarNoteContentBinding implements ViewBinding 
 
       // Description is checked before title, which decides which id is named when both are
       // missing.
-      id = R.Id.etCalendarNotesDescription;
+      id = R.id.etCalendarNotesDescription;
       EditText etCalendarNotesDescription = ViewBindings.findChildViewById(rootView, id);
       if (etCalendarNotesDescription == null) {
         break missingId;
       }
 
-      id = R.Id.etCalendarNotesTitle;
+      id = R.id.etCalendarNotesTitle;
       EditText etCalendarNotesTitle = ViewBindings.findChildViewById(rootView, id);
       if (etCalendarNotesTitle == null) {
         break missingId;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.ui.calendar_notes.details.EmployeeWithDateView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.details_view_calendar_note_update_information: two
@@ -81,13 +81,13 @@ public final class DetailsViewCalendarNoteUpdateInformationBinding implements Vi
 
       // The resource ids keep their underscore spelling, while the fields drop it. Renaming one
       // side does not rename the other.
-      id = R.Id.calendarNoteUpdateInformation_Created;
+      id = R.id.calendarNoteUpdateInformation_Created;
       EmployeeWithDateView calendarNoteUpdateInformationCreated = ViewBindings.findChildViewById(rootView, id);
       if (calendarNoteUpdateInformationCreated == null) {
         break missingId;
       }
 
-      id = R.Id.calendarNoteUpdateInformation_Updated;
+      id = R.id.calendarNoteUpdateInformation_Updated;
       EmployeeWithDateView calendarNoteUpdateInformationUpdated = ViewBindings.findChildViewById(rootView, id);
       if (calendarNoteUpdateInformationUpdated == null) {
         break missingId;

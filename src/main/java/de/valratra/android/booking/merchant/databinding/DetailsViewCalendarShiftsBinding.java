@@ -7,13 +7,13 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.details_view_calendar_shifts: one button and three shift checkboxes.
@@ -80,7 +80,7 @@ public final class DetailsViewCalendarShiftsBinding implements ViewBinding {
     // On a missing child view, id holds its resource id for the exception below.
     int id;
     missingId: {
-      id = R.Id.btCalendarNoteAllShifts;
+      id = R.id.btCalendarNoteAllShifts;
       Button btCalendarNoteAllShifts = ViewBindings.findChildViewById(rootView, id);
       if (btCalendarNoteAllShifts == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class DetailsViewCalendarShiftsBinding implements ViewBinding {
 
       // The checkboxes are checked evening, then midday, then morning. The first absent one in
       // that order is the one reported.
-      id = R.Id.cbCalendarNotesEveningShift;
+      id = R.id.cbCalendarNotesEveningShift;
       CheckBox cbCalendarNotesEveningShift = ViewBindings.findChildViewById(rootView, id);
       if (cbCalendarNotesEveningShift == null) {
         break missingId;
       }
 
-      id = R.Id.cbCalendarNotesMiddayShift;
+      id = R.id.cbCalendarNotesMiddayShift;
       CheckBox cbCalendarNotesMiddayShift = ViewBindings.findChildViewById(rootView, id);
       if (cbCalendarNotesMiddayShift == null) {
         break missingId;
       }
 
-      id = R.Id.cbCalendarNotesMorningShift;
+      id = R.id.cbCalendarNotesMorningShift;
       CheckBox cbCalendarNotesMorningShift = ViewBindings.findChildViewById(rootView, id);
       if (cbCalendarNotesMorningShift == null) {
         break missingId;

@@ -8,13 +8,13 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of the email preferences layout. Every field is set once,
@@ -61,7 +61,7 @@ public final class DetailsViewReservationEmailPreferencesBinding implements View
         return bind(root);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;

@@ -7,12 +7,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * The root of this binding is the parent the layout was inflated into, not a view of the layout
@@ -28,7 +28,7 @@ public final class DetailsViewReservationFunctionSheetBinding implements ViewBin
     @NonNull
     public final LinearLayout llFunctionSheet;
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public View getRoot() {
         return this.rootView;

@@ -7,12 +7,12 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * The root is the parent passed to inflate or bind. No check is made that the found views came
@@ -30,7 +30,7 @@ public final class DetailsViewReservationGuestCategoriesBinding implements ViewB
     @NonNull
     public final TextView tvReservationDetailsGuestEmpty;
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public View getRoot() {
         return this.rootView;

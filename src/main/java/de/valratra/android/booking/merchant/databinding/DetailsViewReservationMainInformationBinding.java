@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for sixteen required views found under the given root. The root itself is never cast, so
@@ -56,7 +56,7 @@ public final class DetailsViewReservationMainInformationBinding implements ViewB
     /**
      * Returns the parent that inflate or bind received.
      */
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public View getRoot() {
         return this.rootView;

@@ -88,31 +88,31 @@ public final class DetailsViewReservationStatusInfoBarBinding implements ViewBin
     // Each lookup stores its ID in id before testing it. The first missing view breaks out of the
     // block, so the exception names that view and the later ones are never checked.
     missingId: {
-      id = R.Id.tvCustomerPhoneNumber;
+      id = R.id.tvCustomerPhoneNumber;
       TextView tvCustomerPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tvExceedsCoverLimit;
+      id = R.id.tvExceedsCoverLimit;
       TextView tvExceedsCoverLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvExceedsCoverLimit == null) {
         break missingId;
       }
 
-      id = R.Id.tvReservationCreditCardVault;
+      id = R.id.tvReservationCreditCardVault;
       TextView tvReservationCreditCardVault = ViewBindings.findChildViewById(rootView, id);
       if (tvReservationCreditCardVault == null) {
         break missingId;
       }
 
-      id = R.Id.tvReservationNumber;
+      id = R.id.tvReservationNumber;
       TextView tvReservationNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvReservationNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tvReservationStatus;
+      id = R.id.tvReservationStatus;
       TextView tvReservationStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvReservationStatus == null) {
         break missingId;

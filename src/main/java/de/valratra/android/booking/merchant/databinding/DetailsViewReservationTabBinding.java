@@ -68,7 +68,7 @@ public final class DetailsViewReservationTabBinding implements ViewBinding {
   public static DetailsViewReservationTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.ll_details_view_reservation_content;
+      id = R.id.ll_details_view_reservation_content;
       View llDetailsViewReservationContent = ViewBindings.findChildViewById(rootView, id);
       if (llDetailsViewReservationContent == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class DetailsViewReservationTabBinding implements ViewBinding {
       // its own ID. That happens before the sibling IDs below are checked.
       DetailsViewReservationContentBinding binding_llDetailsViewReservationContent = DetailsViewReservationContentBinding.bind(llDetailsViewReservationContent);
 
-      id = R.Id.llDetailsViewReservationRightSideSections;
+      id = R.id.llDetailsViewReservationRightSideSections;
       View llDetailsViewReservationRightSideSections = ViewBindings.findChildViewById(rootView, id);
       if (llDetailsViewReservationRightSideSections == null) {
         break missingId;
@@ -86,14 +86,14 @@ public final class DetailsViewReservationTabBinding implements ViewBinding {
 
       // The status bar's own bind casts this view to RelativeLayout, so a view of another type
       // with this ID throws ClassCastException.
-      id = R.Id.llReservationStatusInfo;
+      id = R.id.llReservationStatusInfo;
       View llReservationStatusInfo = ViewBindings.findChildViewById(rootView, id);
       if (llReservationStatusInfo == null) {
         break missingId;
       }
       DetailsViewReservationStatusInfoBarBinding binding_llReservationStatusInfo = DetailsViewReservationStatusInfoBarBinding.bind(llReservationStatusInfo);
 
-      id = R.Id.reservationDetailsScrollView;
+      id = R.id.reservationDetailsScrollView;
       ScrollView reservationDetailsScrollView = ViewBindings.findChildViewById(rootView, id);
       if (reservationDetailsScrollView == null) {
         break missingId;

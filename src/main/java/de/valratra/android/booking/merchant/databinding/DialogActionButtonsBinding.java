@@ -68,19 +68,19 @@ public final class DialogActionButtonsBinding implements ViewBinding {
     // Buttons are checked in negative, neutral, positive order. The first missing one is named in
     // the exception and stops the rest.
     missingId: {
-      id = R.Id.negativeButton;
+      id = R.id.negativeButton;
       Button negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = R.Id.neutralButton;
+      id = R.id.neutralButton;
       Button neutralButton = ViewBindings.findChildViewById(rootView, id);
       if (neutralButton == null) {
         break missingId;
       }
 
-      id = R.Id.positiveButton;
+      id = R.id.positiveButton;
       Button positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class DialogCustomReservationHeaderBinding implements ViewBinding {
     // Lookups run in the order customer name, pax, time. The first missing button breaks out, and
     // id keeps its ID for the exception.
     missingId: {
-      id = R.Id.customReservationheaderCustomerName;
+      id = R.id.customReservationheaderCustomerName;
       RadioButton customReservationheaderCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (customReservationheaderCustomerName == null) {
         break missingId;
       }
 
-      id = R.Id.customReservationheaderPax;
+      id = R.id.customReservationheaderPax;
       RadioButton customReservationheaderPax = ViewBindings.findChildViewById(rootView, id);
       if (customReservationheaderPax == null) {
         break missingId;
       }
 
-      id = R.Id.customReservationheaderTime;
+      id = R.id.customReservationheaderTime;
       RadioButton customReservationheaderTime = ViewBindings.findChildViewById(rootView, id);
       if (customReservationheaderTime == null) {
         break missingId;

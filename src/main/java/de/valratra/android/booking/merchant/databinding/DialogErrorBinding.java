@@ -94,7 +94,7 @@ public final class DialogErrorBinding implements ViewBinding {
     // The order of lookups decides which missing ID is reported, since the first failure breaks
     // out and skips the rest.
     missingId: {
-      id = R.Id.error_dialog_action_buttons;
+      id = R.id.error_dialog_action_buttons;
       View errorDialogActionButtons = ViewBindings.findChildViewById(rootView, id);
       if (errorDialogActionButtons == null) {
         break missingId;
@@ -103,31 +103,31 @@ public final class DialogErrorBinding implements ViewBinding {
       // before the support and text views below are checked.
       DialogActionButtonsBinding binding_errorDialogActionButtons = DialogActionButtonsBinding.bind(errorDialogActionButtons);
 
-      id = R.Id.error_dialog_contact_support_chat_btn;
+      id = R.id.error_dialog_contact_support_chat_btn;
       TextView errorDialogContactSupportChatBtn = ViewBindings.findChildViewById(rootView, id);
       if (errorDialogContactSupportChatBtn == null) {
         break missingId;
       }
 
-      id = R.Id.error_dialog_contact_support_email_btn;
+      id = R.id.error_dialog_contact_support_email_btn;
       TextView errorDialogContactSupportEmailBtn = ViewBindings.findChildViewById(rootView, id);
       if (errorDialogContactSupportEmailBtn == null) {
         break missingId;
       }
 
-      id = R.Id.error_dialog_contact_support_phone_btn;
+      id = R.id.error_dialog_contact_support_phone_btn;
       TextView errorDialogContactSupportPhoneBtn = ViewBindings.findChildViewById(rootView, id);
       if (errorDialogContactSupportPhoneBtn == null) {
         break missingId;
       }
 
-      id = R.Id.error_dialog_message_txt;
+      id = R.id.error_dialog_message_txt;
       TextView errorDialogMessageTxt = ViewBindings.findChildViewById(rootView, id);
       if (errorDialogMessageTxt == null) {
         break missingId;
       }
 
-      id = R.Id.error_dialog_title_txt;
+      id = R.id.error_dialog_title_txt;
       TextView errorDialogTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (errorDialogTitleTxt == null) {
         break missingId;

@@ -8,42 +8,42 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c9.b_2;
-import c9.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_reservation_arrival. Once bind returns, every field is set and none
  * is null.
  */
-public final class FragmentReservationArrivalBinding implements b_2 {
-  @o0_2
+public final class FragmentReservationArrivalBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout arrivalReservationView;
 
-  @o0_2
+  @NonNull
   public final TextView empty;
 
-  @o0_2
+  @NonNull
   public final ListView list;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlFragmentReservationArrival;
 
-  @o0_2
-  public static FragmentReservationArrivalBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentReservationArrivalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentReservationArrivalBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentReservationArrivalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets the inflater build layout params from parent,
     // while attaching stays with the caller. attachToParent true then needs a non-null parent.
     View root = inflater.inflate(R.layout.fragment_reservation_arrival, parent, false);
@@ -54,14 +54,14 @@ public final class FragmentReservationArrivalBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  private FragmentReservationArrivalBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 LinearLayout arrivalReservationView, @o0_2 TextView empty, @o0_2 ListView list,
-      @o0_2 RelativeLayout rlFragmentReservationArrival) {
+  private FragmentReservationArrivalBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout arrivalReservationView, @NonNull TextView empty, @NonNull ListView list,
+      @NonNull RelativeLayout rlFragmentReservationArrival) {
     this.rootView = rootView;
     this.arrivalReservationView = arrivalReservationView;
     this.empty = empty;
@@ -69,26 +69,26 @@ public final class FragmentReservationArrivalBinding implements b_2 {
     this.rlFragmentReservationArrival = rlFragmentReservationArrival;
   }
 
-  @o0_2
-  public static FragmentReservationArrivalBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentReservationArrivalBinding bind(@NonNull View rootView) {
     // Each missing child breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
       // Children are checked in this order, so the first missing one is the id that gets reported.
-      id = R.Id.arrival_reservation_view;
-      LinearLayout arrivalReservationView = c_2.a(rootView, id);
+      id = R.id.arrival_reservation_view;
+      LinearLayout arrivalReservationView = ViewBindings.findChildViewById(rootView, id);
       if (arrivalReservationView == null) {
         break missingId;
       }
 
       id = android.R.id.empty;
-      TextView empty = c_2.a(rootView, id);
+      TextView empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = android.R.id.list;
-      ListView list = c_2.a(rootView, id);
+      ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

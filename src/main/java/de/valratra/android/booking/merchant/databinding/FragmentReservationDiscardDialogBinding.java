@@ -5,33 +5,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c9.b_2;
-import c9.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps fragment_reservation_discard_dialog. Its only child is an included layout, exposed as its
  * own binding.
  */
-public final class FragmentReservationDiscardDialogBinding implements b_2 {
-  @o0_2
+public final class FragmentReservationDiscardDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FragmentReservationDiscardDialogButtonsBinding fragmentReservationDiscardDialogButtons;
 
-  @o0_2
-  public static FragmentReservationDiscardDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentReservationDiscardDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentReservationDiscardDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentReservationDiscardDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching happens below, only when asked for, and
     // then needs a non-null parent.
     View root = inflater.inflate(R.layout.fragment_reservation_discard_dialog, parent, false);
@@ -42,24 +42,24 @@ public final class FragmentReservationDiscardDialogBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  private FragmentReservationDiscardDialogBinding(@o0_2 LinearLayout rootView,
-      @o0_2 FragmentReservationDiscardDialogButtonsBinding fragmentReservationDiscardDialogButtons) {
+  private FragmentReservationDiscardDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull FragmentReservationDiscardDialogButtonsBinding fragmentReservationDiscardDialogButtons) {
     this.rootView = rootView;
     this.fragmentReservationDiscardDialogButtons = fragmentReservationDiscardDialogButtons;
   }
 
-  @o0_2
-  public static FragmentReservationDiscardDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentReservationDiscardDialogBinding bind(@NonNull View rootView) {
     // A missing child breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.Id.fragment_reservation_discard_dialog_buttons;
-      View fragmentReservationDiscardDialogButtons = c_2.a(rootView, id);
+      id = R.id.fragment_reservation_discard_dialog_buttons;
+      View fragmentReservationDiscardDialogButtons = ViewBindings.findChildViewById(rootView, id);
       if (fragmentReservationDiscardDialogButtons == null) {
         break missingId;
       }

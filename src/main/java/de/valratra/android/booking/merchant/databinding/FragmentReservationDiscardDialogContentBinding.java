@@ -6,49 +6,49 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c9.b_2;
-import c9.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * The root is a plain View rather than a typed layout because it is whatever parent the caller
  * passes in.
  */
-public final class FragmentReservationDiscardDialogContentBinding implements b_2 {
-  @o0_2
+public final class FragmentReservationDiscardDialogContentBinding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout reservationDetailsContainer;
 
-  @o0_2
+  @NonNull
   public final TextView reservationDialogBodyHeadline;
 
-  private FragmentReservationDiscardDialogContentBinding(@o0_2 View rootView,
-      @o0_2 FrameLayout reservationDetailsContainer,
-      @o0_2 TextView reservationDialogBodyHeadline) {
+  private FragmentReservationDiscardDialogContentBinding(@NonNull View rootView,
+      @NonNull FrameLayout reservationDetailsContainer,
+      @NonNull TextView reservationDialogBodyHeadline) {
     this.rootView = rootView;
     this.reservationDetailsContainer = reservationDetailsContainer;
     this.reservationDialogBodyHeadline = reservationDialogBodyHeadline;
   }
 
-  @o0_2
-  public static FragmentReservationDiscardDialogContentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentReservationDiscardDialogContentBinding bind(@NonNull View rootView) {
     // Each missing child breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
       // The container is checked first, so it is the one named if both ids are absent.
-      id = R.Id.reservationDetailsContainer;
-      FrameLayout reservationDetailsContainer = c_2.a(rootView, id);
+      id = R.id.reservationDetailsContainer;
+      FrameLayout reservationDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (reservationDetailsContainer == null) {
         break missingId;
       }
 
-      id = R.Id.reservationDialogBodyHeadline;
-      TextView reservationDialogBodyHeadline = c_2.a(rootView, id);
+      id = R.id.reservationDialogBodyHeadline;
+      TextView reservationDialogBodyHeadline = ViewBindings.findChildViewById(rootView, id);
       if (reservationDialogBodyHeadline == null) {
         break missingId;
       }
@@ -60,9 +60,9 @@ public final class FragmentReservationDiscardDialogContentBinding implements b_2
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @o0_2
+  @NonNull
   public static FragmentReservationDiscardDialogContentBinding inflate(
-      @o0_2 LayoutInflater inflater, @o0_2 ViewGroup parent) {
+      @NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
     // The layout is added straight into parent and there is no standalone root to fall back on, so
     // a null parent is rejected here.
     if (parent == null) {
@@ -75,7 +75,7 @@ public final class FragmentReservationDiscardDialogContentBinding implements b_2
   }
 
   @Override
-  @o0_2
+  @NonNull
   public View getRoot() {
     return rootView;
   }

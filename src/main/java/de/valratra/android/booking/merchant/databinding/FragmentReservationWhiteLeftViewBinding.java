@@ -6,32 +6,32 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import c9.b_2;
-import c9.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with one required child. The root must be a RelativeLayout.
  */
-public final class FragmentReservationWhiteLeftViewBinding implements b_2 {
-  @o0_2
+public final class FragmentReservationWhiteLeftViewBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout leftWhiteBackgroundReservationView;
 
-  @o0_2
-  public static FragmentReservationWhiteLeftViewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentReservationWhiteLeftViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentReservationWhiteLeftViewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentReservationWhiteLeftViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only provides layout params. Attaching happens below on request and then needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.fragment_reservation_white_left_view, parent, false);
@@ -42,25 +42,25 @@ public final class FragmentReservationWhiteLeftViewBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  private FragmentReservationWhiteLeftViewBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 LinearLayout leftWhiteBackgroundReservationView) {
+  private FragmentReservationWhiteLeftViewBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout leftWhiteBackgroundReservationView) {
     this.rootView = rootView;
     this.leftWhiteBackgroundReservationView = leftWhiteBackgroundReservationView;
   }
 
-  @o0_2
-  public static FragmentReservationWhiteLeftViewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentReservationWhiteLeftViewBinding bind(@NonNull View rootView) {
     // A missing child breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
       // With a single lookup, any failure names left_white_background_reservation_view.
-      id = R.Id.left_white_background_reservation_view;
-      LinearLayout leftWhiteBackgroundReservationView = c_2.a(rootView, id);
+      id = R.id.left_white_background_reservation_view;
+      LinearLayout leftWhiteBackgroundReservationView = ViewBindings.findChildViewById(rootView, id);
       if (leftWhiteBackgroundReservationView == null) {
         break missingId;
       }

@@ -9,51 +9,51 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c9.b_2;
-import c9.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_reservation_workload. bind fills all seven view fields or throws, so none
  * is null afterwards.
  */
-public final class FragmentReservationWorkloadBinding implements b_2 {
-  @o0_2
+public final class FragmentReservationWorkloadBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llAllReservations;
 
-  @o0_2
+  @NonNull
   public final TextView openingFrameLabel;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout reservationListContainer;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout reservationWorkload;
 
-  @o0_2
+  @NonNull
   public final FrameLayout reservationsListFragmentContainer;
 
-  @o0_2
+  @NonNull
   public final ListView reservationsWorkloadListView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout workloadLeftListView;
 
-  @o0_2
-  public static FragmentReservationWorkloadBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentReservationWorkloadBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentReservationWorkloadBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentReservationWorkloadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params. Attaching happens below only when attachToParent is true,
     // which then needs a non-null parent.
     View root = inflater.inflate(R.layout.fragment_reservation_workload, parent, false);
@@ -64,18 +64,18 @@ public final class FragmentReservationWorkloadBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  private FragmentReservationWorkloadBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 LinearLayout llAllReservations, @o0_2 TextView openingFrameLabel,
-      @o0_2 RelativeLayout reservationListContainer,
-      @o0_2 RelativeLayout reservationWorkload,
-      @o0_2 FrameLayout reservationsListFragmentContainer,
-      @o0_2 ListView reservationsWorkloadListView,
-      @o0_2 LinearLayout workloadLeftListView) {
+  private FragmentReservationWorkloadBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout llAllReservations, @NonNull TextView openingFrameLabel,
+      @NonNull RelativeLayout reservationListContainer,
+      @NonNull RelativeLayout reservationWorkload,
+      @NonNull FrameLayout reservationsListFragmentContainer,
+      @NonNull ListView reservationsWorkloadListView,
+      @NonNull LinearLayout workloadLeftListView) {
     this.rootView = rootView;
     this.llAllReservations = llAllReservations;
     this.openingFrameLabel = openingFrameLabel;
@@ -86,27 +86,27 @@ public final class FragmentReservationWorkloadBinding implements b_2 {
     this.workloadLeftListView = workloadLeftListView;
   }
 
-  @o0_2
-  public static FragmentReservationWorkloadBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentReservationWorkloadBinding bind(@NonNull View rootView) {
     // Each missing child breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
       // Lookups run in field order and stop at the first null. If several ids are absent, only the
       // first appears in the exception.
-      id = R.Id.llAllReservations;
-      LinearLayout llAllReservations = c_2.a(rootView, id);
+      id = R.id.llAllReservations;
+      LinearLayout llAllReservations = ViewBindings.findChildViewById(rootView, id);
       if (llAllReservations == null) {
         break missingId;
       }
 
-      id = R.Id.openingFrameLabel;
-      TextView openingFrameLabel = c_2.a(rootView, id);
+      id = R.id.openingFrameLabel;
+      TextView openingFrameLabel = ViewBindings.findChildViewById(rootView, id);
       if (openingFrameLabel == null) {
         break missingId;
       }
 
-      id = R.Id.reservationListContainer;
-      RelativeLayout reservationListContainer = c_2.a(rootView, id);
+      id = R.id.reservationListContainer;
+      RelativeLayout reservationListContainer = ViewBindings.findChildViewById(rootView, id);
       if (reservationListContainer == null) {
         break missingId;
       }
@@ -116,20 +116,20 @@ public final class FragmentReservationWorkloadBinding implements b_2 {
       // lookups run.
       RelativeLayout reservationWorkload = (RelativeLayout) rootView;
 
-      id = R.Id.reservationsListFragmentContainer;
-      FrameLayout reservationsListFragmentContainer = c_2.a(rootView, id);
+      id = R.id.reservationsListFragmentContainer;
+      FrameLayout reservationsListFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (reservationsListFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.Id.reservationsWorkloadListView;
-      ListView reservationsWorkloadListView = c_2.a(rootView, id);
+      id = R.id.reservationsWorkloadListView;
+      ListView reservationsWorkloadListView = ViewBindings.findChildViewById(rootView, id);
       if (reservationsWorkloadListView == null) {
         break missingId;
       }
 
-      id = R.Id.workload_left_list_view;
-      LinearLayout workloadLeftListView = c_2.a(rootView, id);
+      id = R.id.workload_left_list_view;
+      LinearLayout workloadLeftListView = ViewBindings.findChildViewById(rootView, id);
       if (workloadLeftListView == null) {
         break missingId;
       }

@@ -7,47 +7,47 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c9.b_2;
-import c9.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one calendar note row. bind fills all six view fields or throws.
  */
-public final class ItemCalendarNoteInPopupBinding implements b_2 {
-  @o0_2
+public final class ItemCalendarNoteInPopupBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView calendarNoteDescription;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout calendarNoteItemInPanel;
 
-  @o0_2
+  @NonNull
   public final TextView calendarNoteTitle;
 
-  @o0_2
+  @NonNull
   public final ImageView calnoteDayIndicator;
 
-  @o0_2
+  @NonNull
   public final ImageView calnoteMorningIndicator;
 
-  @o0_2
+  @NonNull
   public final ImageView calnoteNightIndicator;
 
-  @o0_2
-  public static ItemCalendarNoteInPopupBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCalendarNoteInPopupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemCalendarNoteInPopupBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCalendarNoteInPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. attachToParent true requires a non-null parent.
     View root = inflater.inflate(R.layout.item_calendar_note_in_popup, parent, false);
     if (attachToParent) {
@@ -57,16 +57,16 @@ public final class ItemCalendarNoteInPopupBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  private ItemCalendarNoteInPopupBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 TextView calendarNoteDescription,
-      @o0_2 RelativeLayout calendarNoteItemInPanel, @o0_2 TextView calendarNoteTitle,
-      @o0_2 ImageView calnoteDayIndicator, @o0_2 ImageView calnoteMorningIndicator,
-      @o0_2 ImageView calnoteNightIndicator) {
+  private ItemCalendarNoteInPopupBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView calendarNoteDescription,
+      @NonNull RelativeLayout calendarNoteItemInPanel, @NonNull TextView calendarNoteTitle,
+      @NonNull ImageView calnoteDayIndicator, @NonNull ImageView calnoteMorningIndicator,
+      @NonNull ImageView calnoteNightIndicator) {
     this.rootView = rootView;
     this.calendarNoteDescription = calendarNoteDescription;
     this.calendarNoteItemInPanel = calendarNoteItemInPanel;
@@ -76,15 +76,15 @@ public final class ItemCalendarNoteInPopupBinding implements b_2 {
     this.calnoteNightIndicator = calnoteNightIndicator;
   }
 
-  @o0_2
-  public static ItemCalendarNoteInPopupBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemCalendarNoteInPopupBinding bind(@NonNull View rootView) {
     // Each missing child breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
       // Lookups stop at the first null. If several are missing, the description is reported before
       // the title and the indicators.
-      id = R.Id.calendar_note_description;
-      TextView calendarNoteDescription = c_2.a(rootView, id);
+      id = R.id.calendar_note_description;
+      TextView calendarNoteDescription = ViewBindings.findChildViewById(rootView, id);
       if (calendarNoteDescription == null) {
         break missingId;
       }
@@ -94,28 +94,28 @@ public final class ItemCalendarNoteInPopupBinding implements b_2 {
       // indicators are looked up.
       RelativeLayout calendarNoteItemInPanel = (RelativeLayout) rootView;
 
-      id = R.Id.calendar_note_title;
-      TextView calendarNoteTitle = c_2.a(rootView, id);
+      id = R.id.calendar_note_title;
+      TextView calendarNoteTitle = ViewBindings.findChildViewById(rootView, id);
       if (calendarNoteTitle == null) {
         break missingId;
       }
 
       // All three indicators are required. A layout lacking any one of them throws rather than
       // leaving its field null.
-      id = R.Id.calnote_day_indicator;
-      ImageView calnoteDayIndicator = c_2.a(rootView, id);
+      id = R.id.calnote_day_indicator;
+      ImageView calnoteDayIndicator = ViewBindings.findChildViewById(rootView, id);
       if (calnoteDayIndicator == null) {
         break missingId;
       }
 
-      id = R.Id.calnote_morning_indicator;
-      ImageView calnoteMorningIndicator = c_2.a(rootView, id);
+      id = R.id.calnote_morning_indicator;
+      ImageView calnoteMorningIndicator = ViewBindings.findChildViewById(rootView, id);
       if (calnoteMorningIndicator == null) {
         break missingId;
       }
 
-      id = R.Id.calnote_night_indicator;
-      ImageView calnoteNightIndicator = c_2.a(rootView, id);
+      id = R.id.calnote_night_indicator;
+      ImageView calnoteNightIndicator = ViewBindings.findChildViewById(rootView, id);
       if (calnoteNightIndicator == null) {
         break missingId;
       }

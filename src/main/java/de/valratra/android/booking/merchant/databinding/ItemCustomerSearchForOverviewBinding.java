@@ -6,41 +6,41 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c9.b_2;
-import c9.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one customer search row. bind fills all four view fields or throws.
  */
-public final class ItemCustomerSearchForOverviewBinding implements b_2 {
-  @o0_2
+public final class ItemCustomerSearchForOverviewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final View customerDivider;
 
-  @o0_2
+  @NonNull
   public final TextView customerIdentificationString;
 
-  @o0_2
+  @NonNull
   public final TextView customerPhoneString;
 
-  @o0_2
+  @NonNull
   public final LinearLayout doubleItemList;
 
-  @o0_2
-  public static ItemCustomerSearchForOverviewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCustomerSearchForOverviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemCustomerSearchForOverviewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCustomerSearchForOverviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives layout params only. attachToParent true requires a non-null parent.
     View root = inflater.inflate(R.layout.item_customer_search_for_overview, parent, false);
     if (attachToParent) {
@@ -50,14 +50,14 @@ public final class ItemCustomerSearchForOverviewBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  private ItemCustomerSearchForOverviewBinding(@o0_2 LinearLayout rootView,
-      @o0_2 View customerDivider, @o0_2 TextView customerIdentificationString,
-      @o0_2 TextView customerPhoneString, @o0_2 LinearLayout doubleItemList) {
+  private ItemCustomerSearchForOverviewBinding(@NonNull LinearLayout rootView,
+      @NonNull View customerDivider, @NonNull TextView customerIdentificationString,
+      @NonNull TextView customerPhoneString, @NonNull LinearLayout doubleItemList) {
     this.rootView = rootView;
     this.customerDivider = customerDivider;
     this.customerIdentificationString = customerIdentificationString;
@@ -65,26 +65,26 @@ public final class ItemCustomerSearchForOverviewBinding implements b_2 {
     this.doubleItemList = doubleItemList;
   }
 
-  @o0_2
-  public static ItemCustomerSearchForOverviewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemCustomerSearchForOverviewBinding bind(@NonNull View rootView) {
     // Each missing child breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
       // customerDivider is typed only as View, so any view with this id satisfies it.
-      id = R.Id.customerDivider;
-      View customerDivider = c_2.a(rootView, id);
+      id = R.id.customerDivider;
+      View customerDivider = ViewBindings.findChildViewById(rootView, id);
       if (customerDivider == null) {
         break missingId;
       }
 
-      id = R.Id.customerIdentificationString;
-      TextView customerIdentificationString = c_2.a(rootView, id);
+      id = R.id.customerIdentificationString;
+      TextView customerIdentificationString = ViewBindings.findChildViewById(rootView, id);
       if (customerIdentificationString == null) {
         break missingId;
       }
 
-      id = R.Id.customerPhoneString;
-      TextView customerPhoneString = c_2.a(rootView, id);
+      id = R.id.customerPhoneString;
+      TextView customerPhoneString = ViewBindings.findChildViewById(rootView, id);
       if (customerPhoneString == null) {
         break missingId;
       }

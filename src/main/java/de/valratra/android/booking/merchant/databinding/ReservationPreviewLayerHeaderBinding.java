@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of reservation_preview_layer_header. Every field is set once
@@ -81,13 +81,13 @@ public final class ReservationPreviewLayerHeaderBinding implements ViewBinding {
     // id always holds the ID of the last lookup, so breaking out names exactly the view that was
     // absent. Lookups stop at the first missing view.
     missingId: {
-      id = R.Id.blockTableButton;
+      id = R.id.blockTableButton;
       Button blockTableButton = ViewBindings.findChildViewById(rootView, id);
       if (blockTableButton == null) {
         break missingId;
       }
 
-      id = R.Id.reservationButton;
+      id = R.id.reservationButton;
       Button reservationButton = ViewBindings.findChildViewById(rootView, id);
       if (reservationButton == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class ReservationPreviewLayerHeaderBinding implements ViewBinding {
       // ClassCastException, not with the missing-view error.
       ConstraintLayout reservationPreviewLayerHeaderLayout = (ConstraintLayout) rootView;
 
-      id = R.Id.tableNumberTextView;
+      id = R.id.tableNumberTextView;
       TextView tableNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (tableNumberTextView == null) {
         break missingId;
       }
 
-      id = R.Id.walkInButton;
+      id = R.id.walkInButton;
       Button walkInButton = ViewBindings.findChildViewById(rootView, id);
       if (walkInButton == null) {
         break missingId;

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds reservation_preview_layer_list_item. The header and the expandable content are included
@@ -74,13 +74,13 @@ public final class ReservationPreviewLayerListItemBinding implements ViewBinding
     // The views are looked up in this order. The first one absent stops the search, and its ID
     // goes into the exception message.
     missingId: {
-      id = R.Id.onlineFlagView;
+      id = R.id.onlineFlagView;
       View onlineFlagView = ViewBindings.findChildViewById(rootView, id);
       if (onlineFlagView == null) {
         break missingId;
       }
 
-      id = R.Id.reservationExpandableView;
+      id = R.id.reservationExpandableView;
       View reservationExpandableView = ViewBindings.findChildViewById(rootView, id);
       if (reservationExpandableView == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ReservationPreviewLayerListItemBinding implements ViewBinding
       // reservationListItem.
       LinearLayout reservationListItem = (LinearLayout) rootView;
 
-      id = R.Id.reservationListItemHeader;
+      id = R.id.reservationListItemHeader;
       View reservationListItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (reservationListItemHeader == null) {
         break missingId;

@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ViewFlipper;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.ui.views.customer.ReservationPhasesView;
 import de.valratra.android.booking.ui.views.reservation.reservation_preview_layer.ReservationPreviewLayerContentDetailsView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds reservation_preview_layer_list_item_content. The root ViewFlipper is exposed both through
@@ -71,7 +71,7 @@ public final class ReservationPreviewLayerListItemContentBinding implements View
     int id;
     // Only two child lookups are needed. A missing one breaks out with id still naming it.
     missingId: {
-      id = R.Id.reservationDetailsView;
+      id = R.id.reservationDetailsView;
       ReservationPreviewLayerContentDetailsView reservationDetailsView = ViewBindings.findChildViewById(rootView, id);
       if (reservationDetailsView == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ReservationPreviewLayerListItemContentBinding implements View
       // rather than the missing-view error.
       ViewFlipper reservationExpandableView = (ViewFlipper) rootView;
 
-      id = R.Id.reservationPhasesView;
+      id = R.id.reservationPhasesView;
       ReservationPhasesView reservationPhasesView = ViewBindings.findChildViewById(rootView, id);
       if (reservationPhasesView == null) {
         break missingId;

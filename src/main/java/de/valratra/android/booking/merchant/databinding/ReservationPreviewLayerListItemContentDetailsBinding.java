@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.vellanor.ba.presentation.common.widget.taglist.TagListView;
 
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.ui.widget.PartnershipView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds reservation_preview_layer_list_item_content_details. This layout uses snake_case IDs, and
@@ -136,31 +136,31 @@ public final class ReservationPreviewLayerListItemContentDetailsBinding implemen
     // The lookups run in ID order, and each one overwrites id before it is checked. If several
     // views are missing, only the first in this order is reported.
     missingId: {
-      id = R.Id.default_message_text_view;
+      id = R.id.default_message_text_view;
       TextView defaultMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (defaultMessageTextView == null) {
         break missingId;
       }
 
-      id = R.Id.guest_notes_content_text_view;
+      id = R.id.guest_notes_content_text_view;
       TextView guestNotesContentTextView = ViewBindings.findChildViewById(rootView, id);
       if (guestNotesContentTextView == null) {
         break missingId;
       }
 
-      id = R.Id.guest_notes_line_separator_view;
+      id = R.id.guest_notes_line_separator_view;
       View guestNotesLineSeparatorView = ViewBindings.findChildViewById(rootView, id);
       if (guestNotesLineSeparatorView == null) {
         break missingId;
       }
 
-      id = R.Id.guest_notes_title_text_view;
+      id = R.id.guest_notes_title_text_view;
       TextView guestNotesTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (guestNotesTitleTextView == null) {
         break missingId;
       }
 
-      id = R.Id.guest_tag_list;
+      id = R.id.guest_tag_list;
       // The declared type is enforced at assignment. A view with this ID that is not a TagListView
       // throws ClassCastException rather than the missing-view error.
       TagListView guestTagList = ViewBindings.findChildViewById(rootView, id);
@@ -168,43 +168,43 @@ public final class ReservationPreviewLayerListItemContentDetailsBinding implemen
         break missingId;
       }
 
-      id = R.Id.guest_tags_title_text_view;
+      id = R.id.guest_tags_title_text_view;
       TextView guestTagsTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (guestTagsTitleTextView == null) {
         break missingId;
       }
 
-      id = R.Id.partnership_separator_view;
+      id = R.id.partnership_separator_view;
       View partnershipSeparatorView = ViewBindings.findChildViewById(rootView, id);
       if (partnershipSeparatorView == null) {
         break missingId;
       }
 
-      id = R.Id.reservation_notes_content_text_view;
+      id = R.id.reservation_notes_content_text_view;
       TextView reservationNotesContentTextView = ViewBindings.findChildViewById(rootView, id);
       if (reservationNotesContentTextView == null) {
         break missingId;
       }
 
-      id = R.Id.reservation_notes_title_text_view;
+      id = R.id.reservation_notes_title_text_view;
       TextView reservationNotesTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (reservationNotesTitleTextView == null) {
         break missingId;
       }
 
-      id = R.Id.reservation_tag_list;
+      id = R.id.reservation_tag_list;
       TagListView reservationTagList = ViewBindings.findChildViewById(rootView, id);
       if (reservationTagList == null) {
         break missingId;
       }
 
-      id = R.Id.reservation_tags_title_text_view;
+      id = R.id.reservation_tags_title_text_view;
       TextView reservationTagsTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (reservationTagsTitleTextView == null) {
         break missingId;
       }
 
-      id = R.Id.rpl_list_item_view_partnership;
+      id = R.id.rpl_list_item_view_partnership;
       // The same rule applies to the PartnershipView type: the ID must resolve to that class or a
       // subclass.
       PartnershipView rplListItemViewPartnership = ViewBindings.findChildViewById(rootView, id);
@@ -212,19 +212,19 @@ public final class ReservationPreviewLayerListItemContentDetailsBinding implemen
         break missingId;
       }
 
-      id = R.Id.special_requests_content_text_view;
+      id = R.id.special_requests_content_text_view;
       TextView specialRequestsContentTextView = ViewBindings.findChildViewById(rootView, id);
       if (specialRequestsContentTextView == null) {
         break missingId;
       }
 
-      id = R.Id.special_requests_title_text_view;
+      id = R.id.special_requests_title_text_view;
       TextView specialRequestsTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (specialRequestsTitleTextView == null) {
         break missingId;
       }
 
-      id = R.Id.titleBarrier;
+      id = R.id.titleBarrier;
       // titleBarrier is the last required lookup. Its ID must name a Barrier, or the assignment
       // throws ClassCastException.
       Barrier titleBarrier = ViewBindings.findChildViewById(rootView, id);

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.ui.views.reservation.reservation_preview_layer.ReservationStartEndDateView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds reservation_preview_layer_list_item_header. The root ConstraintLayout is also exposed as
@@ -126,55 +126,55 @@ public final class ReservationPreviewLayerListItemHeaderBinding implements ViewB
     // Each lookup sets id first, so a break reports the first absent view in this order. Any later
     // missing views go unreported until that one exists.
     missingId: {
-      id = R.Id.norbeDorButton;
+      id = R.id.norbeDorButton;
       ImageButton norbeDorButton = ViewBindings.findChildViewById(rootView, id);
       if (norbeDorButton == null) {
         break missingId;
       }
 
-      id = R.Id.cancelButton;
+      id = R.id.cancelButton;
       ImageButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.Id.checkInOutButton;
+      id = R.id.checkInOutButton;
       ImageButton checkInOutButton = ViewBindings.findChildViewById(rootView, id);
       if (checkInOutButton == null) {
         break missingId;
       }
 
-      id = R.Id.coversTextView;
+      id = R.id.coversTextView;
       TextView coversTextView = ViewBindings.findChildViewById(rootView, id);
       if (coversTextView == null) {
         break missingId;
       }
 
-      id = R.Id.editButton;
+      id = R.id.editButton;
       ImageButton editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = R.Id.guestNameTextView;
+      id = R.id.guestNameTextView;
       TextView guestNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (guestNameTextView == null) {
         break missingId;
       }
 
-      id = R.Id.guestNotesImageView;
+      id = R.id.guestNotesImageView;
       ImageView guestNotesImageView = ViewBindings.findChildViewById(rootView, id);
       if (guestNotesImageView == null) {
         break missingId;
       }
 
-      id = R.Id.phaseImageView;
+      id = R.id.phaseImageView;
       ImageView phaseImageView = ViewBindings.findChildViewById(rootView, id);
       if (phaseImageView == null) {
         break missingId;
       }
 
-      id = R.Id.reservationItemVipIcon;
+      id = R.id.reservationItemVipIcon;
       ImageView reservationItemVipIcon = ViewBindings.findChildViewById(rootView, id);
       if (reservationItemVipIcon == null) {
         break missingId;
@@ -184,13 +184,13 @@ public final class ReservationPreviewLayerListItemHeaderBinding implements ViewB
       // ClassCastException without naming any view.
       ConstraintLayout reservationListItemHeader = (ConstraintLayout) rootView;
 
-      id = R.Id.reservationNotesImageView;
+      id = R.id.reservationNotesImageView;
       ImageView reservationNotesImageView = ViewBindings.findChildViewById(rootView, id);
       if (reservationNotesImageView == null) {
         break missingId;
       }
 
-      id = R.Id.reservationStartEndDateView;
+      id = R.id.reservationStartEndDateView;
       // The declared type is enforced at assignment. A view with this ID must be a
       // ReservationStartEndDateView or a subclass.
       ReservationStartEndDateView reservationStartEndDateView = ViewBindings.findChildViewById(rootView, id);
@@ -198,7 +198,7 @@ public final class ReservationPreviewLayerListItemHeaderBinding implements ViewB
         break missingId;
       }
 
-      id = R.Id.statusTextView;
+      id = R.id.statusTextView;
       TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;

@@ -3,7 +3,6 @@ package de.valratra.android.booking.merchant.dialogs;
 import de.valratra.android.booking.ui.views.dialogs.ErrorDialog;
 import de.valratra.android.booking.util.java8.Consumer;
 
-import functional.ConsumerComposition;
 
 /**
  * Consumer that dismisses an ErrorDialog, but only while it is attached to a fragment manager.
@@ -14,7 +13,7 @@ public final class ErrorDialogDismisser implements Consumer {
 
   @Override
   public Consumer andThen(Consumer consumer) {
-    return ConsumerComposition.compose(this, consumer);
+    return Consumer.super.andThen(consumer);
   }
 
   @Override

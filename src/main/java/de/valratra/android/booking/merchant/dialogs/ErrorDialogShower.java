@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import de.valratra.android.booking.ui.views.dialogs.ErrorDialog;
 import de.valratra.android.booking.util.java8.Consumer;
 
-import functional.ConsumerComposition;
 
 /**
  * Consumer that shows an ErrorDialog on the activity captured at construction, not on anything
@@ -20,7 +19,7 @@ public final class ErrorDialogShower implements Consumer {
 
   @Override
   public Consumer andThen(Consumer consumer) {
-    return ConsumerComposition.compose(this, consumer);
+    return Consumer.super.andThen(consumer);
   }
 
   @Override

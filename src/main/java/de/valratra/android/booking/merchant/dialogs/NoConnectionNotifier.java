@@ -4,7 +4,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import de.valratra.android.booking.util.java8.Consumer;
 
-import functional.ConsumerComposition;
 
 /**
  * Consumer applied to the stored activity; shows the offline crouton or toast on it.
@@ -18,7 +17,7 @@ public final class NoConnectionNotifier implements Consumer {
 
   @Override
   public Consumer andThen(Consumer consumer) {
-    return ConsumerComposition.compose(this, consumer);
+    return Consumer.super.andThen(consumer);
   }
 
   /**

@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 
 import de.valratra.android.booking.util.java8.Consumer;
 
-import functional.ConsumerComposition;
 
 /**
  * Consumer that shows a ProgressDialog; any other argument throws ClassCastException.
@@ -15,7 +14,7 @@ public final class ProgressDialogShower implements Consumer {
 
   @Override
   public Consumer andThen(Consumer consumer) {
-    return ConsumerComposition.compose(this, consumer);
+    return Consumer.super.andThen(consumer);
   }
 
   @Override

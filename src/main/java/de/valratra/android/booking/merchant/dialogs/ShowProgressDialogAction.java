@@ -4,7 +4,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import de.valratra.android.booking.util.java8.Consumer;
 
-import functional.ConsumerComposition;
 
 /**
  * Consumer applied to the stored activity; creates and shows the progress dialog, then registers
@@ -19,7 +18,7 @@ public final class ShowProgressDialogAction implements Consumer {
 
   @Override
   public Consumer andThen(Consumer consumer) {
-    return ConsumerComposition.compose(this, consumer);
+    return Consumer.super.andThen(consumer);
   }
 
   /**

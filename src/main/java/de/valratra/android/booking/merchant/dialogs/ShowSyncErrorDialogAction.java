@@ -4,7 +4,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import de.valratra.android.booking.util.java8.Consumer;
 
-import functional.ConsumerComposition;
 
 /**
  * Consumer on the stored activity: shows the error dialog if resumed and always schedules an auto
@@ -19,7 +18,7 @@ public final class ShowSyncErrorDialogAction implements Consumer {
 
   @Override
   public Consumer andThen(Consumer consumer) {
-    return ConsumerComposition.compose(this, consumer);
+    return Consumer.super.andThen(consumer);
   }
 
   @Override

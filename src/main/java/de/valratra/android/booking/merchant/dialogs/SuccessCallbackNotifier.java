@@ -4,7 +4,6 @@ import dialogs.ResultCallback;
 
 import de.valratra.android.booking.util.java8.Consumer;
 
-import functional.ConsumerComposition;
 
 /**
  * Consumer applied to the optional callback; reports a completed pull through onSuccess.
@@ -15,7 +14,7 @@ public final class SuccessCallbackNotifier implements Consumer {
 
   @Override
   public Consumer andThen(Consumer consumer) {
-    return ConsumerComposition.compose(this, consumer);
+    return Consumer.super.andThen(consumer);
   }
 
   @Override

@@ -27,14 +27,14 @@ import de.valratra.android.booking.ui.views.dialogs.IDialogs;
 import de.valratra.android.booking.util.java8.Optional;
 import de.valratra.android.platform.IConnectivity;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import java.util.concurrent.TimeUnit;
 

@@ -7,7 +7,7 @@ import de.valratra.android.booking.util.ObjectBase;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import text.StringChecks;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -108,7 +108,7 @@ public class JavaFileSystem implements IFileSystem {
         }
 
         public JavaFile(String filePath) {
-            if (StringChecks.isEmpty(filePath)) {
+            if (StringUtils.isEmpty(filePath)) {
                 throw new IllegalArgumentException("file path must not be null");
             }
             file = new File(filePath);

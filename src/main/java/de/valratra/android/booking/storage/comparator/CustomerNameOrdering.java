@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage.comparator;
 
-import annotations.MaybeNull;
+import javax.annotation.Nullable;
 
 import com.google.common.collect.Ordering;
 
@@ -8,7 +8,7 @@ import de.valratra.android.booking.storage.customer.ICustomerDao;
 import de.valratra.android.booking.storage.room.model.nonDao.BookingSortableEntity;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 
-import function.Mapper;
+import com.google.common.base.Function;
 
 /**
  * Orders by last name, then first name, case-insensitive, with missing names last. Each comparison
@@ -16,7 +16,7 @@ import function.Mapper;
  */
 public class CustomerNameOrdering<T extends BookingSortableEntity> extends Ordering<T> {
 
-    @MaybeNull
+    @Nullable
     private final ICustomerDao customerDao;
     private Ordering<String> stringOrdering;
     private Ordering<Customer> customerOrdering;
@@ -33,37 +33,37 @@ public class CustomerNameOrdering<T extends BookingSortableEntity> extends Order
         return new CustomerNameOrdering<T>(customerDao).withOrdering(stringOrdering.reverse().nullsLast());
     }
 
-    public CustomerNameOrdering(@MaybeNull final ICustomerDao customerDao) {
+    public CustomerNameOrdering(@Nullable final ICustomerDao customerDao) {
         this.customerDao = customerDao;
         this.stringOrdering = Ordering.from(String.CASE_INSENSITIVE_ORDER).nullsLast();
         this.customerOrdering = stringOrdering.onResultOf(getCustomerToLastName()).compound(stringOrdering.onResultOf(getCustomerToFirstName()));
     }
 
-    public Mapper<Customer, String> getCustomerToFirstName() {
-        return new Mapper<Customer, String>() {
+    public Function<Customer, String> getCustomerToFirstName() {
+        return new Function<Customer, String>() {
             @Override
-            @MaybeNull
-            public String apply(@MaybeNull final Customer customer) {
+            @Nullable
+            public String apply(@Nullable final Customer customer) {
                 return (customer != null) ? customer.getFirstName() : null;
             }
         };
     }
 
-    public Mapper<Customer, String> getCustomerToLastName() {
-        return new Mapper<Customer, String>() {
+    public Function<Customer, String> getCustomerToLastName() {
+        return new Function<Customer, String>() {
             @Override
-            @MaybeNull
-            public String apply(@MaybeNull final Customer customer) {
+            @Nullable
+            public String apply(@Nullable final Customer customer) {
                 return (customer != null) ? customer.getLastName() : null;
             }
         };
     }
 
-    public Mapper<T, Customer> getReservationToCustomer() {
-        return new Mapper<T, Customer>() {
+    public Function<T, Customer> getReservationToCustomer() {
+        return new Function<T, Customer>() {
             @Override
-            @MaybeNull
-            public Customer apply(@MaybeNull final T reservation) {
+            @Nullable
+            public Customer apply(@Nullable final T reservation) {
                 // A null reservation, a null DAO or an unknown uuid yields a null customer. The
                 // name mappers turn that into null names, which sort last.
                 return (reservation != null && customerDao != null) ? customerDao.findById(reservation.getCustomerUuid()) : null;

@@ -103,7 +103,7 @@ internal class CustomerDao(
    */
   override fun findById(id: String?): Customer? =
           id?.let {
-            val result: app.customer2.Customer2? = customerRepo
+            val result: app.customer2.Customer? = customerRepo
                     .findById(app.customer2.CustomerId(it))
                     .k()
                     .orNull()

@@ -7,8 +7,8 @@ import de.valratra.android.booking.storage.room.model.roomdatabase.RoomProperty.
 import de.valratra.android.booking.storage.room.model.roomdatabase.RoomProperty.Companion.lastName
 import de.valratra.android.booking.storage.room.model.roomentities.Customer
 
-import q8.b_2
-import q8.k_2
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteQuery
 
 internal class CustomerSearchDao(
         roomDatabase: BookingAppRoomDatabase
@@ -20,7 +20,7 @@ internal class CustomerSearchDao(
           createQuery(filter)
   )
 
-  private fun createQuery(filter: PropertyFilter): k_2 {
+  private fun createQuery(filter: PropertyFilter): SupportSQLiteQuery {
     // _id ends the ordering so rows with equal names keep a fixed order across LIMIT/OFFSET pages.
     val queryTemplate = """
         SELECT * FROM CUSTOMER
@@ -49,7 +49,7 @@ internal class CustomerSearchDao(
       add(filter.pageSize)
       add(filter.offset)
     }
-    return b_2(queryTemplate, parameters.toTypedArray())
+    return SimpleSQLiteQuery(queryTemplate, parameters.toTypedArray())
   }
 
   private fun prepareFilteringConditions(filter: PropertyFilter): String {

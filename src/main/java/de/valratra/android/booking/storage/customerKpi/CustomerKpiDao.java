@@ -28,7 +28,7 @@ public class CustomerKpiDao extends BaseDao<CustomerKpi, String> implements ICus
 
     @Override
     public List<CustomerKpi> findByIds(final Iterable<String> ids) {
-        return partitionedQueryFor(Lists.r(ids));
+        return partitionedQueryFor(Lists.newArrayList(ids));
     }
 
     @Override
@@ -37,12 +37,12 @@ public class CustomerKpiDao extends BaseDao<CustomerKpi, String> implements ICus
     }
 
     public List<CustomerKpi> partitionedQueryFor(final Collection<String> keysForPartitioning) {
-        List<String> remainingKeys = Lists.r(keysForPartitioning);
+        List<String> remainingKeys = Lists.newArrayList(keysForPartitioning);
         // Batches of 900 keep each query below SQLite's default limit of 999 bound variables. For
         // example, 2000 ids run as three queries of 900, 900 and 200. No ids run no query and
         // return an empty list.
         final List<List<String>> partitionedKeys = Lists.partition(remainingKeys, 900);
-        final List<CustomerKpi> result = Lists.q();
+        final List<CustomerKpi> result = Lists.newArrayList();
 
         // Results are appended batch by batch, so there is no overall ordering across batches.
         for (List<String> keys : partitionedKeys) {

@@ -4,7 +4,7 @@ import de.valratra.android.booking.domain.employee.Employee;
 import de.valratra.android.booking.storage.AllInMemoryDaoCache;
 import de.valratra.android.booking.storage.PredicatesDaoCache;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package de.valratra.android.booking.storage.employee;
 import de.valratra.android.booking.domain.employee.Employee;
 import de.valratra.android.booking.storage.ICollectionDao;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 import java.util.List;
 

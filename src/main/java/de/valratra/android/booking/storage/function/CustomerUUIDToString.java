@@ -2,7 +2,7 @@ package de.valratra.android.booking.storage.function;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 
-import functional.Function;
+import com.google.common.base.Function;
 
 /**
  * Function, converting a customer to its UUID as a string

@@ -5,7 +5,7 @@ import com.google.common.collect.Multimap;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObjectToTableCombination;
 import de.valratra.android.booking.storage.room.model.roomentities.TableCombination;
 
-import functional.Function;
+import com.google.common.base.Function;
 
 public class MerchantObjectToTableCombinationFunctions {
 

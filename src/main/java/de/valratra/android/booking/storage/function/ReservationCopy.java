@@ -2,7 +2,7 @@ package de.valratra.android.booking.storage.function;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Function;
+import com.google.common.base.Function;
 
 public enum ReservationCopy implements Function<Reservation, Reservation> {
     INSTANCE;

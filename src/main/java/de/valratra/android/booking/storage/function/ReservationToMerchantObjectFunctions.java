@@ -5,7 +5,7 @@ import com.google.common.collect.Multimap;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationToMerchantObject;
 
-import functional.Function;
+import com.google.common.base.Function;
 
 /**
  * Functions linking reservations with their merchant object ids

@@ -2,7 +2,7 @@ package de.valratra.android.booking.storage.function;
 
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationToMerchantObject;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 public class ReservationToMerchantObjectPredicates {
 

@@ -6,13 +6,13 @@ import de.valratra.android.booking.domain.reservations.BookingSorter;
 import de.valratra.android.booking.storage.predicate.AffectsIntervalExcludingBorders;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Function;
+import com.google.common.base.Function;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 public enum ReservationsToBuckets implements Function<Iterable<Reservation>, Map<String, List<Reservation>>> {
     INSTANCE;

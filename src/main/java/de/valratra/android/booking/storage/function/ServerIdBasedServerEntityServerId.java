@@ -2,7 +2,7 @@ package de.valratra.android.booking.storage.function;
 
 import de.valratra.android.booking.storage.room.model.nonDao.IServerIdBasedServerEntity;
 
-import functional.Function;
+import com.google.common.base.Function;
 
 /**
  * function for sending a server entity to its server id.

@@ -2,7 +2,7 @@ package de.valratra.android.booking.storage.keyValue;
 
 import android.content.Context;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import java.util.Set;
 
@@ -20,7 +20,7 @@ public class NorbeDorReservationUuidKeyValueStorage extends SharedPreferencesKey
     }
 
     public Set<String> all() {
-        return getStringSet(RESERVATION_KEY, o6_2.u());
+        return getStringSet(RESERVATION_KEY, Sets.newHashSet());
     }
 
     /**
@@ -54,6 +54,6 @@ public class NorbeDorReservationUuidKeyValueStorage extends SharedPreferencesKey
 
     private Set<String> editableAll() {
         // Editable copy of the stored set
-        return getEditableStringSet(RESERVATION_KEY, o6_2.u());
+        return getEditableStringSet(RESERVATION_KEY, Sets.newHashSet());
     }
 }

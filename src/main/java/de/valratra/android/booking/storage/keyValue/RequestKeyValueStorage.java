@@ -16,7 +16,7 @@ public abstract class RequestKeyValueStorage extends SharedPreferencesKeyValueSt
     /**
      * An absent key yields a value built from 0.
      */
-    public x10.c_2 getNextSince() {
+    public org.joda.time.DateTime getNextSince() {
         return getDateTimeValue(NEXT_SINCE);
     }
 
@@ -40,8 +40,8 @@ public abstract class RequestKeyValueStorage extends SharedPreferencesKeyValueSt
         storeOffset(0);
     }
 
-    public void storeNextSince(x10.c_2 nextSince) {
-        storeLong(NEXT_SINCE, nextSince.r());
+    public void storeNextSince(org.joda.time.DateTime nextSince) {
+        storeLong(NEXT_SINCE, nextSince.getMillis());
     }
 
     public void storeOffset(int offset) {

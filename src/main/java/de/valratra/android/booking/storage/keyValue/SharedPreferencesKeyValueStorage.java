@@ -3,9 +3,9 @@ package de.valratra.android.booking.storage.keyValue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.Set;
@@ -38,17 +38,17 @@ public abstract class SharedPreferencesKeyValueStorage implements IKeyValueStora
         return sharedPreferences.getBoolean(key, defValue);
     }
 
-    public final x10.c_2 getDateTimeValue(String key) {
+    public final org.joda.time.DateTime getDateTimeValue(String key) {
         long sinceParam = getLong(key, DEFAULT_SINCE_VALUE);
-        return new x10.c_2(sinceParam);
+        return new org.joda.time.DateTime(sinceParam);
     }
 
     /**
      * Callers modify the returned set and write it back with storeStringSet.
      */
-    @o0_2
-    public final Set<String> getEditableStringSet(@o0_2 String key, Set<String> defaultValue) {
-        return o6_2.v(getStringSet(key, defaultValue));
+    @NonNull
+    public final Set<String> getEditableStringSet(@NonNull String key, Set<String> defaultValue) {
+        return Sets.newHashSet(getStringSet(key, defaultValue));
     }
 
     public final int getInt(String key, int defValue) {
@@ -66,8 +66,8 @@ public abstract class SharedPreferencesKeyValueStorage implements IKeyValueStora
     /**
      * Wrapped unmodifiable so callers cannot mutate the set instance SharedPreferences hands out.
      */
-    @o0_2
-    public final Set<String> getStringSet(@o0_2 String key, Set<String> defValue) {
+    @NonNull
+    public final Set<String> getStringSet(@NonNull String key, Set<String> defValue) {
         return Collections.unmodifiableSet(sharedPreferences.getStringSet(key, defValue));
     }
 

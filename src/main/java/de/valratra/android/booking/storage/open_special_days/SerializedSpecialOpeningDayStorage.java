@@ -5,15 +5,15 @@ import de.valratra.android.booking.storage.room.model.roomdao.RoomPersistentStor
 import de.valratra.android.booking.storage.room.model.roomdao.SerializedSpecialOpeningDayDao;
 import de.valratra.android.booking.storage.room.model.roomentities.SerializedSpecialOpeningDay;
 
-import functional.Function;
+import com.google.common.base.Function;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 
-import collect.MapBuilder;
+import app.collect.MapCollections;
 import collect.SetBuilder;
 
 /**
@@ -39,7 +39,7 @@ public class SerializedSpecialOpeningDayStorage extends RoomPersistentStorage<Se
 
         ArrayList<String> uuidList = new ArrayList<>(uuids);
         Map<String, Long> uuidToId =
-                MapBuilder.build(
+                MapCollections.toLinkedMapWithValues(
                         dao.getSerializedSpecialOpeningDaysByUuids(uuidList),
                         EntityUuid.toUuid(),
                         LocalEntityId.toId()

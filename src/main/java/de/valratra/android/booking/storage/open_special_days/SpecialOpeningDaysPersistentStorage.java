@@ -6,7 +6,7 @@ import de.valratra.android.booking.storage.room.model.nonDao.SpecialOpeningDay;
 import de.valratra.android.booking.storage.room.model.roomdao.RoomPersistentStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.SerializedSpecialOpeningDay;
 
-import functional.Function;
+import com.google.common.base.Function;
 
 /**
  * Stores each special opening day as a row holding its uuid and its JSON form, and converts back

@@ -2,7 +2,7 @@ package de.valratra.android.booking.storage.predicate;
 
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationPhase;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 public enum ActiveReservationPhases implements Predicate<ReservationPhase> {
 

@@ -4,11 +4,11 @@ import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.opening_times.shifts.ConcreteShift;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 import java.util.List;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Predicate to find reservations overlapping the interval from the given start to the end date,

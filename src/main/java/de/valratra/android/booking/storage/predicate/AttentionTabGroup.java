@@ -2,15 +2,15 @@ package de.valratra.android.booking.storage.predicate;
 
 import static de.valratra.android.booking.storage.predicate.RequiresAttention.MATCH_CANCELED_STATUSES;
 import static de.valratra.android.booking.storage.predicate.RequiresAttention.MATCH_ONLINE_STATUSES;
-import static functional.Predicates.allOf;
-import static functional.Predicates.anyOf;
-import static functional.Predicates.not;
+import static com.google.common.base.Predicates.and;
+import static com.google.common.base.Predicates.or;
+import static com.google.common.base.Predicates.not;
 
-import meta.Keep;
+import javax.annotation.Nullable;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Each constant selects the reservations for one tab of the attention view.
@@ -19,7 +19,7 @@ public enum AttentionTabGroup implements Predicate<Reservation> {
     /**
      * UNRESOLVED must stay declared before CCV, because CCV's constructor argument refers to it.
      */
-    UNRESOLVED(anyOf(
+    UNRESOLVED(or(
             HasErrors.INSTANCE,
             Pending.INSTANCE)
     ),
@@ -27,7 +27,7 @@ public enum AttentionTabGroup implements Predicate<Reservation> {
      * Offline reservations in CREATED status with a credit card go here only when they are not
      * already UNRESOLVED.
      */
-    CCV(allOf(
+    CCV(and(
             MatchType.OFFLINE,
             new MatchStatus(Reservation.Status.CREATED),
             HasCreditCard.INSTANCE,
@@ -36,7 +36,7 @@ public enum AttentionTabGroup implements Predicate<Reservation> {
     /**
      * Pending online reservations are excluded here; UNRESOLVED matches every pending reservation.
      */
-    ONLINE(allOf(
+    ONLINE(and(
             not(Pending.INSTANCE),
             MatchType.ONLINE,
             MATCH_ONLINE_STATUSES)
@@ -44,7 +44,7 @@ public enum AttentionTabGroup implements Predicate<Reservation> {
     /**
      * Canceled reservations drop out of this tab once they are read.
      */
-    CANCELED(allOf(
+    CANCELED(and(
             MATCH_CANCELED_STATUSES,
             not(Read.INSTANCE))
     );
@@ -52,7 +52,7 @@ public enum AttentionTabGroup implements Predicate<Reservation> {
     private Predicate<Reservation> predicate;
 
     @Override
-    public boolean apply(@Keep Reservation reservation) {
+    public boolean apply(@Nullable Reservation reservation) {
         return predicate.apply(reservation);
     }
 

@@ -1,12 +1,12 @@
 package de.valratra.android.booking.storage.predicate;
 
-import static functional.Predicates.allOf;
-import static functional.Predicates.not;
+import static com.google.common.base.Predicates.and;
+import static com.google.common.base.Predicates.not;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 public class Conflicting implements Predicate<Reservation> {
 
@@ -34,7 +34,7 @@ public class Conflicting implements Predicate<Reservation> {
     ) {
         // Every condition must hold; the interval check ignores reservations that only touch this
         // one's start or end.
-        predicate = allOf(
+        predicate = and(
                 new AffectsIntervalExcludingBorders(
                         reservation.getStartTimeAsDateTime(),
                         reservation.getEndTimeAsDateTime()),

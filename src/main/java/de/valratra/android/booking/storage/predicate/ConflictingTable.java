@@ -4,7 +4,7 @@ import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 import java.util.Set;
 
@@ -22,10 +22,10 @@ public class ConflictingTable implements Predicate<Reservation> {
         if (input == null)
             return false;
 
-        Set<String> difference = Sets.n(reservation.getMerchantObjectIds(), input.getMerchantObjectIds());
+        Set<String> difference = Sets.intersection(reservation.getMerchantObjectIds(), input.getMerchantObjectIds());
 
         if (!difference.isEmpty()) {
-            Set<String> userSetTablesDifference = Sets.n(reservation.getOverbookedMerchantObjectIds(), input.getOverbookedMerchantObjectIds());
+            Set<String> userSetTablesDifference = Sets.intersection(reservation.getOverbookedMerchantObjectIds(), input.getOverbookedMerchantObjectIds());
 
             return !difference.equals(userSetTablesDifference);
         } else

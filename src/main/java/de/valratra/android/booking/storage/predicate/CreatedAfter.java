@@ -2,9 +2,9 @@ package de.valratra.android.booking.storage.predicate;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Matches reservations created strictly after the given time; one created exactly at that time

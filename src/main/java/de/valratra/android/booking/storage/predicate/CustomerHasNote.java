@@ -1,16 +1,16 @@
 package de.valratra.android.booking.storage.predicate;
 
-import text.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
-import meta.Keep;
+import javax.annotation.Nullable;
 
 import de.valratra.android.booking.domain.customers.ICustomers;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Matches reservations whose customer has a guest note with text.
@@ -20,14 +20,14 @@ public class CustomerHasNote implements Predicate<Reservation> {
     private ICustomers customers;
 
     @Override
-    public boolean apply(@Keep Reservation input) {
+    public boolean apply(@Nullable Reservation input) {
         // False when the reservation has no customer uuid or no customer is found for it.
         if (input == null || input.getCustomerUuid() == null) {
             return false;
         }
         Customer customer = customers.getWithUuid(input.getCustomerUuid());
         if (customer != null) {
-            return StringJoiner.hasText(customer.getGuestNote());
+            return StringUtils.isNotBlank(customer.getGuestNote());
         }
         return false;
     }

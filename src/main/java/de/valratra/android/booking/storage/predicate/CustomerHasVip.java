@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage.predicate;
 
-import meta.Keep;
+import javax.annotation.Nullable;
 
 import de.valratra.android.booking.domain.attribute_options.IAttributeOptions;
 import de.valratra.android.booking.domain.customers.ICustomers;
@@ -8,9 +8,9 @@ import de.valratra.android.booking.storage.room.model.roomentities.AttributeOpti
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Set;
@@ -24,7 +24,7 @@ public class CustomerHasVip implements Predicate<Reservation> {
     private IAttributeOptions attributeOptions;
 
     @Override
-    public boolean apply(@Keep Reservation input) {
+    public boolean apply(@Nullable Reservation input) {
         // False when the reservation has no customer uuid; a uuid with no customer also gives
         // false, via isCustomerVip(null).
         if (input == null || input.getCustomerUuid() == null) {

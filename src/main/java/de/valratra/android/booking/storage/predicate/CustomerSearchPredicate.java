@@ -1,10 +1,10 @@
 package de.valratra.android.booking.storage.predicate;
 
-import text.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Matches customers that are not deleted and whose first name, last name or one of three phone
@@ -31,11 +31,11 @@ public class CustomerSearchPredicate implements Predicate<Customer> {
     }
 
     private boolean isFirstNameFound(Customer customer) {
-        return StringJoiner.containsTerm(customer.getFirstName(), searchTerm);
+        return StringUtils.containsIgnoreCase(customer.getFirstName(), searchTerm);
     }
 
     private boolean isLastNameFound(Customer customer) {
-        return StringJoiner.containsTerm(customer.getLastName(), searchTerm);
+        return StringUtils.containsIgnoreCase(customer.getLastName(), searchTerm);
     }
 
     private boolean isSomePhoneNumberFound(Customer customer) {
@@ -45,9 +45,9 @@ public class CustomerSearchPredicate implements Predicate<Customer> {
         // When normalization leaves nothing, phone numbers are not searched at all.
         return !normalizedQuery.isEmpty()
                 && (
-                StringJoiner.matchesNumber(customer.getPhoneNumber1(), normalizedQuery)
-                        || StringJoiner.matchesNumber(customer.getPhoneNumber2(), normalizedQuery)
-                        || StringJoiner.matchesNumber(customer.getMobileNumber(), normalizedQuery)
+                StringUtils.contains(customer.getPhoneNumber1(), normalizedQuery)
+                        || StringUtils.contains(customer.getPhoneNumber2(), normalizedQuery)
+                        || StringUtils.contains(customer.getMobileNumber(), normalizedQuery)
         );
     }
 

@@ -2,9 +2,9 @@ package de.valratra.android.booking.storage.predicate;
 
 import de.valratra.android.booking.storage.room.model.nonDao.IDeletableEntity;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public enum DeletedEntity implements Predicate<IDeletableEntity> {
     INSTANCE;

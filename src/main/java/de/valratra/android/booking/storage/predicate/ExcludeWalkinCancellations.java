@@ -2,7 +2,7 @@ package de.valratra.android.booking.storage.predicate;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Keeps every reservation except walk-ins whose status equals "MERCHANT CANCELED".

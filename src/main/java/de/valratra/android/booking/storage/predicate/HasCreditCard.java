@@ -1,10 +1,10 @@
 package de.valratra.android.booking.storage.predicate;
 
-import annotations.Keep;
+import javax.annotation.Nullable;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Matches a non-null reservation that has a card vault or an offline vault setting.
@@ -14,7 +14,7 @@ public enum HasCreditCard implements Predicate<Reservation> {
     INSTANCE;
 
     @Override
-    public boolean apply(@Keep Reservation reservation) {
+    public boolean apply(@Nullable Reservation reservation) {
         return reservation != null && (reservation.hasCreditCardVault() || reservation.getOfflineVaultSetting() != null);
     }
 }

@@ -1,19 +1,19 @@
 package de.valratra.android.booking.storage.predicate;
 
-import text.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
-import annotations.Keep;
+import javax.annotation.Nullable;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 public enum HasErrors implements Predicate<Reservation> {
     INSTANCE;
 
     @Override
-    public boolean apply(@Keep Reservation reservation) {
+    public boolean apply(@Nullable Reservation reservation) {
         // A null reservation never matches; otherwise any non-empty error id string counts.
-        return reservation != null && StringJoiner.isNotEmpty(reservation.getCommaSeparatedErrorIds());
+        return reservation != null && StringUtils.isNotEmpty(reservation.getCommaSeparatedErrorIds());
     }
 }

@@ -1,14 +1,14 @@
 package de.valratra.android.booking.storage.predicate;
 
-import text.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
-import annotations.Keep;
+import javax.annotation.Nullable;
 
 import de.valratra.android.booking.domain.customers.ICustomers;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Matches when the guest's customer note, the reservation's extra info or its category ids hold
@@ -19,7 +19,7 @@ public class HasNote implements Predicate<Reservation> {
     private final ICustomers customers;
 
     @Override
-    public boolean apply(@Keep Reservation reservation) {
+    public boolean apply(@Nullable Reservation reservation) {
         // A null reservation counts as having no note.
         if (reservation == null) {
             return false;
@@ -27,9 +27,9 @@ public class HasNote implements Predicate<Reservation> {
 
         // The customer is looked up on every call, so a changed guest note shows at once.
         Customer customerById = customers.getWithUuid(reservation.getCustomerUuid());
-        return (customerById != null && StringJoiner.isNotEmpty(customerById.getGuestNote()))
-                || StringJoiner.isNotEmpty(reservation.getExtraInfo())
-                || StringJoiner.isNotEmpty(reservation.getCategoryIds());
+        return (customerById != null && StringUtils.isNotEmpty(customerById.getGuestNote()))
+                || StringUtils.isNotEmpty(reservation.getExtraInfo())
+                || StringUtils.isNotEmpty(reservation.getCategoryIds());
     }
 
     private HasNote(ICustomers customers) {

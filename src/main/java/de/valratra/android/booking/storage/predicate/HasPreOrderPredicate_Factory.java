@@ -1,17 +1,17 @@
 package de.valratra.android.booking.storage.predicate;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.domain.preorder.PreOrderService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class HasPreOrderPredicate_Factory implements Factory<HasPreOrderPredicate> {
   /**
    * Dagger factory for HasPreOrderPredicate.

@@ -1,17 +1,17 @@
 package de.valratra.android.booking.storage.predicate;
 
-import annotations.Keep;
+import javax.annotation.Nullable;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 public class HasTable implements Predicate<Reservation> {
 
     private final Long tableId;
 
     @Override
-    public boolean apply(@Keep Reservation reservation) {
+    public boolean apply(@Nullable Reservation reservation) {
         // Checking for no merchant objects first keeps the id lookup off reservations without
         // tables.
         if (reservation == null || reservation.hasNoMerchantObjects()) {

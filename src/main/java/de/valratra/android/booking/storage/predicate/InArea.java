@@ -1,12 +1,12 @@
 package de.valratra.android.booking.storage.predicate;
 
-import annotations.Keep;
+import javax.annotation.Nullable;
 
 import de.valratra.android.booking.domain.areas.IAreas;
 import de.valratra.android.booking.storage.room.model.roomentities.Area;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 public class InArea implements Predicate<Reservation> {
 
@@ -14,7 +14,7 @@ public class InArea implements Predicate<Reservation> {
     private final IAreas areas;
 
     @Override
-    public boolean apply(@Keep Reservation reservation) {
+    public boolean apply(@Nullable Reservation reservation) {
         if (reservation == null) {
             return false;
         }

@@ -7,10 +7,10 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.util.ShiftUtils;
 import de.valratra.android.booking.util.java8.Optional;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public enum MatchShift implements Predicate<Reservation> {
 

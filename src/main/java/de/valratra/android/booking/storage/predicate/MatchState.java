@@ -3,7 +3,7 @@ package de.valratra.android.booking.storage.predicate;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation.ReservationState;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 import java.util.Arrays;
 import java.util.List;

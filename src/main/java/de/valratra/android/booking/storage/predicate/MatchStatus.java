@@ -1,14 +1,14 @@
 package de.valratra.android.booking.storage.predicate;
 
-import annotations.Keep;
+import javax.annotation.Nullable;
 
 import com.google.common.collect.FluentIterable;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation.Status;
 
-import functional.Function;
-import functional.Predicate;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
 
 import java.util.Arrays;
 import java.util.List;
@@ -36,8 +36,8 @@ public class MatchStatus implements Predicate<Reservation> {
         this.statuses = FluentIterable.from(Arrays.asList(statusNames))
                 .transform(new Function<String, Status>() {
                     @Override
-                    @Keep
-                    public Status apply(@Keep String statusName) {
+                    @Nullable
+                    public Status apply(@Nullable String statusName) {
                         return Status.findByName(statusName);
                     }
                 })

@@ -1,10 +1,10 @@
 package de.valratra.android.booking.storage.predicate;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class MatchType implements Predicate<Reservation> {
     }
 
     public MatchType(String... types) {
-        this.types = r4_2.t(types);
+        this.types = Lists.newArrayList(types);
     }
 
     @Override

@@ -3,7 +3,7 @@ package de.valratra.android.booking.storage.predicate;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.util.java8.Objects;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Matches the single reservation with the given uuid.

@@ -1,10 +1,10 @@
 package de.valratra.android.booking.storage.predicate;
 
-import annotations.Keep;
+import javax.annotation.Nullable;
 
 import de.valratra.android.booking.storage.room.model.nonDao.IDeletableEntity;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Matches entities without a deletion time; null entities never match.
@@ -14,7 +14,7 @@ public enum NonDeletedEntity implements Predicate<IDeletableEntity> {
     INSTANCE;
 
     @Override
-    public boolean apply(@Keep IDeletableEntity entity) {
+    public boolean apply(@Nullable IDeletableEntity entity) {
         if (entity == null) {
             return false;
         }

@@ -2,9 +2,9 @@ package de.valratra.android.booking.storage.predicate;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Matches checked-in reservations that ended before a fixed time, but only while the view is

@@ -2,7 +2,7 @@ package de.valratra.android.booking.storage.predicate;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Predicate that matches read state from a {@link Reservation}.

@@ -1,13 +1,13 @@
 package de.valratra.android.booking.storage.predicate;
 
-import annotations.Keep;
+import javax.annotation.Nullable;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation.Status;
 
-import functional.Predicate;
-import functional.Predicates;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
 
 public class RequiresAttention implements Predicate<Reservation> {
 
@@ -41,7 +41,7 @@ public class RequiresAttention implements Predicate<Reservation> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public boolean apply(@Keep Reservation reservation) {
+    public boolean apply(@Nullable Reservation reservation) {
 
         // Omit reservations with an end time in the past
         Predicate<Reservation> withEndTimeAfterNow = new EndsAfter(clock.nowAsDateTime());
@@ -49,12 +49,12 @@ public class RequiresAttention implements Predicate<Reservation> {
         // The tree is rebuilt on each call because it depends on the current time.
         return Predicates.and(
                 withEndTimeAfterNow,
-                Predicates.orAll(
+                Predicates.or(
                         AttentionTabGroup.CCV,
                         Predicates.and(AttentionTabGroup.ONLINE, Predicates.not(Read.INSTANCE)),
                         Predicates.and(AttentionTabGroup.CANCELED, new UpdatedAfter(clock.nowAsDateTime().minusDays(DAYS_FOR_RESERVATION_TO_STAY_IN_ATTENTION_TAB))),
                         Predicates.and(HasErrors.INSTANCE, Predicates.not(MATCH_CANCELED_STATUSES)),
-                        Predicates.andAll(Pending.INSTANCE, MATCH_PENDING_STATUSES, Predicates.not(MATCH_CANCELED_STATUSES))
+                        Predicates.and(Pending.INSTANCE, MATCH_PENDING_STATUSES, Predicates.not(MATCH_CANCELED_STATUSES))
                 )
         )
                 .apply(reservation);

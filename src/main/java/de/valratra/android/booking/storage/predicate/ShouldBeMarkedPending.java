@@ -3,8 +3,8 @@ package de.valratra.android.booking.storage.predicate;
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
-import functional.Predicates;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
 
 /**
  * Matches the reservations that should become pending because of the given reservation.

@@ -2,11 +2,11 @@ package de.valratra.android.booking.storage.predicate;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
-import timebase.BaseDateTime;
+import org.joda.time.base.BaseDateTime;
 
 /**
  * Matches reservations that start strictly before the given time.

@@ -1,12 +1,12 @@
 package de.valratra.android.booking.storage.predicate;
 
-import annotations.Keep;
+import javax.annotation.Nullable;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import functional.Predicate;
+import com.google.common.base.Predicate;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Predicate that matches if a reservation was updated after the given time or has never been updated.
@@ -16,7 +16,7 @@ public class UpdatedAfter implements Predicate<Reservation> {
     private final DateTime rubicon;
 
     @Override
-    public boolean apply(@Keep Reservation reservation) {
+    public boolean apply(@Nullable Reservation reservation) {
         if (reservation == null) {
             return false;
         }

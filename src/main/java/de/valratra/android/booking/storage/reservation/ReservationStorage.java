@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage.reservation;
 
-import com.google.common.collect.y2_2;
+import com.google.common.collect.HashMultimap;
 
 import de.valratra.android.booking.storage.function.LocalEntityId;
 import de.valratra.android.booking.storage.function.ReservationToMerchantObjectFunctions;
@@ -12,7 +12,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.ReservationTo
 
 import collect.EntityCollections;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -67,8 +67,8 @@ public class ReservationStorage extends RoomPersistentStorage<Reservation> {
         HashSet<Long> reservationIds = EntityCollections.transform(modelList, LocalEntityId.toId());
         Iterable<ReservationToMerchantObject> relatedEntities = reservationToMerchantObjectDao.findRelatedEntitiesByIds(reservationIds);
 
-        y2_2<Long, Long> merchantObjectIdsByReservationId = y2_2.J();
-        y2_2<Long, Long> overbookedObjectIdsByReservationId = y2_2.J();
+        HashMultimap<Long, Long> merchantObjectIdsByReservationId = HashMultimap.create();
+        HashMultimap<Long, Long> overbookedObjectIdsByReservationId = HashMultimap.create();
 
         for (ReservationToMerchantObject reservationToMerchantObject : relatedEntities) {
             Long reservationId = ReservationToMerchantObjectFunctions.toReservationId().apply(reservationToMerchantObject);

@@ -4,7 +4,7 @@ import de.valratra.android.booking.storage.IDataChangeNotifier;
 import de.valratra.android.booking.storage.ISingleEntityDao;
 import de.valratra.android.booking.storage.room.model.nonDao.Settings;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Dao for the {@link Settings} object.

@@ -4,7 +4,7 @@ import de.valratra.android.booking.storage.InMemorySingleEntityDao;
 import de.valratra.android.booking.storage.NotifyingSingleEntityDao;
 import de.valratra.android.booking.storage.room.model.nonDao.Settings;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * An In-Memory Cache for holding onto a {@link Settings} object.

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage.tablecombination;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.storage.room.model.roomdao.BaseDao;
 import de.valratra.android.booking.storage.room.model.roomdao.MerchantObjectToTableCombinationDao;
@@ -43,9 +43,9 @@ public class MerchantObjectToTableCombinationDaoAbstract extends BaseDao<Merchan
 	 * Queries the ids in partitions of 900 to stay below the SQL parameter limit.
 	 */
 	public List<MerchantObjectToTableCombination> partitionedQueryFor(Collection<Long> ids) {
-		final List<MerchantObjectToTableCombination> found = r4_2.q();
+		final List<MerchantObjectToTableCombination> found = Lists.newArrayList();
 		// With partitions of 900, 2000 ids take three room queries of 900, 900 and 200 ids.
-		for (final List<Long> idsPartition : r4_2.A(r4_2.r(ids), 900)) {
+		for (final List<Long> idsPartition : Lists.partition(Lists.newArrayList(ids), 900)) {
 			// Each partition's results are appended, so the list follows partition order.
 			found.addAll(roomDao.partitionedQueryFor(idsPartition));
 		}

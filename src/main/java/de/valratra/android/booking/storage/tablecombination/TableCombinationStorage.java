@@ -7,7 +7,7 @@ import de.valratra.android.booking.storage.room.model.roomdao.RoomPersistentStor
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObjectToTableCombination;
 import de.valratra.android.booking.storage.room.model.roomentities.TableCombination;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Set;
 

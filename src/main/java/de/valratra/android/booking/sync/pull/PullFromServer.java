@@ -1,7 +1,7 @@
 package de.valratra.android.booking.sync.pull;
 
 import com.google.common.collect.FluentIterable;
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.bus.IUIBus;
@@ -11,12 +11,12 @@ import de.valratra.android.booking.sync.pull.download.PrivacyPolicyDownloader;
 import de.valratra.android.booking.sync.pull.logic.IPullOnChangeListener;
 import de.valratra.android.booking.sync.push.logic.ChangePullLogic;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Set;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Listener whose pull(List) runs the pull logic of the hinted entity types, while pull() starts a
@@ -80,7 +80,7 @@ public class PullFromServer implements IPullOnChangeListener
 
     private List<EntityLastUpdate> retrieveLastChanges()
     {
-        List<EntityLastUpdate> changes = r4_2.q();
+        List<EntityLastUpdate> changes = Lists.newArrayList();
 
         for (EntityType entityType : EntityType.values())
         {

@@ -1,8 +1,8 @@
 package de.valratra.android.booking.sync.pull;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.sync.pull.logic.CalendarNotePullLogic;
@@ -39,15 +39,15 @@ import de.valratra.android.booking.sync.pull.logic.single.CoverLimitsPullLogic;
 import de.valratra.android.booking.sync.pull.logic.single.OpeningTimesPullLogic;
 import de.valratra.android.booking.sync.pull.logic.single.SettingsPullLogic;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides a PullLogicContainerFactory built from 33 pull logic providers. The Singleton scope is
  * only recorded as metadata here, and nothing in this class keeps one instance across calls to
  * get().
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PullLogicContainerFactory_Factory implements Factory<PullLogicContainerFactory> {
 	/**

@@ -23,12 +23,12 @@ import de.valratra.android.booking.sync.push.logic.SettingsPushLogic
 import de.valratra.android.booking.sync.push.logic.SurroundingPushLogic
 import de.valratra.android.booking.sync.push.logic.WaitingReservationPushLogic
 
-import du.a_2
-import du.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
+@Singleton
 class PushLogicContainerFactory
-    @a_2
+    @Inject
     constructor(
         private val settingsPushLogic: SettingsPushLogic,
         private val calendarNotePushLogic: CalendarNotePushLogic,

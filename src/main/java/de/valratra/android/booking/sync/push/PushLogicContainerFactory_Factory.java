@@ -17,7 +17,7 @@ import de.valratra.android.booking.sync.push.logic.SettingsPushLogic;
 import de.valratra.android.booking.sync.push.logic.SurroundingPushLogic;
 import de.valratra.android.booking.sync.push.logic.WaitingReservationPushLogic;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PushLogicContainerFactory from eleven push logics, each taken from its own provider. The

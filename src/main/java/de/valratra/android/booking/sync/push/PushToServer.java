@@ -8,9 +8,9 @@ import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 
 import util.Filters;
 
-import base.Predicate;
+import com.google.common.base.Predicate;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Set;

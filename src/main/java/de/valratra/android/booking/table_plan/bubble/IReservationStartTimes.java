@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Collection;
 
-import time.TimeInterval;
+import org.joda.time.Interval;
 
 /**
  * Supplies the booking interval and start-time labels for a reservation in the table plan.
@@ -19,14 +19,14 @@ public interface IReservationStartTimes {
      * The merchant time offset is in milliseconds as an int, so one hour is 3600000.
      */
     @NonNull
-    TimeInterval getBookingInterval(@NonNull final Reservation reservation,
+    Interval getBookingInterval(@NonNull final Reservation reservation,
                                   int merchantTimeOffsetMillis,
                                   @NonNull final AbstractTablePlanPresenter.State state);
 
     @NonNull
     Collection<StartTimeLabel> getStartTimesForEditMode(@NonNull final MerchantObject merchantObject,
                                                         @NonNull final MerchantObject.Availability availability,
-                                                        @NonNull final Reservation reservation, @NonNull final TimeInterval bookingInterval,
+                                                        @NonNull final Reservation reservation, @NonNull final Interval bookingInterval,
                                                         @NonNull final AbstractTablePlanPresenter.State state);
 
     @NonNull

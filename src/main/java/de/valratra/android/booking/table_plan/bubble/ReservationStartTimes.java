@@ -3,7 +3,7 @@ package de.valratra.android.booking.table_plan.bubble;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c20.j_2;
+import org.joda.time.format.ISODateTimeFormat;
 
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableSortedSet;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Ordering;
 import com.google.common.collect.Sets;
-import com.google.common.collect.d0_2;
+import com.google.common.collect.Collections2;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.opening_times.ITimeProvider;
@@ -311,11 +311,11 @@ public class ReservationStartTimes implements IReservationStartTimes
 		// length.
 		if (bookingEnd.isBefore(bookingStart))
 		{
-			LOG.i("Interval end was before booking start time while drawing start time labels.");
-			LOG.u("Reservation UUID: {}, interval end: {}, booking start time: {}. Bound to current time: {}, State: {}",
+			LOG.error("Interval end was before booking start time while drawing start time labels.");
+			LOG.error("Reservation UUID: {}, interval end: {}, booking start time: {}. Bound to current time: {}, State: {}",
 					reservation.getUuid(),
-					j_2.B().v(bookingEnd),
-					j_2.B().v(bookingStart),
+					ISODateTimeFormat.dateTime().print(bookingEnd),
+					ISODateTimeFormat.dateTime().print(bookingStart),
 					selectedBookingTime.isBoundToSystemTime(),
 					state.getState().toString());
 			bookingEnd = bookingStart;
@@ -416,7 +416,7 @@ public class ReservationStartTimes implements IReservationStartTimes
 					}
 				}))
 				.addAll(editModeLabels)
-				.addAll(d0_2.d(viewModeLabels, new Predicate<StartTimeLabel>()
+				.addAll(Collections2.filter(viewModeLabels, new Predicate<StartTimeLabel>()
 				{
 					@Override
 					public boolean apply(@Nullable final StartTimeLabel input)
@@ -595,7 +595,7 @@ public class ReservationStartTimes implements IReservationStartTimes
 			Preconditions.checkNotNull(input);
 			// The key is whatever P2(0).L2(0) yields for the start, so two reservations collapse
 			// into one only when those keys are equal.
-			final DateTime roundDownSeconds = input.getStartTimeAsDateTime().P2(0).L2(0);
+			final DateTime roundDownSeconds = input.getStartTimeAsDateTime().withSecondOfMinute(0).withMillisOfSecond(0);
 			return !startTimes.add(roundDownSeconds);
 		}
 

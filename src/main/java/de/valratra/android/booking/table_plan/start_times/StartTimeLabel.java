@@ -1,6 +1,6 @@
 package de.valratra.android.booking.table_plan.start_times;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public final class StartTimeLabel {
 

@@ -13,9 +13,9 @@ import de.valratra.android.booking.merchant.databinding.ActivityCalendarNotesBin
 import de.valratra.android.booking.ui.mvp.mainactivity.CalendarNotesRootPresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.CalendarNotesRootView;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Calendar notes screen. Its views are built only once employee login is ensured, not in onCreate.
@@ -45,7 +45,7 @@ public class CalendarNotesActivity extends EmployeeLoggedInFragmentActivity {
 
 		toolbar = binding.toolbar;
 		toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
-		toolbar.setNavigationContentDescription(com.facebook.stetho.R.string.abc_action_bar_up_description);
+		toolbar.setNavigationContentDescription(R.string.abc_action_bar_up_description);
 		// Hardware back is ignored, so this is the way out. The presenter leaves edit mode before
 		// the activity finishes.
 		toolbar.setNavigationOnClickListener((View v) -> {

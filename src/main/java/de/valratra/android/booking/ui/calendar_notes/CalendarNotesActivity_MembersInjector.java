@@ -24,7 +24,7 @@ import de.valratra.android.platform.lockscreenbinder.LockScreenBinder;
 
 import app.intents.Navigator2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

@@ -7,10 +7,10 @@ import de.valratra.android.booking.domain.notes.ICalendarNotesDomainModel;
 import de.valratra.android.booking.ui.mvp.Mvp;
 import de.valratra.android.booking.ui.mvp.context.SelectedCalendarNote;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotation.VisibleForTesting;
-import annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the note controller and the currently selected calendar note for the MVP screen.

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.notes.ICalendarNotesDomainModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CalendarNotesModel instances for the injection graph.

@@ -2,11 +2,11 @@ package de.valratra.android.booking.ui.mvp;
 
 import com.google.common.collect.ImmutableList;
 
-import common.Checks;
+import com.google.common.base.Preconditions;
 
-import annotation.Fetcher;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.IdentityHashMap;
 import java.util.LinkedList;
@@ -65,7 +65,7 @@ public abstract class AbstractPresenter<Root extends Mvp.RootPresenter> implemen
         }
     }
 
-    @Fetcher
+    @CallSuper
     @NonNull
     public ImmutableList<?> createListenerCandidates() {
         return getListenerContainers();
@@ -210,9 +210,9 @@ public abstract class AbstractPresenter<Root extends Mvp.RootPresenter> implemen
 
     @Override
     public void onDestroy() {
-        Checks.checkState(isInitialized());
-        Checks.checkState(!isRunning());
-        Checks.checkState(!isDestroyed());
+        Preconditions.checkState(isInitialized());
+        Preconditions.checkState(!isRunning());
+        Preconditions.checkState(!isDestroyed());
         // Must be set before the loop, because destroyChildPresenterIfRequired does nothing while
         // this flag is false.
         destroyed = true;
@@ -227,8 +227,8 @@ public abstract class AbstractPresenter<Root extends Mvp.RootPresenter> implemen
 
     @Override
     public void onInitialize() {
-        Checks.checkState(!isInitialized());
-        Checks.checkState(!isRunning());
+        Preconditions.checkState(!isInitialized());
+        Preconditions.checkState(!isRunning());
         initialized = true;
 
         // Only children visible at this moment are initialized here; children added later are
@@ -238,7 +238,7 @@ public abstract class AbstractPresenter<Root extends Mvp.RootPresenter> implemen
         }
     }
 
-    @Fetcher
+    @CallSuper
     @Override
     public void onPause() {
         // Repeated calls are ignored, so children are paused only once per resume.
@@ -252,7 +252,7 @@ public abstract class AbstractPresenter<Root extends Mvp.RootPresenter> implemen
         }
     }
 
-    @Fetcher
+    @CallSuper
     @Override
     public void onResume() {
         // Repeated calls are ignored, so children are resumed only once per pause.

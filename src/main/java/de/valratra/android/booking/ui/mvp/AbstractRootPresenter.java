@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.mvp;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * An implementation of the Mvp.RootPresenter interface that children can inherit from in order to reduce code.

@@ -8,11 +8,11 @@ import androidx.lifecycle.Lifecycle;
 
 import com.google.common.collect.ImmutableList;
 
-import common.Checks;
+import com.google.common.base.Preconditions;
 
-import annotation.Fetcher;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 
@@ -67,8 +67,8 @@ public abstract class AbstractView<P extends Mvp.Presenter> implements Mvp.View<
     public final void bind(@Nullable P presenter) {
         // bind is only allowed between onInitialize and onDestroy, so presenter is always null
         // during onInitialize.
-        Checks.checkState(initialized);
-        Checks.checkState(!destroyed);
+        Preconditions.checkState(initialized);
+        Preconditions.checkState(!destroyed);
 
         P oldPresenter = this.presenter;
         if (oldPresenter != presenter) {
@@ -114,7 +114,7 @@ public abstract class AbstractView<P extends Mvp.Presenter> implements Mvp.View<
     public @NonNull
     View getBoundView() {
         // Throws when no view was passed to the constructor or set through setBoundView.
-        return Checks.checkNotNull(boundView);
+        return Preconditions.checkNotNull(boundView);
     }
 
     @NonNull
@@ -164,8 +164,8 @@ public abstract class AbstractView<P extends Mvp.Presenter> implements Mvp.View<
 
     @Override
     public void onDestroy() {
-        Checks.checkState(initialized);
-        Checks.checkState(!destroyed);
+        Preconditions.checkState(initialized);
+        Preconditions.checkState(!destroyed);
 
         // Unbinds first, which also unbinds the child views and hides the bound view; the
         // destroyed flag is set last because bind rejects destroyed views.
@@ -180,8 +180,8 @@ public abstract class AbstractView<P extends Mvp.Presenter> implements Mvp.View<
 
     @Override
     public void onInitialize() {
-        Checks.checkState(!initialized);
-        Checks.checkState(!destroyed);
+        Preconditions.checkState(!initialized);
+        Preconditions.checkState(!destroyed);
 
         initialized = true;
         // No presenter can be bound yet, so this hides the bound view.
@@ -213,11 +213,11 @@ public abstract class AbstractView<P extends Mvp.Presenter> implements Mvp.View<
 
     public void setBoundView(@Nullable View view) {
         // The bound view can be set only once, and only if none was passed to the constructor.
-        Checks.checkState(this.boundView == null, "BoundView already set");
+        Preconditions.checkState(this.boundView == null, "BoundView already set");
         this.boundView = view;
     }
 
-    @Fetcher
+    @CallSuper
     public void updateDisplayedData(@Nullable P presenter) {
         if (boundView == null) {
             return;

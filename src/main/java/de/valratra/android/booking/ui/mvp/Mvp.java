@@ -1,13 +1,13 @@
 package de.valratra.android.booking.ui.mvp;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
-import common.Checks;
-import common.Equality;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Objects;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -67,7 +67,7 @@ public final class Mvp {
 
         public void addProvider(@NonNull Mvp.Model.Provider provider) {
             // The provider list is fixed once the model is initialized.
-            Checks.checkState(!initialized, "Provider should not be added after initialization.");
+            Preconditions.checkState(!initialized, "Provider should not be added after initialization.");
             providers.add(provider);
         }
 
@@ -88,7 +88,7 @@ public final class Mvp {
             LinkedHashSet linkedHashSet = EventSource.getListenerSet(eventSource);
             // The set is cleared by endNotificationDelivery; a leftover entry means an earlier
             // delivery never ended.
-            Checks.checkState(linkedHashSet.isEmpty(), "Properties list should be empty.");
+            Preconditions.checkState(linkedHashSet.isEmpty(), "Properties list should be empty.");
 
             RootPresenter rootPresenter = this.rootPresenter;
             if (rootPresenter != null) {
@@ -114,13 +114,13 @@ public final class Mvp {
         }
 
         public void onDestroy() {
-            Checks.checkState(initialized, "Not initialized");
-            Checks.checkState(!destroyed, "Already destroyed");
+            Preconditions.checkState(initialized, "Not initialized");
+            Preconditions.checkState(!destroyed, "Already destroyed");
 
             // Set first, so property changes made while providers tear down notify no one.
             destroyed = true;
 
-            for (Provider provider : r4_2.B(providers)) {
+            for (Provider provider : Lists.reverse(providers)) {
                 provider.onDestroy();
             }
             // Providers are dropped after destruction; a model cannot be initialized again because
@@ -129,8 +129,8 @@ public final class Mvp {
         }
 
         public void onInitialize() {
-            Checks.checkState(!initialized, "Already initialized");
-            Checks.checkState(!destroyed, "Already destroyed");
+            Preconditions.checkState(!initialized, "Already initialized");
+            Preconditions.checkState(!destroyed, "Already destroyed");
 
             for (Provider provider : providers) {
                 provider.onInitialize();
@@ -264,9 +264,9 @@ public final class Mvp {
             }
 
             /**
-             * Checks whether {@code secondValue} should be treated as a separate new value, i.e. a modification.
+             * Preconditions whether {@code secondValue} should be treated as a separate new value, i.e. a modification.
              * <p>
-             * The default implementation uses {@link Equality#equal(Object, Object)} to test for different
+             * The default implementation uses {@link Objects#equal(Object, Object)} to test for different
              * values.
              *
              * @param firstValue  First value to check
@@ -274,7 +274,7 @@ public final class Mvp {
              * @return {@code true}, if the given values are not equal; {@code false}, otherwise.
              */
             public boolean isChanged(@NonNull Type firstValue, @NonNull Type secondValue) {
-                return !Equality.equal(firstValue, secondValue);
+                return !Objects.equal(firstValue, secondValue);
             }
 
             /**

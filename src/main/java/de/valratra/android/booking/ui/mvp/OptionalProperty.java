@@ -2,7 +2,7 @@ package de.valratra.android.booking.ui.mvp;
 
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A {@link Mvp.Model.Property} that is {@link Optional} in a convenient way.

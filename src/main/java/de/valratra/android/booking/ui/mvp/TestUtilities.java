@@ -4,11 +4,11 @@ import android.view.View;
 
 import de.valratra.android.booking.merchant.R;
 
-import common.Checks;
+import com.google.common.base.Preconditions;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 import java.lang.ref.WeakReference;
 
@@ -24,11 +24,11 @@ public final class TestUtilities {
     @Nullable
     public static <T extends Mvp.View<?>> T getMvpViewFromBoundView(@NonNull Class<? extends T> mvpView,
                                                                     @NonNull android.view.View boundView) {
-        Checks.checkState(false);
+        Preconditions.checkState(false);
 
         WeakReference<T> reference = (WeakReference<T>) boundView.getTag(R.id.tagMvpView);
         T instance = reference.get();
-        Checks.checkState(instance != null);
+        Preconditions.checkState(instance != null);
 
         return mvpView.cast(instance);
     }

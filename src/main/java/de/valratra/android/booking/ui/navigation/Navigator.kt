@@ -12,10 +12,10 @@ import de.valratra.android.booking.merchant.activities.TimeZoneMismatchActivity
 import de.valratra.android.booking.merchant.activities.privacy_policy.PrivacyPolicyActivity
 import de.valratra.android.booking.ui.calendar_notes.CalendarNotesActivity
 import de.valratra.android.use_case.StartHelpDeskChatUseCase
-import du.a_2
+import javax.inject.Inject
 import kotlin.reflect.KClass
 
-internal class Navigator @a_2 constructor(
+internal class Navigator @Inject constructor(
     private val context: Context,
     private val startHelpDeskChatUseCase: StartHelpDeskChatUseCase
 ) : Navigator2 {

@@ -3,17 +3,17 @@ package de.valratra.android.booking.ui.navigation;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.use_case.StartHelpDeskChatUseCase;
 
-import du.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class Navigator_Factory implements Factory<Navigator> {
     private final Provider<Context> contextProvider;
 

@@ -2,7 +2,7 @@ package de.valratra.android.booking.ui.reservation_phase;
 
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationPhase;
 
-import i.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

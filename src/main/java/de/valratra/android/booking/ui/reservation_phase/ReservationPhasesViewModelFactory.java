@@ -4,7 +4,7 @@ import de.valratra.android.booking.domain.reservation_phases.IReservationPhases;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationPhase;
 
-import du.Inject;
+import javax.inject.Inject;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.validation;
 
-import a00.x1_2;
+import org.apache.commons.lang3.StringUtils;
 
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -12,7 +12,7 @@ import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.text.property.EditTextPropertyWatcher;
 
-import i.i_2;
+import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -110,7 +110,7 @@ public class EditTextPropertyValidator extends EditTextPropertyWatcher {
         }
     }
 
-    @i_2
+    @CallSuper
     public void validate() {
         String value = editText.getText().toString();
         // Runs in list order and stops at the first failure. A passing validator yields a null
@@ -118,7 +118,7 @@ public class EditTextPropertyValidator extends EditTextPropertyWatcher {
         for (IValidator validator : property.getValidators()) {
             boolean isValid = validator.validateString(value);
             String error = isValid ? null : textLocalizer.getString(validator.getErrorString());
-            if (!x1_2.T(currentError, error)) {
+            if (!StringUtils.equals(currentError, error)) {
                 setError(error, editText, defaultBackground);
                 currentError = error;
             }

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.validation;
 
-import a00.x1_2;
+import org.apache.commons.lang3.StringUtils;
 
 import androidx.annotation.StringRes;
 import androidx.annotation.NonNull;
@@ -25,6 +25,6 @@ public class NotEmptyValidator implements IValidator {
 
     @Override
     public boolean validateString(@NonNull String value) {
-        return x1_2.N0(value);
+        return StringUtils.isNotEmpty(value);
     }
 }

@@ -2,8 +2,6 @@ package de.valratra.android.booking.ui.views;
 
 import de.valratra.android.booking.util.java8.Consumer;
 
-import functions.ConsumerComposition;
-
 /**
  * Forwards the consumed value together with the captured provider and key to {@link FilterToolbarHolder}.
  */
@@ -22,7 +20,7 @@ public final class FilterToolbarConsumer implements Consumer {
 
     @Override // de.valratra.android.booking.util.java8.Consumer
     public Consumer andThen(Consumer consumer) {
-        return ConsumerComposition.compose(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override // de.valratra.android.booking.util.java8.Consumer

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.util.java8.Consumer;
 
-import r4.d_2;
+import androidx.core.content.ContextCompat;
 
 public class FilterToolbarHolder extends RecyclerView.ViewHolder {
 
@@ -204,9 +204,9 @@ public class FilterToolbarHolder extends RecyclerView.ViewHolder {
         peopleRadio = (RadioButton) itemView.findViewById(R.id.rbUpcomingReservationsSortByPeopleCount);
         detailsRadio = (RadioButton) itemView.findViewById(R.id.rbUpcomingReservationsSortByCustomerName);
 
-        icArrowUp = d_2.i(itemView.getContext(), R.drawable.ic_arrow_upward);
-        icArrowDown = d_2.i(itemView.getContext(), R.drawable.ic_arrow_downward);
-        icArrowNothing = d_2.i(itemView.getContext(), R.drawable.ic_arrow_nothing);
+        icArrowUp = ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_arrow_upward);
+        icArrowDown = ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_arrow_downward);
+        icArrowNothing = ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_arrow_nothing);
     }
 
     public void setSortByNameListener(@NonNull FilteredPresenterProvider provider,

@@ -2,8 +2,8 @@ package de.valratra.android.booking.ui.views;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.util.IKeyboardController;
 
@@ -13,8 +13,8 @@ import javax.inject.Provider;
  * Sets keyboardController on a view that already exists. The view is created by layout inflation,
  * so its field is filled afterwards.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes"

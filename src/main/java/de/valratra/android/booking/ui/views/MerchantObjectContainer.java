@@ -16,8 +16,8 @@ import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 import de.valratra.android.booking.view.model.ReservationListItemModel;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import i.j1_2;
-import i.q0_2;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.Nullable;
 
 public class MerchantObjectContainer extends LinearLayout implements IDraggingMerchantObjectFromReservationListListener {
 
@@ -33,7 +33,7 @@ public class MerchantObjectContainer extends LinearLayout implements IDraggingMe
 
     private MerchantObjectsWithNamesAdapter merchantObjectsWithNamesAdapter;
 
-    @du.a_2
+    @javax.inject.Inject
     IMerchantObjects merchantObjects;
 
     private String reservationUuid;
@@ -42,7 +42,7 @@ public class MerchantObjectContainer extends LinearLayout implements IDraggingMe
 
     private int numberOfPages;
 
-    @q0_2
+    @Nullable
     private RootPresenter rootPresenter;
 
     /**
@@ -55,7 +55,7 @@ public class MerchantObjectContainer extends LinearLayout implements IDraggingMe
         init(context);
     }
 
-    @j1_2
+    @VisibleForTesting
     public MerchantObjectContainer(Context context, IMerchantObjects merchantObjects) {
         super(context);
         this.merchantObjects = merchantObjects;
@@ -192,7 +192,7 @@ public class MerchantObjectContainer extends LinearLayout implements IDraggingMe
         listViewSeated.requestDisallowInterceptTouchEvent(disallowIntercept);
     }
 
-    @j1_2
+    @VisibleForTesting
     public DraggedReservation getDraggedReservationForTableWithName(String tableName, boolean isTable) {
         return merchantObjectsWithNamesAdapter.getDraggedReservationForTableWithName(tableName, isTable);
     }
@@ -219,12 +219,12 @@ public class MerchantObjectContainer extends LinearLayout implements IDraggingMe
     }
 
     @Override
-    @q0_2
+    @Nullable
     public RootPresenter getRootPresenter() {
         return rootPresenter;
     }
 
-    public void setRootPresenter(@q0_2 RootPresenter rootPresenter) {
+    public void setRootPresenter(@Nullable RootPresenter rootPresenter) {
         this.rootPresenter = rootPresenter;
     }
 }

@@ -1,26 +1,26 @@
 package de.valratra.android.booking.ui.views;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.merchant_objects.IMerchantObjects;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
-public final class MerchantObjectContainer_MembersInjector implements g_2<MerchantObjectContainer> {
-  private final c_2<IMerchantObjects> merchantObjectsProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class MerchantObjectContainer_MembersInjector implements MembersInjector<MerchantObjectContainer> {
+  private final Provider<IMerchantObjects> merchantObjectsProvider;
 
-  public MerchantObjectContainer_MembersInjector(c_2<IMerchantObjects> merchantObjectsProvider) {
+  public MerchantObjectContainer_MembersInjector(Provider<IMerchantObjects> merchantObjectsProvider) {
     this.merchantObjectsProvider = merchantObjectsProvider;
   }
 
-  public static g_2<MerchantObjectContainer> create(
-      c_2<IMerchantObjects> merchantObjectsProvider) {
+  public static MembersInjector<MerchantObjectContainer> create(
+      Provider<IMerchantObjects> merchantObjectsProvider) {
     return new MerchantObjectContainer_MembersInjector(merchantObjectsProvider);
   }
 

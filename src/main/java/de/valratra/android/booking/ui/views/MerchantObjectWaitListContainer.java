@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.domain.merchant_objects.IMerchantObjects;
 import de.valratra.android.booking.drag_and_drop.ui.view.ShadowBaseImageViewWithLabel;
@@ -16,12 +16,12 @@ import de.valratra.android.booking.table_plan.IMerchantObjectsDrawer;
 import de.valratra.android.booking.util.java8.Optional;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Shows a single table tile next to the left container and moves with the given coordinates.
@@ -31,11 +31,11 @@ public class MerchantObjectWaitListContainer extends LinearLayout {
     private final int merchantObjectViewPadding;
     private final int tableInfoWidth;
 
-    @q0_2
+    @Nullable
     MerchantObject merchantObject;
-    @du.a_2
+    @javax.inject.Inject
     IMerchantObjects merchantObjects;
-    @du.a_2
+    @javax.inject.Inject
     IMerchantObjectsDrawer merchantObjectsDrawer;
     private final int translationX;
     private long tableId;
@@ -59,7 +59,7 @@ public class MerchantObjectWaitListContainer extends LinearLayout {
      * When there is no object or no drawable (-1), the previous views stay in place, because
      * removeAllViews only runs after a new view has been built.
      */
-    private void displayViewModel(@o0_2 MerchantObject.Availability availability) {
+    private void displayViewModel(@NonNull MerchantObject.Availability availability) {
 
         final int merchantObjectResourceId = getMerchantObjectResourceId(availability);
 
@@ -96,11 +96,11 @@ public class MerchantObjectWaitListContainer extends LinearLayout {
     public void displayMerchantObjectsWithState(long tableId, Optional<Reservation> reservation) {
         if (this.tableId != tableId) {
             this.tableId = tableId;
-            List<MerchantObject> sortedMerchantObjectWithIDs = merchantObjects.getSortedMerchantObjectWithIDs(o6_2.x(new Long[]{tableId}));
+            List<MerchantObject> sortedMerchantObjectWithIDs = merchantObjects.getSortedMerchantObjectWithIDs(Sets.newHashSet(new Long[]{tableId}));
             if (!sortedMerchantObjectWithIDs.isEmpty()) {
                 merchantObject = sortedMerchantObjectWithIDs.get(0);
                 if (merchantObject != null) {
-                    final MerchantObject.Availability availability = merchantObjects.getAvailability(c_2.i1(), false, reservation);
+                    final MerchantObject.Availability availability = merchantObjects.getAvailability(DateTime.now(), false, reservation);
                     displayViewModel(availability);
                     setTag(R.id.merchantObjectContainerHeight, tableInfoWidth);
                 }

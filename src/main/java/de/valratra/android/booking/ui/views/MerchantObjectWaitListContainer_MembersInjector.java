@@ -1,33 +1,33 @@
 package de.valratra.android.booking.ui.views;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.merchant_objects.IMerchantObjects;
 import de.valratra.android.booking.table_plan.IMerchantObjectsDrawer;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
-public final class MerchantObjectWaitListContainer_MembersInjector implements g_2<MerchantObjectWaitListContainer> {
-  private final c_2<IMerchantObjects> merchantObjectsProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class MerchantObjectWaitListContainer_MembersInjector implements MembersInjector<MerchantObjectWaitListContainer> {
+  private final Provider<IMerchantObjects> merchantObjectsProvider;
 
-  private final c_2<IMerchantObjectsDrawer> merchantObjectsDrawerProvider;
+  private final Provider<IMerchantObjectsDrawer> merchantObjectsDrawerProvider;
 
   public MerchantObjectWaitListContainer_MembersInjector(
-      c_2<IMerchantObjects> merchantObjectsProvider,
-      c_2<IMerchantObjectsDrawer> merchantObjectsDrawerProvider) {
+      Provider<IMerchantObjects> merchantObjectsProvider,
+      Provider<IMerchantObjectsDrawer> merchantObjectsDrawerProvider) {
     this.merchantObjectsProvider = merchantObjectsProvider;
     this.merchantObjectsDrawerProvider = merchantObjectsDrawerProvider;
   }
 
-  public static g_2<MerchantObjectWaitListContainer> create(
-      c_2<IMerchantObjects> merchantObjectsProvider,
-      c_2<IMerchantObjectsDrawer> merchantObjectsDrawerProvider) {
+  public static MembersInjector<MerchantObjectWaitListContainer> create(
+      Provider<IMerchantObjects> merchantObjectsProvider,
+      Provider<IMerchantObjectsDrawer> merchantObjectsDrawerProvider) {
     return new MerchantObjectWaitListContainer_MembersInjector(merchantObjectsProvider, merchantObjectsDrawerProvider);
   }
 

@@ -19,7 +19,7 @@ import de.valratra.android.booking.storage.room.model.nonDao.ReservationWorkload
 import de.valratra.android.booking.ui.mvp.mainactivity.WorkloadPresenter;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -12,9 +12,9 @@ import de.valratra.android.booking.bus.events.ui.CloseFilterMenuEvent;
 import de.valratra.android.booking.ui.IGlobalTouchNotifier;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotations.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Root drawer layout. It reports every touch passing through it and closes the filter menu while

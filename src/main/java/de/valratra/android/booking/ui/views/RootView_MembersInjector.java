@@ -7,9 +7,9 @@ import dagger.internal.QualifierMetadata;
 import de.valratra.android.booking.bus.IUIBus;
 import de.valratra.android.booking.ui.IGlobalTouchNotifier;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Dagger-generated field injector for RootView. It assigns the fields directly, so they must stay

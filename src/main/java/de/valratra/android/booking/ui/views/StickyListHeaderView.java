@@ -16,7 +16,7 @@ import de.valratra.android.booking.adapters.reservation.UpcomingReservationAdapt
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.databinding.StickylistHeaderBinding;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Header row for list sections, showing a title, item count, people count and a selection

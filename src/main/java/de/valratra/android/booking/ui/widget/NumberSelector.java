@@ -13,8 +13,8 @@ import android.widget.TextView;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.databinding.NumberSelectorBinding;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Simple number selector class with a "previous" and a "next" button.
@@ -48,7 +48,7 @@ public class NumberSelector extends FrameLayout {
      * The fields get their defaults before onCreate because loadArgs falls back to them, and with
      * null attrs it reads nothing.
      */
-    public NumberSelector(@o0_2 final Context context) {
+    public NumberSelector(@NonNull final Context context) {
         super(context);
         value = DEFAULT_VALUE;
         increment = DEFAULT_INCREMENT;
@@ -59,7 +59,7 @@ public class NumberSelector extends FrameLayout {
         onCreate(context, null);
     }
 
-    public NumberSelector(@o0_2 final Context context, @q0_2 final AttributeSet attrs) {
+    public NumberSelector(@NonNull final Context context, @Nullable final AttributeSet attrs) {
         super(context, attrs);
         value = DEFAULT_VALUE;
         increment = DEFAULT_INCREMENT;
@@ -68,7 +68,7 @@ public class NumberSelector extends FrameLayout {
         onCreate(context, attrs);
     }
 
-    public NumberSelector(@o0_2 final Context context, @q0_2 final AttributeSet attrs, final int defStyleAttr) {
+    public NumberSelector(@NonNull final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         value = DEFAULT_VALUE;
         increment = DEFAULT_INCREMENT;
@@ -81,7 +81,7 @@ public class NumberSelector extends FrameLayout {
      * The four-argument FrameLayout constructor only exists from API 21.
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public NumberSelector(@o0_2 final Context context, @q0_2 final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
+    public NumberSelector(@NonNull final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         value = DEFAULT_VALUE;
         increment = DEFAULT_INCREMENT;
@@ -90,7 +90,7 @@ public class NumberSelector extends FrameLayout {
         onCreate(context, attrs);
     }
 
-    private void loadArgs(@o0_2 Context context, @q0_2 final AttributeSet attrs) {
+    private void loadArgs(@NonNull Context context, @Nullable final AttributeSet attrs) {
         if (attrs != null) {
             // Default style attribute and resource are passed as 0, so the defStyleAttr and
             // defStyleRes given to the constructors are not used here.
@@ -110,12 +110,12 @@ public class NumberSelector extends FrameLayout {
         }
     }
 
-    private void onCreate(@o0_2 Context context, @q0_2 final AttributeSet attrs) {
+    private void onCreate(@NonNull Context context, @Nullable final AttributeSet attrs) {
         setContentView(context);
         loadArgs(context, attrs);
     }
 
-    private View setContentView(@o0_2 Context context) {
+    private View setContentView(@NonNull Context context) {
         // Earlier children are cleared so that a repeated call does not stack a second layout.
         removeAllViews();
         // The layout is inflated without attaching, and added only after the views are wired.

@@ -13,28 +13,28 @@ import de.valratra.android.booking.merchant.databinding.ViewPartnershipBinding
 import de.valratra.android.booking.storage.room.model.roomentities.Agent
 import de.valratra.android.booking.ui.IImageLoader
 import de.valratra.android.di.injector.DependencyInjector
-import du.a_2
-import f20.c_2
-import f20.d_2
-import kr.f0_2
-import kr.v_2
+import javax.inject.Inject
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+import com.squareup.picasso.Target
+import com.squareup.picasso.Picasso
 
 class PartnershipView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), f0_2 {
+) : LinearLayout(context, attrs, defStyleAttr), Target {
 
     /**
      * This view is the image load target passed to imageLoader.load, so the bitmap callbacks below
      * arrive here.
      */
-    private val LOG: c_2 = d_2.i(PartnershipView::class.java)
+    private val LOG: Logger = LoggerFactory.i(PartnershipView::class.java)
 
     internal lateinit var agentNameTextView: TextView
     internal lateinit var logoImageView: ImageView
 
-    @field:a_2 lateinit var imageLoader: IImageLoader
+    @field:Inject lateinit var imageLoader: IImageLoader
 
     var agent: Agent = Agent.EMPTY
         set(value) {
@@ -92,7 +92,7 @@ class PartnershipView @JvmOverloads constructor(
     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
     }
 
-    override fun onBitmapLoaded(bitmap: Bitmap?, from: v_2.e_2?) {
+    override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
         logoImageView.setImageBitmap(bitmap)
         showLogoAndHideAgentName()
     }

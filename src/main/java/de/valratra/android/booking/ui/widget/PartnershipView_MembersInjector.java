@@ -1,26 +1,26 @@
 package de.valratra.android.booking.ui.widget;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.IImageLoader;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
-public final class PartnershipView_MembersInjector implements g_2<PartnershipView> {
-  private final c_2<IImageLoader> imageLoaderProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class PartnershipView_MembersInjector implements MembersInjector<PartnershipView> {
+  private final Provider<IImageLoader> imageLoaderProvider;
 
-  public PartnershipView_MembersInjector(c_2<IImageLoader> imageLoaderProvider) {
+  public PartnershipView_MembersInjector(Provider<IImageLoader> imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static g_2<PartnershipView> create(
-      c_2<IImageLoader> imageLoaderProvider) {
+  public static MembersInjector<PartnershipView> create(
+      Provider<IImageLoader> imageLoaderProvider) {
     return new PartnershipView_MembersInjector(imageLoaderProvider);
   }
 

@@ -1,13 +1,13 @@
 package de.valratra.android.booking.util.extension
 
 import java.util.Date
-import x10.c_2
+import org.joda.time.DateTime
 
 /**
- * Converts a [Date] to a [c_2] or null if such [Date] is null
+ * Converts a [Date] to a [DateTime] or null if such [Date] is null
  */
-fun Date?.toDateTime(): c_2? {
-    // A null date gives null, and any other date is passed to c_2.
+fun Date?.toDateTime(): DateTime? {
+    // A null date gives null, and any other date is passed to DateTime.
     if (this == null) return null
-    return c_2(this)
+    return DateTime(this)
 }

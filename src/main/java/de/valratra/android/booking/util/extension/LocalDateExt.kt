@@ -1,13 +1,13 @@
 package de.valratra.android.booking.util.extension
 
-import x10.c_2
-import x10.t_2
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
 
 /**
- * Converts a [t_2] to a [c_2] or null if such [t_2] is null
+ * Converts a [LocalDate] to a [DateTime] or null if such [LocalDate] is null
  */
-fun t_2?.toDateTime(): c_2? {
-    // A null value gives null, and any other value is passed to c_2.
+fun LocalDate?.toDateTime(): DateTime? {
+    // A null value gives null, and any other value is passed to DateTime.
     if (this == null) return null
-    return c_2(this)
+    return DateTime(this)
 }

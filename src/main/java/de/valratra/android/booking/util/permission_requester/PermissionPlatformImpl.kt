@@ -3,8 +3,8 @@ package de.valratra.android.booking.util.permission_requester
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
-import p4.b_2
-import r4.d_2
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 class PermissionPlatformImpl : PermissionPlatform {
 
@@ -12,7 +12,7 @@ class PermissionPlatformImpl : PermissionPlatform {
         return PermissionRequester.DANGEROUS_PERMISSIONS.filter {
             // The order of DANGEROUS_PERMISSIONS is kept, so an empty result means every
             // permission is already granted.
-            d_2.a(activity, it) == PackageManager.PERMISSION_DENIED
+            ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_DENIED
         }.toTypedArray()
     }
 
@@ -26,7 +26,7 @@ class PermissionPlatformImpl : PermissionPlatform {
         // Below SDK 23 this always returns false.
         if (Build.VERSION.SDK_INT >= 23) {
             // Only the first permission is checked, and an empty array throws here.
-            return !b_2.P(activity, permissions.first())
+            return !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions.first())
         }
 
         return false

@@ -1,7 +1,7 @@
 package de.valratra.android.booking.util.permission_requester
 
 import android.app.Activity
-import p4.b_2
+import androidx.core.app.ActivityCompat
 
 class PermissionRequesterImpl(val permissionPlatform: PermissionPlatform) : PermissionRequester {
     override fun checkPermissions(
@@ -29,7 +29,7 @@ class PermissionRequesterImpl(val permissionPlatform: PermissionPlatform) : Perm
     override fun requestPermissions(activity: Activity, permissions: Array<String>): PermissionResult {
         // With nothing to request, no dialog is started and NONE is returned.
         return if (permissions.isNotEmpty()) {
-            b_2.J(
+            ActivityCompat.requestPermissions(
                 activity,
                 permissions,
                 PermissionRequester.REQUEST_CODE_DANGEROUS_PERMISSIONS,

@@ -24,15 +24,15 @@ import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 import de.valratra.android.booking.util.CustomerUtils;
 import de.valratra.android.booking.util.java8.Optional;
 
-import fk.y_2;
+import com.google.common.base.Joiner;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
 /**
  * Row data for one reservation in a list. The constructor is private, so instances come only from
@@ -324,13 +324,13 @@ public class ReservationListItemModel {
         private final HasDiningPackage hasDiningPackage;
 
         private Customer customer;
-        @o0_2
+        @NonNull
         private Reservation reservation;
         private boolean showTables = false;
         private boolean showState;
         private ReservationItemEndTimeMode endTimeMode = ReservationItemEndTimeMode.END_TIME;
 
-        private Builder(@o0_2 final Reservation reservation, final ICustomers customers, final IReservationSmallIconsViewModelFactory smallIconsViewModelFactory, final ITextLocalizer textLocalizer,
+        private Builder(@NonNull final Reservation reservation, final ICustomers customers, final IReservationSmallIconsViewModelFactory smallIconsViewModelFactory, final ITextLocalizer textLocalizer,
                         final IAreas areas, final IMerchantObjects merchantObjects,
                         final IReservations reservations, final IReservationPhases reservationPhases, final IClock clock, final IAttributeOptions attributeOptions, final RootPresenter rootPresenter, final VaultSettingsService vaultSettingsService, final PreOrderService preOrderService, final HasDiningPackage hasDiningPackage) {
             this.reservation = reservation;
@@ -407,8 +407,8 @@ public class ReservationListItemModel {
                 return "-";
             }
 
-            return y_2.p(", ")
-                            .k(attributeNames) + ".";
+            return Joiner.on(", ")
+                            .join(attributeNames) + ".";
         }
 
         /**
@@ -432,7 +432,7 @@ public class ReservationListItemModel {
          * Every dependency is passed on each call. The Builder keeps no shared state between
          * models.
          */
-        public static Builder newModel(@o0_2 final Reservation reservation, final ICustomers customers, final IReservationSmallIconsViewModelFactory smallIconsViewModelFactory, final ITextLocalizer textLocalizer,
+        public static Builder newModel(@NonNull final Reservation reservation, final ICustomers customers, final IReservationSmallIconsViewModelFactory smallIconsViewModelFactory, final ITextLocalizer textLocalizer,
                                 final IAreas areas, final IMerchantObjects merchantObjects,
                                 final IReservations reservations, final IReservationPhases reservationPhases, final IClock clock, final IAttributeOptions attributeOptions, final RootPresenter rootPresenter, final VaultSettingsService vaultSettingsService, final PreOrderService preOrderService, final HasDiningPackage hasDiningPackage) {
             return new Builder(reservation, customers, smallIconsViewModelFactory, textLocalizer, areas, merchantObjects, reservations, reservationPhases, clock, attributeOptions, rootPresenter, vaultSettingsService, preOrderService, hasDiningPackage);
@@ -482,7 +482,7 @@ public class ReservationListItemModel {
 
             // A reservation without a start time shows "-" rather than failing.
             reservationListItemModel.startTime = reservation.getStartTimeAsDateTime() != null ? reservation.getStartTimeAsDateTime()
-                                                                                                           .c2(ReservationListItemModelFactory.TIME_PATTERN) : "-";
+                                                                                                           .toString(ReservationListItemModelFactory.TIME_PATTERN) : "-";
 
             // END_TIME, the default, leaves showDate false, so the column shows the end time.
             boolean showDate = false;
@@ -494,10 +494,10 @@ public class ReservationListItemModel {
                 // selected in the root presenter. With no start time, reservationDate is null and
                 // equals(null) is false. showDate then becomes true and the column shows "-".
                 case DATE_WHEN_RESERVATION_NOT_TODAY:
-                    final t_2 selectedDate = rootPresenter.getDate()
+                    final LocalDate selectedDate = rootPresenter.getDate()
                                                           .getSelectedDate();
-                    final t_2 reservationDate = reservation.getStartTimeAsDateTime() != null ? reservation.getStartTimeAsDateTime()
-                                                                                                           .a2()
+                    final LocalDate reservationDate = reservation.getStartTimeAsDateTime() != null ? reservation.getStartTimeAsDateTime()
+                                                                                                           .toLocalDate()
                             : null;
                     showDate = !selectedDate.equals(reservationDate);
                     break;
@@ -508,11 +508,11 @@ public class ReservationListItemModel {
             if (showDate) {
                 reservationListItemModel.startDateOrEndTime = reservation.getStartTimeAsDateTime() != null ? reservation
                         .getStartTimeAsDateTime()
-                        .x(ReservationListItemModelFactory.DATE_FORMATTER) : "-";
+                        .toString(ReservationListItemModelFactory.DATE_FORMATTER) : "-";
             } else {
                 reservationListItemModel.startDateOrEndTime = reservation.getEndTimeAsDateTime() != null ? reservation
                         .getEndTimeAsDateTime()
-                        .c2(ReservationListItemModelFactory.TIME_PATTERN) : "-";
+                        .toString(ReservationListItemModelFactory.TIME_PATTERN) : "-";
             }
 
             // Without showTables, merchantObjects and tableAvailability stay null, and

@@ -1,7 +1,7 @@
 package de.valratra.android.booking.view.model;
 
-import c20.b_2;
-import c20.c_2;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.DateTimeFormatterBuilder;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.areas.IAreas;
@@ -21,10 +21,10 @@ import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import f20.d_2;
+import org.slf4j.LoggerFactory;
 
-import i.j1_2;
-import i.o0_2;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
 
 /**
  * Each create method fixes the end-time mode and the tables flag. Methods taking a uuid throw
@@ -39,47 +39,47 @@ public class ReservationListItemModelFactory implements IReservationListItemMode
     /**
      * Package-private so Builder, in the same package, can format the date column with it.
      */
-    static final b_2 DATE_FORMATTER = new c_2()
-            .k(0)
-            .B(' ')
-            .I()
+    static final DateTimeFormatter DATE_FORMATTER = new DateTimeFormatterBuilder()
+            .appendDayOfMonth(0)
+            .appendLiteral(' ')
+            .appendMonthOfYearShortText()
             .u0();
-    private static final f20.c_2 LOG = d_2.i(ReservationListItemModelFactory.class);
-    @o0_2
+    private static final org.slf4j.Logger LOG = LoggerFactory.getLogger(ReservationListItemModelFactory.class);
+    @NonNull
     private final RootPresenter rootPresenter;
-    @du.a_2
+    @javax.inject.Inject
     ITextLocalizer textLocalizer;
-    @du.a_2
+    @javax.inject.Inject
     IReservationsDomainModel reservationsDomainModel;
-    @du.a_2
+    @javax.inject.Inject
     ICustomers customers;
-    @du.a_2
+    @javax.inject.Inject
     IMerchantObjects merchantObjects;
-    @du.a_2
+    @javax.inject.Inject
     IAreas areas;
-    @o0_2
+    @NonNull
     private final IReservations reservationsProvider;
-    @du.a_2
+    @javax.inject.Inject
     IReservationPhases reservationPhases;
-    @du.a_2
+    @javax.inject.Inject
     IAttributeOptions attributeOptions;
-    @du.a_2
+    @javax.inject.Inject
     IClock clock;
-    @o0_2
+    @NonNull
     private final IReservationSmallIconsViewModelFactory smallIconsViewModelFactory;
-    @du.a_2
+    @javax.inject.Inject
     VaultSettingsService vaultSettingsService;
-    @du.a_2
+    @javax.inject.Inject
     public PreOrderService preOrderService;
 
-    @du.a_2
+    @javax.inject.Inject
     public HasDiningPackage hasDiningPackage;
 
     /**
      * Injection must run first. Otherwise attributeOptions and customers would still be null when
      * the icons factory is created from them. deals is used only for that factory.
      */
-    public ReservationListItemModelFactory(@o0_2 final RootPresenter rootPresenter, @o0_2 final IDeals deals, @o0_2 final IReservations reservationsProvider) {
+    public ReservationListItemModelFactory(@NonNull final RootPresenter rootPresenter, @NonNull final IDeals deals, @NonNull final IReservations reservationsProvider) {
         DependencyInjector.getApplicationComponent()
                           .inject(this);
         this.rootPresenter = rootPresenter;
@@ -90,11 +90,11 @@ public class ReservationListItemModelFactory implements IReservationListItemMode
     /**
      * Takes every collaborator explicitly and never calls the injector.
      */
-    @j1_2
-    public ReservationListItemModelFactory(@o0_2 final IReservationsDomainModel reservationsDomainModel, @o0_2 final ICustomers customers, @o0_2 final ITextLocalizer textLocalizer, @o0_2 final IMerchantObjects merchantObjects, @o0_2 final IAreas areas,
-                                           @o0_2 final IAttributeOptions attributeOptions, @o0_2 final IClock clock, @o0_2 final IReservationPhases reservationPhases, @o0_2 final RootPresenter rootPresenter,
-                                           @o0_2 final IReservationSmallIconsViewModelFactory smallIconsViewModelFactory, @o0_2 final IReservations reservationsProvider,
-                                           @o0_2 final VaultSettingsService vaultSettingsService, @o0_2 final PreOrderService preOrderService, @o0_2 final HasDiningPackage hasDiningPackage) {
+    @VisibleForTesting
+    public ReservationListItemModelFactory(@NonNull final IReservationsDomainModel reservationsDomainModel, @NonNull final ICustomers customers, @NonNull final ITextLocalizer textLocalizer, @NonNull final IMerchantObjects merchantObjects, @NonNull final IAreas areas,
+                                           @NonNull final IAttributeOptions attributeOptions, @NonNull final IClock clock, @NonNull final IReservationPhases reservationPhases, @NonNull final RootPresenter rootPresenter,
+                                           @NonNull final IReservationSmallIconsViewModelFactory smallIconsViewModelFactory, @NonNull final IReservations reservationsProvider,
+                                           @NonNull final VaultSettingsService vaultSettingsService, @NonNull final PreOrderService preOrderService, @NonNull final HasDiningPackage hasDiningPackage) {
         this.reservationsDomainModel = reservationsDomainModel;
         this.customers = customers;
         this.textLocalizer = textLocalizer;
@@ -150,7 +150,7 @@ public class ReservationListItemModelFactory implements IReservationListItemMode
                 .get();
     }
 
-    private ReservationListItemModel.Builder createReservationListItemModelBuilder(@o0_2 final Reservation reservation) {
+    private ReservationListItemModel.Builder createReservationListItemModelBuilder(@NonNull final Reservation reservation) {
         return ReservationListItemModel.Builder.newModel(reservation, customers, smallIconsViewModelFactory, textLocalizer,
                                                          areas, merchantObjects, reservationsProvider,
                                                          reservationPhases, clock, attributeOptions, rootPresenter, vaultSettingsService, preOrderService, hasDiningPackage);
@@ -159,11 +159,11 @@ public class ReservationListItemModelFactory implements IReservationListItemMode
     /**
      * Logs, then throws rather than returning null, so callers always get a reservation.
      */
-    @o0_2
+    @NonNull
     private Reservation getReservation(final String uuid) {
         final Reservation entityById = reservationsDomainModel.getEntityById(uuid);
         if (entityById == null) {
-            LOG.i("No reservation found for UUID: " + uuid);
+            LOG.error("No reservation found for UUID: " + uuid);
             throw new IllegalStateException("No reservation found for UUID: " + uuid);
         }
         return entityById;

@@ -1,8 +1,8 @@
 package de.valratra.android.booking.view.model;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.areas.IAreas;
@@ -16,16 +16,16 @@ import de.valratra.android.booking.domain.reservation_phases.IReservationPhases;
 import de.valratra.android.booking.domain.reservations.IReservationsDomainModel;
 import de.valratra.android.booking.ui.ITextLocalizer;
 
-import du.Provider;
+import javax.inject.Provider;
 
-import mr.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Copies eleven dependencies into the fields of an existing ReservationListItemModelFactory.
  * Nothing here constructs the instance, so it must already exist.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ReservationListItemModelFactory_MembersInjector implements
 		MembersInjector<ReservationListItemModelFactory> {
 	/**

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.view.model;
 
-import a00.x1_2;
+import org.apache.commons.lang3.StringUtils;
 
 import de.valratra.android.booking.domain.attribute_options.IAttributeOptions;
 import de.valratra.android.booking.domain.customers.ICustomers;
@@ -10,7 +10,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.util.Utils;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 public class ReservationSmallIconsViewModelFactory implements IReservationSmallIconsViewModelFactory {
 
@@ -45,8 +45,8 @@ public class ReservationSmallIconsViewModelFactory implements IReservationSmallI
 
 	private boolean hasReservationRelatedNote(ReservationSmallIconsViewModel viewModel, Reservation reservation) {
 		return !Utils.isEmpty(reservation.getCategories())
-				|| x1_2.N0(viewModel.getExtraInfo())
-				|| x1_2.N0(viewModel.getMerchantNotes());
+				|| StringUtils.isNotEmpty(viewModel.getExtraInfo())
+				|| StringUtils.isNotEmpty(viewModel.getMerchantNotes());
 	}
 
 	private boolean isCustomerVip(Customer customer) {
@@ -70,17 +70,17 @@ public class ReservationSmallIconsViewModelFactory implements IReservationSmallI
 	}
 
 	private void setExtraInfo(Reservation reservation, ReservationSmallIconsViewModel viewModel) {
-		viewModel.extraInfo = x1_2.N0(reservation.getExtraInfo())
+		viewModel.extraInfo = StringUtils.isNotEmpty(reservation.getExtraInfo())
 				? reservation.getExtraInfo()
 				: "";
 	}
 
 	private void setGuestNote(Customer customer, ReservationSmallIconsViewModel viewModel) {
-		viewModel.setHasGuestNote(!x1_2.I0(customer.getGuestNote()));
+		viewModel.setHasGuestNote(!StringUtils.isEmpty(customer.getGuestNote()));
 	}
 
 	private void setMerchantNotes(Reservation reservation, ReservationSmallIconsViewModel viewModel) {
-		viewModel.merchantNotes = x1_2.N0(reservation.getMerchantNotes())
+		viewModel.merchantNotes = StringUtils.isNotEmpty(reservation.getMerchantNotes())
 				? reservation.getMerchantNotes()
 				: "";
 	}

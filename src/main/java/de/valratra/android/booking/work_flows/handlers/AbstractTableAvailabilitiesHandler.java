@@ -1,8 +1,8 @@
 package de.valratra.android.booking.work_flows.handlers;
 
 import com.google.common.collect.FluentIterable;
-import com.google.common.collect.j3_2;
-import com.google.common.collect.o6_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.storage.function.ServerIdBasedServerEntityServerId;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
@@ -11,7 +11,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPresenter;
 import de.valratra.android.booking.work_flows.TableSelectionWorkFlow;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -48,9 +48,9 @@ public abstract class AbstractTableAvailabilitiesHandler
 										  @NonNull List<MerchantObject> merchantObjects,
 										  @NonNull Set<Long> selectedTables,
 										  @NonNull Reservation currentReservation) {
-		final j3_2<Long> merchantObjectIds = FluentIterable.from(merchantObjects)
+		final ImmutableList<Long> merchantObjectIds = FluentIterable.from(merchantObjects)
 				.transform(ServerIdBasedServerEntityServerId.INSTANCE)
-				.M();
+				.toList();
 
 		// Resets every listed table so marks from an earlier call do not linger. Entries for
 		// tables outside the list keep their old values.
@@ -69,7 +69,7 @@ public abstract class AbstractTableAvailabilitiesHandler
 
 		// Tables are collected first and removed afterwards. Removing from the set while iterating
 		// it would throw ConcurrentModificationException.
-		Collection<Long> blocked = o6_2.u();
+		Collection<Long> blocked = Sets.newHashSet();
 		for(Long selectedTable : selectedTables) {
 			if(tableAvailabilities.get(selectedTable) != Availability.available) {
 				blocked.add(selectedTable);

@@ -8,7 +8,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.MerchantObjec
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPresenter.Dependencies;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Check-in variant of the general availability rules. The label for the selected tables follows

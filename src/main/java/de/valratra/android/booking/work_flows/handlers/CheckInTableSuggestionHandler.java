@@ -1,6 +1,6 @@
 package de.valratra.android.booking.work_flows.handlers;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.domain.areas.IAreas;
 import de.valratra.android.booking.domain.settings.ISettingsService;
@@ -10,8 +10,8 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPresenter;
 import de.valratra.android.booking.work_flows.providers.TableSuggestionsProvider;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 
@@ -48,7 +48,7 @@ public class CheckInTableSuggestionHandler extends AbstractTableSuggestionHandle
             // Same area: the selection is replaced by the reservation's own tables, and whatever
             // was picked before is dropped.
             tableSelection.clear();
-            tableSelection.addAll(o6_2.v(selectedReservation.getMerchantObjectIds()));
+            tableSelection.addAll(Sets.newHashSet(selectedReservation.getMerchantObjectIds()));
         }
     }
 
@@ -56,6 +56,6 @@ public class CheckInTableSuggestionHandler extends AbstractTableSuggestionHandle
     public void select(@NonNull Set<Long> tableSelection, @Nullable Reservation selectedReservation, boolean showAllTables) {
         // Selecting always replaces the selection with the reservation's own tables.
         tableSelection.clear();
-        tableSelection.addAll(o6_2.v(selectedReservation.getMerchantObjectIds()));
+        tableSelection.addAll(Sets.newHashSet(selectedReservation.getMerchantObjectIds()));
     }
 }

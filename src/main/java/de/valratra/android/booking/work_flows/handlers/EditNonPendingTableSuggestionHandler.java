@@ -1,6 +1,6 @@
 package de.valratra.android.booking.work_flows.handlers;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.domain.areas.IAreas;
 import de.valratra.android.booking.domain.reservations.IReservations;
@@ -11,8 +11,8 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPresenter;
 import de.valratra.android.booking.work_flows.providers.TableSuggestionsProvider;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Collections;
 import java.util.Set;
@@ -113,7 +113,7 @@ public class EditNonPendingTableSuggestionHandler extends AbstractTableSuggestio
             tableSuggestionsProvider.performTableSuggestion(tableSelection, selectedReservation);
         } else if (isInOriginalState) {
             tableSelection.clear();
-            tableSelection.addAll(o6_2.v(selectedReservation.getMerchantObjectIds()));
+            tableSelection.addAll(Sets.newHashSet(selectedReservation.getMerchantObjectIds()));
         }
     }
 

@@ -6,8 +6,8 @@ import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPresenter;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Set;

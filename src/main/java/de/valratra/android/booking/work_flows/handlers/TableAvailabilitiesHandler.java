@@ -1,6 +1,6 @@
 package de.valratra.android.booking.work_flows.handlers;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.domain.opening_times.ITimeProvider;
 import de.valratra.android.booking.domain.opening_times.booking_times.ConcreteBookingTime;
@@ -11,7 +11,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.MerchantObjec
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPresenter;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +40,7 @@ public class TableAvailabilitiesHandler extends AbstractTableAvailabilitiesHandl
 
     @NonNull
     private List<Reservation> getConflictingReservations(@NonNull Reservation selectedReservation, @NonNull TimeInterval selectedReservationTimeInterval, long tableNumber, @NonNull IReservations reservationsProvider) {
-        List<Reservation> result = r4_2.r(reservationsProvider.findAffectedReservationsExcludingBordersForSelectedDayAndTable(selectedReservationTimeInterval.startTime, selectedReservationTimeInterval.endTime, tableNumber));
+        List<Reservation> result = Lists.newArrayList(reservationsProvider.findAffectedReservationsExcludingBordersForSelectedDayAndTable(selectedReservationTimeInterval.startTime, selectedReservationTimeInterval.endTime, tableNumber));
         // The selected reservation is removed so that it never conflicts with its own tables.
         result.remove(selectedReservation);
         return result;

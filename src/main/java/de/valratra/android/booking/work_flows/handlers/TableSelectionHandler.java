@@ -3,7 +3,7 @@ package de.valratra.android.booking.work_flows.handlers;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 import de.valratra.android.booking.work_flows.TableSelectionWorkFlow;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 import java.util.Set;

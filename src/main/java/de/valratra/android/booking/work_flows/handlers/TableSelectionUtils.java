@@ -6,7 +6,7 @@ import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.storage.room.model.nonDao.TimeInterval;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Builds the time windows used for table conflict checks. It has only static helpers and cannot be

@@ -12,8 +12,8 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPresenter;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 

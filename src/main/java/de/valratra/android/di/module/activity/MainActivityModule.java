@@ -75,12 +75,12 @@ import app.intents.Navigator2;
 
 import app.customer.selection.SelectedCustomerRepository;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import config.RemoteConfigStore;
 
-import mr.h_2;
-import mr.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 import contactinfo.dialogs.ContactInfoDialogs;
 
@@ -93,7 +93,7 @@ import update.IsForceUpdateRequired;
  * first. Renaming a method or changing its parameters therefore changes the generated code the
  * component uses.
  */
-@h_2
+@Module
 public class MainActivityModule {
 
     /**
@@ -102,7 +102,7 @@ public class MainActivityModule {
      * installs this module. The same instance is returned, not a copy.
      */
     @ActivityScope
-    @i_2
+    @Provides
     public AppCompatActivity provideAppCompatActivity(MainActivity p) {
         return p;
     }
@@ -112,7 +112,7 @@ public class MainActivityModule {
      * and once wrapped inside PropertyManagerImpl.
      */
     @ActivityScope
-    @i_2
+    @Provides
     public BasicModel provideBasicModel(
             final IClock clock,
             final ITimesCache timesCache,
@@ -154,75 +154,75 @@ public class MainActivityModule {
      * not at run time.
      */
     @ActivityScope
-    @i_2
+    @Provides
     public RootPresenter provideLegacyRootPresenter
             (
-                    @o0_2 final BasicModel basicModel,
-                    @o0_2 final PropertyManager propertyManager,
-                    @o0_2 final IUIBus uiBus,
-                    @o0_2 final IDataBus dataBus,
-                    @o0_2 final ISettingsService settingsService,
-                    @o0_2 final IPlatform platform,
-                    @o0_2 final IEmployeeService employeeService,
-                    @o0_2 final IReservationsDomainModel reservationsDomainModel,
-                    @o0_2 final IClock clock,
-                    @o0_2 final ICalendarNotesDomainModel calendarNotesDomainModel,
-                    @o0_2 final IScheduleDomainModel scheduleDomainModel,
-                    @o0_2 final ISpecialOpeningDaysDomainModel specialOpeningDaysDomainModel,
-                    @o0_2 final ITimesCache timesCache,
-                    @o0_2 final IAreas areas,
-                    @o0_2 final ICustomers customers,
-                    @o0_2 final ISystemConfiguration systemConfiguration,
-                    @o0_2 final IRetentionTimeProvider retentionTimeProvider,
-                    @o0_2 final IMerchantObjects merchantObjects,
-                    @o0_2 final INorbeDorBridge norbeDorBridge,
-                    @o0_2 final ICalendarNotes calendarNotes,
-                    @o0_2 final ITextLocalizer textLocalizer,
-                    @o0_2 final ISynchronizationStatusIndicator synchronizationStatusIndicator,
-                    @o0_2 final ISystemConstants systemConstants,
-                    @o0_2 final IDateFormatter dateFormatter,
-                    @o0_2 final ISeatingOptions seatingOptions,
-                    @o0_2 final IEmployeeService employeeService1,
-                    @o0_2 final ISalutationDomainModel salutationDomainModel,
-                    @o0_2 final IKeyboardController keyboardController,
-                    @o0_2 final ICustomerKpis customerKpis,
-                    @o0_2 final IReservationCategoriesDomainModel reservationCategoriesDomainModel,
-                    @o0_2 final ICustomTemplates customTemplates,
-                    @o0_2 final IAttributeOptions attributeOptions,
-                    @o0_2 final ReservationPhaseIconProvider reservationPhaseIconProvider,
-                    @o0_2 final IReservationPhases reservationPhases,
-                    @o0_2 final ISnapshots snapshots,
-                    @o0_2 final IWaitingReservationDomainModel waitingReservationDomainModel,
-                    @o0_2 final ICustomerDao customerDao,
-                    @o0_2 final IReservationDialogs reservationDialogs,
-                    @o0_2 final ITimerConfiguration timerConfiguration,
-                    @o0_2 final ITimers timers,
-                    @o0_2 final IMerchantManager merchantManager,
-                    @o0_2 final ReservationDtoComparator reservationDtoComparator,
-                    @o0_2 final CustomerComparator customerComparator,
-                    @o0_2 final VaultSettingsService vaultSettingsService,
-                    @o0_2 final PreOrderService preOrderService,
-                    @o0_2 final SchedulerProvider schedulerProvider,
-                    @o0_2 final BookingSorter<WaitlistReservation> bookingSorter,
-                    @o0_2 final IReservationCreditCardVaultDomainModel reservationCreditCardVaultDomainModel,
-                    @o0_2 final IReservationMenusDomainModel reservationMenusDomainModel,
-                    @o0_2 final StartHelpDeskChatUseCase startHelpDeskChatUseCase,
-                    @o0_2 final AnalyticsTracker analyticsTracker,
-                    @o0_2 final Navigator2 navigator2,
-                    @o0_2 final CalculateKPISummaryUseCase calculateKPISummaryUseCase,
-                    @o0_2 final AgentsDomainModel agentsDomainModel,
-                    @o0_2 final IBlockedTables blockedTables,
-                    @o0_2 final IDeals deal,
-                    @o0_2 final IsForceUpdateRequired isForceUpdateRequired,
-                    @o0_2 final ExternalNavigator externalNavigator,
-                    @o0_2 final IConnectivity iConnectivity,
-                    @o0_2 final RemoteConfigStore remoteConfigStore,
-                    @o0_2 final IsPreOrderFeatureEnabled isPreOrderFeatureEnabled,
-                    @o0_2 final HasPreOrderPredicate hasPreOrderPredicate,
-                    @o0_2 final GetDiningPackage getDiningPackage,
-                    @o0_2 final HasDiningPackage hasDiningPackage,
-                    @o0_2 final DeleteDiningPackage deleteDiningPackage,
-                    @o0_2 final ContactInfoDialogs contactInfoDialogs
+                    @NonNull final BasicModel basicModel,
+                    @NonNull final PropertyManager propertyManager,
+                    @NonNull final IUIBus uiBus,
+                    @NonNull final IDataBus dataBus,
+                    @NonNull final ISettingsService settingsService,
+                    @NonNull final IPlatform platform,
+                    @NonNull final IEmployeeService employeeService,
+                    @NonNull final IReservationsDomainModel reservationsDomainModel,
+                    @NonNull final IClock clock,
+                    @NonNull final ICalendarNotesDomainModel calendarNotesDomainModel,
+                    @NonNull final IScheduleDomainModel scheduleDomainModel,
+                    @NonNull final ISpecialOpeningDaysDomainModel specialOpeningDaysDomainModel,
+                    @NonNull final ITimesCache timesCache,
+                    @NonNull final IAreas areas,
+                    @NonNull final ICustomers customers,
+                    @NonNull final ISystemConfiguration systemConfiguration,
+                    @NonNull final IRetentionTimeProvider retentionTimeProvider,
+                    @NonNull final IMerchantObjects merchantObjects,
+                    @NonNull final INorbeDorBridge norbeDorBridge,
+                    @NonNull final ICalendarNotes calendarNotes,
+                    @NonNull final ITextLocalizer textLocalizer,
+                    @NonNull final ISynchronizationStatusIndicator synchronizationStatusIndicator,
+                    @NonNull final ISystemConstants systemConstants,
+                    @NonNull final IDateFormatter dateFormatter,
+                    @NonNull final ISeatingOptions seatingOptions,
+                    @NonNull final IEmployeeService employeeService1,
+                    @NonNull final ISalutationDomainModel salutationDomainModel,
+                    @NonNull final IKeyboardController keyboardController,
+                    @NonNull final ICustomerKpis customerKpis,
+                    @NonNull final IReservationCategoriesDomainModel reservationCategoriesDomainModel,
+                    @NonNull final ICustomTemplates customTemplates,
+                    @NonNull final IAttributeOptions attributeOptions,
+                    @NonNull final ReservationPhaseIconProvider reservationPhaseIconProvider,
+                    @NonNull final IReservationPhases reservationPhases,
+                    @NonNull final ISnapshots snapshots,
+                    @NonNull final IWaitingReservationDomainModel waitingReservationDomainModel,
+                    @NonNull final ICustomerDao customerDao,
+                    @NonNull final IReservationDialogs reservationDialogs,
+                    @NonNull final ITimerConfiguration timerConfiguration,
+                    @NonNull final ITimers timers,
+                    @NonNull final IMerchantManager merchantManager,
+                    @NonNull final ReservationDtoComparator reservationDtoComparator,
+                    @NonNull final CustomerComparator customerComparator,
+                    @NonNull final VaultSettingsService vaultSettingsService,
+                    @NonNull final PreOrderService preOrderService,
+                    @NonNull final SchedulerProvider schedulerProvider,
+                    @NonNull final BookingSorter<WaitlistReservation> bookingSorter,
+                    @NonNull final IReservationCreditCardVaultDomainModel reservationCreditCardVaultDomainModel,
+                    @NonNull final IReservationMenusDomainModel reservationMenusDomainModel,
+                    @NonNull final StartHelpDeskChatUseCase startHelpDeskChatUseCase,
+                    @NonNull final AnalyticsTracker analyticsTracker,
+                    @NonNull final Navigator2 navigator2,
+                    @NonNull final CalculateKPISummaryUseCase calculateKPISummaryUseCase,
+                    @NonNull final AgentsDomainModel agentsDomainModel,
+                    @NonNull final IBlockedTables blockedTables,
+                    @NonNull final IDeals deal,
+                    @NonNull final IsForceUpdateRequired isForceUpdateRequired,
+                    @NonNull final ExternalNavigator externalNavigator,
+                    @NonNull final IConnectivity iConnectivity,
+                    @NonNull final RemoteConfigStore remoteConfigStore,
+                    @NonNull final IsPreOrderFeatureEnabled isPreOrderFeatureEnabled,
+                    @NonNull final HasPreOrderPredicate hasPreOrderPredicate,
+                    @NonNull final GetDiningPackage getDiningPackage,
+                    @NonNull final HasDiningPackage hasDiningPackage,
+                    @NonNull final DeleteDiningPackage deleteDiningPackage,
+                    @NonNull final ContactInfoDialogs contactInfoDialogs
             )
     {
         // Argument order must follow the RootPresenter constructor. IEmployeeService is passed in
@@ -303,7 +303,7 @@ public class MainActivityModule {
      * Callers depend only on the interface, so the implementation can be changed here alone.
      */
     @ActivityScope
-    @i_2
+    @Provides
     public PropertyManager providePropertyManager(BasicModel basicModel) {
         return new PropertyManagerImpl(basicModel);
     }

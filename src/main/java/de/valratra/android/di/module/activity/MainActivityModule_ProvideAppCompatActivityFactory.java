@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.merchant.activities.MainActivity;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} to create instances of the types provided from methods within
@@ -27,10 +27,10 @@ public final class MainActivityModule_ProvideAppCompatActivityFactory
     implements Factory<AppCompatActivity> {
   private final MainActivityModule module;
 
-  private final c_2<MainActivity> pProvider;
+  private final Provider<MainActivity> pProvider;
 
   public MainActivityModule_ProvideAppCompatActivityFactory(
-      MainActivityModule module, c_2<MainActivity> pProvider) {
+      MainActivityModule module, Provider<MainActivity> pProvider) {
     this.module = module;
     this.pProvider = pProvider;
   }
@@ -43,7 +43,7 @@ public final class MainActivityModule_ProvideAppCompatActivityFactory
   }
 
   public static MainActivityModule_ProvideAppCompatActivityFactory create(
-      MainActivityModule module, c_2<MainActivity> pProvider) {
+      MainActivityModule module, Provider<MainActivity> pProvider) {
     return new MainActivityModule_ProvideAppCompatActivityFactory(module, pProvider);
   }
 

@@ -3,8 +3,8 @@ package de.valratra.android.di.module.activity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.analytics.AnalyticsTracker;
 import de.valratra.android.booking.bus.IDataBus;
@@ -20,7 +20,7 @@ import de.valratra.android.booking.ui.mvp.context.BasicModel;
 
 import app.dao.CrudDao;
 
-import du.c_2;
+import javax.inject.Provider;
 
 import app.customer.selection.SelectedCustomerRepository;
 
@@ -29,50 +29,50 @@ import app.customer.selection.SelectedCustomerRepository;
  * recorded here is only metadata. This class stores no built value, so each get() goes back to the
  * module.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("de.valratra.android.di.scope.ActivityScope")
 public final class MainActivityModule_ProvideBasicModelFactory implements Factory<BasicModel> {
   private final MainActivityModule module;
 
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  private final c_2<ITimesCache> timesCacheProvider;
+  private final Provider<ITimesCache> timesCacheProvider;
 
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
-  private final c_2<ISettingsService> settingsServiceProvider;
+  private final Provider<ISettingsService> settingsServiceProvider;
 
-  private final c_2<IReservationsDomainModel> reservationsDomainModelProvider;
+  private final Provider<IReservationsDomainModel> reservationsDomainModelProvider;
 
-  private final c_2<ICustomerDao> customerDaoProvider;
+  private final Provider<ICustomerDao> customerDaoProvider;
 
-  private final c_2<IWaitingReservationDomainModel> waitingReservationDomainModelProvider;
+  private final Provider<IWaitingReservationDomainModel> waitingReservationDomainModelProvider;
 
-  private final c_2<IAreas> areasProvider;
+  private final Provider<IAreas> areasProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final c_2<IDeals> dealsProvider;
+  private final Provider<IDeals> dealsProvider;
 
-  private final c_2<SelectedCustomerRepository> selectedCustomerStoreProvider;
+  private final Provider<SelectedCustomerRepository> selectedCustomerStoreProvider;
 
-  private final c_2<CrudDao> customerRepoProvider;
+  private final Provider<CrudDao> customerRepoProvider;
 
   /**
    * Stores the providers only. None of them is asked for a value until get(), so constructing this
    * factory creates no dependency.
    */
   public MainActivityModule_ProvideBasicModelFactory(MainActivityModule module,
-      c_2<IClock> clockProvider, c_2<ITimesCache> timesCacheProvider,
-      c_2<IDataBus> dataBusProvider, c_2<ISettingsService> settingsServiceProvider,
-      c_2<IReservationsDomainModel> reservationsDomainModelProvider,
-      c_2<ICustomerDao> customerDaoProvider,
-      c_2<IWaitingReservationDomainModel> waitingReservationDomainModelProvider,
-      c_2<IAreas> areasProvider, c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<IDeals> dealsProvider,
-      c_2<SelectedCustomerRepository> selectedCustomerStoreProvider,
-      c_2<CrudDao> customerRepoProvider) {
+      Provider<IClock> clockProvider, Provider<ITimesCache> timesCacheProvider,
+      Provider<IDataBus> dataBusProvider, Provider<ISettingsService> settingsServiceProvider,
+      Provider<IReservationsDomainModel> reservationsDomainModelProvider,
+      Provider<ICustomerDao> customerDaoProvider,
+      Provider<IWaitingReservationDomainModel> waitingReservationDomainModelProvider,
+      Provider<IAreas> areasProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<IDeals> dealsProvider,
+      Provider<SelectedCustomerRepository> selectedCustomerStoreProvider,
+      Provider<CrudDao> customerRepoProvider) {
     this.module = module;
     this.clockProvider = clockProvider;
     this.timesCacheProvider = timesCacheProvider;
@@ -101,15 +101,15 @@ public final class MainActivityModule_ProvideBasicModelFactory implements Factor
    * type differs, so a swapped pair fails type checking instead of miswiring.
    */
   public static MainActivityModule_ProvideBasicModelFactory create(MainActivityModule module,
-      c_2<IClock> clockProvider, c_2<ITimesCache> timesCacheProvider,
-      c_2<IDataBus> dataBusProvider, c_2<ISettingsService> settingsServiceProvider,
-      c_2<IReservationsDomainModel> reservationsDomainModelProvider,
-      c_2<ICustomerDao> customerDaoProvider,
-      c_2<IWaitingReservationDomainModel> waitingReservationDomainModelProvider,
-      c_2<IAreas> areasProvider, c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<IDeals> dealsProvider,
-      c_2<SelectedCustomerRepository> selectedCustomerStoreProvider,
-      c_2<CrudDao> customerRepoProvider) {
+      Provider<IClock> clockProvider, Provider<ITimesCache> timesCacheProvider,
+      Provider<IDataBus> dataBusProvider, Provider<ISettingsService> settingsServiceProvider,
+      Provider<IReservationsDomainModel> reservationsDomainModelProvider,
+      Provider<ICustomerDao> customerDaoProvider,
+      Provider<IWaitingReservationDomainModel> waitingReservationDomainModelProvider,
+      Provider<IAreas> areasProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<IDeals> dealsProvider,
+      Provider<SelectedCustomerRepository> selectedCustomerStoreProvider,
+      Provider<CrudDao> customerRepoProvider) {
     return new MainActivityModule_ProvideBasicModelFactory(module, clockProvider, timesCacheProvider, dataBusProvider, settingsServiceProvider, reservationsDomainModelProvider, customerDaoProvider, waitingReservationDomainModelProvider, areasProvider, analyticsTrackerProvider, dealsProvider, selectedCustomerStoreProvider, customerRepoProvider);
   }
 

@@ -3,8 +3,8 @@ package de.valratra.android.di.module.activity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.norbedor.INorbeDorBridge;
 import de.valratra.android.booking.analytics.AnalyticsTracker;
@@ -69,7 +69,7 @@ import de.valratra.android.platform.IConnectivity;
 import de.valratra.android.use_case.StartHelpDeskChatUseCase;
 import de.valratra.android.use_case.kpi.CalculateKPISummaryUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.intents.ExternalNavigator;
 import app.intents.Navigator2;
@@ -88,8 +88,8 @@ import contactinfo.dialogs.ContactInfoDialogs;
  * the dependencies in the same order.
  */
 @ScopeMetadata("de.valratra.android.di.scope.ActivityScope")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class MainActivityModule_ProvideLegacyRootPresenterFactory implements Factory<RootPresenter> {
   /**
    * This module instance builds the presenter. get() always passes this one, while the static

@@ -3,29 +3,29 @@ package de.valratra.android.di.module.activity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.mvp.context.BasicModel;
 import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Turns a BasicModel into a PropertyManager through the module. Each get() asks basicModelProvider
  * again, so whether PropertyManagers share one BasicModel depends on that provider, not on this
  * class.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("de.valratra.android.di.scope.ActivityScope")
 public final class MainActivityModule_ProvidePropertyManagerFactory implements Factory<PropertyManager> {
   private final MainActivityModule module;
 
-  private final c_2<BasicModel> basicModelProvider;
+  private final Provider<BasicModel> basicModelProvider;
 
   public MainActivityModule_ProvidePropertyManagerFactory(MainActivityModule module,
-      c_2<BasicModel> basicModelProvider) {
+      Provider<BasicModel> basicModelProvider) {
     this.module = module;
     this.basicModelProvider = basicModelProvider;
   }
@@ -36,7 +36,7 @@ public final class MainActivityModule_ProvidePropertyManagerFactory implements F
   }
 
   public static MainActivityModule_ProvidePropertyManagerFactory create(MainActivityModule module,
-      c_2<BasicModel> basicModelProvider) {
+      Provider<BasicModel> basicModelProvider) {
     return new MainActivityModule_ProvidePropertyManagerFactory(module, basicModelProvider);
   }
 

@@ -2,25 +2,25 @@ package de.valratra.android.di.module.activity;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.mvp.mainactivity.TablePlanView;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() constructs a new AreasViewChildren with new. It holds the TablePlanView the
  * provider yields at that moment.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class MvpViewsProvider_MainActivity_AreasViewChildren_Factory implements Factory<MvpViewsProvider.MainActivity.AreasViewChildren> {
-  private final c_2<TablePlanView> tablePlanViewProvider;
+  private final Provider<TablePlanView> tablePlanViewProvider;
 
   public MvpViewsProvider_MainActivity_AreasViewChildren_Factory(
-      c_2<TablePlanView> tablePlanViewProvider) {
+      Provider<TablePlanView> tablePlanViewProvider) {
     this.tablePlanViewProvider = tablePlanViewProvider;
   }
 
@@ -30,7 +30,7 @@ public final class MvpViewsProvider_MainActivity_AreasViewChildren_Factory imple
   }
 
   public static MvpViewsProvider_MainActivity_AreasViewChildren_Factory create(
-      c_2<TablePlanView> tablePlanViewProvider) {
+      Provider<TablePlanView> tablePlanViewProvider) {
     return new MvpViewsProvider_MainActivity_AreasViewChildren_Factory(tablePlanViewProvider);
   }
 

@@ -2,25 +2,25 @@ package de.valratra.android.di.module.activity;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.mvp.mainactivity.reservation_preview_layer.ReservationPreviewLayerView;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped holder for the table plan's child view. Every get() builds a fresh instance around a
  * ReservationPreviewLayerView obtained at call time, so nothing is shared between calls.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class MvpViewsProvider_MainActivity_AreasViewChildren_TablePlanViewChildren_Factory implements Factory<MvpViewsProvider.MainActivity.AreasViewChildren.TablePlanViewChildren> {
-  private final c_2<ReservationPreviewLayerView> reservationPreviewLayerViewProvider;
+  private final Provider<ReservationPreviewLayerView> reservationPreviewLayerViewProvider;
 
   public MvpViewsProvider_MainActivity_AreasViewChildren_TablePlanViewChildren_Factory(
-      c_2<ReservationPreviewLayerView> reservationPreviewLayerViewProvider) {
+      Provider<ReservationPreviewLayerView> reservationPreviewLayerViewProvider) {
     this.reservationPreviewLayerViewProvider = reservationPreviewLayerViewProvider;
   }
 
@@ -30,7 +30,7 @@ public final class MvpViewsProvider_MainActivity_AreasViewChildren_TablePlanView
   }
 
   public static MvpViewsProvider_MainActivity_AreasViewChildren_TablePlanViewChildren_Factory create(
-      c_2<ReservationPreviewLayerView> reservationPreviewLayerViewProvider) {
+      Provider<ReservationPreviewLayerView> reservationPreviewLayerViewProvider) {
     return new MvpViewsProvider_MainActivity_AreasViewChildren_TablePlanViewChildren_Factory(reservationPreviewLayerViewProvider);
   }
 

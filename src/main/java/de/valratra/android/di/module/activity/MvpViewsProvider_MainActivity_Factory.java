@@ -2,8 +2,8 @@ package de.valratra.android.di.module.activity;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.mvp.mainactivity.AreasView;
 import de.valratra.android.booking.ui.mvp.mainactivity.ReservationArrivalView;
@@ -12,34 +12,34 @@ import de.valratra.android.booking.ui.mvp.mainactivity.ReservationSearchView;
 import de.valratra.android.booking.ui.mvp.mainactivity.WorkloadView;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.LeftNavigationView;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Assembles MvpViewsProvider.MainActivity from six views. The empty ScopeMetadata marks it
  * unscoped, and get() calls new every time, so two calls yield two distinct holders.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class MvpViewsProvider_MainActivity_Factory implements Factory<MvpViewsProvider.MainActivity> {
-  private final c_2<AreasView> areasViewProvider;
+  private final Provider<AreasView> areasViewProvider;
 
-  private final c_2<ReservationArrivalView> reservationArrivalViewProvider;
+  private final Provider<ReservationArrivalView> reservationArrivalViewProvider;
 
-  private final c_2<ReservationSearchView> reservationSearchViewProvider;
+  private final Provider<ReservationSearchView> reservationSearchViewProvider;
 
-  private final c_2<ReservationDetailsView> reservationDetailsViewProvider;
+  private final Provider<ReservationDetailsView> reservationDetailsViewProvider;
 
-  private final c_2<LeftNavigationView> leftNavigationViewProvider;
+  private final Provider<LeftNavigationView> leftNavigationViewProvider;
 
-  private final c_2<WorkloadView> workloadViewProvider;
+  private final Provider<WorkloadView> workloadViewProvider;
 
-  public MvpViewsProvider_MainActivity_Factory(c_2<AreasView> areasViewProvider,
-      c_2<ReservationArrivalView> reservationArrivalViewProvider,
-      c_2<ReservationSearchView> reservationSearchViewProvider,
-      c_2<ReservationDetailsView> reservationDetailsViewProvider,
-      c_2<LeftNavigationView> leftNavigationViewProvider,
-      c_2<WorkloadView> workloadViewProvider) {
+  public MvpViewsProvider_MainActivity_Factory(Provider<AreasView> areasViewProvider,
+      Provider<ReservationArrivalView> reservationArrivalViewProvider,
+      Provider<ReservationSearchView> reservationSearchViewProvider,
+      Provider<ReservationDetailsView> reservationDetailsViewProvider,
+      Provider<LeftNavigationView> leftNavigationViewProvider,
+      Provider<WorkloadView> workloadViewProvider) {
     this.areasViewProvider = areasViewProvider;
     this.reservationArrivalViewProvider = reservationArrivalViewProvider;
     this.reservationSearchViewProvider = reservationSearchViewProvider;
@@ -55,12 +55,12 @@ public final class MvpViewsProvider_MainActivity_Factory implements Factory<MvpV
     return newInstance(areasViewProvider.get(), reservationArrivalViewProvider.get(), reservationSearchViewProvider.get(), reservationDetailsViewProvider.get(), leftNavigationViewProvider.get(), workloadViewProvider.get());
   }
 
-  public static MvpViewsProvider_MainActivity_Factory create(c_2<AreasView> areasViewProvider,
-      c_2<ReservationArrivalView> reservationArrivalViewProvider,
-      c_2<ReservationSearchView> reservationSearchViewProvider,
-      c_2<ReservationDetailsView> reservationDetailsViewProvider,
-      c_2<LeftNavigationView> leftNavigationViewProvider,
-      c_2<WorkloadView> workloadViewProvider) {
+  public static MvpViewsProvider_MainActivity_Factory create(Provider<AreasView> areasViewProvider,
+      Provider<ReservationArrivalView> reservationArrivalViewProvider,
+      Provider<ReservationSearchView> reservationSearchViewProvider,
+      Provider<ReservationDetailsView> reservationDetailsViewProvider,
+      Provider<LeftNavigationView> leftNavigationViewProvider,
+      Provider<WorkloadView> workloadViewProvider) {
     return new MvpViewsProvider_MainActivity_Factory(areasViewProvider, reservationArrivalViewProvider, reservationSearchViewProvider, reservationDetailsViewProvider, leftNavigationViewProvider, workloadViewProvider);
   }
 

@@ -2,26 +2,26 @@ package de.valratra.android.di.module.activity;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.ReservationNavigationView;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped wrapper around the reservation navigation view. Each get() requests one
  * ReservationNavigationView and wraps it in a new LeftNavigationViewChildren, so no holder is
  * reused.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class MvpViewsProvider_MainActivity_LeftNavigationViewChildren_Factory implements Factory<MvpViewsProvider.MainActivity.LeftNavigationViewChildren> {
-  private final c_2<ReservationNavigationView> reservationNavigationViewProvider;
+  private final Provider<ReservationNavigationView> reservationNavigationViewProvider;
 
   public MvpViewsProvider_MainActivity_LeftNavigationViewChildren_Factory(
-      c_2<ReservationNavigationView> reservationNavigationViewProvider) {
+      Provider<ReservationNavigationView> reservationNavigationViewProvider) {
     this.reservationNavigationViewProvider = reservationNavigationViewProvider;
   }
 
@@ -31,7 +31,7 @@ public final class MvpViewsProvider_MainActivity_LeftNavigationViewChildren_Fact
   }
 
   public static MvpViewsProvider_MainActivity_LeftNavigationViewChildren_Factory create(
-      c_2<ReservationNavigationView> reservationNavigationViewProvider) {
+      Provider<ReservationNavigationView> reservationNavigationViewProvider) {
     return new MvpViewsProvider_MainActivity_LeftNavigationViewChildren_Factory(reservationNavigationViewProvider);
   }
 

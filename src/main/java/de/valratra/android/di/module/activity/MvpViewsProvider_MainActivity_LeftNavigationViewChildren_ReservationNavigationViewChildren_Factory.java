@@ -2,8 +2,8 @@ package de.valratra.android.di.module.activity;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,43 +15,43 @@ import de.valratra.android.booking.ui.IUINotifications;
 import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Collects the eight collaborators that the reservation navigation view's children need, including
  * the hosting AppCompatActivity. It is unscoped, so each get() creates a new holder.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class MvpViewsProvider_MainActivity_LeftNavigationViewChildren_ReservationNavigationViewChildren_Factory implements Factory<MvpViewsProvider.MainActivity.LeftNavigationViewChildren.ReservationNavigationViewChildren> {
-  private final c_2<AppCompatActivity> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  private final c_2<IReservationDialogs> reservationDialogsProvider;
+  private final Provider<IReservationDialogs> reservationDialogsProvider;
 
-  private final c_2<PropertyManager> propertyManagerProvider;
+  private final Provider<PropertyManager> propertyManagerProvider;
 
-  private final c_2<IDeals> dealsProvider;
+  private final Provider<IDeals> dealsProvider;
 
-  private final c_2<IUINotifications> uiNotificationsProvider;
+  private final Provider<IUINotifications> uiNotificationsProvider;
 
-  private final c_2<ISettingsService> settingsServiceProvider;
+  private final Provider<ISettingsService> settingsServiceProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final c_2<IUIBus> uiBusProvider;
+  private final Provider<IUIBus> uiBusProvider;
 
   /**
    * Only stores the providers. The activity and the other seven collaborators are resolved later,
    * at get() time.
    */
   public MvpViewsProvider_MainActivity_LeftNavigationViewChildren_ReservationNavigationViewChildren_Factory(
-      c_2<AppCompatActivity> activityProvider,
-      c_2<IReservationDialogs> reservationDialogsProvider,
-      c_2<PropertyManager> propertyManagerProvider, c_2<IDeals> dealsProvider,
-      c_2<IUINotifications> uiNotificationsProvider,
-      c_2<ISettingsService> settingsServiceProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider, c_2<IUIBus> uiBusProvider) {
+      Provider<AppCompatActivity> activityProvider,
+      Provider<IReservationDialogs> reservationDialogsProvider,
+      Provider<PropertyManager> propertyManagerProvider, Provider<IDeals> dealsProvider,
+      Provider<IUINotifications> uiNotificationsProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<IUIBus> uiBusProvider) {
     this.activityProvider = activityProvider;
     this.reservationDialogsProvider = reservationDialogsProvider;
     this.propertyManagerProvider = propertyManagerProvider;
@@ -76,12 +76,12 @@ public final class MvpViewsProvider_MainActivity_LeftNavigationViewChildren_Rese
    * newInstance parameters aligned when adding a dependency.
    */
   public static MvpViewsProvider_MainActivity_LeftNavigationViewChildren_ReservationNavigationViewChildren_Factory create(
-      c_2<AppCompatActivity> activityProvider,
-      c_2<IReservationDialogs> reservationDialogsProvider,
-      c_2<PropertyManager> propertyManagerProvider, c_2<IDeals> dealsProvider,
-      c_2<IUINotifications> uiNotificationsProvider,
-      c_2<ISettingsService> settingsServiceProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider, c_2<IUIBus> uiBusProvider) {
+      Provider<AppCompatActivity> activityProvider,
+      Provider<IReservationDialogs> reservationDialogsProvider,
+      Provider<PropertyManager> propertyManagerProvider, Provider<IDeals> dealsProvider,
+      Provider<IUINotifications> uiNotificationsProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<IUIBus> uiBusProvider) {
     return new MvpViewsProvider_MainActivity_LeftNavigationViewChildren_ReservationNavigationViewChildren_Factory(activityProvider, reservationDialogsProvider, propertyManagerProvider, dealsProvider, uiNotificationsProvider, settingsServiceProvider, analyticsTrackerProvider, uiBusProvider);
   }
 

@@ -2,25 +2,25 @@ package de.valratra.android.di.module.activity;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.mvp.mainactivity.WorkloadReservationsListView;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() wraps a freshly requested WorkloadReservationsListView in a new
  * WorkloadViewChildren, so no instance is reused across calls.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class MvpViewsProvider_MainActivity_WorkloadViewChildren_Factory implements Factory<MvpViewsProvider.MainActivity.WorkloadViewChildren> {
-  private final c_2<WorkloadReservationsListView> workloadReservationsListViewProvider;
+  private final Provider<WorkloadReservationsListView> workloadReservationsListViewProvider;
 
   public MvpViewsProvider_MainActivity_WorkloadViewChildren_Factory(
-      c_2<WorkloadReservationsListView> workloadReservationsListViewProvider) {
+      Provider<WorkloadReservationsListView> workloadReservationsListViewProvider) {
     this.workloadReservationsListViewProvider = workloadReservationsListViewProvider;
   }
 
@@ -30,7 +30,7 @@ public final class MvpViewsProvider_MainActivity_WorkloadViewChildren_Factory im
   }
 
   public static MvpViewsProvider_MainActivity_WorkloadViewChildren_Factory create(
-      c_2<WorkloadReservationsListView> workloadReservationsListViewProvider) {
+      Provider<WorkloadReservationsListView> workloadReservationsListViewProvider) {
     return new MvpViewsProvider_MainActivity_WorkloadViewChildren_Factory(workloadReservationsListViewProvider);
   }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.app.crash_handler.CrashReporterWrapper;
 import de.valratra.android.booking.bus.IDataBus;
@@ -14,28 +14,28 @@ import de.valratra.android.booking.domain.employee.IEmployeeService;
 import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.misc.ISystemConfiguration;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds the CrashReporterWrapper binding from ApplicationModule. The factory keeps no instance of
  * its own, so each get() produces a new wrapper. The singleton scope named in the metadata has to
  * be applied by whoever holds this factory.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApplicationModule_ProvideCrashReporterWrapperFactory implements Factory<CrashReporterWrapper> {
   private final ApplicationModule module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<ISystemConfiguration> systemConfigurationProvider;
+  private final Provider<ISystemConfiguration> systemConfigurationProvider;
 
-  private final c_2<ISettingsService> settingsServiceProvider;
+  private final Provider<ISettingsService> settingsServiceProvider;
 
-  private final c_2<IEmployeeService> employeeServiceProvider;
+  private final Provider<IEmployeeService> employeeServiceProvider;
 
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
   @Override
   public CrashReporterWrapper get() {
@@ -45,10 +45,10 @@ public final class ApplicationModule_ProvideCrashReporterWrapperFactory implemen
   }
 
   public ApplicationModule_ProvideCrashReporterWrapperFactory(ApplicationModule module,
-      c_2<Context> contextProvider,
-      c_2<ISystemConfiguration> systemConfigurationProvider,
-      c_2<ISettingsService> settingsServiceProvider,
-      c_2<IEmployeeService> employeeServiceProvider, c_2<IDataBus> dataBusProvider) {
+      Provider<Context> contextProvider,
+      Provider<ISystemConfiguration> systemConfigurationProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<IEmployeeService> employeeServiceProvider, Provider<IDataBus> dataBusProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.systemConfigurationProvider = systemConfigurationProvider;
@@ -58,10 +58,10 @@ public final class ApplicationModule_ProvideCrashReporterWrapperFactory implemen
   }
 
   public static ApplicationModule_ProvideCrashReporterWrapperFactory create(
-      ApplicationModule module, c_2<Context> contextProvider,
-      c_2<ISystemConfiguration> systemConfigurationProvider,
-      c_2<ISettingsService> settingsServiceProvider,
-      c_2<IEmployeeService> employeeServiceProvider, c_2<IDataBus> dataBusProvider) {
+      ApplicationModule module, Provider<Context> contextProvider,
+      Provider<ISystemConfiguration> systemConfigurationProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<IEmployeeService> employeeServiceProvider, Provider<IDataBus> dataBusProvider) {
     return new ApplicationModule_ProvideCrashReporterWrapperFactory(module, contextProvider, systemConfigurationProvider, settingsServiceProvider, employeeServiceProvider, dataBusProvider);
   }
 

@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.app.listener.AppOnCreateListener;
 
@@ -12,8 +12,8 @@ import de.valratra.android.app.listener.AppOnCreateListener;
  * Contributes one AppOnCreateListener to the listener set. It needs only the module, so get()
  * resolves no other binding and returns what the module method returns.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApplicationModule_ProvideIntoSetCompatVectorFactory implements Factory<AppOnCreateListener> {
   private final ApplicationModule module;

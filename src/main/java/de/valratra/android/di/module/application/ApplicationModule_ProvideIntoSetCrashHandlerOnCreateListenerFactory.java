@@ -3,32 +3,32 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.app.crash_handler.AppUncaughtExceptionHandler;
 import de.valratra.android.app.crash_handler.CrashReporterWrapper;
 import de.valratra.android.app.listener.AppOnCreateListener;
 import de.valratra.android.booking.misc.ISystemConfiguration;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Contributes the crash handler listener to the AppOnCreateListener set. The exception handler
  * passed in was built with a CrashReporterWrapper, and this factory asks for one as well. Both see
  * the same wrapper only when that binding's singleton scope is applied.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApplicationModule_ProvideIntoSetCrashHandlerOnCreateListenerFactory implements Factory<AppOnCreateListener> {
   private final ApplicationModule module;
 
-  private final c_2<AppUncaughtExceptionHandler> appUncaughtExceptionHandlerProvider;
+  private final Provider<AppUncaughtExceptionHandler> appUncaughtExceptionHandlerProvider;
 
-  private final c_2<CrashReporterWrapper> crashReporterWrapperProvider;
+  private final Provider<CrashReporterWrapper> crashReporterWrapperProvider;
 
-  private final c_2<ISystemConfiguration> systemConfigurationProvider;
+  private final Provider<ISystemConfiguration> systemConfigurationProvider;
 
   @Override
   public AppOnCreateListener get() {
@@ -39,9 +39,9 @@ public final class ApplicationModule_ProvideIntoSetCrashHandlerOnCreateListenerF
 
   public ApplicationModule_ProvideIntoSetCrashHandlerOnCreateListenerFactory(
       ApplicationModule module,
-      c_2<AppUncaughtExceptionHandler> appUncaughtExceptionHandlerProvider,
-      c_2<CrashReporterWrapper> crashReporterWrapperProvider,
-      c_2<ISystemConfiguration> systemConfigurationProvider) {
+      Provider<AppUncaughtExceptionHandler> appUncaughtExceptionHandlerProvider,
+      Provider<CrashReporterWrapper> crashReporterWrapperProvider,
+      Provider<ISystemConfiguration> systemConfigurationProvider) {
     this.module = module;
     this.appUncaughtExceptionHandlerProvider = appUncaughtExceptionHandlerProvider;
     this.crashReporterWrapperProvider = crashReporterWrapperProvider;
@@ -50,9 +50,9 @@ public final class ApplicationModule_ProvideIntoSetCrashHandlerOnCreateListenerF
 
   public static ApplicationModule_ProvideIntoSetCrashHandlerOnCreateListenerFactory create(
       ApplicationModule module,
-      c_2<AppUncaughtExceptionHandler> appUncaughtExceptionHandlerProvider,
-      c_2<CrashReporterWrapper> crashReporterWrapperProvider,
-      c_2<ISystemConfiguration> systemConfigurationProvider) {
+      Provider<AppUncaughtExceptionHandler> appUncaughtExceptionHandlerProvider,
+      Provider<CrashReporterWrapper> crashReporterWrapperProvider,
+      Provider<ISystemConfiguration> systemConfigurationProvider) {
     return new ApplicationModule_ProvideIntoSetCrashHandlerOnCreateListenerFactory(module, appUncaughtExceptionHandlerProvider, crashReporterWrapperProvider, systemConfigurationProvider);
   }
 

@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.app.listener.AppOnCreateListener;
 import de.valratra.android.booking.analytics.AnalyticsTracker;
@@ -14,30 +14,30 @@ import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.misc.ISystemConstants;
 import de.valratra.android.platform.IConnectivity;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Contributes the identity tracker listener to the AppOnCreateListener set. A missing or failing
  * binding for any of its six dependencies, IConnectivity included, stops this listener from being
  * created.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApplicationModule_ProvideIntoSetIdentityTrackerOnCreateListenerFactory implements Factory<AppOnCreateListener> {
   private final ApplicationModule module;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
-  private final c_2<ISystemConstants> systemConstantsProvider;
+  private final Provider<ISystemConstants> systemConstantsProvider;
 
-  private final c_2<ISettingsService> settingsServiceProvider;
+  private final Provider<ISettingsService> settingsServiceProvider;
 
-  private final c_2<IEmployeeService> employeeServiceProvider;
+  private final Provider<IEmployeeService> employeeServiceProvider;
 
-  private final c_2<IConnectivity> connectivityProvider;
+  private final Provider<IConnectivity> connectivityProvider;
 
   @Override
   public AppOnCreateListener get() {
@@ -52,11 +52,11 @@ public final class ApplicationModule_ProvideIntoSetIdentityTrackerOnCreateListen
    * The constructor only stores providers, and nothing is resolved until get() runs.
    */
   public ApplicationModule_ProvideIntoSetIdentityTrackerOnCreateListenerFactory(
-      ApplicationModule module, c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<IDataBus> dataBusProvider, c_2<ISystemConstants> systemConstantsProvider,
-      c_2<ISettingsService> settingsServiceProvider,
-      c_2<IEmployeeService> employeeServiceProvider,
-      c_2<IConnectivity> connectivityProvider) {
+      ApplicationModule module, Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<IDataBus> dataBusProvider, Provider<ISystemConstants> systemConstantsProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<IEmployeeService> employeeServiceProvider,
+      Provider<IConnectivity> connectivityProvider) {
     this.module = module;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.dataBusProvider = dataBusProvider;
@@ -67,11 +67,11 @@ public final class ApplicationModule_ProvideIntoSetIdentityTrackerOnCreateListen
   }
 
   public static ApplicationModule_ProvideIntoSetIdentityTrackerOnCreateListenerFactory create(
-      ApplicationModule module, c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<IDataBus> dataBusProvider, c_2<ISystemConstants> systemConstantsProvider,
-      c_2<ISettingsService> settingsServiceProvider,
-      c_2<IEmployeeService> employeeServiceProvider,
-      c_2<IConnectivity> connectivityProvider) {
+      ApplicationModule module, Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<IDataBus> dataBusProvider, Provider<ISystemConstants> systemConstantsProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<IEmployeeService> employeeServiceProvider,
+      Provider<IConnectivity> connectivityProvider) {
     return new ApplicationModule_ProvideIntoSetIdentityTrackerOnCreateListenerFactory(module, analyticsTrackerProvider, dataBusProvider, systemConstantsProvider, settingsServiceProvider, employeeServiceProvider, connectivityProvider);
   }
 

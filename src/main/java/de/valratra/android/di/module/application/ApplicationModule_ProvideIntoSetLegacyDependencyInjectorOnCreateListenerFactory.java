@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.app.listener.AppOnCreateListener;
 
@@ -13,8 +13,8 @@ import de.valratra.android.app.listener.AppOnCreateListener;
  * bindings, so creating it never triggers construction of another dependency. Each get() returns
  * whatever the module method returns.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApplicationModule_ProvideIntoSetLegacyDependencyInjectorOnCreateListenerFactory implements Factory<AppOnCreateListener> {
   private final ApplicationModule module;

@@ -3,12 +3,12 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.app.listener.AppOnCreateListener;
 
-import du.c_2;
+import javax.inject.Provider;
 
 import remoteconfig.RemoteConfigStore;
 
@@ -17,13 +17,13 @@ import remoteconfig.RemoteConfigStore;
  * fed to the uncaught exception handler, and the two share one store only when that binding is
  * scoped.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApplicationModule_ProvideIntoSetRemoteConfigOnCreateListenerFactory implements Factory<AppOnCreateListener> {
   private final ApplicationModule module;
 
-  private final c_2<RemoteConfigStore> remoteConfigStoreProvider;
+  private final Provider<RemoteConfigStore> remoteConfigStoreProvider;
 
   @Override
   public AppOnCreateListener get() {
@@ -32,13 +32,13 @@ public final class ApplicationModule_ProvideIntoSetRemoteConfigOnCreateListenerF
   }
 
   public ApplicationModule_ProvideIntoSetRemoteConfigOnCreateListenerFactory(
-      ApplicationModule module, c_2<RemoteConfigStore> remoteConfigStoreProvider) {
+      ApplicationModule module, Provider<RemoteConfigStore> remoteConfigStoreProvider) {
     this.module = module;
     this.remoteConfigStoreProvider = remoteConfigStoreProvider;
   }
 
   public static ApplicationModule_ProvideIntoSetRemoteConfigOnCreateListenerFactory create(
-      ApplicationModule module, c_2<RemoteConfigStore> remoteConfigStoreProvider) {
+      ApplicationModule module, Provider<RemoteConfigStore> remoteConfigStoreProvider) {
     return new ApplicationModule_ProvideIntoSetRemoteConfigOnCreateListenerFactory(module, remoteConfigStoreProvider);
   }
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.app.listener.AppOnCreateListener;
 import de.valratra.android.booking.misc.ISystemConfiguration;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Contributes the Stetho listener to the AppOnCreateListener set. Context and ISystemConfiguration
@@ -19,15 +19,15 @@ import du.c_2;
  * from this get() rather than from the listener. The crash reporter wrapper is built from this
  * same pair.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApplicationModule_ProvideIntoSetStethoOnCreateListenerFactory implements Factory<AppOnCreateListener> {
   private final ApplicationModule module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<ISystemConfiguration> systemConfigurationProvider;
+  private final Provider<ISystemConfiguration> systemConfigurationProvider;
 
   @Override
   public AppOnCreateListener get() {
@@ -35,16 +35,16 @@ public final class ApplicationModule_ProvideIntoSetStethoOnCreateListenerFactory
   }
 
   public ApplicationModule_ProvideIntoSetStethoOnCreateListenerFactory(ApplicationModule module,
-      c_2<Context> contextProvider,
-      c_2<ISystemConfiguration> systemConfigurationProvider) {
+      Provider<Context> contextProvider,
+      Provider<ISystemConfiguration> systemConfigurationProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.systemConfigurationProvider = systemConfigurationProvider;
   }
 
   public static ApplicationModule_ProvideIntoSetStethoOnCreateListenerFactory create(
-      ApplicationModule module, c_2<Context> contextProvider,
-      c_2<ISystemConfiguration> systemConfigurationProvider) {
+      ApplicationModule module, Provider<Context> contextProvider,
+      Provider<ISystemConfiguration> systemConfigurationProvider) {
     return new ApplicationModule_ProvideIntoSetStethoOnCreateListenerFactory(module, contextProvider, systemConfigurationProvider);
   }
 

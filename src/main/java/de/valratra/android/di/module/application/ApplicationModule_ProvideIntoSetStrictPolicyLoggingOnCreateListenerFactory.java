@@ -3,25 +3,25 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.app.listener.AppOnCreateListener;
 import de.valratra.android.booking.misc.ISystemConfiguration;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Contributes the strict policy logging listener to the AppOnCreateListener set. Only
  * ISystemConfiguration is requested, and it is read from its provider each time get() runs.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApplicationModule_ProvideIntoSetStrictPolicyLoggingOnCreateListenerFactory implements Factory<AppOnCreateListener> {
   private final ApplicationModule module;
 
-  private final c_2<ISystemConfiguration> systemConfigurationProvider;
+  private final Provider<ISystemConfiguration> systemConfigurationProvider;
 
   @Override
   public AppOnCreateListener get() {
@@ -33,13 +33,13 @@ public final class ApplicationModule_ProvideIntoSetStrictPolicyLoggingOnCreateLi
    * factory is made rather than when the listener is asked for.
    */
   public ApplicationModule_ProvideIntoSetStrictPolicyLoggingOnCreateListenerFactory(
-      ApplicationModule module, c_2<ISystemConfiguration> systemConfigurationProvider) {
+      ApplicationModule module, Provider<ISystemConfiguration> systemConfigurationProvider) {
     this.module = module;
     this.systemConfigurationProvider = systemConfigurationProvider;
   }
 
   public static ApplicationModule_ProvideIntoSetStrictPolicyLoggingOnCreateListenerFactory create(
-      ApplicationModule module, c_2<ISystemConfiguration> systemConfigurationProvider) {
+      ApplicationModule module, Provider<ISystemConfiguration> systemConfigurationProvider) {
     return new ApplicationModule_ProvideIntoSetStrictPolicyLoggingOnCreateListenerFactory(module, systemConfigurationProvider);
   }
 

@@ -3,14 +3,14 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.app.crash_handler.AppRestarter;
 import de.valratra.android.app.crash_handler.AppUncaughtExceptionHandler;
 import de.valratra.android.app.crash_handler.CrashReporterWrapper;
 
-import du.c_2;
+import javax.inject.Provider;
 
 import remoteconfig.RemoteConfigStore;
 
@@ -19,17 +19,17 @@ import remoteconfig.RemoteConfigStore;
  * scope named in the metadata must be applied outside it. Otherwise every get() yields a separate
  * handler.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApplicationModule_ProvideUncaughtExceptionHandlerFactory implements Factory<AppUncaughtExceptionHandler> {
   private final ApplicationModule module;
 
-  private final c_2<CrashReporterWrapper> crashReporterWrapperProvider;
+  private final Provider<CrashReporterWrapper> crashReporterWrapperProvider;
 
-  private final c_2<RemoteConfigStore> remoteConfigStoreProvider;
+  private final Provider<RemoteConfigStore> remoteConfigStoreProvider;
 
-  private final c_2<AppRestarter> appRestarterProvider;
+  private final Provider<AppRestarter> appRestarterProvider;
 
   @Override
   public AppUncaughtExceptionHandler get() {
@@ -39,9 +39,9 @@ public final class ApplicationModule_ProvideUncaughtExceptionHandlerFactory impl
   }
 
   public ApplicationModule_ProvideUncaughtExceptionHandlerFactory(ApplicationModule module,
-      c_2<CrashReporterWrapper> crashReporterWrapperProvider,
-      c_2<RemoteConfigStore> remoteConfigStoreProvider,
-      c_2<AppRestarter> appRestarterProvider) {
+      Provider<CrashReporterWrapper> crashReporterWrapperProvider,
+      Provider<RemoteConfigStore> remoteConfigStoreProvider,
+      Provider<AppRestarter> appRestarterProvider) {
     this.module = module;
     this.crashReporterWrapperProvider = crashReporterWrapperProvider;
     this.remoteConfigStoreProvider = remoteConfigStoreProvider;
@@ -49,9 +49,9 @@ public final class ApplicationModule_ProvideUncaughtExceptionHandlerFactory impl
   }
 
   public static ApplicationModule_ProvideUncaughtExceptionHandlerFactory create(
-      ApplicationModule module, c_2<CrashReporterWrapper> crashReporterWrapperProvider,
-      c_2<RemoteConfigStore> remoteConfigStoreProvider,
-      c_2<AppRestarter> appRestarterProvider) {
+      ApplicationModule module, Provider<CrashReporterWrapper> crashReporterWrapperProvider,
+      Provider<RemoteConfigStore> remoteConfigStoreProvider,
+      Provider<AppRestarter> appRestarterProvider) {
     return new ApplicationModule_ProvideUncaughtExceptionHandlerFactory(module, crashReporterWrapperProvider, remoteConfigStoreProvider, appRestarterProvider);
   }
 

@@ -3,26 +3,26 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.dining_package.DiningPackageDomainModel;
 import de.valratra.android.booking.domain.dining_package.domain.use_case.GetDiningPackage;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetDiningPackage with no scope, so a fresh use case comes back on every get(). It draws
  * on the same DiningPackageDomainModel binding as DeleteDiningPackage. The two see one model only
  * when that binding is scoped.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ApplicationUseCaseModule_ProvideGetDiningPackageFactory implements Factory<GetDiningPackage> {
   private final ApplicationUseCaseModule module;
 
-  private final c_2<DiningPackageDomainModel> diningPackageDomainModelProvider;
+  private final Provider<DiningPackageDomainModel> diningPackageDomainModelProvider;
 
   @Override
   public GetDiningPackage get() {
@@ -32,14 +32,14 @@ public final class ApplicationUseCaseModule_ProvideGetDiningPackageFactory imple
 
   public ApplicationUseCaseModule_ProvideGetDiningPackageFactory(
       ApplicationUseCaseModule module,
-      c_2<DiningPackageDomainModel> diningPackageDomainModelProvider) {
+      Provider<DiningPackageDomainModel> diningPackageDomainModelProvider) {
     this.module = module;
     this.diningPackageDomainModelProvider = diningPackageDomainModelProvider;
   }
 
   public static ApplicationUseCaseModule_ProvideGetDiningPackageFactory create(
       ApplicationUseCaseModule module,
-      c_2<DiningPackageDomainModel> diningPackageDomainModelProvider) {
+      Provider<DiningPackageDomainModel> diningPackageDomainModelProvider) {
     return new ApplicationUseCaseModule_ProvideGetDiningPackageFactory(module, diningPackageDomainModelProvider);
   }
 

@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.use_case.get_support_contact.SupportContactProvider;
@@ -14,8 +14,8 @@ import javax.inject.Provider;
 import supportcontact.GetSupportContact;
 
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class ApplicationUseCaseModule_ProvideGetSupportContactFactory implements Factory<GetSupportContact> {
   private final ApplicationUseCaseModule module;
 

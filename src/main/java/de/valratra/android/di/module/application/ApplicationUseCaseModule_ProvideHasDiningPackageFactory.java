@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.dining_package.DiningPackageDomainModel;
 import de.valratra.android.booking.domain.dining_package.domain.use_case.HasDiningPackage;
@@ -16,8 +16,8 @@ import javax.inject.Provider;
  * model provider again.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class ApplicationUseCaseModule_ProvideHasDiningPackageFactory implements Factory<HasDiningPackage> {
   private final ApplicationUseCaseModule module;
 

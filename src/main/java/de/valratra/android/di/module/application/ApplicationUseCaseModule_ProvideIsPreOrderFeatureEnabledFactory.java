@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.additional_options.preorder.domain.usecase.IsPreOrderFeatureEnabled;
@@ -17,8 +17,8 @@ import remoteconfig.RemoteConfigStore;
  * No scope is recorded, so the pre-order flag use case is rebuilt on every request.
  */
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class ApplicationUseCaseModule_ProvideIsPreOrderFeatureEnabledFactory implements Factory<IsPreOrderFeatureEnabled> {
   private final ApplicationUseCaseModule module;
 

@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IApiService;
 import de.valratra.android.booking.backend.IBackend;
@@ -18,8 +18,8 @@ import javax.inject.Provider;
  * wrapping this factory.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class BackendModule_ProvideBackendFactory implements Factory<IBackend> {
   private final BackendModule module;
 

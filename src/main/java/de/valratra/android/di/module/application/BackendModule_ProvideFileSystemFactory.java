@@ -5,8 +5,8 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.platform.file_system.IFileSystem;
 
@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * One shared instance exists only if the component caches this factory's result.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class BackendModule_ProvideFileSystemFactory implements Factory<IFileSystem> {
   private final BackendModule module;
 

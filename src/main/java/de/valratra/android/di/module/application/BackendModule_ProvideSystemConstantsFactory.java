@@ -5,8 +5,8 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.misc.ISystemConstants;
 
@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * SystemConstants. Sharing depends on the component caching the result.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class BackendModule_ProvideSystemConstantsFactory implements Factory<ISystemConstants> {
   private final BackendModule module;
 

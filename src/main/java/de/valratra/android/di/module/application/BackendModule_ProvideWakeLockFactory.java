@@ -5,8 +5,8 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.misc.CPURunningWakeLock;
 
@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * The singleton scope only helps if the component caches this factory.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class BackendModule_ProvideWakeLockFactory implements Factory<CPURunningWakeLock> {
   private final BackendModule module;
 

@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.reservations.BookingSorter;
 import de.valratra.android.booking.storage.customer.ICustomerDao;
@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * component-level caching makes it shared.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class BookingSorterModule_ProvidesBookingSorterFactory implements Factory<BookingSorter<WaitlistReservation>> {
   private final BookingSorterModule module;
 

@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import buildconfig.BuildConfigProvider;
 
@@ -13,8 +13,8 @@ import buildconfig.BuildConfigProvider;
  * method's name and must match it exactly. get() delegates without caching.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class BuildConfigStoreModule_ProvideBuildConfigProvider$application_prodReleaseFactory implements Factory<BuildConfigProvider> {
   private final BuildConfigStoreModule module;
 

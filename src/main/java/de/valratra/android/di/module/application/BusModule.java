@@ -9,8 +9,8 @@ import de.valratra.android.booking.misc.IPlatform;
 import dagger.Module;
 import dagger.Provides;
 
-import eventbus.EventDispatcher;
-import eventbus.EventDispatcherHolder;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
 
 import javax.inject.Singleton;
 
@@ -23,14 +23,14 @@ public class BusModule {
         // The data bus dispatcher is built with EventDispatcherHolder.ANY, while the UI bus uses
         // the no-argument EventDispatcher. Each bus owns its own dispatcher.
         return new DataBus(
-                new EventDispatcher(EventDispatcherHolder.ANY)
+                new Bus(ThreadEnforcer.ANY)
         );
     }
 
     @Singleton
     @Provides
     public IUIBus provideUibus(IPlatform platform) {
-        return new UIBus(platform, new EventDispatcher());
+        return new UIBus(platform, new Bus());
     }
 
 }

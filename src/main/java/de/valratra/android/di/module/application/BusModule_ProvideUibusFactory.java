@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IUIBus;
 import de.valratra.android.booking.misc.IPlatform;
@@ -16,8 +16,8 @@ import javax.inject.Provider;
  * shared bus needs component caching.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class BusModule_ProvideUibusFactory implements Factory<IUIBus> {
   private final BusModule module;
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.clock.IClock;
 
@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * call. Sharing relies on the component caching this factory.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class ClockModule_ProvideClockFactory implements Factory<IClock> {
   private final ClockModule module;
 

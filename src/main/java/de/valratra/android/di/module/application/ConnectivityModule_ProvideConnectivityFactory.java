@@ -13,7 +13,7 @@ import de.valratra.android.booking.bus.IUIBus;
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.platform.IConnectivity;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces IConnectivity from the module. The Singleton scope is only recorded as metadata, and
@@ -25,13 +25,13 @@ import du.c_2;
 public final class ConnectivityModule_ProvideConnectivityFactory implements Factory<IConnectivity> {
     private final ConnectivityModule module;
 
-    private final c_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final c_2<IPlatform> platformProvider;
+    private final Provider<IPlatform> platformProvider;
 
-    private final c_2<IDataBus> dataBusProvider;
+    private final Provider<IDataBus> dataBusProvider;
 
-    private final c_2<IUIBus> uiBusProvider;
+    private final Provider<IUIBus> uiBusProvider;
 
     @Override
     public IConnectivity get() {
@@ -41,8 +41,8 @@ public final class ConnectivityModule_ProvideConnectivityFactory implements Fact
     }
 
     public ConnectivityModule_ProvideConnectivityFactory(ConnectivityModule module,
-            c_2<Context> contextProvider, c_2<IPlatform> platformProvider,
-            c_2<IDataBus> dataBusProvider, c_2<IUIBus> uiBusProvider) {
+            Provider<Context> contextProvider, Provider<IPlatform> platformProvider,
+            Provider<IDataBus> dataBusProvider, Provider<IUIBus> uiBusProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.platformProvider = platformProvider;
@@ -51,8 +51,8 @@ public final class ConnectivityModule_ProvideConnectivityFactory implements Fact
     }
 
     public static ConnectivityModule_ProvideConnectivityFactory create(ConnectivityModule module,
-            c_2<Context> contextProvider, c_2<IPlatform> platformProvider,
-            c_2<IDataBus> dataBusProvider, c_2<IUIBus> uiBusProvider) {
+            Provider<Context> contextProvider, Provider<IPlatform> platformProvider,
+            Provider<IDataBus> dataBusProvider, Provider<IUIBus> uiBusProvider) {
         // Same as the constructor. The references are stored without any null check.
         return new ConnectivityModule_ProvideConnectivityFactory(module, contextProvider, platformProvider, dataBusProvider, uiBusProvider);
     }

@@ -3,19 +3,19 @@ package de.valratra.android.di.module.application;
 import de.valratra.android.booking.util.CountryCodeMapper;
 import de.valratra.android.booking.util.ICountryCodeMapper;
 
-import du.f_2;
+import javax.inject.Singleton;
 
-import mr.h_2;
-import mr.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Each call creates a new CountryCodeMapper. Reuse depends on the caller's scoping.
  */
-@h_2
+@Module
 public class CountryCodeMapperModule {
 
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     public ICountryCodeMapper provideCountryCodeMapper() {
         return new CountryCodeMapper();
     }

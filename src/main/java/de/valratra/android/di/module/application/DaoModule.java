@@ -26,60 +26,60 @@ import de.valratra.android.booking.storage.snapshot.SnapshotDao;
 import de.valratra.android.booking.storage.tablecombination.IMerchantObjectToTableCombinationDao;
 import de.valratra.android.booking.storage.tablecombination.MerchantObjectToTableCombinationDaoAbstract;
 
-import du.f_2;
+import javax.inject.Singleton;
 
-import mr.h_2;
-import mr.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Builds storage access objects on top of one BookingAppRoomDatabase or a CrudDao.
  */
-@h_2
+@Module
 public class DaoModule {
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     public ISnapshotDao provideSnapshotDao(BookingAppRoomDatabase roomDatabase) {
         // Returned as is, not passed through GlobalLocker, unlike the customer and
         // table-combination DAOs.
         return new SnapshotDao(roomDatabase);
     }
 
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     public IMerchantObjectToTableCombinationDao provideMerchantObjectToTableCombinationDao(BookingAppRoomDatabase roomDatabase) {
         // Passed through GlobalLocker and keyed by the interface class. Callers get whatever that
         // returns, not the bare DAO.
         return GlobalLocker.globallyLockAccessTo(IMerchantObjectToTableCombinationDao.class, new MerchantObjectToTableCombinationDaoAbstract(roomDatabase));
     }
 
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     public ICustomerKpiDao provideCustomerKpiDao(BookingAppRoomDatabase roomDatabase) {
         // The cache wraps the DAO, and GlobalLocker receives the cache, so the lock sits outside
         // the caching layer.
         return GlobalLocker.globallyLockAccessTo(ICustomerKpiDao.class, new CustomerKpiCache(new CustomerKpiDao(roomDatabase)));
     }
 
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     public ICustomerDao provideCustomerDao(CrudDao crudDao) {
         return GlobalLocker.globallyLockAccessTo(ICustomerDao.class, new CustomerDao(crudDao));
     }
 
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     public ICustomerSearchDao provideCustomerSearchDao(BookingAppRoomDatabase roomDatabase) {
         return GlobalLocker.globallyLockAccessTo(ICustomerSearchDao.class, new CustomerSearchDao(roomDatabase));
     }
 
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     public IPostMigrationActionsProvider providePostMigrationActionsProvider() {
         return new AndroidPostMigrationActionsProvider();
     }
 
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     public BookingAppRoomDatabase providesRoomDatabase(Context context, SharedPreferences sharedPreferences) {
         // Runs first on every call, so the store is set up before the database object exists.
         SharedPrefsMigrationElapsedTimeStore.Companion.initialize(sharedPreferences);
@@ -92,8 +92,8 @@ public class DaoModule {
                 .build();
     }
 
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     public IReservationToMerchantObjectDao provideReservationToMerchantObjectDao(BookingAppRoomDatabase bookingAppRoomDatabase) {
         return new ReservationToMerchantObjectDaoAbstract(bookingAppRoomDatabase);
     }

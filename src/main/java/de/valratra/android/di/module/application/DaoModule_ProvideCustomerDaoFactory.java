@@ -10,7 +10,7 @@ import de.valratra.android.booking.storage.customer.ICustomerDao;
 
 import app.dao.CrudDao;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces ICustomerDao from a CrudDao. The Singleton scope is metadata only, and this class
@@ -22,7 +22,7 @@ import du.c_2;
 public final class DaoModule_ProvideCustomerDaoFactory implements Factory<ICustomerDao> {
     private final DaoModule module;
 
-    private final c_2<CrudDao> customerRepoProvider;
+    private final Provider<CrudDao> customerRepoProvider;
 
     @Override
     public ICustomerDao get() {
@@ -31,13 +31,13 @@ public final class DaoModule_ProvideCustomerDaoFactory implements Factory<ICusto
     }
 
     public DaoModule_ProvideCustomerDaoFactory(DaoModule module,
-            c_2<CrudDao> customerRepoProvider) {
+            Provider<CrudDao> customerRepoProvider) {
         this.module = module;
         this.customerRepoProvider = customerRepoProvider;
     }
 
     public static DaoModule_ProvideCustomerDaoFactory create(DaoModule module,
-            c_2<CrudDao> customerRepoProvider) {
+            Provider<CrudDao> customerRepoProvider) {
         // Stores the given references unchecked, like the constructor.
         return new DaoModule_ProvideCustomerDaoFactory(module, customerRepoProvider);
     }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.storage.customerKpi.ICustomerKpiDao;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces ICustomerKpiDao from the room database. The Singleton scope is only metadata, and no
@@ -21,7 +21,7 @@ import du.c_2;
 public final class DaoModule_ProvideCustomerKpiDaoFactory implements Factory<ICustomerKpiDao> {
     private final DaoModule module;
 
-    private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+    private final Provider<BookingAppRoomDatabase> roomDatabaseProvider;
 
     @Override
     public ICustomerKpiDao get() {
@@ -30,13 +30,13 @@ public final class DaoModule_ProvideCustomerKpiDaoFactory implements Factory<ICu
     }
 
     public DaoModule_ProvideCustomerKpiDaoFactory(DaoModule module,
-            c_2<BookingAppRoomDatabase> roomDatabaseProvider) {
+            Provider<BookingAppRoomDatabase> roomDatabaseProvider) {
         this.module = module;
         this.roomDatabaseProvider = roomDatabaseProvider;
     }
 
     public static DaoModule_ProvideCustomerKpiDaoFactory create(DaoModule module,
-            c_2<BookingAppRoomDatabase> roomDatabaseProvider) {
+            Provider<BookingAppRoomDatabase> roomDatabaseProvider) {
         return new DaoModule_ProvideCustomerKpiDaoFactory(module, roomDatabaseProvider);
     }
 

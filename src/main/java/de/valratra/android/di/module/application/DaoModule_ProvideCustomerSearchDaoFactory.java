@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.storage.customer.ICustomerSearchDao;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces ICustomerSearchDao from the room database. The Singleton scope appears only as
@@ -21,7 +21,7 @@ import du.c_2;
 public final class DaoModule_ProvideCustomerSearchDaoFactory implements Factory<ICustomerSearchDao> {
     private final DaoModule module;
 
-    private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+    private final Provider<BookingAppRoomDatabase> roomDatabaseProvider;
 
     @Override
     public ICustomerSearchDao get() {
@@ -31,13 +31,13 @@ public final class DaoModule_ProvideCustomerSearchDaoFactory implements Factory<
     }
 
     public DaoModule_ProvideCustomerSearchDaoFactory(DaoModule module,
-            c_2<BookingAppRoomDatabase> roomDatabaseProvider) {
+            Provider<BookingAppRoomDatabase> roomDatabaseProvider) {
         this.module = module;
         this.roomDatabaseProvider = roomDatabaseProvider;
     }
 
     public static DaoModule_ProvideCustomerSearchDaoFactory create(DaoModule module,
-            c_2<BookingAppRoomDatabase> roomDatabaseProvider) {
+            Provider<BookingAppRoomDatabase> roomDatabaseProvider) {
         return new DaoModule_ProvideCustomerSearchDaoFactory(module, roomDatabaseProvider);
     }
 

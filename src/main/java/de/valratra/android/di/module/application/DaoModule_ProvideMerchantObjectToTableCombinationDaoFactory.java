@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 import de.valratra.android.booking.storage.tablecombination.IMerchantObjectToTableCombinationDao;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces IMerchantObjectToTableCombinationDao from the room database. The Singleton scope is
@@ -21,7 +21,7 @@ import du.c_2;
 public final class DaoModule_ProvideMerchantObjectToTableCombinationDaoFactory implements Factory<IMerchantObjectToTableCombinationDao> {
     private final DaoModule module;
 
-    private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+    private final Provider<BookingAppRoomDatabase> roomDatabaseProvider;
 
     @Override
     public IMerchantObjectToTableCombinationDao get() {
@@ -31,13 +31,13 @@ public final class DaoModule_ProvideMerchantObjectToTableCombinationDaoFactory i
     }
 
     public DaoModule_ProvideMerchantObjectToTableCombinationDaoFactory(DaoModule module,
-            c_2<BookingAppRoomDatabase> roomDatabaseProvider) {
+            Provider<BookingAppRoomDatabase> roomDatabaseProvider) {
         this.module = module;
         this.roomDatabaseProvider = roomDatabaseProvider;
     }
 
     public static DaoModule_ProvideMerchantObjectToTableCombinationDaoFactory create(
-            DaoModule module, c_2<BookingAppRoomDatabase> roomDatabaseProvider) {
+            DaoModule module, Provider<BookingAppRoomDatabase> roomDatabaseProvider) {
         // Equivalent to the constructor. No argument is checked for null.
         return new DaoModule_ProvideMerchantObjectToTableCombinationDaoFactory(module, roomDatabaseProvider);
     }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.storage.reservation.IReservationToMerchantObjectDao;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces IReservationToMerchantObjectDao from the room database. The Singleton scope is only
@@ -21,7 +21,7 @@ import du.c_2;
 public final class DaoModule_ProvideReservationToMerchantObjectDaoFactory implements Factory<IReservationToMerchantObjectDao> {
     private final DaoModule module;
 
-    private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+    private final Provider<BookingAppRoomDatabase> roomDatabaseProvider;
 
     @Override
     public IReservationToMerchantObjectDao get() {
@@ -31,13 +31,13 @@ public final class DaoModule_ProvideReservationToMerchantObjectDaoFactory implem
     }
 
     public DaoModule_ProvideReservationToMerchantObjectDaoFactory(DaoModule module,
-            c_2<BookingAppRoomDatabase> roomDatabaseProvider) {
+            Provider<BookingAppRoomDatabase> roomDatabaseProvider) {
         this.module = module;
         this.roomDatabaseProvider = roomDatabaseProvider;
     }
 
     public static DaoModule_ProvideReservationToMerchantObjectDaoFactory create(DaoModule module,
-            c_2<BookingAppRoomDatabase> roomDatabaseProvider) {
+            Provider<BookingAppRoomDatabase> roomDatabaseProvider) {
         // Same as the constructor. The references are stored without any null check.
         return new DaoModule_ProvideReservationToMerchantObjectDaoFactory(module, roomDatabaseProvider);
     }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 import de.valratra.android.booking.storage.snapshot.ISnapshotDao;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces ISnapshotDao from the room database. The Singleton scope is recorded as metadata only,
@@ -21,7 +21,7 @@ import du.c_2;
 public final class DaoModule_ProvideSnapshotDaoFactory implements Factory<ISnapshotDao> {
     private final DaoModule module;
 
-    private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+    private final Provider<BookingAppRoomDatabase> roomDatabaseProvider;
 
     @Override
     public ISnapshotDao get() {
@@ -30,13 +30,13 @@ public final class DaoModule_ProvideSnapshotDaoFactory implements Factory<ISnaps
     }
 
     public DaoModule_ProvideSnapshotDaoFactory(DaoModule module,
-            c_2<BookingAppRoomDatabase> roomDatabaseProvider) {
+            Provider<BookingAppRoomDatabase> roomDatabaseProvider) {
         this.module = module;
         this.roomDatabaseProvider = roomDatabaseProvider;
     }
 
     public static DaoModule_ProvideSnapshotDaoFactory create(DaoModule module,
-            c_2<BookingAppRoomDatabase> roomDatabaseProvider) {
+            Provider<BookingAppRoomDatabase> roomDatabaseProvider) {
         return new DaoModule_ProvideSnapshotDaoFactory(module, roomDatabaseProvider);
     }
 

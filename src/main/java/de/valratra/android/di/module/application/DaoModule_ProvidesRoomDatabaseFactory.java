@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces the Room database. The Singleton scope is metadata only, and this class keeps no
@@ -23,9 +23,9 @@ import du.c_2;
 public final class DaoModule_ProvidesRoomDatabaseFactory implements Factory<BookingAppRoomDatabase> {
     private final DaoModule module;
 
-    private final c_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final c_2<SharedPreferences> sharedPreferencesProvider;
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
 
     @Override
     public BookingAppRoomDatabase get() {
@@ -36,14 +36,14 @@ public final class DaoModule_ProvidesRoomDatabaseFactory implements Factory<Book
     }
 
     public DaoModule_ProvidesRoomDatabaseFactory(DaoModule module,
-            c_2<Context> contextProvider, c_2<SharedPreferences> sharedPreferencesProvider) {
+            Provider<Context> contextProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
     public static DaoModule_ProvidesRoomDatabaseFactory create(DaoModule module,
-            c_2<Context> contextProvider, c_2<SharedPreferences> sharedPreferencesProvider) {
+            Provider<Context> contextProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
         return new DaoModule_ProvidesRoomDatabaseFactory(module, contextProvider, sharedPreferencesProvider);
     }
 

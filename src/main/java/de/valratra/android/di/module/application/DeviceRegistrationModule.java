@@ -6,19 +6,19 @@ import de.valratra.android.booking.merchant.IDeviceRegistration;
 import de.valratra.android.booking.misc.ISystemConstants;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 
-import du.f_2;
+import javax.inject.Singleton;
 
-import mr.h_2;
-import mr.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Builds device registration from system constants, the REST backend and key-value storage.
  */
-@h_2
+@Module
 public class DeviceRegistrationModule {
 
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     public IDeviceRegistration provideDeviceRegistration(ISystemConstants systemConstants,
             IRestBackend backend, IKeyValueStorageManager storageManager) {
         // Creates a new DeviceRegistration on every call. The arguments are passed in the same

@@ -11,7 +11,7 @@ import de.valratra.android.booking.merchant.IDeviceRegistration;
 import de.valratra.android.booking.misc.ISystemConstants;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces IDeviceRegistration. The Singleton scope is only metadata, and this factory keeps no
@@ -23,11 +23,11 @@ import du.c_2;
 public final class DeviceRegistrationModule_ProvideDeviceRegistrationFactory implements Factory<IDeviceRegistration> {
     private final DeviceRegistrationModule module;
 
-    private final c_2<ISystemConstants> systemConstantsProvider;
+    private final Provider<ISystemConstants> systemConstantsProvider;
 
-    private final c_2<IRestBackend> backendProvider;
+    private final Provider<IRestBackend> backendProvider;
 
-    private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+    private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
     @Override
     public IDeviceRegistration get() {
@@ -37,9 +37,9 @@ public final class DeviceRegistrationModule_ProvideDeviceRegistrationFactory imp
     }
 
     public DeviceRegistrationModule_ProvideDeviceRegistrationFactory(
-            DeviceRegistrationModule module, c_2<ISystemConstants> systemConstantsProvider,
-            c_2<IRestBackend> backendProvider,
-            c_2<IKeyValueStorageManager> keyValueStorageManagerProvider) {
+            DeviceRegistrationModule module, Provider<ISystemConstants> systemConstantsProvider,
+            Provider<IRestBackend> backendProvider,
+            Provider<IKeyValueStorageManager> keyValueStorageManagerProvider) {
         this.module = module;
         this.systemConstantsProvider = systemConstantsProvider;
         this.backendProvider = backendProvider;
@@ -47,9 +47,9 @@ public final class DeviceRegistrationModule_ProvideDeviceRegistrationFactory imp
     }
 
     public static DeviceRegistrationModule_ProvideDeviceRegistrationFactory create(
-            DeviceRegistrationModule module, c_2<ISystemConstants> systemConstantsProvider,
-            c_2<IRestBackend> backendProvider,
-            c_2<IKeyValueStorageManager> keyValueStorageManagerProvider) {
+            DeviceRegistrationModule module, Provider<ISystemConstants> systemConstantsProvider,
+            Provider<IRestBackend> backendProvider,
+            Provider<IKeyValueStorageManager> keyValueStorageManagerProvider) {
         // Equivalent to the constructor. None of the four references is checked for null.
         return new DeviceRegistrationModule_ProvideDeviceRegistrationFactory(module, systemConstantsProvider, backendProvider, keyValueStorageManagerProvider);
     }

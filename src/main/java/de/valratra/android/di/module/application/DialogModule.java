@@ -11,8 +11,8 @@ import de.valratra.android.booking.ui.IUINotifications;
 import de.valratra.android.booking.ui.views.dialogs.IDialogs;
 import de.valratra.android.platform.IConnectivity;
 
-import di.Module;
-import di.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Bindings for dialogs. There is no scope annotation, so every request for a DialogDisplay gets a

@@ -16,7 +16,7 @@ import de.valratra.android.booking.ui.IUINotifications;
 import de.valratra.android.booking.ui.views.dialogs.IDialogs;
 import de.valratra.android.platform.IConnectivity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the DialogDisplay binding from DialogModule.provideSyncDialog. The empty scope

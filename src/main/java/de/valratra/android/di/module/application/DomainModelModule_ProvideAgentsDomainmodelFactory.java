@@ -13,7 +13,7 @@ import de.valratra.android.booking.domain.agent.AgentsDomainModel;
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the AgentsDomainModel binding. The Singleton scope is only recorded here. get()

@@ -13,7 +13,7 @@ import de.valratra.android.booking.domain.areas.IAreasDomainModel;
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the IAreasDomainModel binding. The Singleton scope is recorded but not enforced by

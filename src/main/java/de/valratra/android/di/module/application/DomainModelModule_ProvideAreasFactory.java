@@ -10,7 +10,7 @@ import de.valratra.android.booking.domain.areas.IAreas;
 import de.valratra.android.booking.domain.areas.IAreasDomainModel;
 import de.valratra.android.booking.domain.merchant_objects.IMerchantObjects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for IAreas, built from the areas domain model and the merchant objects. The Singleton

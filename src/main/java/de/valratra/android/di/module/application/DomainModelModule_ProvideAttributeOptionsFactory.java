@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.domain.attribute_options.IAttributeOptions;
 import de.valratra.android.booking.domain.attribute_options.IAttributeOptionsDomainModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for IAttributeOptions, derived solely from the attribute options domain model. The

@@ -16,7 +16,7 @@ import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the ICalendarNotesDomainModel binding, which needs eight collaborators, including

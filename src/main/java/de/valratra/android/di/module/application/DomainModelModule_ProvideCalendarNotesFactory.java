@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.domain.notes.ICalendarNotes;
 import de.valratra.android.booking.domain.notes.ICalendarNotesDomainModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ICalendarNotes, built from the calendar notes domain model. The Singleton scope is

@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IUIBus;
@@ -13,27 +13,27 @@ import de.valratra.android.booking.domain.custom_templates.ICustomTemplatesDomai
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the custom-templates domain model. The scope annotation only records metadata; this
  * class keeps no cached instance, so every get() builds through the module again.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DomainModelModule_ProvideCustomTemplatesDomainModelFactory implements Factory<ICustomTemplatesDomainModel> {
   private final DomainModelModule module;
 
-  private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+  private final Provider<BookingAppRoomDatabase> roomDatabaseProvider;
 
-  private final c_2<IPlatform> platformProvider;
+  private final Provider<IPlatform> platformProvider;
 
-  private final c_2<IUIBus> uiBusProvider;
+  private final Provider<IUIBus> uiBusProvider;
 
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
   /**
    * Stores the providers without calling them, so nothing is resolved until get(). No argument is
@@ -41,9 +41,9 @@ public final class DomainModelModule_ProvideCustomTemplatesDomainModelFactory im
    * called.
    */
   public DomainModelModule_ProvideCustomTemplatesDomainModelFactory(DomainModelModule module,
-      c_2<BookingAppRoomDatabase> roomDatabaseProvider, c_2<IPlatform> platformProvider,
-      c_2<IUIBus> uiBusProvider, c_2<IClock> clockProvider,
-      c_2<IDataBus> dataBusProvider) {
+      Provider<BookingAppRoomDatabase> roomDatabaseProvider, Provider<IPlatform> platformProvider,
+      Provider<IUIBus> uiBusProvider, Provider<IClock> clockProvider,
+      Provider<IDataBus> dataBusProvider) {
     this.module = module;
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.platformProvider = platformProvider;
@@ -60,9 +60,9 @@ public final class DomainModelModule_ProvideCustomTemplatesDomainModelFactory im
   }
 
   public static DomainModelModule_ProvideCustomTemplatesDomainModelFactory create(
-      DomainModelModule module, c_2<BookingAppRoomDatabase> roomDatabaseProvider,
-      c_2<IPlatform> platformProvider, c_2<IUIBus> uiBusProvider,
-      c_2<IClock> clockProvider, c_2<IDataBus> dataBusProvider) {
+      DomainModelModule module, Provider<BookingAppRoomDatabase> roomDatabaseProvider,
+      Provider<IPlatform> platformProvider, Provider<IUIBus> uiBusProvider,
+      Provider<IClock> clockProvider, Provider<IDataBus> dataBusProvider) {
     return new DomainModelModule_ProvideCustomTemplatesDomainModelFactory(module, roomDatabaseProvider, platformProvider, uiBusProvider, clockProvider, dataBusProvider);
   }
 

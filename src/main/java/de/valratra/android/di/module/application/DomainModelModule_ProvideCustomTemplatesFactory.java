@@ -5,31 +5,31 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.custom_templates.ICustomTemplates;
 import de.valratra.android.booking.domain.custom_templates.ICustomTemplatesDomainModel;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds the custom templates from the custom-templates domain model and an Android Context, so
  * resolving this also resolves everything that model needs.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DomainModelModule_ProvideCustomTemplatesFactory implements Factory<ICustomTemplates> {
   private final DomainModelModule module;
 
-  private final c_2<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider;
+  private final Provider<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DomainModelModule_ProvideCustomTemplatesFactory(DomainModelModule module,
-      c_2<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider,
-      c_2<Context> contextProvider) {
+      Provider<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.customTemplatesDomainModelProvider = customTemplatesDomainModelProvider;
     this.contextProvider = contextProvider;
@@ -43,8 +43,8 @@ public final class DomainModelModule_ProvideCustomTemplatesFactory implements Fa
   }
 
   public static DomainModelModule_ProvideCustomTemplatesFactory create(DomainModelModule module,
-      c_2<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider,
-      c_2<Context> contextProvider) {
+      Provider<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider,
+      Provider<Context> contextProvider) {
     return new DomainModelModule_ProvideCustomTemplatesFactory(module, customTemplatesDomainModelProvider, contextProvider);
   }
 

@@ -3,27 +3,27 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.customerKpi.ICustomerKpis;
 import de.valratra.android.booking.storage.customerKpi.ICustomerKpiDao;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for customer KPIs, which depend only on the customer KPI DAO.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DomainModelModule_ProvideCustomerKpisFactory implements Factory<ICustomerKpis> {
   private final DomainModelModule module;
 
-  private final c_2<ICustomerKpiDao> customerKpiDaoProvider;
+  private final Provider<ICustomerKpiDao> customerKpiDaoProvider;
 
   public DomainModelModule_ProvideCustomerKpisFactory(DomainModelModule module,
-      c_2<ICustomerKpiDao> customerKpiDaoProvider) {
+      Provider<ICustomerKpiDao> customerKpiDaoProvider) {
     this.module = module;
     this.customerKpiDaoProvider = customerKpiDaoProvider;
   }
@@ -36,7 +36,7 @@ public final class DomainModelModule_ProvideCustomerKpisFactory implements Facto
   }
 
   public static DomainModelModule_ProvideCustomerKpisFactory create(DomainModelModule module,
-      c_2<ICustomerKpiDao> customerKpiDaoProvider) {
+      Provider<ICustomerKpiDao> customerKpiDaoProvider) {
     return new DomainModelModule_ProvideCustomerKpisFactory(module, customerKpiDaoProvider);
   }
 

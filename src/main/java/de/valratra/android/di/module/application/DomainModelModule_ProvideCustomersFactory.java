@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.customers.ICustomers;
@@ -14,40 +14,40 @@ import de.valratra.android.booking.storage.customer.ICustomerDao;
 import de.valratra.android.booking.storage.customer.ICustomerSearchDao;
 import de.valratra.android.booking.storage.function.SnapshotConverter;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the customers domain object, with six dependencies: both customer DAOs, snapshots,
  * clock, scheduler provider and snapshot converter.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DomainModelModule_ProvideCustomersFactory implements Factory<ICustomers> {
   private final DomainModelModule module;
 
-  private final c_2<ICustomerDao> customerDaoProvider;
+  private final Provider<ICustomerDao> customerDaoProvider;
 
-  private final c_2<ICustomerSearchDao> customerSearchDaoProvider;
+  private final Provider<ICustomerSearchDao> customerSearchDaoProvider;
 
-  private final c_2<ISnapshots> snapshotsProvider;
+  private final Provider<ISnapshots> snapshotsProvider;
 
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
   /**
    * This field is the provider wrapper for a SchedulerProvider. The static provideCustomers
    * parameter of the same name is the resolved SchedulerProvider itself.
    */
-  private final c_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final c_2<SnapshotConverter> snapshotConverterProvider;
+  private final Provider<SnapshotConverter> snapshotConverterProvider;
 
   public DomainModelModule_ProvideCustomersFactory(DomainModelModule module,
-      c_2<ICustomerDao> customerDaoProvider,
-      c_2<ICustomerSearchDao> customerSearchDaoProvider,
-      c_2<ISnapshots> snapshotsProvider, c_2<IClock> clockProvider,
-      c_2<SchedulerProvider> schedulerProvider,
-      c_2<SnapshotConverter> snapshotConverterProvider) {
+      Provider<ICustomerDao> customerDaoProvider,
+      Provider<ICustomerSearchDao> customerSearchDaoProvider,
+      Provider<ISnapshots> snapshotsProvider, Provider<IClock> clockProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SnapshotConverter> snapshotConverterProvider) {
     this.module = module;
     this.customerDaoProvider = customerDaoProvider;
     this.customerSearchDaoProvider = customerSearchDaoProvider;
@@ -69,11 +69,11 @@ public final class DomainModelModule_ProvideCustomersFactory implements Factory<
    * Same as calling the constructor with the same arguments; it adds no checks of its own.
    */
   public static DomainModelModule_ProvideCustomersFactory create(DomainModelModule module,
-      c_2<ICustomerDao> customerDaoProvider,
-      c_2<ICustomerSearchDao> customerSearchDaoProvider,
-      c_2<ISnapshots> snapshotsProvider, c_2<IClock> clockProvider,
-      c_2<SchedulerProvider> schedulerProvider,
-      c_2<SnapshotConverter> snapshotConverterProvider) {
+      Provider<ICustomerDao> customerDaoProvider,
+      Provider<ICustomerSearchDao> customerSearchDaoProvider,
+      Provider<ISnapshots> snapshotsProvider, Provider<IClock> clockProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SnapshotConverter> snapshotConverterProvider) {
     return new DomainModelModule_ProvideCustomersFactory(module, customerDaoProvider, customerSearchDaoProvider, snapshotsProvider, clockProvider, schedulerProvider, snapshotConverterProvider);
   }
 

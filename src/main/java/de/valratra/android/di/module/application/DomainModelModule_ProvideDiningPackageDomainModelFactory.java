@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IUIBus;
@@ -15,42 +15,42 @@ import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the dining-package domain model. It takes the same five dependencies as the other
  * domain-model factories here plus snapshots and serialization. It returns the concrete
  * DiningPackageDomainModel type rather than an interface.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DomainModelModule_ProvideDiningPackageDomainModelFactory implements Factory<DiningPackageDomainModel> {
   private final DomainModelModule module;
 
-  private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+  private final Provider<BookingAppRoomDatabase> roomDatabaseProvider;
 
-  private final c_2<IPlatform> platformProvider;
+  private final Provider<IPlatform> platformProvider;
 
-  private final c_2<IUIBus> uiBusProvider;
+  private final Provider<IUIBus> uiBusProvider;
 
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
-  private final c_2<ISnapshots> snapshotsProvider;
+  private final Provider<ISnapshots> snapshotsProvider;
 
-  private final c_2<ISerialization> serializationProvider;
+  private final Provider<ISerialization> serializationProvider;
 
   /**
    * Stores all seven providers and the module unresolved. None is checked for null, so a missing
    * one surfaces only when get() runs.
    */
   public DomainModelModule_ProvideDiningPackageDomainModelFactory(DomainModelModule module,
-      c_2<BookingAppRoomDatabase> roomDatabaseProvider, c_2<IPlatform> platformProvider,
-      c_2<IUIBus> uiBusProvider, c_2<IClock> clockProvider,
-      c_2<IDataBus> dataBusProvider, c_2<ISnapshots> snapshotsProvider,
-      c_2<ISerialization> serializationProvider) {
+      Provider<BookingAppRoomDatabase> roomDatabaseProvider, Provider<IPlatform> platformProvider,
+      Provider<IUIBus> uiBusProvider, Provider<IClock> clockProvider,
+      Provider<IDataBus> dataBusProvider, Provider<ISnapshots> snapshotsProvider,
+      Provider<ISerialization> serializationProvider) {
     this.module = module;
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.platformProvider = platformProvider;
@@ -69,10 +69,10 @@ public final class DomainModelModule_ProvideDiningPackageDomainModelFactory impl
   }
 
   public static DomainModelModule_ProvideDiningPackageDomainModelFactory create(
-      DomainModelModule module, c_2<BookingAppRoomDatabase> roomDatabaseProvider,
-      c_2<IPlatform> platformProvider, c_2<IUIBus> uiBusProvider,
-      c_2<IClock> clockProvider, c_2<IDataBus> dataBusProvider,
-      c_2<ISnapshots> snapshotsProvider, c_2<ISerialization> serializationProvider) {
+      DomainModelModule module, Provider<BookingAppRoomDatabase> roomDatabaseProvider,
+      Provider<IPlatform> platformProvider, Provider<IUIBus> uiBusProvider,
+      Provider<IClock> clockProvider, Provider<IDataBus> dataBusProvider,
+      Provider<ISnapshots> snapshotsProvider, Provider<ISerialization> serializationProvider) {
     return new DomainModelModule_ProvideDiningPackageDomainModelFactory(module, roomDatabaseProvider, platformProvider, uiBusProvider, clockProvider, dataBusProvider, snapshotsProvider, serializationProvider);
   }
 

@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IUIBus;
@@ -13,32 +13,32 @@ import de.valratra.android.booking.domain.deals.IDiscountsDomainModel;
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the discounts domain model, built from the room database, platform, UI bus, clock
  * and data bus.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DomainModelModule_ProvideDiscountsDomainModelFactory implements Factory<IDiscountsDomainModel> {
   private final DomainModelModule module;
 
-  private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+  private final Provider<BookingAppRoomDatabase> roomDatabaseProvider;
 
-  private final c_2<IPlatform> platformProvider;
+  private final Provider<IPlatform> platformProvider;
 
-  private final c_2<IUIBus> uiBusProvider;
+  private final Provider<IUIBus> uiBusProvider;
 
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
   public DomainModelModule_ProvideDiscountsDomainModelFactory(DomainModelModule module,
-      c_2<BookingAppRoomDatabase> roomDatabaseProvider, c_2<IPlatform> platformProvider,
-      c_2<IUIBus> uiBusProvider, c_2<IClock> clockProvider,
-      c_2<IDataBus> dataBusProvider) {
+      Provider<BookingAppRoomDatabase> roomDatabaseProvider, Provider<IPlatform> platformProvider,
+      Provider<IUIBus> uiBusProvider, Provider<IClock> clockProvider,
+      Provider<IDataBus> dataBusProvider) {
     this.module = module;
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.platformProvider = platformProvider;
@@ -55,9 +55,9 @@ public final class DomainModelModule_ProvideDiscountsDomainModelFactory implemen
   }
 
   public static DomainModelModule_ProvideDiscountsDomainModelFactory create(
-      DomainModelModule module, c_2<BookingAppRoomDatabase> roomDatabaseProvider,
-      c_2<IPlatform> platformProvider, c_2<IUIBus> uiBusProvider,
-      c_2<IClock> clockProvider, c_2<IDataBus> dataBusProvider) {
+      DomainModelModule module, Provider<BookingAppRoomDatabase> roomDatabaseProvider,
+      Provider<IPlatform> platformProvider, Provider<IUIBus> uiBusProvider,
+      Provider<IClock> clockProvider, Provider<IDataBus> dataBusProvider) {
     return new DomainModelModule_ProvideDiscountsDomainModelFactory(module, roomDatabaseProvider, platformProvider, uiBusProvider, clockProvider, dataBusProvider);
   }
 

@@ -3,28 +3,28 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.merchant_objects.IMerchantObjects;
 import de.valratra.android.booking.domain.merchant_objects.IMerchantsObjectsDomainModel;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for merchant objects, derived from the merchants-objects domain model. Requesting it
  * therefore also resolves that model and its dependencies.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DomainModelModule_ProvideMerchantObjectsFactory implements Factory<IMerchantObjects> {
   private final DomainModelModule module;
 
-  private final c_2<IMerchantsObjectsDomainModel> merchantObjectsDomainModelProvider;
+  private final Provider<IMerchantsObjectsDomainModel> merchantObjectsDomainModelProvider;
 
   public DomainModelModule_ProvideMerchantObjectsFactory(DomainModelModule module,
-      c_2<IMerchantsObjectsDomainModel> merchantObjectsDomainModelProvider) {
+      Provider<IMerchantsObjectsDomainModel> merchantObjectsDomainModelProvider) {
     this.module = module;
     this.merchantObjectsDomainModelProvider = merchantObjectsDomainModelProvider;
   }
@@ -37,7 +37,7 @@ public final class DomainModelModule_ProvideMerchantObjectsFactory implements Fa
   }
 
   public static DomainModelModule_ProvideMerchantObjectsFactory create(DomainModelModule module,
-      c_2<IMerchantsObjectsDomainModel> merchantObjectsDomainModelProvider) {
+      Provider<IMerchantsObjectsDomainModel> merchantObjectsDomainModelProvider) {
     return new DomainModelModule_ProvideMerchantObjectsFactory(module, merchantObjectsDomainModelProvider);
   }
 

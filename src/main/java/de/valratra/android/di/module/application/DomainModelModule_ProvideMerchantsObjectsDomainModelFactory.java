@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IUIBus;
@@ -13,36 +13,36 @@ import de.valratra.android.booking.domain.merchant_objects.IMerchantsObjectsDoma
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the merchants-objects domain model, which the merchant-objects factory consumes. It
  * takes the same five dependencies as the discounts and menu factories.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DomainModelModule_ProvideMerchantsObjectsDomainModelFactory implements Factory<IMerchantsObjectsDomainModel> {
   private final DomainModelModule module;
 
-  private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+  private final Provider<BookingAppRoomDatabase> roomDatabaseProvider;
 
-  private final c_2<IPlatform> platformProvider;
+  private final Provider<IPlatform> platformProvider;
 
-  private final c_2<IUIBus> uiBusProvider;
+  private final Provider<IUIBus> uiBusProvider;
 
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
   /**
    * Stores providers unresolved. A null module or provider causes a NullPointerException only when
    * get() runs.
    */
   public DomainModelModule_ProvideMerchantsObjectsDomainModelFactory(DomainModelModule module,
-      c_2<BookingAppRoomDatabase> roomDatabaseProvider, c_2<IPlatform> platformProvider,
-      c_2<IUIBus> uiBusProvider, c_2<IClock> clockProvider,
-      c_2<IDataBus> dataBusProvider) {
+      Provider<BookingAppRoomDatabase> roomDatabaseProvider, Provider<IPlatform> platformProvider,
+      Provider<IUIBus> uiBusProvider, Provider<IClock> clockProvider,
+      Provider<IDataBus> dataBusProvider) {
     this.module = module;
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.platformProvider = platformProvider;
@@ -59,9 +59,9 @@ public final class DomainModelModule_ProvideMerchantsObjectsDomainModelFactory i
   }
 
   public static DomainModelModule_ProvideMerchantsObjectsDomainModelFactory create(
-      DomainModelModule module, c_2<BookingAppRoomDatabase> roomDatabaseProvider,
-      c_2<IPlatform> platformProvider, c_2<IUIBus> uiBusProvider,
-      c_2<IClock> clockProvider, c_2<IDataBus> dataBusProvider) {
+      DomainModelModule module, Provider<BookingAppRoomDatabase> roomDatabaseProvider,
+      Provider<IPlatform> platformProvider, Provider<IUIBus> uiBusProvider,
+      Provider<IClock> clockProvider, Provider<IDataBus> dataBusProvider) {
     return new DomainModelModule_ProvideMerchantsObjectsDomainModelFactory(module, roomDatabaseProvider, platformProvider, uiBusProvider, clockProvider, dataBusProvider);
   }
 

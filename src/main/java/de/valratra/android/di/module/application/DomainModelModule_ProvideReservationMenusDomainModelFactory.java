@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IUIBus;
@@ -16,44 +16,44 @@ import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is recorded here only as metadata. This class keeps no built menus model, so
  * each get() constructs one through the module.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DomainModelModule_ProvideReservationMenusDomainModelFactory implements Factory<IReservationMenusDomainModel> {
   private final DomainModelModule module;
 
-  private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+  private final Provider<BookingAppRoomDatabase> roomDatabaseProvider;
 
-  private final c_2<IPlatform> platformProvider;
+  private final Provider<IPlatform> platformProvider;
 
-  private final c_2<IUIBus> uiBusProvider;
+  private final Provider<IUIBus> uiBusProvider;
 
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
-  private final c_2<ISnapshots> snapshotsProvider;
+  private final Provider<ISnapshots> snapshotsProvider;
 
-  private final c_2<ISerialization> serializationProvider;
+  private final Provider<ISerialization> serializationProvider;
 
   /**
    * The menus model, like the credit card vault model, requires the reservations domain model as
    * an input.
    */
-  private final c_2<IReservationsDomainModel> reservationsDomainModelProvider;
+  private final Provider<IReservationsDomainModel> reservationsDomainModelProvider;
 
   public DomainModelModule_ProvideReservationMenusDomainModelFactory(DomainModelModule module,
-      c_2<BookingAppRoomDatabase> roomDatabaseProvider,
-      c_2<IPlatform> platformProvider, c_2<IUIBus> uiBusProvider,
-      c_2<IClock> clockProvider, c_2<IDataBus> dataBusProvider,
-      c_2<ISnapshots> snapshotsProvider, c_2<ISerialization> serializationProvider,
-      c_2<IReservationsDomainModel> reservationsDomainModelProvider) {
+      Provider<BookingAppRoomDatabase> roomDatabaseProvider,
+      Provider<IPlatform> platformProvider, Provider<IUIBus> uiBusProvider,
+      Provider<IClock> clockProvider, Provider<IDataBus> dataBusProvider,
+      Provider<ISnapshots> snapshotsProvider, Provider<ISerialization> serializationProvider,
+      Provider<IReservationsDomainModel> reservationsDomainModelProvider) {
     this.module = module;
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.platformProvider = platformProvider;
@@ -77,11 +77,11 @@ public final class DomainModelModule_ProvideReservationMenusDomainModelFactory i
    * get().
    */
   public static DomainModelModule_ProvideReservationMenusDomainModelFactory create(
-      DomainModelModule module, c_2<BookingAppRoomDatabase> roomDatabaseProvider,
-      c_2<IPlatform> platformProvider, c_2<IUIBus> uiBusProvider,
-      c_2<IClock> clockProvider, c_2<IDataBus> dataBusProvider,
-      c_2<ISnapshots> snapshotsProvider, c_2<ISerialization> serializationProvider,
-      c_2<IReservationsDomainModel> reservationsDomainModelProvider) {
+      DomainModelModule module, Provider<BookingAppRoomDatabase> roomDatabaseProvider,
+      Provider<IPlatform> platformProvider, Provider<IUIBus> uiBusProvider,
+      Provider<IClock> clockProvider, Provider<IDataBus> dataBusProvider,
+      Provider<ISnapshots> snapshotsProvider, Provider<ISerialization> serializationProvider,
+      Provider<IReservationsDomainModel> reservationsDomainModelProvider) {
     return new DomainModelModule_ProvideReservationMenusDomainModelFactory(module, roomDatabaseProvider, platformProvider, uiBusProvider, clockProvider, dataBusProvider, snapshotsProvider, serializationProvider, reservationsDomainModelProvider);
   }
 

@@ -3,28 +3,28 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.reservation_phases.IReservationPhases;
 import de.valratra.android.booking.domain.reservation_phases.IReservationPhasesDomainModel;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Scope is recorded only. Each get() calls the module again, so any caching is left to whatever
  * wraps this factory.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DomainModelModule_ProvideReservationPhasesFactory implements Factory<IReservationPhases> {
   private final DomainModelModule module;
 
-  private final c_2<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider;
+  private final Provider<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider;
 
   public DomainModelModule_ProvideReservationPhasesFactory(DomainModelModule module,
-      c_2<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider) {
+      Provider<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider) {
     this.module = module;
     this.reservationPhasesDomainModelProvider = reservationPhasesDomainModelProvider;
   }
@@ -37,7 +37,7 @@ public final class DomainModelModule_ProvideReservationPhasesFactory implements 
   }
 
   public static DomainModelModule_ProvideReservationPhasesFactory create(DomainModelModule module,
-      c_2<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider) {
+      Provider<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider) {
     return new DomainModelModule_ProvideReservationPhasesFactory(module, reservationPhasesDomainModelProvider);
   }
 

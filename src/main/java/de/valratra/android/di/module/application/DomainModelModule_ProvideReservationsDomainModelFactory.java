@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IUIBus;
@@ -19,49 +19,49 @@ import de.valratra.android.booking.storage.reservation.IReservationToMerchantObj
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is recorded but not enforced here. get() never caches, so every call fetches all
  * eleven dependencies again and calls the module.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DomainModelModule_ProvideReservationsDomainModelFactory implements Factory<IReservationsDomainModel> {
   private final DomainModelModule module;
 
-  private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+  private final Provider<BookingAppRoomDatabase> roomDatabaseProvider;
 
-  private final c_2<IPlatform> platformProvider;
+  private final Provider<IPlatform> platformProvider;
 
-  private final c_2<IUIBus> uiBusProvider;
+  private final Provider<IUIBus> uiBusProvider;
 
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
-  private final c_2<IReservationToMerchantObjectDao> reservationToMerchantObjectDaoProvider;
+  private final Provider<IReservationToMerchantObjectDao> reservationToMerchantObjectDaoProvider;
 
-  private final c_2<ISnapshots> snapshotsProvider;
+  private final Provider<ISnapshots> snapshotsProvider;
 
-  private final c_2<ISerialization> serializationProvider;
+  private final Provider<ISerialization> serializationProvider;
 
-  private final c_2<ITimesCache> timesCacheProvider;
+  private final Provider<ITimesCache> timesCacheProvider;
 
-  private final c_2<ITimerConfiguration> timerConfigurationProvider;
+  private final Provider<ITimerConfiguration> timerConfigurationProvider;
 
-  private final c_2<ICustomTemplates> customTemplatesProvider;
+  private final Provider<ICustomTemplates> customTemplatesProvider;
 
   public DomainModelModule_ProvideReservationsDomainModelFactory(DomainModelModule module,
-      c_2<BookingAppRoomDatabase> roomDatabaseProvider, c_2<IPlatform> platformProvider,
-      c_2<IUIBus> uiBusProvider, c_2<IClock> clockProvider,
-      c_2<IDataBus> dataBusProvider,
-      c_2<IReservationToMerchantObjectDao> reservationToMerchantObjectDaoProvider,
-      c_2<ISnapshots> snapshotsProvider, c_2<ISerialization> serializationProvider,
-      c_2<ITimesCache> timesCacheProvider,
-      c_2<ITimerConfiguration> timerConfigurationProvider,
-      c_2<ICustomTemplates> customTemplatesProvider) {
+      Provider<BookingAppRoomDatabase> roomDatabaseProvider, Provider<IPlatform> platformProvider,
+      Provider<IUIBus> uiBusProvider, Provider<IClock> clockProvider,
+      Provider<IDataBus> dataBusProvider,
+      Provider<IReservationToMerchantObjectDao> reservationToMerchantObjectDaoProvider,
+      Provider<ISnapshots> snapshotsProvider, Provider<ISerialization> serializationProvider,
+      Provider<ITimesCache> timesCacheProvider,
+      Provider<ITimerConfiguration> timerConfigurationProvider,
+      Provider<ICustomTemplates> customTemplatesProvider) {
     // The twelve references are stored as given. None is resolved until get().
     this.module = module;
     this.roomDatabaseProvider = roomDatabaseProvider;
@@ -85,14 +85,14 @@ public final class DomainModelModule_ProvideReservationsDomainModelFactory imple
   }
 
   public static DomainModelModule_ProvideReservationsDomainModelFactory create(
-      DomainModelModule module, c_2<BookingAppRoomDatabase> roomDatabaseProvider,
-      c_2<IPlatform> platformProvider, c_2<IUIBus> uiBusProvider,
-      c_2<IClock> clockProvider, c_2<IDataBus> dataBusProvider,
-      c_2<IReservationToMerchantObjectDao> reservationToMerchantObjectDaoProvider,
-      c_2<ISnapshots> snapshotsProvider, c_2<ISerialization> serializationProvider,
-      c_2<ITimesCache> timesCacheProvider,
-      c_2<ITimerConfiguration> timerConfigurationProvider,
-      c_2<ICustomTemplates> customTemplatesProvider) {
+      DomainModelModule module, Provider<BookingAppRoomDatabase> roomDatabaseProvider,
+      Provider<IPlatform> platformProvider, Provider<IUIBus> uiBusProvider,
+      Provider<IClock> clockProvider, Provider<IDataBus> dataBusProvider,
+      Provider<IReservationToMerchantObjectDao> reservationToMerchantObjectDaoProvider,
+      Provider<ISnapshots> snapshotsProvider, Provider<ISerialization> serializationProvider,
+      Provider<ITimesCache> timesCacheProvider,
+      Provider<ITimerConfiguration> timerConfigurationProvider,
+      Provider<ICustomTemplates> customTemplatesProvider) {
     // Argument order matches the constructor exactly. Each provider carries a different type
     // argument, so a swapped pair fails to compile rather than wiring the wrong dependency.
     return new DomainModelModule_ProvideReservationsDomainModelFactory(module, roomDatabaseProvider, platformProvider, uiBusProvider, clockProvider, dataBusProvider, reservationToMerchantObjectDaoProvider, snapshotsProvider, serializationProvider, timesCacheProvider, timerConfigurationProvider, customTemplatesProvider);

@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IUIBus;
@@ -17,43 +17,43 @@ import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is metadata here. get() stores nothing, so repeated calls fetch all nine
  * dependencies and call the module again.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DomainModelModule_ProvideScheduleDomainModelFactory implements Factory<IScheduleDomainModel> {
   private final DomainModelModule module;
 
-  private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+  private final Provider<BookingAppRoomDatabase> roomDatabaseProvider;
 
-  private final c_2<IPlatform> platformProvider;
+  private final Provider<IPlatform> platformProvider;
 
-  private final c_2<IUIBus> uiBusProvider;
+  private final Provider<IUIBus> uiBusProvider;
 
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
-  private final c_2<ISnapshots> snapshotsProvider;
+  private final Provider<ISnapshots> snapshotsProvider;
 
-  private final c_2<ISerialization> serializationProvider;
+  private final Provider<ISerialization> serializationProvider;
 
-  private final c_2<IMerchantObjects> merchantObjectsProvider;
+  private final Provider<IMerchantObjects> merchantObjectsProvider;
 
-  private final c_2<ITimesCache> timesCacheProvider;
+  private final Provider<ITimesCache> timesCacheProvider;
 
   public DomainModelModule_ProvideScheduleDomainModelFactory(DomainModelModule module,
-      c_2<BookingAppRoomDatabase> roomDatabaseProvider, c_2<IPlatform> platformProvider,
-      c_2<IUIBus> uiBusProvider, c_2<IClock> clockProvider,
-      c_2<IDataBus> dataBusProvider, c_2<ISnapshots> snapshotsProvider,
-      c_2<ISerialization> serializationProvider,
-      c_2<IMerchantObjects> merchantObjectsProvider,
-      c_2<ITimesCache> timesCacheProvider) {
+      Provider<BookingAppRoomDatabase> roomDatabaseProvider, Provider<IPlatform> platformProvider,
+      Provider<IUIBus> uiBusProvider, Provider<IClock> clockProvider,
+      Provider<IDataBus> dataBusProvider, Provider<ISnapshots> snapshotsProvider,
+      Provider<ISerialization> serializationProvider,
+      Provider<IMerchantObjects> merchantObjectsProvider,
+      Provider<ITimesCache> timesCacheProvider) {
     // Ten references are stored without being resolved. Building this factory therefore does not
     // build the snapshots, serialization, merchant objects or times cache.
     this.module = module;
@@ -76,12 +76,12 @@ public final class DomainModelModule_ProvideScheduleDomainModelFactory implement
   }
 
   public static DomainModelModule_ProvideScheduleDomainModelFactory create(DomainModelModule module,
-      c_2<BookingAppRoomDatabase> roomDatabaseProvider, c_2<IPlatform> platformProvider,
-      c_2<IUIBus> uiBusProvider, c_2<IClock> clockProvider,
-      c_2<IDataBus> dataBusProvider, c_2<ISnapshots> snapshotsProvider,
-      c_2<ISerialization> serializationProvider,
-      c_2<IMerchantObjects> merchantObjectsProvider,
-      c_2<ITimesCache> timesCacheProvider) {
+      Provider<BookingAppRoomDatabase> roomDatabaseProvider, Provider<IPlatform> platformProvider,
+      Provider<IUIBus> uiBusProvider, Provider<IClock> clockProvider,
+      Provider<IDataBus> dataBusProvider, Provider<ISnapshots> snapshotsProvider,
+      Provider<ISerialization> serializationProvider,
+      Provider<IMerchantObjects> merchantObjectsProvider,
+      Provider<ITimesCache> timesCacheProvider) {
     // Same parameter order as the constructor. The ten providers all differ in type argument, so a
     // reordering shows up at compile time.
     return new DomainModelModule_ProvideScheduleDomainModelFactory(module, roomDatabaseProvider, platformProvider, uiBusProvider, clockProvider, dataBusProvider, snapshotsProvider, serializationProvider, merchantObjectsProvider, timesCacheProvider);

@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.domain.areas.IAreas;
@@ -12,30 +12,30 @@ import de.valratra.android.booking.domain.merchant_objects.IMerchantObjects;
 import de.valratra.android.booking.domain.seating_options.ISeatingOptions;
 import de.valratra.android.booking.domain.table_combinations.ITableCombinations;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is recorded here only as metadata. get() keeps no result, so each call runs the
  * module method again with freshly fetched dependencies.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DomainModelModule_ProvideSeatingOptionsFactory implements Factory<ISeatingOptions> {
   private final DomainModelModule module;
 
-  private final c_2<IMerchantObjects> merchantObjectsProvider;
+  private final Provider<IMerchantObjects> merchantObjectsProvider;
 
-  private final c_2<IAreas> areasProvider;
+  private final Provider<IAreas> areasProvider;
 
-  private final c_2<ITableCombinations> tableCombinationsProvider;
+  private final Provider<ITableCombinations> tableCombinationsProvider;
 
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
   public DomainModelModule_ProvideSeatingOptionsFactory(DomainModelModule module,
-      c_2<IMerchantObjects> merchantObjectsProvider, c_2<IAreas> areasProvider,
-      c_2<ITableCombinations> tableCombinationsProvider,
-      c_2<IDataBus> dataBusProvider) {
+      Provider<IMerchantObjects> merchantObjectsProvider, Provider<IAreas> areasProvider,
+      Provider<ITableCombinations> tableCombinationsProvider,
+      Provider<IDataBus> dataBusProvider) {
     this.module = module;
     this.merchantObjectsProvider = merchantObjectsProvider;
     this.areasProvider = areasProvider;
@@ -52,16 +52,16 @@ public final class DomainModelModule_ProvideSeatingOptionsFactory implements Fac
   }
 
   public static DomainModelModule_ProvideSeatingOptionsFactory create(DomainModelModule module,
-      c_2<IMerchantObjects> merchantObjectsProvider,
-      c_2<IAreas> areasProvider,
-      c_2<ITableCombinations> tableCombinationsProvider,
-      c_2<IDataBus> dataBusProvider) {
+      Provider<IMerchantObjects> merchantObjectsProvider,
+      Provider<IAreas> areasProvider,
+      Provider<ITableCombinations> tableCombinationsProvider,
+      Provider<IDataBus> dataBusProvider) {
     return new DomainModelModule_ProvideSeatingOptionsFactory(module, merchantObjectsProvider, areasProvider, tableCombinationsProvider, dataBusProvider);
   }
 
   /**
    * Static so the module method can be called with values already in hand, without building a
-   * factory or any c_2.
+   * factory or any Provider.
    */
   public static ISeatingOptions provideSeatingOptions(DomainModelModule instance,
       IMerchantObjects merchantObjects, IAreas areas, ITableCombinations tables,

@@ -3,28 +3,28 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.storage.snapshot.ISnapshotDao;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Holds one module instance and one DAO source. The ISnapshots built here is in turn an input of
  * the waiting reservations provider.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DomainModelModule_ProvideSnapShotsFactory implements Factory<ISnapshots> {
   private final DomainModelModule module;
 
-  private final c_2<ISnapshotDao> snapshotDaoProvider;
+  private final Provider<ISnapshotDao> snapshotDaoProvider;
 
   public DomainModelModule_ProvideSnapShotsFactory(DomainModelModule module,
-      c_2<ISnapshotDao> snapshotDaoProvider) {
+      Provider<ISnapshotDao> snapshotDaoProvider) {
     this.module = module;
     this.snapshotDaoProvider = snapshotDaoProvider;
   }
@@ -37,7 +37,7 @@ public final class DomainModelModule_ProvideSnapShotsFactory implements Factory<
   }
 
   public static DomainModelModule_ProvideSnapShotsFactory create(DomainModelModule module,
-      c_2<ISnapshotDao> snapshotDaoProvider) {
+      Provider<ISnapshotDao> snapshotDaoProvider) {
     return new DomainModelModule_ProvideSnapShotsFactory(module, snapshotDaoProvider);
   }
 

@@ -3,27 +3,27 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.storage.function.SnapshotConverter;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Only the serialization source is needed, and get() stores nothing between calls.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DomainModelModule_ProvideSnapshotConverterFactory implements Factory<SnapshotConverter> {
   private final DomainModelModule module;
 
-  private final c_2<ISerialization> serializationProvider;
+  private final Provider<ISerialization> serializationProvider;
 
   public DomainModelModule_ProvideSnapshotConverterFactory(DomainModelModule module,
-      c_2<ISerialization> serializationProvider) {
+      Provider<ISerialization> serializationProvider) {
     this.module = module;
     this.serializationProvider = serializationProvider;
   }
@@ -34,7 +34,7 @@ public final class DomainModelModule_ProvideSnapshotConverterFactory implements 
   }
 
   public static DomainModelModule_ProvideSnapshotConverterFactory create(DomainModelModule module,
-      c_2<ISerialization> serializationProvider) {
+      Provider<ISerialization> serializationProvider) {
     return new DomainModelModule_ProvideSnapshotConverterFactory(module, serializationProvider);
   }
 

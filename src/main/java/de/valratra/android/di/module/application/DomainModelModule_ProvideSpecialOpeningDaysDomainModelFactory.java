@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IUIBus;
@@ -16,7 +16,7 @@ import de.valratra.android.booking.misc.ITimerConfiguration;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Takes eight dependencies: room database, serialization, platform, UI bus, clock, data bus, timer
@@ -24,37 +24,37 @@ import du.c_2;
  * and the module method alike.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DomainModelModule_ProvideSpecialOpeningDaysDomainModelFactory implements Factory<ISpecialOpeningDaysDomainModel> {
   private final DomainModelModule module;
 
-  private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+  private final Provider<BookingAppRoomDatabase> roomDatabaseProvider;
 
-  private final c_2<ISerialization> serializationProvider;
+  private final Provider<ISerialization> serializationProvider;
 
-  private final c_2<IPlatform> platformProvider;
+  private final Provider<IPlatform> platformProvider;
 
-  private final c_2<IUIBus> uiBusProvider;
+  private final Provider<IUIBus> uiBusProvider;
 
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
-  private final c_2<ITimerConfiguration> timerConfigurationProvider;
+  private final Provider<ITimerConfiguration> timerConfigurationProvider;
 
-  private final c_2<ISettingsService> settingsServiceProvider;
+  private final Provider<ISettingsService> settingsServiceProvider;
 
   /**
-   * Fields are final and assigned once. A null c_2 is accepted here and only fails with a
+   * Fields are final and assigned once. A null Provider is accepted here and only fails with a
    * NullPointerException when get() reaches it.
    */
   public DomainModelModule_ProvideSpecialOpeningDaysDomainModelFactory(DomainModelModule module,
-      c_2<BookingAppRoomDatabase> roomDatabaseProvider,
-      c_2<ISerialization> serializationProvider, c_2<IPlatform> platformProvider,
-      c_2<IUIBus> uiBusProvider, c_2<IClock> clockProvider,
-      c_2<IDataBus> dataBusProvider, c_2<ITimerConfiguration> timerConfigurationProvider,
-      c_2<ISettingsService> settingsServiceProvider) {
+      Provider<BookingAppRoomDatabase> roomDatabaseProvider,
+      Provider<ISerialization> serializationProvider, Provider<IPlatform> platformProvider,
+      Provider<IUIBus> uiBusProvider, Provider<IClock> clockProvider,
+      Provider<IDataBus> dataBusProvider, Provider<ITimerConfiguration> timerConfigurationProvider,
+      Provider<ISettingsService> settingsServiceProvider) {
     this.module = module;
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.serializationProvider = serializationProvider;
@@ -74,12 +74,12 @@ public final class DomainModelModule_ProvideSpecialOpeningDaysDomainModelFactory
   }
 
   public static DomainModelModule_ProvideSpecialOpeningDaysDomainModelFactory create(DomainModelModule module,
-      c_2<BookingAppRoomDatabase> roomDatabaseProvider,
-      c_2<ISerialization> serializationProvider,
-      c_2<IPlatform> platformProvider, c_2<IUIBus> uiBusProvider,
-      c_2<IClock> clockProvider, c_2<IDataBus> dataBusProvider,
-      c_2<ITimerConfiguration> timerConfigurationProvider,
-      c_2<ISettingsService> settingsServiceProvider) {
+      Provider<BookingAppRoomDatabase> roomDatabaseProvider,
+      Provider<ISerialization> serializationProvider,
+      Provider<IPlatform> platformProvider, Provider<IUIBus> uiBusProvider,
+      Provider<IClock> clockProvider, Provider<IDataBus> dataBusProvider,
+      Provider<ITimerConfiguration> timerConfigurationProvider,
+      Provider<ISettingsService> settingsServiceProvider) {
     return new DomainModelModule_ProvideSpecialOpeningDaysDomainModelFactory(module, roomDatabaseProvider, serializationProvider, platformProvider, uiBusProvider, clockProvider, dataBusProvider, timerConfigurationProvider, settingsServiceProvider);
   }
 

@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IUIBus;
@@ -14,7 +14,7 @@ import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.storage.room.model.roomdatabase.BookingAppRoomDatabase;
 import de.valratra.android.booking.storage.tablecombination.IMerchantObjectToTableCombinationDao;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Combines the room database with a separate merchant-object-to-table-combination DAO. The domain
@@ -22,32 +22,32 @@ import du.c_2;
  * provider uses.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DomainModelModule_ProvideTableCombinationDomainModelFactory implements Factory<ITableCombinationDomainModel> {
   private final DomainModelModule module;
 
-  private final c_2<BookingAppRoomDatabase> roomDatabaseProvider;
+  private final Provider<BookingAppRoomDatabase> roomDatabaseProvider;
 
   /**
-   * Held apart from the room database source, so the DAO is fetched through its own c_2 rather
+   * Held apart from the room database source, so the DAO is fetched through its own Provider rather
    * than taken from the database object here.
    */
-  private final c_2<IMerchantObjectToTableCombinationDao> merchantObjectToTableCombinationDaoProvider;
+  private final Provider<IMerchantObjectToTableCombinationDao> merchantObjectToTableCombinationDaoProvider;
 
-  private final c_2<IPlatform> platformProvider;
+  private final Provider<IPlatform> platformProvider;
 
-  private final c_2<IUIBus> uiBusProvider;
+  private final Provider<IUIBus> uiBusProvider;
 
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
   public DomainModelModule_ProvideTableCombinationDomainModelFactory(DomainModelModule module,
-      c_2<BookingAppRoomDatabase> roomDatabaseProvider,
-      c_2<IMerchantObjectToTableCombinationDao> merchantObjectToTableCombinationDaoProvider,
-      c_2<IPlatform> platformProvider, c_2<IUIBus> uiBusProvider,
-      c_2<IClock> clockProvider, c_2<IDataBus> dataBusProvider) {
+      Provider<BookingAppRoomDatabase> roomDatabaseProvider,
+      Provider<IMerchantObjectToTableCombinationDao> merchantObjectToTableCombinationDaoProvider,
+      Provider<IPlatform> platformProvider, Provider<IUIBus> uiBusProvider,
+      Provider<IClock> clockProvider, Provider<IDataBus> dataBusProvider) {
     this.module = module;
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.merchantObjectToTableCombinationDaoProvider = merchantObjectToTableCombinationDaoProvider;
@@ -65,10 +65,10 @@ public final class DomainModelModule_ProvideTableCombinationDomainModelFactory i
   }
 
   public static DomainModelModule_ProvideTableCombinationDomainModelFactory create(
-      DomainModelModule module, c_2<BookingAppRoomDatabase> roomDatabaseProvider,
-      c_2<IMerchantObjectToTableCombinationDao> merchantObjectToTableCombinationDaoProvider,
-      c_2<IPlatform> platformProvider, c_2<IUIBus> uiBusProvider,
-      c_2<IClock> clockProvider, c_2<IDataBus> dataBusProvider) {
+      DomainModelModule module, Provider<BookingAppRoomDatabase> roomDatabaseProvider,
+      Provider<IMerchantObjectToTableCombinationDao> merchantObjectToTableCombinationDaoProvider,
+      Provider<IPlatform> platformProvider, Provider<IUIBus> uiBusProvider,
+      Provider<IClock> clockProvider, Provider<IDataBus> dataBusProvider) {
     return new DomainModelModule_ProvideTableCombinationDomainModelFactory(module, roomDatabaseProvider, merchantObjectToTableCombinationDaoProvider, platformProvider, uiBusProvider, clockProvider, dataBusProvider);
   }
 

@@ -3,28 +3,28 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.table_combinations.ITableCombinationDomainModel;
 import de.valratra.android.booking.domain.table_combinations.ITableCombinations;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a single input, the ITableCombinationDomainModel. ITableCombinations can only be built
  * once that domain model is available.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DomainModelModule_ProvideTableCombinationsFactory implements Factory<ITableCombinations> {
   private final DomainModelModule module;
 
-  private final c_2<ITableCombinationDomainModel> tableCombinationDomainModelProvider;
+  private final Provider<ITableCombinationDomainModel> tableCombinationDomainModelProvider;
 
   public DomainModelModule_ProvideTableCombinationsFactory(DomainModelModule module,
-      c_2<ITableCombinationDomainModel> tableCombinationDomainModelProvider) {
+      Provider<ITableCombinationDomainModel> tableCombinationDomainModelProvider) {
     this.module = module;
     this.tableCombinationDomainModelProvider = tableCombinationDomainModelProvider;
   }
@@ -38,7 +38,7 @@ public final class DomainModelModule_ProvideTableCombinationsFactory implements 
 
   public static DomainModelModule_ProvideTableCombinationsFactory create(
       DomainModelModule module,
-      c_2<ITableCombinationDomainModel> tableCombinationDomainModelProvider) {
+      Provider<ITableCombinationDomainModel> tableCombinationDomainModelProvider) {
     return new DomainModelModule_ProvideTableCombinationsFactory(module, tableCombinationDomainModelProvider);
   }
 

@@ -5,16 +5,16 @@ import android.app.Application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.permissions.help_desk.HelpDeskManager;
 
 import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class HelpDeskModule_ProvideHelpDeskManagerFactory implements Factory<HelpDeskManager> {
   private final HelpDeskModule module;

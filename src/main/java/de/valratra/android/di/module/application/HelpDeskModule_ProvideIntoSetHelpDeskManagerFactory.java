@@ -3,16 +3,16 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.app.listener.AppOnCreateListener;
 import de.valratra.android.booking.permissions.help_desk.HelpDeskManager;
 
 import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class HelpDeskModule_ProvideIntoSetHelpDeskManagerFactory implements Factory<AppOnCreateListener> {
   private final HelpDeskModule module;

@@ -5,16 +5,16 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.IKeyboardConfig;
 import de.valratra.android.booking.util.IKeyboardController;
 
 import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class KeyboardModule_ProvideKeyboardControllerFactory implements Factory<IKeyboardController> {
   private final KeyboardModule module;

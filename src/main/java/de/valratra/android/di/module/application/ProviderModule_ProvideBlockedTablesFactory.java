@@ -3,16 +3,16 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.schedules.IBlockedTables;
 import de.valratra.android.booking.domain.schedules.IScheduleDomainModel;
 
 import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ProviderModule_ProvideBlockedTablesFactory implements Factory<IBlockedTables> {
   private final ProviderModule module;

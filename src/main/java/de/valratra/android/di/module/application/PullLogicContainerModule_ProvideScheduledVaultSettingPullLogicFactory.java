@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.sync.pull.PullLogicContainer;
 import de.valratra.android.booking.sync.pull.PullLogicContainerFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the scheduled vault setting PullLogicContainer through PullLogicContainerModule. The

@@ -11,7 +11,7 @@ import de.valratra.android.booking.domain.agent.AgentsDomainModel;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.AgentPullLogic;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the AgentPullLogic through PullLogicModule from a backend, key-value storage and the

@@ -11,7 +11,7 @@ import de.valratra.android.booking.domain.areas.IAreasDomainModel;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.AreaPullLogic;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the AreaPullLogic through PullLogicModule from a backend, key-value storage and the areas

@@ -11,7 +11,7 @@ import de.valratra.android.booking.domain.attribute_options.IAttributeOptionsDom
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.AttributeOptionPullLogic;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the AttributeOptionPullLogic through PullLogicModule from a backend, key-value storage

@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.notes.ICalendarNotesDomainModel;
@@ -12,30 +12,30 @@ import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.CalendarNotePullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CalendarNotePullLogic from PullLogicModule. The Singleton scope is only recorded here;
  * this class keeps no instance, so every get() calls the module again.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PullLogicModule_ProvideCalendarNotePullLogicFactory implements Factory<CalendarNotePullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<ISnapshots> snapshotsProvider;
+  private final Provider<ISnapshots> snapshotsProvider;
 
-  private final c_2<ICalendarNotesDomainModel> calendarNotesDomainModelProvider;
+  private final Provider<ICalendarNotesDomainModel> calendarNotesDomainModelProvider;
 
   public PullLogicModule_ProvideCalendarNotePullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISnapshots> snapshotsProvider,
-      c_2<ICalendarNotesDomainModel> calendarNotesDomainModelProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISnapshots> snapshotsProvider,
+      Provider<ICalendarNotesDomainModel> calendarNotesDomainModelProvider) {
     // Only the references are stored; no provider is asked for a value before get(), and nulls are
     // not checked here.
     this.module = module;
@@ -53,9 +53,9 @@ public final class PullLogicModule_ProvideCalendarNotePullLogicFactory implement
   }
 
   public static PullLogicModule_ProvideCalendarNotePullLogicFactory create(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISnapshots> snapshotsProvider,
-      c_2<ICalendarNotesDomainModel> calendarNotesDomainModelProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISnapshots> snapshotsProvider,
+      Provider<ICalendarNotesDomainModel> calendarNotesDomainModelProvider) {
     return new PullLogicModule_ProvideCalendarNotePullLogicFactory(module, backendProvider, keyValueStorageManagerProvider,snapshotsProvider,calendarNotesDomainModelProvider);
   }
 

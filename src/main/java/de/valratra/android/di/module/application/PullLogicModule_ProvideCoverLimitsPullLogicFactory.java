@@ -3,35 +3,35 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.storage.cover_limits.ICoverLimitsDao;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.single.CoverLimitsPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CoverLimitsPullLogic from PullLogicModule. No instance is cached in this class, so the
  * recorded Singleton scope is not enforced by get() itself.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PullLogicModule_ProvideCoverLimitsPullLogicFactory implements Factory<CoverLimitsPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<ICoverLimitsDao> coverLimitsDaoProvider;
+  private final Provider<ICoverLimitsDao> coverLimitsDaoProvider;
 
   public PullLogicModule_ProvideCoverLimitsPullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ICoverLimitsDao> coverLimitsDaoProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ICoverLimitsDao> coverLimitsDaoProvider) {
     // Providers are kept unresolved; nothing is fetched until get() runs.
     this.module = module;
     this.backendProvider = backendProvider;
@@ -47,8 +47,8 @@ public final class PullLogicModule_ProvideCoverLimitsPullLogicFactory implements
   }
 
   public static PullLogicModule_ProvideCoverLimitsPullLogicFactory create(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ICoverLimitsDao> coverLimitsDaoProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ICoverLimitsDao> coverLimitsDaoProvider) {
     return new PullLogicModule_ProvideCoverLimitsPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider,coverLimitsDaoProvider);
   }
 

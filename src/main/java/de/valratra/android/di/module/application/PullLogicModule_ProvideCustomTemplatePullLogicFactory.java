@@ -3,35 +3,35 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.custom_templates.ICustomTemplatesDomainModel;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.CustomTemplatePullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CustomTemplatePullLogic from PullLogicModule. This class holds no built instance, so
  * every get() calls the module method again despite the recorded Singleton scope.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PullLogicModule_ProvideCustomTemplatePullLogicFactory implements Factory<CustomTemplatePullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider;
+  private final Provider<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider;
 
   public PullLogicModule_ProvideCustomTemplatePullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider) {
     // Stored providers are not called here, so building the factory never resolves a dependency.
     this.module = module;
     this.backendProvider = backendProvider;
@@ -47,8 +47,8 @@ public final class PullLogicModule_ProvideCustomTemplatePullLogicFactory impleme
   }
 
   public static PullLogicModule_ProvideCustomTemplatePullLogicFactory create(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ICustomTemplatesDomainModel> customTemplatesDomainModelProvider) {
     return new PullLogicModule_ProvideCustomTemplatePullLogicFactory(module, backendProvider, keyValueStorageManagerProvider,customTemplatesDomainModelProvider);
   }
 

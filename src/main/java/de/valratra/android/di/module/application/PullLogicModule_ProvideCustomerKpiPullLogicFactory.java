@@ -3,35 +3,35 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.storage.customerKpi.ICustomerKpiDao;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.CustomerKpiPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CustomerKpiPullLogic from PullLogicModule. get() keeps nothing between calls, so the
  * Singleton scope recorded here is not applied by this class.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PullLogicModule_ProvideCustomerKpiPullLogicFactory implements Factory<CustomerKpiPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<ICustomerKpiDao> customerKpiDaoProvider;
+  private final Provider<ICustomerKpiDao> customerKpiDaoProvider;
 
   public PullLogicModule_ProvideCustomerKpiPullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ICustomerKpiDao> customerKpiDaoProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ICustomerKpiDao> customerKpiDaoProvider) {
     // Providers are only stored; no dependency is resolved until get().
     this.module = module;
     this.backendProvider = backendProvider;
@@ -47,8 +47,8 @@ public final class PullLogicModule_ProvideCustomerKpiPullLogicFactory implements
   }
 
   public static PullLogicModule_ProvideCustomerKpiPullLogicFactory create(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ICustomerKpiDao> customerKpiDaoProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ICustomerKpiDao> customerKpiDaoProvider) {
     return new PullLogicModule_ProvideCustomerKpiPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider,customerKpiDaoProvider);
   }
 

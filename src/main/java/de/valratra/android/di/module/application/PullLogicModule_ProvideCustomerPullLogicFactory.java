@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.snapshot.ISnapshots;
@@ -12,29 +12,29 @@ import de.valratra.android.booking.storage.customer.ICustomerDao;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.CustomerPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CustomerPullLogic from PullLogicModule. No instance is cached here, so each get() calls
  * the module again even though the Singleton scope is recorded.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PullLogicModule_ProvideCustomerPullLogicFactory implements Factory<CustomerPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<ISnapshots> snapshotsProvider;
+  private final Provider<ISnapshots> snapshotsProvider;
 
-  private final c_2<ICustomerDao> customerDaoProvider;
+  private final Provider<ICustomerDao> customerDaoProvider;
 
   public PullLogicModule_ProvideCustomerPullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISnapshots> snapshotsProvider, c_2<ICustomerDao> customerDaoProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISnapshots> snapshotsProvider, Provider<ICustomerDao> customerDaoProvider) {
     // Providers are stored unresolved and unchecked; construction triggers no lookups.
     this.module = module;
     this.backendProvider = backendProvider;
@@ -51,8 +51,8 @@ public final class PullLogicModule_ProvideCustomerPullLogicFactory implements Fa
   }
 
   public static PullLogicModule_ProvideCustomerPullLogicFactory create(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISnapshots> snapshotsProvider, c_2<ICustomerDao> customerDaoProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISnapshots> snapshotsProvider, Provider<ICustomerDao> customerDaoProvider) {
     return new PullLogicModule_ProvideCustomerPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider,snapshotsProvider,customerDaoProvider);
   }
 

@@ -3,35 +3,35 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.dining_package.DiningPackageDomainModel;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.DiningPackagePullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DiningPackagePullLogic from PullLogicModule. This class keeps no result, so the
  * recorded Singleton scope does not stop get() from calling the module again.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PullLogicModule_ProvideDiningPackagePullLogicFactory implements Factory<DiningPackagePullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<DiningPackageDomainModel> diningPackageDomainModelProvider;
+  private final Provider<DiningPackageDomainModel> diningPackageDomainModelProvider;
 
   public PullLogicModule_ProvideDiningPackagePullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<DiningPackageDomainModel> diningPackageDomainModelProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<DiningPackageDomainModel> diningPackageDomainModelProvider) {
     // Only references are kept; providers are not queried until get().
     this.module = module;
     this.backendProvider = backendProvider;
@@ -47,8 +47,8 @@ public final class PullLogicModule_ProvideDiningPackagePullLogicFactory implemen
   }
 
   public static PullLogicModule_ProvideDiningPackagePullLogicFactory create(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<DiningPackageDomainModel> diningPackageDomainModelProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<DiningPackageDomainModel> diningPackageDomainModelProvider) {
     return new PullLogicModule_ProvideDiningPackagePullLogicFactory(module, backendProvider, keyValueStorageManagerProvider,diningPackageDomainModelProvider);
   }
 

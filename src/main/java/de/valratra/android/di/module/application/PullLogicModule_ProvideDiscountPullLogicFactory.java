@@ -3,35 +3,35 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.deals.IDiscountsDomainModel;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.DiscountPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DiscountPullLogic from PullLogicModule. No instance is held here, so every get() goes
  * back to the module despite the Singleton scope recorded.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PullLogicModule_ProvideDiscountPullLogicFactory implements Factory<DiscountPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<IDiscountsDomainModel> discountsDomainModelProvider;
+  private final Provider<IDiscountsDomainModel> discountsDomainModelProvider;
 
   public PullLogicModule_ProvideDiscountPullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IDiscountsDomainModel> discountsDomainModelProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IDiscountsDomainModel> discountsDomainModelProvider) {
     // Storing providers resolves nothing; lookups wait until get().
     this.module = module;
     this.backendProvider = backendProvider;
@@ -47,8 +47,8 @@ public final class PullLogicModule_ProvideDiscountPullLogicFactory implements Fa
   }
 
   public static PullLogicModule_ProvideDiscountPullLogicFactory create(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IDiscountsDomainModel> discountsDomainModelProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IDiscountsDomainModel> discountsDomainModelProvider) {
     return new PullLogicModule_ProvideDiscountPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider,discountsDomainModelProvider);
   }
 

@@ -3,35 +3,35 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.storage.employee.IEmployeeDao;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.EmployeePullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies EmployeePullLogic from PullLogicModule. get() caches nothing, so the recorded Singleton
  * scope is not enforced here.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PullLogicModule_ProvideEmployeePullLogicFactory implements Factory<EmployeePullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<IEmployeeDao> employeeDaoProvider;
+  private final Provider<IEmployeeDao> employeeDaoProvider;
 
   public PullLogicModule_ProvideEmployeePullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IEmployeeDao> employeeDaoProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IEmployeeDao> employeeDaoProvider) {
     // Providers are stored as given; none is called during construction.
     this.module = module;
     this.backendProvider = backendProvider;
@@ -47,8 +47,8 @@ public final class PullLogicModule_ProvideEmployeePullLogicFactory implements Fa
   }
 
   public static PullLogicModule_ProvideEmployeePullLogicFactory create(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IEmployeeDao> employeeDaoProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IEmployeeDao> employeeDaoProvider) {
     return new PullLogicModule_ProvideEmployeePullLogicFactory(module, backendProvider, keyValueStorageManagerProvider,employeeDaoProvider);
   }
 

@@ -3,35 +3,35 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.menu.MenuDomainModel;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.MenuPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies MenuPullLogic from PullLogicModule. Nothing is cached here, so each get() calls the
  * module again despite the Singleton scope recorded.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PullLogicModule_ProvideMenuPullLogicFactory implements Factory<MenuPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<MenuDomainModel> menuDomainModelProvider;
+  private final Provider<MenuDomainModel> menuDomainModelProvider;
 
   public PullLogicModule_ProvideMenuPullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<MenuDomainModel> menuDomainModelProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<MenuDomainModel> menuDomainModelProvider) {
     // Providers are kept unresolved until get().
     this.module = module;
     this.backendProvider = backendProvider;
@@ -47,8 +47,8 @@ public final class PullLogicModule_ProvideMenuPullLogicFactory implements Factor
   }
 
   public static PullLogicModule_ProvideMenuPullLogicFactory create(PullLogicModule module,
-      c_2<IBackend> backendProvider, c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<MenuDomainModel> menuDomainModelProvider) {
+      Provider<IBackend> backendProvider, Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<MenuDomainModel> menuDomainModelProvider) {
     return new PullLogicModule_ProvideMenuPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider,menuDomainModelProvider);
   }
 

@@ -3,15 +3,15 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.merchant_objects.IMerchantsObjectsDomainModel;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.MerchantObjectPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the MerchantObjectPullLogic binding. It keeps no instance itself, so each get()
@@ -19,21 +19,21 @@ import du.c_2;
  * factory.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PullLogicModule_ProvideMerchantObjectPullLogicFactory implements Factory<MerchantObjectPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<IMerchantsObjectsDomainModel> merchantsObjectsDomainModelProvider;
+  private final Provider<IMerchantsObjectsDomainModel> merchantsObjectsDomainModelProvider;
 
   public PullLogicModule_ProvideMerchantObjectPullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IMerchantsObjectsDomainModel> merchantsObjectsDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IMerchantsObjectsDomainModel> merchantsObjectsDomainModelProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -48,9 +48,9 @@ public final class PullLogicModule_ProvideMerchantObjectPullLogicFactory impleme
   }
 
   public static PullLogicModule_ProvideMerchantObjectPullLogicFactory create(
-      PullLogicModule module, c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IMerchantsObjectsDomainModel> merchantsObjectsDomainModelProvider) {
+      PullLogicModule module, Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IMerchantsObjectsDomainModel> merchantsObjectsDomainModelProvider) {
     return new PullLogicModule_ProvideMerchantObjectPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, merchantsObjectsDomainModelProvider);
   }
 

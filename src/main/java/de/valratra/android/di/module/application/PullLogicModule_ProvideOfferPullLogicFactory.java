@@ -3,36 +3,36 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.deals.IOffersDomainModel;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.OfferPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the OfferPullLogic binding. It caches nothing, so the singleton scope recorded above
  * relies on the holder of this factory.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PullLogicModule_ProvideOfferPullLogicFactory implements Factory<OfferPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<IOffersDomainModel> offersDomainModelProvider;
+  private final Provider<IOffersDomainModel> offersDomainModelProvider;
 
   public PullLogicModule_ProvideOfferPullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IOffersDomainModel> offersDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IOffersDomainModel> offersDomainModelProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -46,9 +46,9 @@ public final class PullLogicModule_ProvideOfferPullLogicFactory implements Facto
   }
 
   public static PullLogicModule_ProvideOfferPullLogicFactory create(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IOffersDomainModel> offersDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IOffersDomainModel> offersDomainModelProvider) {
     return new PullLogicModule_ProvideOfferPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, offersDomainModelProvider);
   }
 

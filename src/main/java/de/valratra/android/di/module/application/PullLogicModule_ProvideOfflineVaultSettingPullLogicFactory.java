@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.creditcardvault.IOfflineVaultSettingsDomainModel;
@@ -12,7 +12,7 @@ import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.OfflineVaultSettingPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the OfflineVaultSettingPullLogic binding. Unlike most pull logics it also takes
@@ -20,24 +20,24 @@ import du.c_2;
  * here must be applied by the holder.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PullLogicModule_ProvideOfflineVaultSettingPullLogicFactory implements Factory<OfflineVaultSettingPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<ISnapshots> snapshotsProvider;
+  private final Provider<ISnapshots> snapshotsProvider;
 
-  private final c_2<IOfflineVaultSettingsDomainModel> offlineVaultSettingsDomainModelProvider;
+  private final Provider<IOfflineVaultSettingsDomainModel> offlineVaultSettingsDomainModelProvider;
 
   public PullLogicModule_ProvideOfflineVaultSettingPullLogicFactory(
-      PullLogicModule module, c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISnapshots> snapshotsProvider,
-      c_2<IOfflineVaultSettingsDomainModel> offlineVaultSettingsDomainModelProvider) {
+      PullLogicModule module, Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISnapshots> snapshotsProvider,
+      Provider<IOfflineVaultSettingsDomainModel> offlineVaultSettingsDomainModelProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -53,10 +53,10 @@ public final class PullLogicModule_ProvideOfflineVaultSettingPullLogicFactory im
   }
 
   public static PullLogicModule_ProvideOfflineVaultSettingPullLogicFactory create(
-      PullLogicModule module, c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISnapshots> snapshotsProvider,
-      c_2<IOfflineVaultSettingsDomainModel> offlineVaultSettingsDomainModelProvider) {
+      PullLogicModule module, Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISnapshots> snapshotsProvider,
+      Provider<IOfflineVaultSettingsDomainModel> offlineVaultSettingsDomainModelProvider) {
     return new PullLogicModule_ProvideOfflineVaultSettingPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, snapshotsProvider, offlineVaultSettingsDomainModelProvider);
   }
 

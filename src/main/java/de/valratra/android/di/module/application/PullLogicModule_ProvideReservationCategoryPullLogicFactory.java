@@ -3,15 +3,15 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.reservationcategories.IReservationCategoriesDomainModel;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.ReservationCategoryPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the ReservationCategoryPullLogic binding. It stores only the module and the
@@ -19,21 +19,21 @@ import du.c_2;
  * applied by this class.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PullLogicModule_ProvideReservationCategoryPullLogicFactory implements Factory<ReservationCategoryPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<IReservationCategoriesDomainModel> reservationCategoriesDomainModelProvider;
+  private final Provider<IReservationCategoriesDomainModel> reservationCategoriesDomainModelProvider;
 
   public PullLogicModule_ProvideReservationCategoryPullLogicFactory(
-      PullLogicModule module, c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IReservationCategoriesDomainModel> reservationCategoriesDomainModelProvider) {
+      PullLogicModule module, Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IReservationCategoriesDomainModel> reservationCategoriesDomainModelProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -48,9 +48,9 @@ public final class PullLogicModule_ProvideReservationCategoryPullLogicFactory im
   }
 
   public static PullLogicModule_ProvideReservationCategoryPullLogicFactory create(
-      PullLogicModule module, c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IReservationCategoriesDomainModel> reservationCategoriesDomainModelProvider) {
+      PullLogicModule module, Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IReservationCategoriesDomainModel> reservationCategoriesDomainModelProvider) {
     return new PullLogicModule_ProvideReservationCategoryPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, reservationCategoriesDomainModelProvider);
   }
 

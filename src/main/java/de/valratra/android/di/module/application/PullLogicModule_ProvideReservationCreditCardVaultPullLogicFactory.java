@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.creditcardvault.IReservationCreditCardVaultDomainModel;
@@ -12,7 +12,7 @@ import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.ReservationCreditCardVaultPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the ReservationCreditCardVaultPullLogic binding. Like the offline vault setting
@@ -20,24 +20,24 @@ import du.c_2;
  * is up to the holder of this factory.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PullLogicModule_ProvideReservationCreditCardVaultPullLogicFactory implements Factory<ReservationCreditCardVaultPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<ISnapshots> snapshotsProvider;
+  private final Provider<ISnapshots> snapshotsProvider;
 
-  private final c_2<IReservationCreditCardVaultDomainModel> reservationCreditCardVaultDomainModelProvider;
+  private final Provider<IReservationCreditCardVaultDomainModel> reservationCreditCardVaultDomainModelProvider;
 
   public PullLogicModule_ProvideReservationCreditCardVaultPullLogicFactory(
-      PullLogicModule module, c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISnapshots> snapshotsProvider,
-      c_2<IReservationCreditCardVaultDomainModel> reservationCreditCardVaultDomainModelProvider) {
+      PullLogicModule module, Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISnapshots> snapshotsProvider,
+      Provider<IReservationCreditCardVaultDomainModel> reservationCreditCardVaultDomainModelProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -53,10 +53,10 @@ public final class PullLogicModule_ProvideReservationCreditCardVaultPullLogicFac
   }
 
   public static PullLogicModule_ProvideReservationCreditCardVaultPullLogicFactory create(
-      PullLogicModule module, c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISnapshots> snapshotsProvider,
-      c_2<IReservationCreditCardVaultDomainModel> reservationCreditCardVaultDomainModelProvider) {
+      PullLogicModule module, Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISnapshots> snapshotsProvider,
+      Provider<IReservationCreditCardVaultDomainModel> reservationCreditCardVaultDomainModelProvider) {
     return new PullLogicModule_ProvideReservationCreditCardVaultPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, snapshotsProvider, reservationCreditCardVaultDomainModelProvider);
   }
 

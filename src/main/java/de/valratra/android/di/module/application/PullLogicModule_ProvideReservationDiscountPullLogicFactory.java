@@ -3,36 +3,36 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.deals.IReservationDiscountsDomainModel;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.ReservationDiscountPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the ReservationDiscountPullLogic binding. Nothing is cached here, so repeated get()
  * calls yield separate objects unless the holder applies the singleton scope recorded above.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PullLogicModule_ProvideReservationDiscountPullLogicFactory implements Factory<ReservationDiscountPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<IReservationDiscountsDomainModel> reservationDiscountsDomainModelProvider;
+  private final Provider<IReservationDiscountsDomainModel> reservationDiscountsDomainModelProvider;
 
   public PullLogicModule_ProvideReservationDiscountPullLogicFactory(
-      PullLogicModule module, c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IReservationDiscountsDomainModel> reservationDiscountsDomainModelProvider) {
+      PullLogicModule module, Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IReservationDiscountsDomainModel> reservationDiscountsDomainModelProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -46,9 +46,9 @@ public final class PullLogicModule_ProvideReservationDiscountPullLogicFactory im
   }
 
   public static PullLogicModule_ProvideReservationDiscountPullLogicFactory create(
-      PullLogicModule module, c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IReservationDiscountsDomainModel> reservationDiscountsDomainModelProvider) {
+      PullLogicModule module, Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IReservationDiscountsDomainModel> reservationDiscountsDomainModelProvider) {
     return new PullLogicModule_ProvideReservationDiscountPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, reservationDiscountsDomainModelProvider);
   }
 

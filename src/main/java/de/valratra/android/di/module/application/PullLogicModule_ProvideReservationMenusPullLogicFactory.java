@@ -3,36 +3,36 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.preorder.IReservationMenusDomainModel;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.ReservationMenusPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the ReservationMenusPullLogic binding. It keeps no built instance, so each get()
  * calls the module again. The singleton scope recorded here depends on the holder of this factory.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PullLogicModule_ProvideReservationMenusPullLogicFactory implements Factory<ReservationMenusPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<IReservationMenusDomainModel> reservationMenusDomainModelProvider;
+  private final Provider<IReservationMenusDomainModel> reservationMenusDomainModelProvider;
 
   public PullLogicModule_ProvideReservationMenusPullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IReservationMenusDomainModel> reservationMenusDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IReservationMenusDomainModel> reservationMenusDomainModelProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -47,9 +47,9 @@ public final class PullLogicModule_ProvideReservationMenusPullLogicFactory imple
   }
 
   public static PullLogicModule_ProvideReservationMenusPullLogicFactory create(
-      PullLogicModule module, c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IReservationMenusDomainModel> reservationMenusDomainModelProvider) {
+      PullLogicModule module, Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IReservationMenusDomainModel> reservationMenusDomainModelProvider) {
     return new PullLogicModule_ProvideReservationMenusPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, reservationMenusDomainModelProvider);
   }
 

@@ -3,36 +3,36 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.deals.IReservationOffersDomainModel;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.ReservationOfferPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the ReservationOfferPullLogic binding. It caches nothing, so singleton behaviour
  * comes from whatever wraps this factory, not from this class.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PullLogicModule_ProvideReservationOfferPullLogicFactory implements Factory<ReservationOfferPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<IReservationOffersDomainModel> reservationOffersDomainModelProvider;
+  private final Provider<IReservationOffersDomainModel> reservationOffersDomainModelProvider;
 
   public PullLogicModule_ProvideReservationOfferPullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IReservationOffersDomainModel> reservationOffersDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IReservationOffersDomainModel> reservationOffersDomainModelProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -47,9 +47,9 @@ public final class PullLogicModule_ProvideReservationOfferPullLogicFactory imple
   }
 
   public static PullLogicModule_ProvideReservationOfferPullLogicFactory create(
-      PullLogicModule module, c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IReservationOffersDomainModel> reservationOffersDomainModelProvider) {
+      PullLogicModule module, Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IReservationOffersDomainModel> reservationOffersDomainModelProvider) {
     return new PullLogicModule_ProvideReservationOfferPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, reservationOffersDomainModelProvider);
   }
 

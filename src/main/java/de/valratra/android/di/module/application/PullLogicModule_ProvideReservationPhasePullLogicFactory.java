@@ -11,7 +11,7 @@ import de.valratra.android.booking.domain.reservation_phases.IReservationPhasesD
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.ReservationPhasePullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is only recorded here. This class keeps no instance, so every get() calls the
@@ -23,16 +23,16 @@ import du.c_2;
 public final class PullLogicModule_ProvideReservationPhasePullLogicFactory implements Factory<ReservationPhasePullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider;
+  private final Provider<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider;
 
   public PullLogicModule_ProvideReservationPhasePullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -47,9 +47,9 @@ public final class PullLogicModule_ProvideReservationPhasePullLogicFactory imple
   }
 
   public static PullLogicModule_ProvideReservationPhasePullLogicFactory create(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider) {
     return new PullLogicModule_ProvideReservationPhasePullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, reservationPhasesDomainModelProvider);
   }
 

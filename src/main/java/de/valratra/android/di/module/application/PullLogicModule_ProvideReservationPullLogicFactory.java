@@ -15,7 +15,7 @@ import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.ReservationPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is only recorded here. Nothing is cached in this class, so each get() builds a
@@ -28,27 +28,27 @@ import du.c_2;
 public final class PullLogicModule_ProvideReservationPullLogicFactory implements Factory<ReservationPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<ISnapshots> snapshotsProvider;
+  private final Provider<ISnapshots> snapshotsProvider;
 
-  private final c_2<IMerchantObjects> merchantObjectsProvider;
+  private final Provider<IMerchantObjects> merchantObjectsProvider;
 
-  private final c_2<IReservationPhases> reservationPhasesProvider;
+  private final Provider<IReservationPhases> reservationPhasesProvider;
 
-  private final c_2<ICustomers> customersProvider;
+  private final Provider<ICustomers> customersProvider;
 
-  private final c_2<IReservationsDomainModel> reservationsDomainModelProvider;
+  private final Provider<IReservationsDomainModel> reservationsDomainModelProvider;
 
   public PullLogicModule_ProvideReservationPullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISnapshots> snapshotsProvider, c_2<IMerchantObjects> merchantObjectsProvider,
-      c_2<IReservationPhases> reservationPhasesProvider,
-      c_2<ICustomers> customersProvider,
-      c_2<IReservationsDomainModel> reservationsDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISnapshots> snapshotsProvider, Provider<IMerchantObjects> merchantObjectsProvider,
+      Provider<IReservationPhases> reservationPhasesProvider,
+      Provider<ICustomers> customersProvider,
+      Provider<IReservationsDomainModel> reservationsDomainModelProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -70,12 +70,12 @@ public final class PullLogicModule_ProvideReservationPullLogicFactory implements
    * create() only stores the module and the sources. Nothing is fetched or built until get() runs.
    */
   public static PullLogicModule_ProvideReservationPullLogicFactory create(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISnapshots> snapshotsProvider, c_2<IMerchantObjects> merchantObjectsProvider,
-      c_2<IReservationPhases> reservationPhasesProvider,
-      c_2<ICustomers> customersProvider,
-      c_2<IReservationsDomainModel> reservationsDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISnapshots> snapshotsProvider, Provider<IMerchantObjects> merchantObjectsProvider,
+      Provider<IReservationPhases> reservationPhasesProvider,
+      Provider<ICustomers> customersProvider,
+      Provider<IReservationsDomainModel> reservationsDomainModelProvider) {
     return new PullLogicModule_ProvideReservationPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, snapshotsProvider, merchantObjectsProvider, reservationPhasesProvider, customersProvider, reservationsDomainModelProvider);
   }
 

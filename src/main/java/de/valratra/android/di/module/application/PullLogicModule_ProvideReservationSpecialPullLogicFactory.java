@@ -11,7 +11,7 @@ import de.valratra.android.booking.domain.deals.IReservationSpecialsDomainModel;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.ReservationSpecialPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is only recorded here. This factory holds no built instance, so repeated get()
@@ -23,16 +23,16 @@ import du.c_2;
 public final class PullLogicModule_ProvideReservationSpecialPullLogicFactory implements Factory<ReservationSpecialPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<IReservationSpecialsDomainModel> reservationSpecialsDomainModelProvider;
+  private final Provider<IReservationSpecialsDomainModel> reservationSpecialsDomainModelProvider;
 
   public PullLogicModule_ProvideReservationSpecialPullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IReservationSpecialsDomainModel> reservationSpecialsDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IReservationSpecialsDomainModel> reservationSpecialsDomainModelProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -47,9 +47,9 @@ public final class PullLogicModule_ProvideReservationSpecialPullLogicFactory imp
   }
 
   public static PullLogicModule_ProvideReservationSpecialPullLogicFactory create(
-      PullLogicModule module, c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IReservationSpecialsDomainModel> reservationSpecialsDomainModelProvider) {
+      PullLogicModule module, Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IReservationSpecialsDomainModel> reservationSpecialsDomainModelProvider) {
     // Construction here stores references only, and no dependency is fetched yet.
     return new PullLogicModule_ProvideReservationSpecialPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, reservationSpecialsDomainModelProvider);
   }

@@ -11,7 +11,7 @@ import de.valratra.android.booking.domain.salutation.ISalutationDomainModel;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.SalutationPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is only recorded here. No instance is kept, so each get() calls the module again
@@ -23,16 +23,16 @@ import du.c_2;
 public final class PullLogicModule_ProvideSalutationPullLogicFactory implements Factory<SalutationPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<ISalutationDomainModel> salutationDomainModelProvider;
+  private final Provider<ISalutationDomainModel> salutationDomainModelProvider;
 
   public PullLogicModule_ProvideSalutationPullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISalutationDomainModel> salutationDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISalutationDomainModel> salutationDomainModelProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -47,9 +47,9 @@ public final class PullLogicModule_ProvideSalutationPullLogicFactory implements 
   }
 
   public static PullLogicModule_ProvideSalutationPullLogicFactory create(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISalutationDomainModel> salutationDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISalutationDomainModel> salutationDomainModelProvider) {
     return new PullLogicModule_ProvideSalutationPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, salutationDomainModelProvider);
   }
 

@@ -11,7 +11,7 @@ import de.valratra.android.booking.domain.schedules.IScheduleDomainModel;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.SchedulePullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is only recorded here. This class caches nothing, so every get() returns
@@ -23,16 +23,16 @@ import du.c_2;
 public final class PullLogicModule_ProvideSchedulePullLogicFactory implements Factory<SchedulePullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<IScheduleDomainModel> scheduleDomainModelProvider;
+  private final Provider<IScheduleDomainModel> scheduleDomainModelProvider;
 
   public PullLogicModule_ProvideSchedulePullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IScheduleDomainModel> scheduleDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IScheduleDomainModel> scheduleDomainModelProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -47,9 +47,9 @@ public final class PullLogicModule_ProvideSchedulePullLogicFactory implements Fa
   }
 
   public static PullLogicModule_ProvideSchedulePullLogicFactory create(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IScheduleDomainModel> scheduleDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IScheduleDomainModel> scheduleDomainModelProvider) {
     // This only stores references. Dependencies are resolved later, in get().
     return new PullLogicModule_ProvideSchedulePullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, scheduleDomainModelProvider);
   }

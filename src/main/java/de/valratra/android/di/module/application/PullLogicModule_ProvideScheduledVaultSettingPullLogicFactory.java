@@ -11,7 +11,7 @@ import de.valratra.android.booking.domain.creditcardvault.IScheduledVaultSetting
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.ScheduledVaultSettingPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is only recorded here. The factory keeps no built
@@ -24,16 +24,16 @@ import du.c_2;
 public final class PullLogicModule_ProvideScheduledVaultSettingPullLogicFactory implements Factory<ScheduledVaultSettingPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<IScheduledVaultSettingsDomainModel> scheduledVaultSettingsDomainModelProvider;
+  private final Provider<IScheduledVaultSettingsDomainModel> scheduledVaultSettingsDomainModelProvider;
 
   public PullLogicModule_ProvideScheduledVaultSettingPullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IScheduledVaultSettingsDomainModel> scheduledVaultSettingsDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IScheduledVaultSettingsDomainModel> scheduledVaultSettingsDomainModelProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -48,9 +48,9 @@ public final class PullLogicModule_ProvideScheduledVaultSettingPullLogicFactory 
   }
 
   public static PullLogicModule_ProvideScheduledVaultSettingPullLogicFactory create(
-      PullLogicModule module, c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<IScheduledVaultSettingsDomainModel> scheduledVaultSettingsDomainModelProvider) {
+      PullLogicModule module, Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<IScheduledVaultSettingsDomainModel> scheduledVaultSettingsDomainModelProvider) {
     // Nothing is fetched at creation time, only stored.
     return new PullLogicModule_ProvideScheduledVaultSettingPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, scheduledVaultSettingsDomainModelProvider);
   }

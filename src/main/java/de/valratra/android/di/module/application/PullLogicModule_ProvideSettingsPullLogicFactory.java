@@ -11,7 +11,7 @@ import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.storage.settings.ISettingsDao;
 import de.valratra.android.booking.sync.pull.logic.single.SettingsPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is only recorded here. Nothing is cached in this class, and each get() calls the
@@ -23,16 +23,16 @@ import du.c_2;
 public final class PullLogicModule_ProvideSettingsPullLogicFactory implements Factory<SettingsPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<ISettingsDao> settingsDaoProvider;
+  private final Provider<ISettingsDao> settingsDaoProvider;
 
   public PullLogicModule_ProvideSettingsPullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISettingsDao> settingsDaoProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISettingsDao> settingsDaoProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -47,9 +47,9 @@ public final class PullLogicModule_ProvideSettingsPullLogicFactory implements Fa
   }
 
   public static PullLogicModule_ProvideSettingsPullLogicFactory create(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISettingsDao> settingsDaoProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISettingsDao> settingsDaoProvider) {
     // create() stores references only, and no dependency is resolved here.
     return new PullLogicModule_ProvideSettingsPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, settingsDaoProvider);
   }

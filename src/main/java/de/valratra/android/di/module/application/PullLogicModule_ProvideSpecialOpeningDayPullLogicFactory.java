@@ -11,7 +11,7 @@ import de.valratra.android.booking.domain.special_days.ISpecialOpeningDaysDomain
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.SpecialOpeningDayPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is only recorded here. No instance is held, so each get() produces whatever the
@@ -23,16 +23,16 @@ import du.c_2;
 public final class PullLogicModule_ProvideSpecialOpeningDayPullLogicFactory implements Factory<SpecialOpeningDayPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<ISpecialOpeningDaysDomainModel> specialOpeningDaysDomainModelProvider;
+  private final Provider<ISpecialOpeningDaysDomainModel> specialOpeningDaysDomainModelProvider;
 
   public PullLogicModule_ProvideSpecialOpeningDayPullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISpecialOpeningDaysDomainModel> specialOpeningDaysDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISpecialOpeningDaysDomainModel> specialOpeningDaysDomainModelProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -49,9 +49,9 @@ public final class PullLogicModule_ProvideSpecialOpeningDayPullLogicFactory impl
 
   public static PullLogicModule_ProvideSpecialOpeningDayPullLogicFactory create(
       PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISpecialOpeningDaysDomainModel> specialOpeningDaysDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISpecialOpeningDaysDomainModel> specialOpeningDaysDomainModelProvider) {
     // Only references are stored, and resolution waits until get().
     return new PullLogicModule_ProvideSpecialOpeningDayPullLogicFactory(
         module, backendProvider, keyValueStorageManagerProvider, specialOpeningDaysDomainModelProvider);

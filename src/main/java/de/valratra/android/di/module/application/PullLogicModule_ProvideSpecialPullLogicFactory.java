@@ -11,7 +11,7 @@ import de.valratra.android.booking.domain.deals.ISpecialsDomainModel;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.sync.pull.logic.list.SpecialPullLogic;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is only recorded here. This class keeps no instance, so each get() runs the
@@ -23,16 +23,16 @@ import du.c_2;
 public final class PullLogicModule_ProvideSpecialPullLogicFactory implements Factory<SpecialPullLogic> {
   private final PullLogicModule module;
 
-  private final c_2<IBackend> backendProvider;
+  private final Provider<IBackend> backendProvider;
 
-  private final c_2<IKeyValueStorageManager> keyValueStorageManagerProvider;
+  private final Provider<IKeyValueStorageManager> keyValueStorageManagerProvider;
 
-  private final c_2<ISpecialsDomainModel> specialsDomainModelProvider;
+  private final Provider<ISpecialsDomainModel> specialsDomainModelProvider;
 
   public PullLogicModule_ProvideSpecialPullLogicFactory(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISpecialsDomainModel> specialsDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISpecialsDomainModel> specialsDomainModelProvider) {
     this.module = module;
     this.backendProvider = backendProvider;
     this.keyValueStorageManagerProvider = keyValueStorageManagerProvider;
@@ -47,9 +47,9 @@ public final class PullLogicModule_ProvideSpecialPullLogicFactory implements Fac
   }
 
   public static PullLogicModule_ProvideSpecialPullLogicFactory create(PullLogicModule module,
-      c_2<IBackend> backendProvider,
-      c_2<IKeyValueStorageManager> keyValueStorageManagerProvider,
-      c_2<ISpecialsDomainModel> specialsDomainModelProvider) {
+      Provider<IBackend> backendProvider,
+      Provider<IKeyValueStorageManager> keyValueStorageManagerProvider,
+      Provider<ISpecialsDomainModel> specialsDomainModelProvider) {
     // create() performs no fetching and only keeps the references for later get() calls.
     return new PullLogicModule_ProvideSpecialPullLogicFactory(module, backendProvider, keyValueStorageManagerProvider, specialsDomainModelProvider);
   }

@@ -3,21 +3,21 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.sync.push.PushLogicContainer;
 import de.valratra.android.booking.sync.push.PushLogicContainerFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The scope is metadata only. No field caches the result, so repeated get() calls each return a
  * freshly built settings container.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PushLogicContainerModule_ProvidesSettingsPushTypeContainerFactory implements Factory<PushLogicContainer<?>> {
   private final PushLogicContainerModule module;
 

@@ -3,21 +3,21 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.sync.push.PushLogicContainer;
 import de.valratra.android.booking.sync.push.PushLogicContainerFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The result type is the same wildcard container as in the other container factories. Only the
  * module method called here tells them apart.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PushLogicContainerModule_ProvidesSurroundingTypeContainerFactory implements Factory<PushLogicContainer<?>> {
   private final PushLogicContainerModule module;
 

@@ -3,22 +3,22 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.storage.customer.ICustomerDao;
 import de.valratra.android.booking.sync.push.logic.CustomerPushLogic;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CustomerPushLogic from the backend and customer DAO. Singleton scope is recorded but not
  * enforced here, since get() keeps no instance.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PushLogicModule_ProvideCustomerPushLogicFactory implements Factory<CustomerPushLogic> {
   private final PushLogicModule module;
 

@@ -3,22 +3,22 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.dining_package.DiningPackageDomainModel;
 import de.valratra.android.booking.sync.push.logic.DiningPackagePushLogic;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs the backend and the dining package domain model. Both come from providers fetched on each
  * get() call, so this class holds no instances of them.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PushLogicModule_ProvideDiningPackagePushLogicFactory implements Factory<DiningPackagePushLogic> {
   private final PushLogicModule module;
 

@@ -3,22 +3,22 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.creditcardvault.IOfflineVaultSettingsDomainModel;
 import de.valratra.android.booking.sync.push.logic.OfflineVaultSettingPushLogic;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds OfflineVaultSettingPushLogic. Construction only stores the module and two providers, and
  * every get() resolves them and builds a new instance.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PushLogicModule_ProvideOfflineVaultSettingPushLogicFactory implements Factory<OfflineVaultSettingPushLogic> {
   private final PushLogicModule module;
 

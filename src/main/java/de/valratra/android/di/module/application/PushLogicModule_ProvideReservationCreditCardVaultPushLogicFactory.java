@@ -3,15 +3,15 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.creditcardvault.IReservationCreditCardVaultDomainModel;
 import de.valratra.android.booking.domain.reservations.IReservationsDomainModel;
 import de.valratra.android.booking.sync.push.logic.ReservationCreditCardVaultPushLogic;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Depends on the backend, the reservation credit card vault model and the reservations model, in
@@ -19,8 +19,8 @@ import inject.Provider;
  * own module method.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PushLogicModule_ProvideReservationCreditCardVaultPushLogicFactory implements Factory<ReservationCreditCardVaultPushLogic> {
   private final PushLogicModule module;
 

@@ -3,22 +3,22 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.preorder.IReservationMenusDomainModel;
 import de.valratra.android.booking.sync.push.logic.ReservationMenuPushLogic;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ReservationMenuPushLogic from the backend and the reservation menus domain model. The
  * Singleton scope is metadata only, as get() keeps no instance.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PushLogicModule_ProvideReservationMenuPushLogicFactory implements Factory<ReservationMenuPushLogic> {
   private final PushLogicModule module;
 

@@ -3,23 +3,23 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.creditcardvault.IReservationCreditCardVaultDomainModel;
 import de.valratra.android.booking.domain.reservations.IReservationsDomainModel;
 import de.valratra.android.booking.sync.push.logic.ReservationPushLogic;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes the same three dependencies as the credit card vault push logic factory, in the same
  * order, but this one calls provideReservationPushLogic on the module.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PushLogicModule_ProvideReservationPushLogicFactory implements Factory<ReservationPushLogic> {
   private final PushLogicModule module;
 

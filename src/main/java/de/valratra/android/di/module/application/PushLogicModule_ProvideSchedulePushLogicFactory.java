@@ -3,22 +3,22 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.schedules.IScheduleDomainModel;
 import de.valratra.android.booking.sync.push.logic.SchedulePushLogic;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SchedulePushLogic from the backend and the schedule domain model. No instance is cached
  * here, so each get() yields a new one.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PushLogicModule_ProvideSchedulePushLogicFactory implements Factory<SchedulePushLogic> {
   private final PushLogicModule module;
 

@@ -3,21 +3,21 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.sync.push.logic.SettingsPushLogic;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The backend is the only dependency besides the module. get() builds a new SettingsPushLogic on
  * every call because nothing is cached.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PushLogicModule_ProvideSettingsPushLogicFactory implements Factory<SettingsPushLogic> {
   private final PushLogicModule module;
 

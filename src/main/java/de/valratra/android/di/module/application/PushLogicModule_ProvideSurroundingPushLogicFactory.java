@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.sync.push.logic.SurroundingPushLogic;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the SurroundingPushLogic binding. The singleton scope is only recorded here; get()

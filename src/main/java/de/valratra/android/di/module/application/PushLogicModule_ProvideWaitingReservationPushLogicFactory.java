@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.sync.push.logic.WaitingReservationPushLogic;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the WaitingReservationPushLogic binding. Each get() resolves the backend again and

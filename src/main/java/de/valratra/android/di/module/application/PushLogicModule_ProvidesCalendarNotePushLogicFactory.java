@@ -10,7 +10,7 @@ import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.domain.notes.ICalendarNotesDomainModel;
 import de.valratra.android.booking.sync.push.logic.CalendarNotePushLogic;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CalendarNotePushLogic, built from the backend and the calendar notes domain model.

@@ -3,7 +3,7 @@ package de.valratra.android.di.module.application;
 import de.valratra.android.booking.bookingEngine.IRetentionTimeProvider;
 import de.valratra.android.booking.bookingEngine.RetentionTimeCalculator;
 
-import inject.Singleton;
+import javax.inject.Singleton;
 
 import dagger.Module;
 import dagger.Provides;

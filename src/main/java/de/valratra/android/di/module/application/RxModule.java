@@ -3,7 +3,7 @@ package de.valratra.android.di.module.application;
 import de.valratra.android.booking.rx.DefaultSchedulerProvider;
 import de.valratra.android.booking.rx.SchedulerProvider;
 
-import inject.Singleton;
+import javax.inject.Singleton;
 
 import dagger.Module;
 import dagger.Provides;

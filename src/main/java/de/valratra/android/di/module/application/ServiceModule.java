@@ -16,14 +16,14 @@ import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.storage.settings.ISettingsDao;
 
-import inject.Singleton;
+import javax.inject.Singleton;
 
 import app.intents.Navigator2;
 
 import dagger.Module;
 import dagger.Provides;
 
-import multibindings.IntoSet;
+import dagger.multibindings.IntoSet;
 
 /**
  * Module which provides the application's services.

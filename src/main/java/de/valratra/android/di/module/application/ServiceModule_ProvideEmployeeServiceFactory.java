@@ -11,7 +11,7 @@ import de.valratra.android.booking.domain.employee.VellanorEmployee;
 import de.valratra.android.booking.storage.employee.IEmployeeDao;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for IEmployeeService. Every get() pulls the employee dao, the key-value storage manager

@@ -12,7 +12,7 @@ import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.storage.settings.ISettingsDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ISettingsService. Each get() resolves the settings dao, clock, serialization and

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.app.listener.AppOnCreateListener;
 import de.valratra.android.booking.domain.services.TimeZoneCheckerService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the AppOnCreateListener set entry. It gets the checker from serviceProvider and

@@ -11,7 +11,7 @@ import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.services.TimeZoneCheckerService;
 import de.valratra.android.booking.domain.settings.ISettingsService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.intents.Navigator2;
 

@@ -1,6 +1,6 @@
 package de.valratra.android.di.module.application;
 
-import text.StringChecks;
+import org.apache.commons.lang3.StringUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,7 +26,7 @@ import de.valratra.android.booking.storage.settings.ISettingsDao;
 import de.valratra.android.booking.storage.settings.SettingsCache;
 import de.valratra.android.booking.storage.settings.SettingsDao;
 
-import inject.Singleton;
+import javax.inject.Singleton;
 
 import dagger.Module;
 import dagger.Provides;
@@ -94,7 +94,7 @@ public class SharedPrefsModule {
 				// Settings. Only non-blank JSON is deserialized.
 				if(hasData()) {
 					String json = sharedPreferences.getString(key, null);
-					if(!StringChecks.isNullOrBlank(json)) {
+					if(!StringUtils.isBlank(json)) {
 						return serialization.deserialize(json, Settings.class);
 					}
 				}

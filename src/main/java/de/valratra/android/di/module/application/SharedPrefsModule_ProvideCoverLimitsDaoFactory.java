@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.storage.cover_limits.ICoverLimitsDao;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the cover-limits DAO through SharedPrefsModule. The Singleton scope is only recorded

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.storage.employee.IEmployeeDao;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the employee DAO through SharedPrefsModule. Singleton is only metadata here, so any

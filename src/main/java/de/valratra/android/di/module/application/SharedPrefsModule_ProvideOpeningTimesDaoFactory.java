@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.storage.openingTimes.IOpeningTimesDao;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the opening-times DAO. It holds no instance, so every get() asks both providers and

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.storage.settings.ISettingsDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Settings DAO factory. Like the other SharedPrefsModule DAO factories, it depends on the

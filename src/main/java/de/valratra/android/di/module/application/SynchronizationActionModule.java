@@ -12,7 +12,7 @@ import de.valratra.android.booking.sync.trigger.push.INotificationBasedPushToSer
 import de.valratra.android.booking.sync.trigger.push.NotificationBasedPushToServer;
 import de.valratra.android.platform.IConnectivity;
 
-import inject.Singleton;
+import javax.inject.Singleton;
 
 import dagger.Module;
 import dagger.Provides;

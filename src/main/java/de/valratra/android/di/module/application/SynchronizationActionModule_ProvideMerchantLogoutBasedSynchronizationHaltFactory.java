@@ -11,7 +11,7 @@ import de.valratra.android.booking.misc.ITimers;
 import de.valratra.android.booking.sync.ISynchronization;
 import de.valratra.android.booking.sync.trigger.halt.IMerchantLogoutBasedSynchronizationHalt;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the logout-based halt through SynchronizationActionModule. This class keeps no instance,

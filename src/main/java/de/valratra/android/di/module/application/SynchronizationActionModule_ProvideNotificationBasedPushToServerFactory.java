@@ -11,7 +11,7 @@ import de.valratra.android.booking.sync.ISynchronization;
 import de.valratra.android.booking.sync.trigger.push.INotificationBasedPushToServer;
 import de.valratra.android.platform.IConnectivity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the notification-based push trigger through SynchronizationActionModule. No instance is

@@ -13,7 +13,7 @@ import de.valratra.android.booking.sync.ISynchronization;
 import de.valratra.android.booking.sync.trigger.pull.ITimerBasedPullFromServer;
 import de.valratra.android.platform.IConnectivity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the timer-based pull trigger, which has the most dependencies of the three sync

@@ -15,7 +15,7 @@ import de.valratra.android.booking.sync.pull.download.PrivacyPolicyDownloader;
 import de.valratra.android.booking.sync.push.PushLogicContainer;
 import de.valratra.android.booking.sync.push.PushToServer;
 
-import inject.Singleton;
+import javax.inject.Singleton;
 
 import java.util.Set;
 

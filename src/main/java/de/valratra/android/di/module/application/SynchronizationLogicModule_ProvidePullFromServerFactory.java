@@ -12,7 +12,7 @@ import de.valratra.android.booking.sync.pull.PullFromServer;
 import de.valratra.android.booking.sync.pull.PullLogicContainer;
 import de.valratra.android.booking.sync.pull.download.PrivacyPolicyDownloader;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Set;
 

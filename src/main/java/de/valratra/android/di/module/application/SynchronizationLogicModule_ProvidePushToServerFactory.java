@@ -3,15 +3,15 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.sync.push.PushLogicContainer;
 import de.valratra.android.booking.sync.push.PushToServer;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import java.util.Set;
 
@@ -19,8 +19,8 @@ import java.util.Set;
  * Builds PushToServer through the module instance. This class caches nothing, so each get() call
  * runs the module method again even though the scope metadata names Singleton.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SynchronizationLogicModule_ProvidePushToServerFactory implements Factory<PushToServer> {
   private final SynchronizationLogicModule module;

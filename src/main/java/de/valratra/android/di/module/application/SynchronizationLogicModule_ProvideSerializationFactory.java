@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 
@@ -12,8 +12,8 @@ import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
  * Needs only the module and resolves no dependencies. Nothing is cached here, so every get() call
  * asks the module again.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SynchronizationLogicModule_ProvideSerializationFactory implements Factory<ISerialization> {
   private final SynchronizationLogicModule module;

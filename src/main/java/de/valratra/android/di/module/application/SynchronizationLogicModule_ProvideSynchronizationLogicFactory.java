@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IUIBus;
@@ -13,14 +13,14 @@ import de.valratra.android.booking.sync.ISynchronizationLogic;
 import de.valratra.android.booking.sync.pull.PullFromServer;
 import de.valratra.android.booking.sync.push.PushToServer;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles ISynchronizationLogic from both sync directions, pull and push, plus the two buses and
  * the platform. Nothing is cached here, so every get() also calls get() on all five providers.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SynchronizationLogicModule_ProvideSynchronizationLogicFactory implements Factory<ISynchronizationLogic> {
   private final SynchronizationLogicModule module;

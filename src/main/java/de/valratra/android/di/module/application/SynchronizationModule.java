@@ -6,16 +6,16 @@ import de.valratra.android.booking.sync.ISynchronizationLogic;
 import de.valratra.android.booking.sync.QueuedSynchronization;
 import de.valratra.android.booking.sync.Synchronization;
 
-import injection.BindingMarker;
+import javax.inject.Singleton;
 
-import wiring.Fetcher;
-import wiring.ModuleMarker;
+import dagger.Provides;
+import dagger.Module;
 
-@ModuleMarker
+@Module
 public class SynchronizationModule {
 
-    @BindingMarker
-    @Fetcher
+    @Singleton
+    @Provides
     public static ISynchronization provideSynchronization(IPlatform platform, ISynchronizationLogic synchronizationLogic) {
 
         // Callers get the QueuedSynchronization wrapper around a new Synchronization, never the

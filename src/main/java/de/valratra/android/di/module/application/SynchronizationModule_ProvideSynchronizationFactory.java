@@ -3,22 +3,22 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.misc.IPlatform;
 import de.valratra.android.booking.sync.ISynchronization;
 import de.valratra.android.booking.sync.ISynchronizationLogic;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories here, this one has no module field.
  * SynchronizationModule.provideSynchronization is static, so only the two providers are stored.
  * Each get() builds a fresh Synchronization and a fresh queue wrapper.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SynchronizationModule_ProvideSynchronizationFactory implements Factory<ISynchronization> {
   private final Provider<IPlatform> platformProvider;

@@ -16,45 +16,45 @@ import de.valratra.android.booking.sync.trigger.halt.MerchantLoginBasedSynchroni
 import de.valratra.android.booking.sync.trigger.halt.TimerBasedSynchronizationResume;
 import de.valratra.android.platform.IConnectivity;
 
-import injection.BindingMarker;
+import javax.inject.Singleton;
 
-import wiring.Fetcher;
-import wiring.ModuleMarker;
+import dagger.Provides;
+import dagger.Module;
 
 /**
  * Unlike SynchronizationModule, these provider methods are instance methods, so each factory must
  * be handed a SynchronizationResumeModule. Every method constructs a new object on each call and
  * caches nothing.
  */
-@ModuleMarker
+@Module
 public class SynchronizationResumeModule {
 
-    @BindingMarker
-    @Fetcher
+    @Singleton
+    @Provides
     public IConnectivityBasedSynchronizationResume provideConnectivityBasedSynchronizationResume(IDataBus dataBus, IConnectivity connectivity, ISnapshots snapshots, ITimers timers, IMerchantManager merchantManager, ISynchronization synchronization) {
 
         ConnectivityBasedSynchronizationResume synchronizationResume = new ConnectivityBasedSynchronizationResume(dataBus, connectivity, snapshots, timers, merchantManager, synchronization);
         return synchronizationResume;
     }
 
-    @BindingMarker
-    @Fetcher
+    @Singleton
+    @Provides
     public IManualOverrideBasedSynchronizationResume provideManualOverrideBasedSynchronizationResume(IDataBus dataBus, ITimers timers, ISynchronization synchronization) {
 
         ManualOverrideBasedSynchronizationResume synchronizationResume = new ManualOverrideBasedSynchronizationResume(dataBus, timers, synchronization);
         return synchronizationResume;
     }
 
-    @BindingMarker
-    @Fetcher
+    @Singleton
+    @Provides
     public IMerchantLoginBasedSynchronizationResume provideMerchantLoginSynchronizationResume(IDataBus dataBus, ITimers timers, ISynchronization synchronization) {
 
         MerchantLoginBasedSynchronizationResume synchronizationResume = new MerchantLoginBasedSynchronizationResume(dataBus, timers, synchronization);
         return synchronizationResume;
     }
 
-    @BindingMarker
-    @Fetcher
+    @Singleton
+    @Provides
     public ITimerBasedSynchronizationResume provideTimerBasedSynchronizationResume(IDataBus dataBus, ITimers timers, ITimerConfiguration timerConfiguration, ISynchronization synchronization) {
 
         TimerBasedSynchronizationResume synchronizationResume = new TimerBasedSynchronizationResume(dataBus, timers, timerConfiguration, synchronization);

@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.domain.snapshot.ISnapshots;
@@ -14,15 +14,15 @@ import de.valratra.android.booking.sync.ISynchronization;
 import de.valratra.android.booking.sync.trigger.halt.IConnectivityBasedSynchronizationResume;
 import de.valratra.android.platform.IConnectivity;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the connectivity-based resume from six dependencies. The class stores the module plus one
  * provider per dependency and caches nothing, so every get() call resolves all six providers and
  * calls the module method again.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SynchronizationResumeModule_ProvideConnectivityBasedSynchronizationResumeFactory implements Factory<IConnectivityBasedSynchronizationResume> {
   private final SynchronizationResumeModule module;

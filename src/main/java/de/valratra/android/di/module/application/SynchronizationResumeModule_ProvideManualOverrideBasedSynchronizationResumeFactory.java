@@ -3,22 +3,22 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.misc.ITimers;
 import de.valratra.android.booking.sync.ISynchronization;
 import de.valratra.android.booking.sync.trigger.halt.IManualOverrideBasedSynchronizationResume;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Same dependencies as the merchant-login factory; only the module method called differs. Nothing
  * is cached, so each get() yields a new ManualOverrideBasedSynchronizationResume.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SynchronizationResumeModule_ProvideManualOverrideBasedSynchronizationResumeFactory implements Factory<IManualOverrideBasedSynchronizationResume> {
   private final SynchronizationResumeModule module;

@@ -3,22 +3,22 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.misc.ITimers;
 import de.valratra.android.booking.sync.ISynchronization;
 import de.valratra.android.booking.sync.trigger.halt.IMerchantLoginBasedSynchronizationResume;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Matches the manual-override factory dependency for dependency. The module method is named
  * provideMerchantLoginSynchronizationResume, without "Based", while the returned type keeps it.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SynchronizationResumeModule_ProvideMerchantLoginSynchronizationResumeFactory implements Factory<IMerchantLoginBasedSynchronizationResume> {
   private final SynchronizationResumeModule module;

@@ -3,8 +3,8 @@ package de.valratra.android.di.module.application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.misc.ITimerConfiguration;
@@ -12,15 +12,15 @@ import de.valratra.android.booking.misc.ITimers;
 import de.valratra.android.booking.sync.ISynchronization;
 import de.valratra.android.booking.sync.trigger.halt.ITimerBasedSynchronizationResume;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * The only resume factory with a timer configuration dependency. No instance is cached, so every
  * get() call resolves all four providers and asks the module for a new
  * TimerBasedSynchronizationResume.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SynchronizationResumeModule_ProvideTimerBasedSynchronizationResumeFactory implements Factory<ITimerBasedSynchronizationResume> {
   private final SynchronizationResumeModule module;

@@ -7,16 +7,16 @@ import de.valratra.android.booking.ui.ISynchronizationStatusIndicator;
 import de.valratra.android.booking.ui.SynchronizationStatusIndicator;
 import de.valratra.android.platform.IConnectivity;
 
-import injection.BindingMarker;
+import javax.inject.Singleton;
 
-import wiring.Fetcher;
-import wiring.ModuleMarker;
+import dagger.Provides;
+import dagger.Module;
 
-@ModuleMarker
+@Module
 public class SynchronizationStatusIndicatorModule {
 
-    @BindingMarker
-    @Fetcher
+    @Singleton
+    @Provides
     public ISynchronizationStatusIndicator provideSynchronizationStatusIndicator(ISnapshots snapshots, ISynchronization synchronization, IUIBus uiBus, IConnectivity connectivity) {
 
         ISynchronizationStatusIndicator indicator = new SynchronizationStatusIndicator(snapshots, synchronization, uiBus, connectivity);

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.util.permission_requester.PermissionPlatform;
 import de.valratra.android.booking.util.permission_requester.PermissionRequester;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the permission requester from the module. It takes the platform from that provider, so

@@ -17,7 +17,7 @@ import de.valratra.android.booking.storage.openingTimes.IOpeningTimesDao;
 import de.valratra.android.booking.storage.settings.ISettingsDao;
 import de.valratra.android.booking.storage.snapshot.ISnapshotDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.analytics.AnalyticsTracker2;
 

@@ -12,7 +12,7 @@ import de.valratra.android.booking.misc.ITimers;
 import de.valratra.android.booking.wifi_scan.ITimeBasedWifiScanning;
 import de.valratra.android.booking.wifi_scan.IWifiScanner;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Time-based wifi scanning built from the data bus, wifi scanner, timers and settings service.

@@ -13,7 +13,7 @@ import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.wifi_scan.IWifiScanner;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton-scoped wifi scanner built from an Android Context plus snapshots, clock and

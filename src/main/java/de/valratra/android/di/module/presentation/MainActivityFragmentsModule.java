@@ -26,7 +26,7 @@ import app.dialogs.SelectionDialogFragment;
 
 import customerprofile.CustomerProfileFragment;
 
-import wiring.Module;
+import dagger.Module;
 
 /**
  * Each method gets its own injector subcomponent for one fragment type. The methods are never

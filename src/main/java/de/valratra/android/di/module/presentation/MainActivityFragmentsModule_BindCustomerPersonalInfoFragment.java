@@ -4,12 +4,12 @@ import com.vellanor.ba.presentation.customer.detail.view.CustomerPersonalInfoFra
 
 import de.valratra.android.di.module.presentation.customer.detail.CustomerPersonalInfoFragmentModule;
 
-import wiring.Binds;
-import wiring.Subcomponent;
-import wiring.Module;
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.Module;
 
-import multibinding.ClassKey;
-import multibinding.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import dagger.android.AndroidInjector;
 

@@ -2,12 +2,12 @@ package de.valratra.android.di.module.presentation;
 
 import de.valratra.android.di.module.presentation.customer.creation.CustomerProfileDialogFragmentModule;
 
-import wiring.Binds;
-import wiring.Subcomponent;
-import wiring.Module;
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.Module;
 
-import multibinding.ClassKey;
-import multibinding.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import dagger.android.AndroidInjector;
 

@@ -11,12 +11,12 @@ import clipboard.ClipboardManager;
 
 import contactinfo.dialogs.ContactInfoDialogs;
 
-import customer.AvailableCustomerTags;
-import customer.AvailableSalutations;
-import customer.CustomerKpiByIdSource;
-import customer.CustomerProfileUseCase;
-import customer.GetSelectedCustomer;
-import customer.SaveAndSelectCustomer;
+import app.customer.usecase.AvailableCustomerTags;
+import app.customer.usecase.AvailableSalutations;
+import app.customer.usecase.CustomerKpiByIdSource;
+import app.customer.usecase.CustomerByIdSource;
+import app.customer.usecase.GetSelectedCustomer;
+import app.customer.usecase.SaveAndSelectCustomer;
 
 import app.customerdetails.AdditionalInfoViewModel;
 import app.customerdetails.CustomerEmailViewModel;
@@ -152,7 +152,7 @@ public class MainActivityViewModelsModule {
   @IntoMap
   @ViewModelKey(CustomerProfileDialogViewModel.class)
   public ViewModel bindCustomerProfileDialogViewModel(GetSelectedCustomer selectedCustomer,
-      CustomerProfileUseCase customerProfileUseCase,
+      CustomerByIdSource customerProfileUseCase,
       AvailableSalutations availableSalutations,
       MerchantPhoneCode merchantPhoneCode,
       SaveAndSelectCustomer saveCustomer,

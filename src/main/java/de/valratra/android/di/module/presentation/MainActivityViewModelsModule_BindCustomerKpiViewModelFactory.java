@@ -2,8 +2,8 @@ package de.valratra.android.di.module.presentation;
 
 import androidx.lifecycle.ViewModel;
 
-import customer.CustomerKpiByIdSource;
-import customer.GetSelectedCustomer;
+import app.customer.usecase.CustomerKpiByIdSource;
+import app.customer.usecase.GetSelectedCustomer;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import changes.NoteChangeClassifier;
 
-import customer.GetSelectedCustomer;
-import customer.SaveAndSelectCustomer;
+import app.customer.usecase.GetSelectedCustomer;
+import app.customer.usecase.SaveAndSelectCustomer;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import contactinfo.dialogs.ContactInfoDialogs;
 
-import customer.GetSelectedCustomer;
+import app.customer.usecase.GetSelectedCustomer;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

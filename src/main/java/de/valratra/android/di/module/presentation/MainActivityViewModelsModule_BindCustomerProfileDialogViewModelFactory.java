@@ -7,21 +7,21 @@ import androidx.lifecycle.ViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.analytics.AnalyticsTracker;
 import de.valratra.android.booking.clock.IClock;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import customer.AvailableSalutations;
-import customer.GetCustomer;
-import customer.GetSelectedCustomer;
+import app.customer.usecase.AvailableSalutations;
+import app.customer.usecase.CustomerByIdSource;
+import app.customer.usecase.GetSelectedCustomer;
 
 import merchant.MerchantPhoneCode;
 
-import customer.SaveAndSelectCustomer;
+import app.customer.usecase.SaveAndSelectCustomer;
 
 import phone.PhoneNumberFormatter;
 
@@ -35,8 +35,8 @@ import app.validation.PhoneNumberValidatorWrapper;
  * module.
  */
 @ScopeMetadata
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class MainActivityViewModelsModule_BindCustomerProfileDialogViewModelFactory implements Factory<ViewModel> {
   /**
    * Held for the factory's whole life. Every get() calls this same module instance, so any state
@@ -44,29 +44,29 @@ public final class MainActivityViewModelsModule_BindCustomerProfileDialogViewMod
    */
   private final MainActivityViewModelsModule module;
 
-  private final c_2<GetSelectedCustomer> getSelectedCustomerProvider;
+  private final Provider<GetSelectedCustomer> getSelectedCustomerProvider;
 
-  private final c_2<GetCustomer> getCustomerProvider;
+  private final Provider<CustomerByIdSource> getCustomerProvider;
 
-  private final c_2<AvailableSalutations> getAvailableSalutationsProvider;
+  private final Provider<AvailableSalutations> getAvailableSalutationsProvider;
 
-  private final c_2<MerchantPhoneCode> getMerchantPhoneCodeProvider;
+  private final Provider<MerchantPhoneCode> getMerchantPhoneCodeProvider;
 
-  private final c_2<SaveAndSelectCustomer> saveAndSelectCustomerProvider;
+  private final Provider<SaveAndSelectCustomer> saveAndSelectCustomerProvider;
 
-  private final c_2<PhoneNumberAndEmailValidator> validateCustomerProvider;
+  private final Provider<PhoneNumberAndEmailValidator> validateCustomerProvider;
 
-  private final c_2<PhoneNumberValidatorWrapper> validatePhoneNumberProvider;
+  private final Provider<PhoneNumberValidatorWrapper> validatePhoneNumberProvider;
 
-  private final c_2<EmailValidatorWrapper> validateEmailProvider;
+  private final Provider<EmailValidatorWrapper> validateEmailProvider;
 
-  private final c_2<PhoneNumberFormatter> formatPhoneNumberProvider;
+  private final Provider<PhoneNumberFormatter> formatPhoneNumberProvider;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   @Override
   public ViewModel get() {
@@ -78,16 +78,16 @@ public final class MainActivityViewModelsModule_BindCustomerProfileDialogViewMod
 
   public MainActivityViewModelsModule_BindCustomerProfileDialogViewModelFactory(
       MainActivityViewModelsModule module,
-      c_2<GetSelectedCustomer> getSelectedCustomerProvider,
-      c_2<GetCustomer> getCustomerProvider,
-      c_2<AvailableSalutations> getAvailableSalutationsProvider,
-      c_2<MerchantPhoneCode> getMerchantPhoneCodeProvider,
-      c_2<SaveAndSelectCustomer> saveAndSelectCustomerProvider,
-      c_2<PhoneNumberAndEmailValidator> validateCustomerProvider,
-      c_2<PhoneNumberValidatorWrapper> validatePhoneNumberProvider,
-      c_2<EmailValidatorWrapper> validateEmailProvider,
-      c_2<PhoneNumberFormatter> formatPhoneNumberProvider, c_2<Context> contextProvider,
-      c_2<IClock> clockProvider, c_2<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<GetSelectedCustomer> getSelectedCustomerProvider,
+      Provider<CustomerByIdSource> getCustomerProvider,
+      Provider<AvailableSalutations> getAvailableSalutationsProvider,
+      Provider<MerchantPhoneCode> getMerchantPhoneCodeProvider,
+      Provider<SaveAndSelectCustomer> saveAndSelectCustomerProvider,
+      Provider<PhoneNumberAndEmailValidator> validateCustomerProvider,
+      Provider<PhoneNumberValidatorWrapper> validatePhoneNumberProvider,
+      Provider<EmailValidatorWrapper> validateEmailProvider,
+      Provider<PhoneNumberFormatter> formatPhoneNumberProvider, Provider<Context> contextProvider,
+      Provider<IClock> clockProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.module = module;
     this.getSelectedCustomerProvider = getSelectedCustomerProvider;
     this.getCustomerProvider = getCustomerProvider;
@@ -110,7 +110,7 @@ public final class MainActivityViewModelsModule_BindCustomerProfileDialogViewMod
    */
   public static ViewModel bindCustomerProfileDialogViewModel(
       MainActivityViewModelsModule module, GetSelectedCustomer getSelectedCustomer,
-      GetCustomer getCustomer, AvailableSalutations getAvailableSalutations,
+      CustomerByIdSource getCustomer, AvailableSalutations getAvailableSalutations,
       MerchantPhoneCode getMerchantPhoneCode, SaveAndSelectCustomer saveAndSelectCustomer,
       PhoneNumberAndEmailValidator validateCustomer,
       PhoneNumberValidatorWrapper validatePhoneNumber, EmailValidatorWrapper validateEmail,
@@ -125,16 +125,16 @@ public final class MainActivityViewModelsModule_BindCustomerProfileDialogViewMod
    */
   public static MainActivityViewModelsModule_BindCustomerProfileDialogViewModelFactory create(
       MainActivityViewModelsModule module,
-      c_2<GetSelectedCustomer> getSelectedCustomerProvider,
-      c_2<GetCustomer> getCustomerProvider,
-      c_2<AvailableSalutations> getAvailableSalutationsProvider,
-      c_2<MerchantPhoneCode> getMerchantPhoneCodeProvider,
-      c_2<SaveAndSelectCustomer> saveAndSelectCustomerProvider,
-      c_2<PhoneNumberAndEmailValidator> validateCustomerProvider,
-      c_2<PhoneNumberValidatorWrapper> validatePhoneNumberProvider,
-      c_2<EmailValidatorWrapper> validateEmailProvider,
-      c_2<PhoneNumberFormatter> formatPhoneNumberProvider, c_2<Context> contextProvider,
-      c_2<IClock> clockProvider, c_2<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<GetSelectedCustomer> getSelectedCustomerProvider,
+      Provider<CustomerByIdSource> getCustomerProvider,
+      Provider<AvailableSalutations> getAvailableSalutationsProvider,
+      Provider<MerchantPhoneCode> getMerchantPhoneCodeProvider,
+      Provider<SaveAndSelectCustomer> saveAndSelectCustomerProvider,
+      Provider<PhoneNumberAndEmailValidator> validateCustomerProvider,
+      Provider<PhoneNumberValidatorWrapper> validatePhoneNumberProvider,
+      Provider<EmailValidatorWrapper> validateEmailProvider,
+      Provider<PhoneNumberFormatter> formatPhoneNumberProvider, Provider<Context> contextProvider,
+      Provider<IClock> clockProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new MainActivityViewModelsModule_BindCustomerProfileDialogViewModelFactory(module, getSelectedCustomerProvider, getCustomerProvider, getAvailableSalutationsProvider, getMerchantPhoneCodeProvider, saveAndSelectCustomerProvider, validateCustomerProvider, validatePhoneNumberProvider, validateEmailProvider, formatPhoneNumberProvider, contextProvider, clockProvider, analyticsTrackerProvider);
   }
 }

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.analytics.AnalyticsTracker;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import customer.AvailableCustomerTags;
-import customer.GetSelectedCustomer;
-import customer.SaveAndSelectCustomer;
+import app.customer.usecase.AvailableCustomerTags;
+import app.customer.usecase.GetSelectedCustomer;
+import app.customer.usecase.SaveAndSelectCustomer;
 
 import changes.TagChangeClassifier;
 
@@ -23,24 +23,24 @@ import changes.TagChangeClassifier;
  * cached field, so each get() asks the module again.
  */
 @ScopeMetadata
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class MainActivityViewModelsModule_BindCustomerTagsDialogViewModelFactory implements Factory<ViewModel> {
   private final MainActivityViewModelsModule module;
 
-  private final c_2<GetSelectedCustomer> getSelectedCustomerProvider;
+  private final Provider<GetSelectedCustomer> getSelectedCustomerProvider;
 
-  private final c_2<AvailableCustomerTags> getAvailableCustomerTagsProvider;
+  private final Provider<AvailableCustomerTags> getAvailableCustomerTagsProvider;
 
-  private final c_2<SaveAndSelectCustomer> saveAndSelectCustomerProvider;
+  private final Provider<SaveAndSelectCustomer> saveAndSelectCustomerProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   /**
    * The type is TagChangeClassifier although the name says event mapper. The module receives it as
    * its last argument.
    */
-  private final c_2<TagChangeClassifier> guestTagsEventMapperProvider;
+  private final Provider<TagChangeClassifier> guestTagsEventMapperProvider;
 
   @Override
   public ViewModel get() {
@@ -50,11 +50,11 @@ public final class MainActivityViewModelsModule_BindCustomerTagsDialogViewModelF
 
   public MainActivityViewModelsModule_BindCustomerTagsDialogViewModelFactory(
       MainActivityViewModelsModule module,
-      c_2<GetSelectedCustomer> getSelectedCustomerProvider,
-      c_2<AvailableCustomerTags> getAvailableCustomerTagsProvider,
-      c_2<SaveAndSelectCustomer> saveAndSelectCustomerProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<TagChangeClassifier> guestTagsEventMapperProvider) {
+      Provider<GetSelectedCustomer> getSelectedCustomerProvider,
+      Provider<AvailableCustomerTags> getAvailableCustomerTagsProvider,
+      Provider<SaveAndSelectCustomer> saveAndSelectCustomerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<TagChangeClassifier> guestTagsEventMapperProvider) {
     this.module = module;
     this.getSelectedCustomerProvider = getSelectedCustomerProvider;
     this.getAvailableCustomerTagsProvider = getAvailableCustomerTagsProvider;
@@ -75,11 +75,11 @@ public final class MainActivityViewModelsModule_BindCustomerTagsDialogViewModelF
 
   public static MainActivityViewModelsModule_BindCustomerTagsDialogViewModelFactory create(
       MainActivityViewModelsModule module,
-      c_2<GetSelectedCustomer> getSelectedCustomerProvider,
-      c_2<AvailableCustomerTags> getAvailableCustomerTagsProvider,
-      c_2<SaveAndSelectCustomer> saveAndSelectCustomerProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<TagChangeClassifier> guestTagsEventMapperProvider) {
+      Provider<GetSelectedCustomer> getSelectedCustomerProvider,
+      Provider<AvailableCustomerTags> getAvailableCustomerTagsProvider,
+      Provider<SaveAndSelectCustomer> saveAndSelectCustomerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<TagChangeClassifier> guestTagsEventMapperProvider) {
     return new MainActivityViewModelsModule_BindCustomerTagsDialogViewModelFactory(module, getSelectedCustomerProvider, getAvailableCustomerTagsProvider, saveAndSelectCustomerProvider, analyticsTrackerProvider, guestTagsEventMapperProvider);
   }
 }

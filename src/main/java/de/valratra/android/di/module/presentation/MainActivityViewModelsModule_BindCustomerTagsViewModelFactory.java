@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.analytics.AnalyticsTracker;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import customer.GetSelectedCustomer;
+import app.customer.usecase.GetSelectedCustomer;
 
 import contactinfo.dialogs.ContactInfoDialogs;
 
@@ -21,19 +21,19 @@ import contactinfo.dialogs.ContactInfoDialogs;
  * analytics. Nothing is cached between calls.
  */
 @ScopeMetadata
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class MainActivityViewModelsModule_BindCustomerTagsViewModelFactory implements Factory<ViewModel> {
   private final MainActivityViewModelsModule module;
 
-  private final c_2<GetSelectedCustomer> getSelectedCustomerProvider;
+  private final Provider<GetSelectedCustomer> getSelectedCustomerProvider;
 
   /**
    * The name says navigator but the type is ContactInfoDialogs, so wire it by type.
    */
-  private final c_2<ContactInfoDialogs> customerDetailsNavigatorProvider;
+  private final Provider<ContactInfoDialogs> customerDetailsNavigatorProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   @Override
   public ViewModel get() {
@@ -44,9 +44,9 @@ public final class MainActivityViewModelsModule_BindCustomerTagsViewModelFactory
 
   public MainActivityViewModelsModule_BindCustomerTagsViewModelFactory(
       MainActivityViewModelsModule module,
-      c_2<GetSelectedCustomer> getSelectedCustomerProvider,
-      c_2<ContactInfoDialogs> customerDetailsNavigatorProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<GetSelectedCustomer> getSelectedCustomerProvider,
+      Provider<ContactInfoDialogs> customerDetailsNavigatorProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.module = module;
     this.getSelectedCustomerProvider = getSelectedCustomerProvider;
     this.customerDetailsNavigatorProvider = customerDetailsNavigatorProvider;
@@ -61,9 +61,9 @@ public final class MainActivityViewModelsModule_BindCustomerTagsViewModelFactory
 
   public static MainActivityViewModelsModule_BindCustomerTagsViewModelFactory create(
       MainActivityViewModelsModule module,
-      c_2<GetSelectedCustomer> getSelectedCustomerProvider,
-      c_2<ContactInfoDialogs> customerDetailsNavigatorProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<GetSelectedCustomer> getSelectedCustomerProvider,
+      Provider<ContactInfoDialogs> customerDetailsNavigatorProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new MainActivityViewModelsModule_BindCustomerTagsViewModelFactory(module, getSelectedCustomerProvider, customerDetailsNavigatorProvider, analyticsTrackerProvider);
   }
 }

@@ -5,24 +5,24 @@ import androidx.lifecycle.ViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.settings.ISettingsService;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * The estimated wait time ViewModel depends only on the settings service. The service is taken
  * from its provider on every get(), with no caching here.
  */
 @ScopeMetadata
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class MainActivityViewModelsModule_BindEstimatedWaitTimeViewModelFactory implements Factory<ViewModel> {
   private final MainActivityViewModelsModule module;
 
-  private final c_2<ISettingsService> settingsServiceProvider;
+  private final Provider<ISettingsService> settingsServiceProvider;
 
   @Override
   public ViewModel get() {
@@ -31,7 +31,7 @@ public final class MainActivityViewModelsModule_BindEstimatedWaitTimeViewModelFa
 
   public MainActivityViewModelsModule_BindEstimatedWaitTimeViewModelFactory(
       MainActivityViewModelsModule module,
-      c_2<ISettingsService> settingsServiceProvider) {
+      Provider<ISettingsService> settingsServiceProvider) {
     this.module = module;
     this.settingsServiceProvider = settingsServiceProvider;
   }
@@ -44,7 +44,7 @@ public final class MainActivityViewModelsModule_BindEstimatedWaitTimeViewModelFa
 
   public static MainActivityViewModelsModule_BindEstimatedWaitTimeViewModelFactory create(
       MainActivityViewModelsModule module,
-      c_2<ISettingsService> settingsServiceProvider) {
+      Provider<ISettingsService> settingsServiceProvider) {
     return new MainActivityViewModelsModule_BindEstimatedWaitTimeViewModelFactory(module, settingsServiceProvider);
   }
 }

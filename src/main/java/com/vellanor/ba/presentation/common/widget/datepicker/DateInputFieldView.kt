@@ -8,7 +8,7 @@ import android.widget.DatePicker
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.TextView
-import app.R
+import de.valratra.android.booking.merchant.R
 import app.datepicker.DateInputFormatter
 import app.datepicker.DatePickerFragment
 import app.ui.addAfterTextChangedListener

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import popup.ActionsPopup
-import res.R
+import de.valratra.android.booking.merchant.R
 
 /**
  * Long-pressing shows a popup offering to email or copy the current text.

@@ -15,7 +15,7 @@ import animation.AnimationListener
 import com.vellanor.ba.presentation.common.widget.expandable.area.ExpandableAreaLayout
 import app.ui.binding.ExpandableAreaBinding
 import expansion.ExpansionState
-import res.R
+import de.valratra.android.booking.merchant.R
 
 class ExpandableGroupLayout @JvmOverloads constructor(
     context: Context,

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import resources.R
+import de.valratra.android.booking.merchant.R
 import app.tags.TagTextAdapter
 
 class TagListView @JvmOverloads constructor(

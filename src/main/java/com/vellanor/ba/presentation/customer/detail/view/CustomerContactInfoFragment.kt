@@ -15,8 +15,8 @@ import com.vellanor.ba.presentation.common.widget.phonenumbers.list.PhoneNumbers
 import customer.CustomerContactInfo
 import app.customerdetails.CustomerOverviewViewModel
 import app.ui.binding.ContactDetailsBinding
-import di.Inject
-import injection.FragmentInjector
+import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection
 import ui.setVisibleOrGone
 
 class CustomerContactInfoFragment : Fragment() {
@@ -54,7 +54,7 @@ class CustomerContactInfoFragment : Fragment() {
     }
 
     private fun injectDependencies() {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     private fun openEditProfile() {

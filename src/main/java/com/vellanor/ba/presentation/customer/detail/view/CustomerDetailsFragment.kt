@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.customerdetails.EmailAnalyticsViewModel
-import di.Inject
-import injection.FragmentInjector
-import resources.R
+import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection
+import de.valratra.android.booking.merchant.R
 
 class CustomerDetailsFragment : Fragment() {
 
@@ -19,7 +19,7 @@ class CustomerDetailsFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The view model must be injected here, before onViewCreated uses it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import app.ui.binding.DetailRowsBinding
 import customer.CustomerKpiInfo
 import app.customerdetails.CustomerKpiViewModel
-import inject.Inject
-import injector.FragmentInjector
+import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Shows the customer's reservation counts. Each total is written to its text view exactly as
@@ -38,7 +38,7 @@ class CustomerKpiFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Loading starts on attach, so it runs once per attach and is not repeated when only the
         // view is recreated.
         viewModel.loadKpi()

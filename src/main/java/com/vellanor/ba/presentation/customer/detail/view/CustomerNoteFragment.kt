@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.ui.binding.ButtonRowBinding
 import app.customerdetails.CustomerEmailViewModel
-import inject.Inject
-import injector.FragmentInjector
+import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection
 import ui.isGone
 import ui.isVisible
 import ui.setVisibleOrGone
@@ -39,7 +39,7 @@ class CustomerNoteFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         viewModel.loadEmail()
     }
 

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import app.ui.binding.ScrollFormBinding
 import customer.CustomerPersonalInfo
 import app.customerdetails.AdditionalInfoViewModel
-import inject.Inject
-import injector.FragmentInjector
+import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection
 import ui.setVisibleOrGone
 
 /**
@@ -46,7 +46,7 @@ class CustomerPersonalInfoFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         viewModel.loadAdditionalInfo()
     }
 

@@ -13,8 +13,8 @@ import app.ui.binding.TagListBinding2
 import com.vellanor.ba.presentation.common.widget.taglist.TagListView
 import app.customerdetails.CustomerTagsViewModel
 import app.customer2.CustomerTag
-import inject.Inject
-import injector.FragmentInjector
+import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection
 import ui.isGone
 import ui.isVisible
 import ui.setVisibleOrGone
@@ -42,7 +42,7 @@ class CustomerTagsFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         // Loading starts on attach, so it runs once per attach and not on each view recreation.
         viewModel.loadTags()
     }
@@ -75,9 +75,9 @@ class CustomerTagsFragment : Fragment() {
     }
 
     fun showGuestTags(guestTags: Set<CustomerTag>) {
-        // map turns the set into a list of names. Two tags with the same nameValue therefore both
+        // map turns the set into a list of names. Two tags with the same name therefore both
         // appear, in the set's iteration order.
-        guestTagsListView.setTags(guestTags.map { it.nameValue })
+        guestTagsListView.setTags(guestTags.map { it.name })
         guestTagsListView.setVisibleOrGone(guestTags.isNotEmpty())
         // These read the list view's visibility set just above, so they must stay after it.
         addTagButton.setVisibleOrGone(guestTagsListView.isGone)

@@ -8,10 +8,10 @@ import de.valratra.android.booking.view.model.IReservationListItemModelFactory;
 import de.valratra.android.booking.view.model.ReservationListItemModel;
 import de.valratra.android.booking.view.model.ReservationListItemModelFactory;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class ReservationDialogModelProvider extends ViewModelProvider {
                 return createReservationListItemModel(reservation);
             }
         }
-        LOG.i("No reservation found for UUID: " + reservationDialogUUID);
+        LOG.error("No reservation found for UUID: " + reservationDialogUUID);
         return createReservationListItemModel(null);
     }
 }

@@ -3,8 +3,8 @@ package de.valratra.android.booking.adapters.reservation.model;
 import de.valratra.android.booking.view.model.IReservationListItemModelFactory;
 import de.valratra.android.booking.view.model.ReservationListItemModel;
 
-import annotation.NonNull;
-import annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Delegates each UUID to createTimeBasedModel. Its only constructor takes a ready factory, and the

@@ -7,8 +7,8 @@ import de.valratra.android.booking.view.model.IReservationListItemModelFactory;
 import de.valratra.android.booking.view.model.ReservationListItemModel;
 import de.valratra.android.booking.view.model.ReservationListItemModelFactory;
 
-import annotation.NonNull;
-import annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Supplies time-based item models with states through createTimeBasedModelWithStates. It is

@@ -3,7 +3,7 @@ package de.valratra.android.booking.adapters.reservation.model;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.view.model.ReservationListItemModel;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public abstract class ViewModelProvider {
 

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.adapters.reservation.view;
 
-import text.Strings;
+import org.apache.commons.lang3.StringUtils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +15,8 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.CheckboxDataProvider;
 import de.valratra.android.booking.ui.views.reservation.ReservationListItemView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps a ViewProvider and adds the reminder-checkbox mode on top of the row it returns. Expansion
@@ -139,7 +139,7 @@ public class HighlightDecorator implements IViewProvider {
         int visible = View.VISIBLE;
         // Outside checkbox mode, the flipper is hidden when the status icon has a content
         // description. In checkbox mode it is always visible.
-        if (!isCheckboxVisibleMode && !Strings.isNullOrEmpty(statusIcon.getContentDescription()))
+        if (!isCheckboxVisibleMode && !StringUtils.isEmpty(statusIcon.getContentDescription()))
             visible = View.GONE;
         viewFlipper.setVisibility(visible);
 

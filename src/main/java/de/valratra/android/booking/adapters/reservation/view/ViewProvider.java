@@ -12,8 +12,8 @@ import de.valratra.android.booking.ui.views.reservation.ReservationListItemWithP
 import de.valratra.android.booking.ui.views.reservation.ReservationListItemWithTablesView;
 import de.valratra.android.booking.view.model.ReservationListItemModel;
 
-import annotation.ItemViewType;
-import annotation.NonNull;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
 
 /**
  * Builds or reuses reservation rows and gives each bind a newly created model. At most one
@@ -40,7 +40,7 @@ public class ViewProvider implements IViewProvider {
         this(viewModelProvider, 0, rootPresenter);
     }
 
-    public ViewProvider(@NonNull ViewModelProvider viewModelProvider, @ItemViewType int itemViewType, @NonNull RootPresenter rootPresenter) {
+    public ViewProvider(@NonNull ViewModelProvider viewModelProvider, @IntRange int itemViewType, @NonNull RootPresenter rootPresenter) {
         this.viewModelProvider = viewModelProvider;
         this.itemViewType = itemViewType;
         this.rootPresenter = rootPresenter;

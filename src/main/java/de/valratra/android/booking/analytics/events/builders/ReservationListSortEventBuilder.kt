@@ -1,7 +1,7 @@
 package de.valratra.android.booking.analytics.events.builders
 
 import de.valratra.android.booking.analytics.events.ReservationListSortEvent
-import vl.i_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class ReservationListSortEventBuilder {
 
@@ -17,14 +17,14 @@ class ReservationListSortEventBuilder {
             "count" -> reservationListSortEvent = reservationListSortEvent.withPax()
             "time" -> reservationListSortEvent = reservationListSortEvent.withTime()
             else -> {
-                i_2.d().f("E/${logTag}: Sort mode is not found")
+                FirebaseCrashlytics.getInstance().log("E/${logTag}: Sort mode is not found")
             }
         }
         when (orderMode) {
             0 -> reservationListSortEvent = reservationListSortEvent.withAscendingOrder()
             1 -> reservationListSortEvent = reservationListSortEvent.withDescendingOrder()
             else -> {
-                i_2.d().f("E/${logTag}: Order mode is not found")
+                FirebaseCrashlytics.getInstance().log("E/${logTag}: Order mode is not found")
             }
         }
         return reservationListSortEvent

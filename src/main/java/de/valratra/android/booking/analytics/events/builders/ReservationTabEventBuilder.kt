@@ -2,7 +2,7 @@ package de.valratra.android.booking.analytics.events.builders
 
 import de.valratra.android.booking.analytics.events.ReservationTabEvent
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.ReservationTabSelection
-import vl.i_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class ReservationTabEventBuilder {
 
@@ -36,7 +36,7 @@ class ReservationTabEventBuilder {
                 reservationTabEvent2.withPaxSorting()
             }
             else -> {
-                i_2.d().f("E/${logTag}: Sort mode is not found")
+                FirebaseCrashlytics.getInstance().log("E/${logTag}: Sort mode is not found")
                 reservationTabEvent2
             }
         }

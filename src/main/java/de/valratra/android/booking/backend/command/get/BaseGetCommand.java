@@ -6,9 +6,9 @@ import de.valratra.android.booking.backend.command.get.list.AbstractRequestTimeR
 import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.sync.pull.logic.ResponseVisitor;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Pull command for MODEL that keeps its "next since" timestamp in its own RequestKeyValueStorage.

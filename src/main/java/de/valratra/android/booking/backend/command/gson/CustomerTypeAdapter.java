@@ -2,20 +2,20 @@ package de.valratra.android.booking.backend.command.gson;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 
-import hn.Gson;
-import hn.GsonBuilder;
-import hn.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Date;
 
-import on.JsonReader;
-import on.JsonToken;
-import on.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-import x10.DateTime;
-import x10.LocalDate;
-import x10.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 /**
  * Serializes a Customer with the same naming and exclusion rules as the other backend payloads.
@@ -26,9 +26,9 @@ public class CustomerTypeAdapter extends TypeAdapter<Customer> {
      */
     private static final Gson gson = new GsonBuilder()
             .setFieldNamingStrategy(new LowerCaseWithUnderscores())
-            .s(new RestBackendExclusionStrategy())
-            .k(Date.class, ISO8601DateTypeAdapter.INSTANCE)
-            .k(DateTime.class, ISO8601DateTimeTypeAdapter.INSTANCE)
+            .setExclusionStrategies(new RestBackendExclusionStrategy())
+            .registerTypeAdapter(Date.class, ISO8601DateTypeAdapter.INSTANCE)
+            .registerTypeAdapter(DateTime.class, ISO8601DateTimeTypeAdapter.INSTANCE)
             .k(LocalDate.class, LocalDateTypeAdapter.INSTANCE)
             .k(LocalTime.class, LocalTimeTypeAdapter.INSTANCE)
             .n()
@@ -39,7 +39,7 @@ public class CustomerTypeAdapter extends TypeAdapter<Customer> {
     @Override
     public Customer read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
-            in.a0();
+            in.nextNull();
             return null;
         }
         // Only reached for a non-null token, so a JSON null yields a null Customer without
@@ -52,7 +52,7 @@ public class CustomerTypeAdapter extends TypeAdapter<Customer> {
 
     @Override
     public void write(JsonWriter out, Customer value) throws IOException {
-        out.w(toString(value));
+        out.jsonValue(toString(value));
     }
 
     private CustomerTypeAdapter() {

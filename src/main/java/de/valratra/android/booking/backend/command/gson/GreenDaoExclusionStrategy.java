@@ -1,7 +1,7 @@
 package de.valratra.android.booking.backend.command.gson;
 
-import hn.ExclusionStrategy;
-import hn.FieldAttributes;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 
 /**
  * Skips fields by name only; whole classes are never skipped.

@@ -2,15 +2,15 @@ package de.valratra.android.booking.backend.command.gson;
 
 import de.valratra.android.booking.converter.date.ISO8601Date;
 
-import hn.TypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 
-import on.JsonReader;
-import on.JsonToken;
-import on.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-import x10.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Reads and writes DateTime values as ISO 8601 strings through ISO8601Date.
@@ -23,15 +23,15 @@ public class ISO8601DateTimeTypeAdapter extends TypeAdapter<DateTime> {
     public DateTime read(JsonReader in) throws IOException {
         // A JSON null reads as a null DateTime.
         if (in.peek() == JsonToken.NULL) {
-            in.a0();
+            in.nextNull();
             return null;
         }
-        return ISO8601Date.toDateTime(in.e0());
+        return ISO8601Date.toDateTime(in.nextString());
     }
 
     @Override
     public void write(JsonWriter out, DateTime value) throws IOException {
-        out.B0(toString(value));
+        out.value(toString(value));
     }
 
     private ISO8601DateTimeTypeAdapter() {

@@ -2,16 +2,16 @@ package de.valratra.android.booking.backend.command.gson;
 
 import de.valratra.android.booking.converter.date.ISO8601Date;
 
-import hn.TypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.util.Date;
 
-import on.JsonReader;
-import on.JsonToken;
-import on.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-import x10.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Reads java.util.Date through a DateTime parse, so it accepts the same ISO 8601 strings as the
@@ -24,16 +24,16 @@ public class ISO8601DateTypeAdapter extends TypeAdapter<Date> {
     @Override
     public Date read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
-            in.a0();
+            in.nextNull();
             return null;
         }
         // A string the parser rejects fails here, before the conversion to Date.
-        return ISO8601Date.toDateTime(in.e0()).toDate();
+        return ISO8601Date.toDateTime(in.nextString()).toDate();
     }
 
     @Override
     public void write(JsonWriter out, Date value) throws IOException {
-        out.B0(toString(value));
+        out.value(toString(value));
     }
 
     private ISO8601DateTypeAdapter() {

@@ -1,14 +1,14 @@
 package de.valratra.android.booking.backend.command.gson;
 
-import hn.TypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 
-import on.JsonReader;
-import on.JsonToken;
-import on.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-import x10.LocalDate;
+import org.joda.time.LocalDate;
 
 /**
  * Reads any string LocalDate.parse accepts, but always writes a four-digit year, two-digit month
@@ -23,16 +23,16 @@ public class LocalDateTypeAdapter extends TypeAdapter<LocalDate> {
     public LocalDate read(JsonReader in) throws IOException {
         // A JSON null reads as a null LocalDate.
         if (in.peek() == JsonToken.NULL) {
-            in.a0();
+            in.nextNull();
             return null;
         }
 
-        return LocalDate.parse(in.e0());
+        return LocalDate.parse(in.nextString());
     }
 
     @Override
     public void write(JsonWriter out, LocalDate value) throws IOException {
-        out.B0(toString(value));
+        out.value(toString(value));
     }
 
     private LocalDateTypeAdapter() {

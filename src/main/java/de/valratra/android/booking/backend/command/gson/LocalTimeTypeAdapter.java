@@ -1,14 +1,14 @@
 package de.valratra.android.booking.backend.command.gson;
 
-import hn.TypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 
-import on.JsonReader;
-import on.JsonToken;
-import on.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-import x10.LocalTime;
+import org.joda.time.LocalTime;
 
 /**
  * Writes hours and minutes only, so seconds are dropped: a time with 30 seconds reads back at the
@@ -23,16 +23,16 @@ public class LocalTimeTypeAdapter extends TypeAdapter<LocalTime> {
     public LocalTime read(JsonReader in) throws IOException {
         // A JSON null reads as a null LocalTime.
         if (in.peek() == JsonToken.NULL) {
-            in.a0();
+            in.nextNull();
             return null;
         }
 
-        return LocalTime.parse(in.e0());
+        return LocalTime.parse(in.nextString());
     }
 
     @Override
     public void write(JsonWriter out, LocalTime value) throws IOException {
-        out.B0(toString(value));
+        out.value(toString(value));
     }
 
     private LocalTimeTypeAdapter() {

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.gson;
 
-import hn.FieldNamingStrategy;
+import com.google.gson.FieldNamingStrategy;
 
 import java.lang.reflect.Field;
 

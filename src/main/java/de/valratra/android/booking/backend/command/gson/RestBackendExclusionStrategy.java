@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.gson;
 
-import hn.FieldAttributes;
+import com.google.gson.FieldAttributes;
 
 /**
  * Extends the GreenDao rules with fields that must never reach the REST backend.

@@ -3,7 +3,7 @@ package de.valratra.android.booking.backend.command.post;
 import de.valratra.android.booking.backend.IApiService;
 import de.valratra.android.booking.backend.command.BaseApiCommand;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Base for commands that send one request model to the backend and return its response model.

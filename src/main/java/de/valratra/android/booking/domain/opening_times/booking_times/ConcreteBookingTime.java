@@ -1,7 +1,7 @@
 package de.valratra.android.booking.domain.opening_times.booking_times;
 
-import x10.DateTime;
-import x10.LocalDate;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Binds a LocalBookingTime to the business day it is used on and to the resolved DateTime. For

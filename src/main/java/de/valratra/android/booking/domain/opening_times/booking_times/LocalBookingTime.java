@@ -3,10 +3,10 @@ package de.valratra.android.booking.domain.opening_times.booking_times;
 import de.valratra.android.booking.domain.opening_times.shifts.LocalShift;
 import de.valratra.android.booking.util.LocalDateTimeUtils;
 
-import x10.DateTime;
-import x10.LocalDate;
-import x10.LocalDateTime;
-import x10.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalDateTime;
+import org.joda.time.LocalTime;
 
 /**
  * A time of day within a shift, not tied to a date. wrapsOverMidnight marks times whose calendar
@@ -26,7 +26,7 @@ public class LocalBookingTime implements Comparable<LocalBookingTime> {
 	private LocalDate actualDateForBusinessDay(final LocalDate argBusinessDay) {
 		// For wrapped times, the date comes from A0(1) on the business day rather than from the
 		// business day itself.
-		return wrapsOverMidnight ? argBusinessDay.A0(1) : argBusinessDay;
+		return wrapsOverMidnight ? argBusinessDay.plusDays(1) : argBusinessDay;
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public class LocalBookingTime implements Comparable<LocalBookingTime> {
 	}
 
 	public LocalDateTime toLocalDateTime(LocalDate argBusinessDay) {
-		return actualDateForBusinessDay(argBusinessDay).w1(localTime);
+		return actualDateForBusinessDay(argBusinessDay).toLocalDateTime(localTime);
 	}
 
 	@Override

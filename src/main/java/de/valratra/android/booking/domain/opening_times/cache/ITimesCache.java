@@ -8,9 +8,9 @@ import de.valratra.android.booking.util.java8.Optional;
 
 import java.util.List;
 
-import x10.DateTime;
-import x10.LocalDate;
-import x10.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 /**
  * Opening-times lookups for a merchant, with shifts and booking times resolved per date; clear()

@@ -7,7 +7,7 @@ import com.google.common.cache.LoadingCache;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
-import com.google.common.collect.o7_2;
+import com.google.common.collect.TreeMultimap;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.bus.IDataBusListener;
@@ -32,22 +32,22 @@ import de.valratra.android.booking.storage.room.model.nonDao.OpeningTimesFromJso
 import de.valratra.android.booking.util.LocalDateTimeUtils;
 import de.valratra.android.booking.util.java8.Optional;
 
-import fk.h0_2;
+import com.google.common.base.Preconditions;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import jr.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import x10.DateTime;
-import x10.DateTimeZone;
-import x10.LocalDate;
-import x10.LocalDateTime;
-import x10.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalDateTime;
+import org.joda.time.LocalTime;
 
 /**
  * Reloads from the stored opening times whenever opening times, settings or special days change,
@@ -63,7 +63,7 @@ public class TimesCache extends MerchantLoginObserver implements ITimesCache, ID
      * Keyed by day of week 1 to 7; once opening times load, all seven keys exist, even for closed
      * days.
      */
-    private final Map<Integer, o7_2<LocalShift, LocalBookingTime>> daysToShiftAndTimes = new TreeMap<>();
+    private final Map<Integer, TreeMultimap<LocalShift, LocalBookingTime>> daysToShiftAndTimes = new TreeMap<>();
     /**
      * One entry per day of every exception range; contains() scans the list linearly.
      */
@@ -74,7 +74,7 @@ public class TimesCache extends MerchantLoginObserver implements ITimesCache, ID
 
     @Override
     public Optional<LocalShift> getShift(final DateTime dateTime) {
-        return getShift(dateTime.h2(), dateTime.a2());
+        return getShift(dateTime.toLocalTime(), dateTime.toLocalDate());
     }
 
     @Override
@@ -84,9 +84,9 @@ public class TimesCache extends MerchantLoginObserver implements ITimesCache, ID
 
         // Before today's first shift starts, or on a day with no shifts, the time may belong to a
         // shift from yesterday that runs past midnight.
-        if (todayHasNoShifts || localTime.p(todaysShifts.get(0).getStart())) {
+        if (todayHasNoShifts || localTime.isBefore(todaysShifts.get(0).getStart())) {
             // shift might be started last night
-            final LocalDate yesterday = localDate.a0(1);
+            final LocalDate yesterday = localDate.minusDays(1);
             final List<LocalShift> yesterdaysShifts = getLocalTimeShiftsForLocalDate(yesterday);
 
             // check if localTime is in shift started last night
@@ -136,13 +136,13 @@ public class TimesCache extends MerchantLoginObserver implements ITimesCache, ID
         this.settingsService = settingsService;
         // Built lazily per date; a date without shifts maps to an empty Optional, not an empty
         // list.
-        this.dateToShiftsCache = CacheBuilder.newBuilder().D(7L).build(new CacheLoader<LocalDate, Optional<List<ConcreteShift>>>() {
+        this.dateToShiftsCache = CacheBuilder.newBuilder().maximumSize(7L).build(new CacheLoader<LocalDate, Optional<List<ConcreteShift>>>() {
             @Override
             public Optional<List<ConcreteShift>> load(final LocalDate localDate) throws Exception {
                 Iterable<LocalShift> shifts = getLocalTimeShiftsForLocalDate(localDate);
 
                 if (shifts.iterator().hasNext()) {
-                    List<ConcreteShift> list = Lists.q();
+                    List<ConcreteShift> list = Lists.newArrayList();
 
                     for (LocalShift time : shifts) {
                         list.add(time.toConcreteShift(localDate));
@@ -160,7 +160,7 @@ public class TimesCache extends MerchantLoginObserver implements ITimesCache, ID
         this.onCacheClearedListener = new OnCacheClearedListener() {
             @Override
             public void onCacheCleared() {
-                dateToShiftsCache.Z();
+                dateToShiftsCache.invalidateAll();
             }
         };
     }
@@ -173,12 +173,12 @@ public class TimesCache extends MerchantLoginObserver implements ITimesCache, ID
         List<ExceptionDayRange> exceptionDays = openingTimesFromJson.getExceptionDays();
 
         for (ExceptionDayRange exceptionDayRange : exceptionDays) {
-            DateTime dateTime = DateTime.p1(exceptionDayRange.getSpecialDayBegin());
-            DateTime finishDateTime = DateTime.p1(exceptionDayRange.getSpecialDayEnd());
+            DateTime dateTime = DateTime.parse(exceptionDayRange.getSpecialDayBegin());
+            DateTime finishDateTime = DateTime.parse(exceptionDayRange.getSpecialDayEnd());
 
-            while (!dateTime.z(finishDateTime)) {
-                specialDates.add(dateTime.a2());
-                dateTime = dateTime.y1(1);
+            while (!dateTime.isAfter(finishDateTime)) {
+                specialDates.add(dateTime.toLocalDate());
+                dateTime = dateTime.plusDays(1);
             }
         }
     }
@@ -204,12 +204,12 @@ public class TimesCache extends MerchantLoginObserver implements ITimesCache, ID
 
     private List<LocalBookingTime> getBookingTimesBasedOnRegularOpeningTimes(final ConcreteShift selectedShift) {
         // The table is picked by the day of week of the shift's start, not by its business day.
-        o7_2<LocalShift, LocalBookingTime> shiftTable = getShiftTableForDayOfWeek(selectedShift.getStart().getDayOfWeek());
+        TreeMultimap<LocalShift, LocalBookingTime> shiftTable = getShiftTableForDayOfWeek(selectedShift.getStart().getDayOfWeek());
 
-        return Lists.r(shiftTable.get(selectedShift.getLocalShift()));
+        return Lists.newArrayList(shiftTable.get(selectedShift.getLocalShift()));
     }
 
-    private Map<Integer, o7_2<LocalShift, LocalBookingTime>> getLocalTimeShiftTable() {
+    private Map<Integer, TreeMultimap<LocalShift, LocalBookingTime>> getLocalTimeShiftTable() {
         // An empty table triggers a reload; with no stored data it stays empty and every call
         // retries.
         if (daysToShiftAndTimes.isEmpty()) {
@@ -227,22 +227,22 @@ public class TimesCache extends MerchantLoginObserver implements ITimesCache, ID
         return openingTimesFromJson;
     }
 
-    private o7_2<LocalShift, LocalBookingTime> getShiftTableForDayOfWeek(int dayOfWeek) {
-        final Map<Integer, o7_2<LocalShift, LocalBookingTime>> localTimeShiftTable = getLocalTimeShiftTable();
+    private TreeMultimap<LocalShift, LocalBookingTime> getShiftTableForDayOfWeek(int dayOfWeek) {
+        final Map<Integer, TreeMultimap<LocalShift, LocalBookingTime>> localTimeShiftTable = getLocalTimeShiftTable();
 
         // Falls back to an empty table when no opening times could be loaded.
         if (localTimeShiftTable.isEmpty()) {
-            return o7_2.Q();
+            return TreeMultimap.create();
         }
 
         return localTimeShiftTable.get(dayOfWeek);
     }
 
     private List<LocalShift> getShiftsBasedOnRegularOpeningTimes(final LocalDate localDate) {
-        final o7_2<LocalShift, LocalBookingTime> shiftTable = getShiftTableForDayOfWeek(
+        final TreeMultimap<LocalShift, LocalBookingTime> shiftTable = getShiftTableForDayOfWeek(
             localDate.getDayOfWeek()
         );
-        return ImmutableList.y(shiftTable.keySet());
+        return ImmutableList.copyOf(shiftTable.keySet());
     }
 
     private void initCache() {
@@ -259,7 +259,7 @@ public class TimesCache extends MerchantLoginObserver implements ITimesCache, ID
 
         // init shift table with default empty multimaps
         for (int i = 1; i <= 7; i++) {
-            daysToShiftAndTimes.put(i, o7_2.Q());
+            daysToShiftAndTimes.put(i, TreeMultimap.create());
         }
 
         // iterate over loaded shift table
@@ -270,12 +270,12 @@ public class TimesCache extends MerchantLoginObserver implements ITimesCache, ID
                 // start and end are seconds since the beginning of the week
                 int dayOfWeek = openingTimeRange.start.intValue() / 86400 + 1;
                 // For a week's range, 604800 * 1000 = 604800000 stays within int range.
-                LocalTime startTime = LocalTime.y(openingTimeRange.start.intValue() * 1000);
-                LocalTime endTime = LocalTime.y(openingTimeRange.end.intValue() * 1000);
+                LocalTime startTime = LocalTime.fromMillisOfDay(openingTimeRange.start.intValue() * 1000);
+                LocalTime endTime = LocalTime.fromMillisOfDay(openingTimeRange.end.intValue() * 1000);
                 LocalShift localShift = new LocalShift(startTime, endTime, name);
 
                 // put shift data for specific time
-                daysToShiftAndTimes.get(dayOfWeek).d1(localShift, h0_2.E(ShiftToBookingTimes.INSTANCE.TRANSFORM_TO_BOOKING_TIMES(
+                daysToShiftAndTimes.get(dayOfWeek).putAll(localShift, Preconditions.checkNotNull(ShiftToBookingTimes.INSTANCE.TRANSFORM_TO_BOOKING_TIMES(
                     localShift,
                     settingsService.getBookingInterval()
                 )));
@@ -306,7 +306,7 @@ public class TimesCache extends MerchantLoginObserver implements ITimesCache, ID
     }
 
     private boolean isTimeZoneGap(final LocalDateTime dateTime) {
-        return DateTimeZone.n().F(dateTime);
+        return DateTimeZone.getDefault().isLocalDateTimeGap(dateTime);
     }
 
     private void sendTimeUpdatedEvents() {
@@ -325,8 +325,8 @@ public class TimesCache extends MerchantLoginObserver implements ITimesCache, ID
 
     @Override
     public Optional<LocalDate> getBusinessDateFromDateTime(final DateTime dateTime) {
-        final LocalDate localDate = dateTime.a2();
-        final Optional<LocalShift> shift = getShift(dateTime.h2(), localDate);
+        final LocalDate localDate = dateTime.toLocalDate();
+        final Optional<LocalShift> shift = getShift(dateTime.toLocalTime(), localDate);
         return getBusinessDateFromDateTimeAndShift(dateTime, shift);
     }
 
@@ -336,11 +336,11 @@ public class TimesCache extends MerchantLoginObserver implements ITimesCache, ID
         final DateTime dateTime,
         final Optional<LocalShift> shift
     ) {
-        final LocalDate dateTimeLocalDate = dateTime.a2();
+        final LocalDate dateTimeLocalDate = dateTime.toLocalDate();
 
         // Example: for a shift from 22:00 to 02:00 and 01:00 on a given date, the shift starting
         // on that date does not contain the time, so the preceding date is returned.
-        if (shift.isPresent() && shift.get().isLocalTimeInShift(dateTime.h2(), true)) {
+        if (shift.isPresent() && shift.get().isLocalTimeInShift(dateTime.toLocalTime(), true)) {
             final LocalShift localShift = shift.get();
 
             // shifts not wrapping over midnight
@@ -355,7 +355,7 @@ public class TimesCache extends MerchantLoginObserver implements ITimesCache, ID
             }
 
             // otherwise the opening day is the day before
-            return Optional.of(dateTimeLocalDate.a0(1));
+            return Optional.of(dateTimeLocalDate.minusDays(1));
         }
 
         // no shifts at all (regular or special) for that day?
@@ -372,7 +372,7 @@ public class TimesCache extends MerchantLoginObserver implements ITimesCache, ID
 
     @Override
     public Optional<List<ConcreteShift>> getConcreteShiftsForDate(final LocalDate localDate) {
-        return dateToShiftsCache.f0(localDate);
+        return dateToShiftsCache.getUnchecked(localDate);
     }
 
     @Override
@@ -402,13 +402,13 @@ public class TimesCache extends MerchantLoginObserver implements ITimesCache, ID
 
         // Exception days count as closed, even over special opening days.
         if (isAExceptionDay(d)) {
-            return Lists.q();
+            return Lists.newArrayList();
         }
 
         // Special shifts for the date replace the regular weekly shifts.
         return specialOpeningDaysDomainModel.getShifts(d).isEmpty()
             ? getShiftsBasedOnRegularOpeningTimes(d)
-            : ImmutableList.y(specialOpeningDaysDomainModel.getShifts(d));
+            : ImmutableList.copyOf(specialOpeningDaysDomainModel.getShifts(d));
     }
 
     @Override

@@ -2,7 +2,7 @@ package de.valratra.android.booking.drag_and_drop.ui.dialog;
 
 import android.view.View;
 
-import i.d1_2;
+import androidx.annotation.StringRes;
 
 /**
  * Describes a reservation relocation dialog. Each has method tells whether the matching button or
@@ -14,22 +14,22 @@ public interface IReservationRelocationDialogViewModel {
 
     Runnable getExtraButtonCallback();
 
-    @d1_2
+    @StringRes
     int getExtraButtonTextId();
 
     Runnable getNegativeButtonCallback();
 
-    @d1_2
+    @StringRes
     int getNegativeButtonTextId();
 
     Runnable getPositiveButtonCallback();
 
-    @d1_2
+    @StringRes
     int getPositiveButtonTextId();
 
     String getText();
 
-    @d1_2
+    @StringRes
     int getTitleId();
 
     boolean hasCustomContentView();

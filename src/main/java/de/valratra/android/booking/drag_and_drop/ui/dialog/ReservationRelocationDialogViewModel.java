@@ -2,7 +2,7 @@ package de.valratra.android.booking.drag_and_drop.ui.dialog;
 
 import android.view.View;
 
-import i.d1_2;
+import androidx.annotation.StringRes;
 
 /**
  * Fixed once built. The constructor copies every value out of the builder, so changing or reusing
@@ -13,13 +13,13 @@ public class ReservationRelocationDialogViewModel implements IReservationRelocat
     private final Runnable positiveButtonCallback;
     private final Runnable negativeButtonCallback;
     private final Runnable extraButtonCallback;
-    @d1_2
+    @StringRes
     private final int positiveButtonTextId;
-    @d1_2
+    @StringRes
     private final int negativeButtonTextId;
-    @d1_2
+    @StringRes
     private final int extraButtonTextId;
-    @d1_2
+    @StringRes
     private final int titleId;
     private final View customView;
     private final String text;
@@ -54,7 +54,7 @@ public class ReservationRelocationDialogViewModel implements IReservationRelocat
     }
 
     @Override
-    @d1_2
+    @StringRes
     public int getExtraButtonTextId() {
         return extraButtonTextId;
     }
@@ -65,7 +65,7 @@ public class ReservationRelocationDialogViewModel implements IReservationRelocat
     }
 
     @Override
-    @d1_2
+    @StringRes
     public int getNegativeButtonTextId() {
         return negativeButtonTextId;
     }
@@ -76,7 +76,7 @@ public class ReservationRelocationDialogViewModel implements IReservationRelocat
     }
 
     @Override
-    @d1_2
+    @StringRes
     public int getPositiveButtonTextId() {
         return positiveButtonTextId;
     }
@@ -87,7 +87,7 @@ public class ReservationRelocationDialogViewModel implements IReservationRelocat
     }
 
     @Override
-    @d1_2
+    @StringRes
     public int getTitleId() {
         return titleId;
     }

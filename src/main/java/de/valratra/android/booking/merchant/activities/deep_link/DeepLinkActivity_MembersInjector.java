@@ -1,36 +1,36 @@
 package de.valratra.android.booking.merchant.activities.deep_link;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.views.dialogs.IDialogs;
 import de.valratra.android.booking.util.permission_requester.PermissionRequester;
 
-import du.c_2;
+import javax.inject.Provider;
 
 import app.intents.b_2;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
-@r_2
-@e_2
-public final class DeepLinkActivity_MembersInjector implements g_2<DeepLinkActivity> {
-  private final c_2<b_2> navigatorProvider;
+@QualifierMetadata
+@DaggerGenerated
+public final class DeepLinkActivity_MembersInjector implements MembersInjector<DeepLinkActivity> {
+  private final Provider<b_2> navigatorProvider;
 
-  private final c_2<IDialogs> dialogsProvider;
+  private final Provider<IDialogs> dialogsProvider;
 
-  private final c_2<cq.c_2> synchronizationDialogProvider;
+  private final Provider<cq.c_2> synchronizationDialogProvider;
 
-  private final c_2<PermissionRequester> permissionRequesterProvider;
+  private final Provider<PermissionRequester> permissionRequesterProvider;
 
-  private final c_2<DeepLinkContract.Presenter> presenterProvider;
+  private final Provider<DeepLinkContract.Presenter> presenterProvider;
 
-  public DeepLinkActivity_MembersInjector(c_2<b_2> navigatorProvider,
-      c_2<IDialogs> dialogsProvider,
-      c_2<cq.c_2> synchronizationDialogProvider,
-      c_2<PermissionRequester> permissionRequesterProvider,
-      c_2<DeepLinkContract.Presenter> presenterProvider) {
+  public DeepLinkActivity_MembersInjector(Provider<b_2> navigatorProvider,
+      Provider<IDialogs> dialogsProvider,
+      Provider<cq.c_2> synchronizationDialogProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<DeepLinkContract.Presenter> presenterProvider) {
     this.navigatorProvider = navigatorProvider;
     this.dialogsProvider = dialogsProvider;
     this.synchronizationDialogProvider = synchronizationDialogProvider;
@@ -41,10 +41,10 @@ public final class DeepLinkActivity_MembersInjector implements g_2<DeepLinkActiv
   /**
    * Only wraps the providers. Nothing is fetched until injectMembers runs.
    */
-  public static g_2<DeepLinkActivity> create(c_2<b_2> navigatorProvider,
-      c_2<IDialogs> dialogsProvider, c_2<cq.c_2> synchronizationDialogProvider,
-      c_2<PermissionRequester> permissionRequesterProvider,
-      c_2<DeepLinkContract.Presenter> presenterProvider) {
+  public static MembersInjector<DeepLinkActivity> create(Provider<b_2> navigatorProvider,
+      Provider<IDialogs> dialogsProvider, Provider<cq.c_2> synchronizationDialogProvider,
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<DeepLinkContract.Presenter> presenterProvider) {
     return new DeepLinkActivity_MembersInjector(navigatorProvider, dialogsProvider, synchronizationDialogProvider, permissionRequesterProvider, presenterProvider);
   }
 

@@ -2,8 +2,8 @@ package de.valratra.android.booking.merchant.activities.deep_link;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IDataBus;
 import de.valratra.android.booking.deep_link.AuthDeepLinkData;
@@ -11,24 +11,24 @@ import de.valratra.android.booking.deep_link.DeepLinkMapper;
 import de.valratra.android.booking.domain.employee.IEmployeeService;
 import de.valratra.android.booking.permissions.IMerchantManager;
 
-import du.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class DeepLinkPresenter_Factory implements Factory<DeepLinkPresenter> {
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
-  private final c_2<IMerchantManager> merchantManagerProvider;
+  private final Provider<IMerchantManager> merchantManagerProvider;
 
-  private final c_2<IEmployeeService> employeeServiceProvider;
+  private final Provider<IEmployeeService> employeeServiceProvider;
 
-  private final c_2<DeepLinkMapper<AuthDeepLinkData>> deepLinkMapperProvider;
+  private final Provider<DeepLinkMapper<AuthDeepLinkData>> deepLinkMapperProvider;
 
-  public DeepLinkPresenter_Factory(c_2<IDataBus> dataBusProvider,
-      c_2<IMerchantManager> merchantManagerProvider,
-      c_2<IEmployeeService> employeeServiceProvider,
-      c_2<DeepLinkMapper<AuthDeepLinkData>> deepLinkMapperProvider) {
+  public DeepLinkPresenter_Factory(Provider<IDataBus> dataBusProvider,
+      Provider<IMerchantManager> merchantManagerProvider,
+      Provider<IEmployeeService> employeeServiceProvider,
+      Provider<DeepLinkMapper<AuthDeepLinkData>> deepLinkMapperProvider) {
     this.dataBusProvider = dataBusProvider;
     this.merchantManagerProvider = merchantManagerProvider;
     this.employeeServiceProvider = employeeServiceProvider;
@@ -42,10 +42,10 @@ public final class DeepLinkPresenter_Factory implements Factory<DeepLinkPresente
     return newInstance(dataBusProvider.get(), merchantManagerProvider.get(), employeeServiceProvider.get(), deepLinkMapperProvider.get());
   }
 
-  public static DeepLinkPresenter_Factory create(c_2<IDataBus> dataBusProvider,
-      c_2<IMerchantManager> merchantManagerProvider,
-      c_2<IEmployeeService> employeeServiceProvider,
-      c_2<DeepLinkMapper<AuthDeepLinkData>> deepLinkMapperProvider) {
+  public static DeepLinkPresenter_Factory create(Provider<IDataBus> dataBusProvider,
+      Provider<IMerchantManager> merchantManagerProvider,
+      Provider<IEmployeeService> employeeServiceProvider,
+      Provider<DeepLinkMapper<AuthDeepLinkData>> deepLinkMapperProvider) {
     return new DeepLinkPresenter_Factory(dataBusProvider, merchantManagerProvider, employeeServiceProvider, deepLinkMapperProvider);
   }
 

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import de.valratra.android.booking.merchant.databinding.ActivityPrivacyPolicyBinding
 import de.valratra.android.booking.misc.ISystemConfiguration
 import de.valratra.android.di.injector.DependencyInjector
-import du.Inject
+import javax.inject.Inject
 
 class PrivacyPolicyActivity : Activity(), PrivacyPolicyContract.View {
 

@@ -1,31 +1,31 @@
 package de.valratra.android.booking.merchant.activities.privacy_policy;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.misc.ISystemConfiguration;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
-@r_2
-@e_2
-public final class PrivacyPolicyActivity_MembersInjector implements g_2<PrivacyPolicyActivity> {
-  private final c_2<PrivacyPolicyContract.Presenter> presenterProvider;
+@QualifierMetadata
+@DaggerGenerated
+public final class PrivacyPolicyActivity_MembersInjector implements MembersInjector<PrivacyPolicyActivity> {
+  private final Provider<PrivacyPolicyContract.Presenter> presenterProvider;
 
-  private final c_2<ISystemConfiguration> systemConfigurationProvider;
+  private final Provider<ISystemConfiguration> systemConfigurationProvider;
 
-  public PrivacyPolicyActivity_MembersInjector(c_2<PrivacyPolicyContract.Presenter> presenterProvider,
-      c_2<ISystemConfiguration> systemConfigurationProvider) {
+  public PrivacyPolicyActivity_MembersInjector(Provider<PrivacyPolicyContract.Presenter> presenterProvider,
+      Provider<ISystemConfiguration> systemConfigurationProvider) {
     this.presenterProvider = presenterProvider;
     this.systemConfigurationProvider = systemConfigurationProvider;
   }
 
-  public static g_2<PrivacyPolicyActivity> create(
-      c_2<PrivacyPolicyContract.Presenter> presenterProvider,
-      c_2<ISystemConfiguration> systemConfigurationProvider) {
+  public static MembersInjector<PrivacyPolicyActivity> create(
+      Provider<PrivacyPolicyContract.Presenter> presenterProvider,
+      Provider<ISystemConfiguration> systemConfigurationProvider) {
     return new PrivacyPolicyActivity_MembersInjector(presenterProvider, systemConfigurationProvider);
   }
 

@@ -1,7 +1,7 @@
 package de.valratra.android.booking.merchant.activities.privacy_policy
 
 import de.valratra.android.booking.sync.pull.download.PrivacyPolicyFilePathProvider
-import du.Inject
+import javax.inject.Inject
 
 class PrivacyPolicyPresenter @Inject constructor
 (private val filePathProvider: PrivacyPolicyFilePathProvider) : PrivacyPolicyContract.Presenter {

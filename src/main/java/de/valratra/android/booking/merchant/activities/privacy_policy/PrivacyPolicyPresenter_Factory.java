@@ -2,20 +2,20 @@ package de.valratra.android.booking.merchant.activities.privacy_policy;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.sync.pull.download.PrivacyPolicyFilePathProvider;
 
-import du.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
-@r_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class PrivacyPolicyPresenter_Factory implements Factory<PrivacyPolicyPresenter> {
-  private final c_2<PrivacyPolicyFilePathProvider> filePathProvider;
+  private final Provider<PrivacyPolicyFilePathProvider> filePathProvider;
 
-  public PrivacyPolicyPresenter_Factory(c_2<PrivacyPolicyFilePathProvider> filePathProvider) {
+  public PrivacyPolicyPresenter_Factory(Provider<PrivacyPolicyFilePathProvider> filePathProvider) {
     this.filePathProvider = filePathProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PrivacyPolicyPresenter_Factory implements Factory<PrivacyPoli
   }
 
   public static PrivacyPolicyPresenter_Factory create(
-      c_2<PrivacyPolicyFilePathProvider> filePathProvider) {
+      Provider<PrivacyPolicyFilePathProvider> filePathProvider) {
     return new PrivacyPolicyPresenter_Factory(filePathProvider);
   }
 

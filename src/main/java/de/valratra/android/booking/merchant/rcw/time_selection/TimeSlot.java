@@ -1,11 +1,11 @@
 package de.valratra.android.booking.merchant.rcw.time_selection;
 
-import fk.Objects;
+import com.google.common.base.Objects;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
-import x10.DateTime;
-import x10.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.LocalTime;
 
 /**
  * Represents one time slot you can choose to create a reservation for.

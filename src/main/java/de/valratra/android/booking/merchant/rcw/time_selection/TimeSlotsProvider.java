@@ -19,18 +19,18 @@ import de.valratra.android.booking.storage.room.model.roomentities.MerchantObjec
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.util.java8.Optional;
 
-import fk.Function;
+import com.google.common.base.Function;
 
-import i.NonNull;
-import i.Nullable;
-import i.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.List;
 
-import x10.DateTime;
-import x10.Interval;
-import x10.LocalDate;
-import x10.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.Interval;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 /**
  * Provides and calculates time slots for a business day.

@@ -4,19 +4,19 @@ import de.valratra.android.booking.backend.b2b.B2BService
 import de.valratra.android.booking.clock.IClock
 import de.valratra.android.booking.platform.file_system.IFileSystem
 
-import du.a_2
+import javax.inject.Inject
 
-import f20.d_2
+import org.slf4j.LoggerFactory
 
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.concurrent.TimeUnit
 
-import lk.h_2
+import com.google.common.io.ByteStreams
 
 open class PrivacyPolicyDownloader
-    @a_2
+    @Inject
     constructor(
         private val filePathProvider: PrivacyPolicyFilePathProvider,
         private val b2bService: B2BService,
@@ -50,7 +50,7 @@ open class PrivacyPolicyDownloader
                 // removes the current copy.
                 cleanDirectory(localFile)
                 openFile(localFile).use { outputStream ->
-                    h_2.b(it, outputStream)
+                    ByteStreams.copy(it, outputStream)
                 }
             }
         }
@@ -100,6 +100,6 @@ open class PrivacyPolicyDownloader
 
         companion object {
             private val EXPIRATION_PERIOD = TimeUnit.HOURS.toMillis(24L)
-            private val LOGGER = d_2.i(PrivacyPolicyDownloader::class.java)
+            private val LOGGER = LoggerFactory.i(PrivacyPolicyDownloader::class.java)
         }
     }

@@ -1,22 +1,22 @@
 package de.valratra.android.booking.sync.pull.download;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.backend.b2b.B2BService;
 import de.valratra.android.booking.clock.IClock;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PrivacyPolicyDownloader. It holds providers, not instances, so dependencies
  * are resolved only when get() is called.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrivacyPolicyDownloader_Factory implements Factory<PrivacyPolicyDownloader> {
   private final Provider<PrivacyPolicyFilePathProvider> filePathProvider;
 

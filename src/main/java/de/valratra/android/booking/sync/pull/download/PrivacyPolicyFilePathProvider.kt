@@ -3,10 +3,10 @@ package de.valratra.android.booking.sync.pull.download
 import de.valratra.android.booking.domain.settings.ISettingsService
 import de.valratra.android.booking.platform.file_system.IFileSystem
 
-import du.a_2
+import javax.inject.Inject
 
 open class PrivacyPolicyFilePathProvider
-    @a_2
+    @Inject
     constructor(
         private val settingsService: ISettingsService,
         private val fileSystem: IFileSystem,

@@ -1,22 +1,22 @@
 package de.valratra.android.booking.sync.pull.download;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.platform.file_system.IFileSystem;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PrivacyPolicyFilePathProvider. It keeps providers so the settings service and
  * file system are fetched only when get() runs.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PrivacyPolicyFilePathProvider_Factory implements Factory<PrivacyPolicyFilePathProvider> {
   private final Provider<ISettingsService> settingsServiceProvider;
 

@@ -9,12 +9,12 @@ import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 import de.valratra.android.booking.sync.pull.logic.list.EditableEntityPullLogic;
 import de.valratra.android.booking.sync.pull.logic.list.PullLogicBulkCallback;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Set;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Pulls calendar notes. Lookups and storage go through the notes domain model, while the

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.sync.pull.logic;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * A runnable pull step that can also report the since timestamp for its next request.

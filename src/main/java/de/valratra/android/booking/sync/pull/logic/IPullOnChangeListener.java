@@ -2,7 +2,7 @@ package de.valratra.android.booking.sync.pull.logic;
 
 import de.valratra.android.booking.domain.change.EntityType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

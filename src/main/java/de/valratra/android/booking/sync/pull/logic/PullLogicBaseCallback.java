@@ -3,7 +3,7 @@ package de.valratra.android.booking.sync.pull.logic;
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Shared base for pull callbacks. It holds the backend and the stored since timestamp.

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.sync.push.logic;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.backend.command.post.calendarnote.CalendarNoteStatus;
@@ -8,12 +8,12 @@ import de.valratra.android.booking.backend.command.post.calendarnote.PostCalenda
 import de.valratra.android.booking.domain.notes.ICalendarNotesDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import base.Equivalences;
+import com.google.common.base.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Set;
@@ -39,7 +39,7 @@ public class CalendarNotePushLogic extends BasePushLogic<CalendarNote> {
      * note.
      */
     private boolean updateRequired(CalendarNoteStatus remoteStatus, CalendarNote localCalendarNote) {
-        return !Equivalences.equal(remoteStatus.getErrors(), localCalendarNote.getErrors());
+        return !Objects.equal(remoteStatus.getErrors(), localCalendarNote.getErrors());
     }
 
     @Override
@@ -48,7 +48,7 @@ public class CalendarNotePushLogic extends BasePushLogic<CalendarNote> {
         // list.
         PostCalendarNotesResponseModel postCalendarNotesResponseModel =
                 backend.upsertNotes(calendarNotes);
-        Set<CalendarNote> changedEntities = o6_2.u();
+        Set<CalendarNote> changedEntities = Sets.newHashSet();
         for (CalendarNoteStatus remoteStatus : postCalendarNotesResponseModel.getCalendarNoteStatuses()) {
             CalendarNote localCalendarNote =
                     calendarNotesDomainModel.createEditableCopyById(remoteStatus.getUuid());

@@ -9,10 +9,10 @@ import de.valratra.android.booking.domain.change.EntityType;
 import de.valratra.android.booking.domain.change.IsPullRequired;
 import de.valratra.android.booking.sync.pull.logic.IPullOnChangeListener;
 
-import base.Function;
-import base.Predicate;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

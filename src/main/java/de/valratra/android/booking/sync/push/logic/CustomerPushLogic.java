@@ -1,6 +1,6 @@
 package de.valratra.android.booking.sync.push.logic;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.backend.command.post.customer.CustomerStatus;
@@ -8,12 +8,12 @@ import de.valratra.android.booking.backend.command.post.customer.PostCustomersRe
 import de.valratra.android.booking.storage.customer.ICustomerDao;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import base.Equivalences;
+import com.google.common.base.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Set;
@@ -36,14 +36,14 @@ public class CustomerPushLogic extends BasePushLogic<Customer> {
      * An update is needed only when the remote errors differ from the customer's stored errors.
      */
     private boolean updateRequired(CustomerStatus remoteCustomerStatus, Customer customer) {
-        return !Equivalences.equal(remoteCustomerStatus.getErrors(), customer.getErrors());
+        return !Objects.equal(remoteCustomerStatus.getErrors(), customer.getErrors());
     }
 
     @Override
     public void push(List<Customer> customers) {
         PostCustomersResponseModel postCustomersResponseModel =
                 backend.upsertCustomers(customers);
-        Set<Customer> changedCustomers = o6_2.u();
+        Set<Customer> changedCustomers = Sets.newHashSet();
         for (CustomerStatus remoteCustomerStatus : postCustomersResponseModel.getCustomers()) {
             // Reads an editable local customer by the uuid in the backend's status, not by the
             // pushed list.

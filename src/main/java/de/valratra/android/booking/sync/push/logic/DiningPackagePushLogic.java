@@ -5,10 +5,10 @@ import de.valratra.android.booking.backend.command.post.diningpackage.DiningPack
 import de.valratra.android.booking.domain.dining_package.DiningPackageDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.DiningPackage;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -8,10 +8,10 @@ import de.valratra.android.booking.domain.creditcardvault.IReservationCreditCard
 import de.valratra.android.booking.domain.reservations.IReservationsDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationCreditCardVault;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

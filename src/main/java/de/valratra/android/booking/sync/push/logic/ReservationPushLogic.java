@@ -9,26 +9,26 @@ import de.valratra.android.booking.domain.creditcardvault.IReservationCreditCard
 import de.valratra.android.booking.domain.reservations.IReservationsDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import f20.c_2;
-import f20.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import fk.b0_2;
+import com.google.common.base.Objects;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Set;
 
 public class ReservationPushLogic extends BasePushLogic<Reservation> {
 
-    private static final c_2 LOG = d_2.j("SYNC");
+    private static final Logger LOG = LoggerFactory.getLogger("SYNC");
 
     private final IReservationsDomainModel reservationsDomainModel;
     private final IReservationCreditCardVaultDomainModel reservationCreditCardVaultDomainModel;
 
-    public ReservationPushLogic(@o0_2 IBackend backend,
-                                @o0_2 IReservationsDomainModel reservationsDomainModel,
-                                @o0_2 IReservationCreditCardVaultDomainModel reservationCreditCardVaultDomainModel) {
+    public ReservationPushLogic(@NonNull IBackend backend,
+                                @NonNull IReservationsDomainModel reservationsDomainModel,
+                                @NonNull IReservationCreditCardVaultDomainModel reservationCreditCardVaultDomainModel) {
         super(backend);
         this.reservationsDomainModel = reservationsDomainModel;
         this.reservationCreditCardVaultDomainModel = reservationCreditCardVaultDomainModel;
@@ -38,12 +38,12 @@ public class ReservationPushLogic extends BasePushLogic<Reservation> {
         Long reservationID = pReservationStatus.getReservationId();
 
         final boolean idChanged = reservationID != null
-                && !b0_2.a(reservationID, pReservation.getServerId());
+                && !Objects.equal(reservationID, pReservation.getServerId());
 
-        final boolean pendingChanged = !b0_2.a(pReservationStatus.isPending(),
+        final boolean pendingChanged = !Objects.equal(pReservationStatus.isPending(),
                 pReservation.isPending());
 
-        final boolean errorsChanged = !b0_2.a(pReservationStatus.getErrors(),
+        final boolean errorsChanged = !Objects.equal(pReservationStatus.getErrors(),
                 pReservation.getErrors());
 
         return idChanged || pendingChanged || errorsChanged;
@@ -53,18 +53,18 @@ public class ReservationPushLogic extends BasePushLogic<Reservation> {
     public void push(List<Reservation> pItems) {
         PostReservationsResponseModel response = backend.upsertReservations(pItems);
 
-        Set<Reservation> remoteEntitiesChanged = Sets.u();
+        Set<Reservation> remoteEntitiesChanged = Sets.newHashSet();
         for (ReservationStatus lReservationStatus : response.getReservations()) {
             Reservation lLocalCopy = reservationsDomainModel.createEditableCopyById(lReservationStatus.getUuid());
 
             if (lLocalCopy == null) {
-                LOG.O("Could not merge reservation with uuid: {} because it could not be found locally.",
+                LOG.warn("Could not merge reservation with uuid: {} because it could not be found locally.",
                         lReservationStatus.getUuid());
                 continue;
             }
 
             if (lReservationStatus.hasErrors()) {
-                LOG.c0("Reservation push produced error, response was: {}", lReservationStatus);
+                LOG.error("Reservation push produced error, response was: {}", lReservationStatus);
             }
 
             remoteEntitiesChanged.remove(lLocalCopy);

@@ -8,21 +8,21 @@ import de.valratra.android.booking.backend.command.post.schedule.ScheduleStatus;
 import de.valratra.android.booking.domain.schedules.IScheduleDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.Schedule;
 
-import f20.c_2;
-import f20.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Set;
 
 public class SchedulePushLogic extends BasePushLogic<Schedule> {
 
-    private static final c_2 LOG = d_2.j("SYNC");
+    private static final Logger LOG = LoggerFactory.getLogger("SYNC");
 
     private final IScheduleDomainModel schedulesDomainModel;
 
-    public SchedulePushLogic(@o0_2 IBackend backend, @o0_2 IScheduleDomainModel schedulesDomainModel) {
+    public SchedulePushLogic(@NonNull IBackend backend, @NonNull IScheduleDomainModel schedulesDomainModel) {
         super(backend);
         this.schedulesDomainModel = schedulesDomainModel;
     }
@@ -35,18 +35,18 @@ public class SchedulePushLogic extends BasePushLogic<Schedule> {
     public void push(List<Schedule> items) {
         PostSchedulesResponseModel response = backend.upsertSchedules(items);
 
-        Set<Schedule> deniedEntities = Sets.u();
+        Set<Schedule> deniedEntities = Sets.newHashSet();
         for (ScheduleStatus lScheduleStatus : response.getScheduleStatuses()) {
             Schedule lLocalCopy = schedulesDomainModel.createEditableCopyById(lScheduleStatus.getUuid());
 
             if (lLocalCopy == null) {
-                LOG.O("Could not merge schedule with uuid: {} because it was locally unknown.",
+                LOG.warn("Could not merge schedule with uuid: {} because it was locally unknown.",
                         lScheduleStatus.getUuid());
                 continue;
             }
 
             if (lScheduleStatus.hasErrors()) {
-                LOG.c0("Schedule push produced error, response was: {}", lScheduleStatus);
+                LOG.error("Schedule push produced error, response was: {}", lScheduleStatus);
             }
 
             deniedEntities.remove(lLocalCopy);

@@ -3,13 +3,13 @@ package de.valratra.android.booking.sync.push.logic;
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.storage.room.model.nonDao.Settings;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
 public class SettingsPushLogic extends BasePushLogic<Settings> {
 
-    public SettingsPushLogic(@o0_2 IBackend backend) {
+    public SettingsPushLogic(@NonNull IBackend backend) {
         super(backend);
     }
 

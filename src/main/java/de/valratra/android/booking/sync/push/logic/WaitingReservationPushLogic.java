@@ -3,13 +3,13 @@ package de.valratra.android.booking.sync.push.logic;
 import de.valratra.android.booking.backend.IBackend;
 import de.valratra.android.booking.storage.room.model.roomentities.WaitlistReservation;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
 public class WaitingReservationPushLogic extends BasePushLogic<WaitlistReservation> {
 
-    public WaitingReservationPushLogic(@o0_2 IBackend backend) {
+    public WaitingReservationPushLogic(@NonNull IBackend backend) {
         super(backend);
     }
 

@@ -8,7 +8,7 @@ import de.valratra.android.booking.permissions.IMerchantManager;
 import de.valratra.android.booking.sync.ISynchronization;
 import de.valratra.android.platform.IConnectivity;
 
-import jr.i_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Resume / Restart synchronization after being halted by external connectivity constraints.
@@ -35,7 +35,7 @@ public class ConnectivityBasedSynchronizationResume extends AbstractSynchronizat
         dataBus.register(this);
     }
 
-    @i_2
+    @Subscribe
     public void onConnectivityChange(ConnectivityChange pChange) {
         if (merchantManager.isMerchantLoggedIn() && connectivity.isOnline()) {
             synchronize();

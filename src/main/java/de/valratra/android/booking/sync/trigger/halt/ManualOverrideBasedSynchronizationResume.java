@@ -5,7 +5,7 @@ import de.valratra.android.booking.bus.events.hybrid.SynchronizationManualOverri
 import de.valratra.android.booking.misc.ITimers;
 import de.valratra.android.booking.sync.ISynchronization;
 
-import jr.i_2;
+import com.squareup.otto.Subscribe;
 
 public class ManualOverrideBasedSynchronizationResume extends AbstractSynchronizationResume
         implements IManualOverrideBasedSynchronizationResume {
@@ -23,7 +23,7 @@ public class ManualOverrideBasedSynchronizationResume extends AbstractSynchroniz
         dataBus.register(this);
     }
 
-    @i_2
+    @Subscribe
     public void onSynchronizationManualOverride(SynchronizationManualOverride pJustEmpty) {
         destroyTimerAndResumeSynchronization();
     }

@@ -5,7 +5,7 @@ import de.valratra.android.booking.bus.events.data.MerchantLoggingIn;
 import de.valratra.android.booking.misc.ITimers;
 import de.valratra.android.booking.sync.ISynchronization;
 
-import jr.i_2;
+import com.squareup.otto.Subscribe;
 
 public class MerchantLoginBasedSynchronizationResume extends AbstractSynchronizationResume implements
         IMerchantLoginBasedSynchronizationResume {
@@ -22,7 +22,7 @@ public class MerchantLoginBasedSynchronizationResume extends AbstractSynchroniza
         dataBus.register(this);
     }
 
-    @i_2
+    @Subscribe
     public void onMerchantLogin(MerchantLoggingIn pJustEmpty) {
         destroyTimerAndResumeSynchronization();
     }

@@ -5,7 +5,7 @@ import de.valratra.android.booking.bus.events.data.MerchantLoggingOut;
 import de.valratra.android.booking.misc.ITimers;
 import de.valratra.android.booking.sync.ISynchronization;
 
-import jr.i_2;
+import com.squareup.otto.Subscribe;
 
 public class MerchantLogoutBasedSynchronizationHalt implements IMerchantLogoutBasedSynchronizationHalt {
 
@@ -24,7 +24,7 @@ public class MerchantLogoutBasedSynchronizationHalt implements IMerchantLogoutBa
         dataBus.register(this);
     }
 
-    @i_2
+    @Subscribe
     public void onMerchantLogout(MerchantLoggingOut pJustEmpty) {
         timers.destroy(ITimers.ID.RESET_SYNCHRONISATION_AFTER_HALT);
         synchronization.haltAndClearPendingTasks();

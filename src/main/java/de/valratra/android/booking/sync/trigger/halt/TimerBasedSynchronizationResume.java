@@ -7,7 +7,7 @@ import de.valratra.android.booking.misc.ITimerConfiguration;
 import de.valratra.android.booking.misc.ITimers;
 import de.valratra.android.booking.sync.ISynchronization;
 
-import jr.i_2;
+import com.squareup.otto.Subscribe;
 
 public class TimerBasedSynchronizationResume extends AbstractSynchronizationResume
         implements ITimerBasedSynchronizationResume {
@@ -28,7 +28,7 @@ public class TimerBasedSynchronizationResume extends AbstractSynchronizationResu
 
         private InstallAutoResetTimer() {}
 
-        @i_2
+        @Subscribe
         public void onSynchronizationFailed(SynchronizationFailed pJustEmpty) {
             if (timers.hasActiveTimer(ITimers.ID.RESET_SYNCHRONISATION_AFTER_HALT)) {
                 return;

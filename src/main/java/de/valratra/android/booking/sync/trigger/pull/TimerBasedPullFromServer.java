@@ -11,7 +11,7 @@ import de.valratra.android.platform.IConnectivity;
 
 import java.util.concurrent.TimeUnit;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Class that pulls data from the server on a time based interval.

@@ -7,7 +7,7 @@ import de.valratra.android.booking.domain.automatic.MerchantLoginObserver;
 import de.valratra.android.booking.sync.ISynchronization;
 import de.valratra.android.platform.IConnectivity;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Class that pushes data to the server on data changes.

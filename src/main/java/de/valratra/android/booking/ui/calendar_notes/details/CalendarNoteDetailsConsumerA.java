@@ -4,8 +4,6 @@ import de.valratra.android.booking.domain.employee.Employee;
 import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 import de.valratra.android.booking.util.java8.Consumer;
 
-import consumer.ConsumerComposition;
-
 /**
  * Records the employee passed to apply as the note's creator. apply casts its argument, so a
  * non-Employee argument throws ClassCastException.
@@ -19,7 +17,7 @@ public final class CalendarNoteDetailsConsumerA implements Consumer {
 
     @Override
     public Consumer andThen(Consumer consumer) {
-        return ConsumerComposition.andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override

@@ -7,7 +7,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 
 import java.util.UUID;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Builds the CalendarNote to save from the details form. It is either an edited copy of an
@@ -27,7 +27,7 @@ public class CalendarNoteDetailsToEntity {
 
 	public CalendarNote toEntity(final CalendarNoteDetailsViewModel calendarNoteDetailsViewModel, final boolean isEdit, final String calendarNoteId) {
 
-		final c_2 now = clock.nowAsDateTime();
+		final DateTime now = clock.nowAsDateTime();
 
 		CalendarNote calendarNote;
 		if (isEdit) {
@@ -54,8 +54,8 @@ public class CalendarNoteDetailsToEntity {
 		final CalendarNoteTimeRangeViewModel timeRangeViewModel = calendarNoteDetailsViewModel.getTimeRangeViewModel();
 		// Only edit mode can reach this point with null. A new note always gets its fields filled.
 		if (null != calendarNote) {
-			calendarNote.setStartDate(timeRangeViewModel.getStart().V0());
-			calendarNote.setEndDate(timeRangeViewModel.getEnd().V0());
+			calendarNote.setStartDate(timeRangeViewModel.getStart().toDate());
+			calendarNote.setEndDate(timeRangeViewModel.getEnd().toDate());
 			calendarNote.setTitle(calendarNoteDetailsViewModel.getContentViewModel().getTitle());
 			calendarNote.setDescription(calendarNoteDetailsViewModel.getContentViewModel().getDescription());
 			// The stored value is the shift bit flags. For example, morning and evening give 1 | 4

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.calendar_notes.details;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
 /**
  * Start and end day of a note. Both stay null until set.
@@ -9,24 +9,24 @@ public class CalendarNoteTimeRangeViewModel {
 
 	// DATA
 
-	private t_2 start;
-	private t_2 end;
+	private LocalDate start;
+	private LocalDate end;
 
 	// PROPERTIES
 
-	public t_2 getEnd() {
+	public LocalDate getEnd() {
 		return end;
 	}
 
-	public t_2 getStart() {
+	public LocalDate getStart() {
 		return start;
 	}
 
-	public void setEnd(final t_2 end) {
+	public void setEnd(final LocalDate end) {
 		this.end = end;
 	}
 
-	public void setStart(final t_2 start) {
+	public void setStart(final LocalDate start) {
 		this.start = start;
 	}
 }

@@ -5,7 +5,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 
 import java.util.Date;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
 public class CalendarNoteTimeRangeViewModelFactory implements ICalendarNoteTimeRangeViewModelFactory {
 
@@ -20,7 +20,7 @@ public class CalendarNoteTimeRangeViewModelFactory implements ICalendarNoteTimeR
 		final CalendarNoteTimeRangeViewModel timeRangeViewModel = new CalendarNoteTimeRangeViewModel();
 		// A new note covers a single day. Start and end share the same value, taken from the
 		// injected clock.
-		final t_2 today = clock.nowAsDateTime().a2();
+		final LocalDate today = clock.nowAsDateTime().toLocalDate();
 		timeRangeViewModel.setStart(today);
 		timeRangeViewModel.setEnd(today);
 		return timeRangeViewModel;
@@ -32,7 +32,7 @@ public class CalendarNoteTimeRangeViewModelFactory implements ICalendarNoteTimeR
 		timeRangeViewModel.setStart(calendarNote.getStartAsLocalDate());
 		final Date endDate = calendarNote.getEndDate();
 		// A note without an end date is shown as ending on its start day.
-		timeRangeViewModel.setEnd(endDate != null ? new t_2(endDate) : calendarNote.getStartAsLocalDate());
+		timeRangeViewModel.setEnd(endDate != null ? new LocalDate(endDate) : calendarNote.getStartAsLocalDate());
 		return timeRangeViewModel;
 	}
 

@@ -30,7 +30,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import time.DateValue;
+import org.joda.time.LocalDate;
 
 /**
  * Child presenter for the calendar note detail form. A null viewModel means nothing is shown, and
@@ -105,8 +105,8 @@ public class CalendarNotesDetailPresenter extends AbstractChildPresenter<Calenda
 
 		titleProperty.setValue(viewModel.getContentViewModel().getTitle());
 
-		final DateValue startDate = viewModel.getTimeRangeViewModel().getStart();
-		final DateValue endDate = viewModel.getTimeRangeViewModel().getEnd();
+		final LocalDate startDate = viewModel.getTimeRangeViewModel().getStart();
+		final LocalDate endDate = viewModel.getTimeRangeViewModel().getEnd();
 
 		startBeforeEndValidator.setStartDate(startDate);
 		startBeforeEndValidator.setEndDate(endDate);
@@ -123,8 +123,8 @@ public class CalendarNotesDetailPresenter extends AbstractChildPresenter<Calenda
 	 * gives both a start and an end of 12:00. The check reads the model's end, not an end picked
 	 * since binding.
 	 */
-	private void updateIfEndTimeInPast(@Nullable DateValue newStartDate) {
-		Optional<DateValue> endDate = Optional.empty();
+	private void updateIfEndTimeInPast(@Nullable LocalDate newStartDate) {
+		Optional<LocalDate> endDate = Optional.empty();
 		if (viewModel != null) {
 			endDate = Optional.ofNullable(viewModel.getTimeRangeViewModel().getEnd());
 		}
@@ -227,7 +227,7 @@ public class CalendarNotesDetailPresenter extends AbstractChildPresenter<Calenda
 	}
 
 	@Nullable
-	public DateValue getSelectedEndDate() {
+	public LocalDate getSelectedEndDate() {
 		final Mvp.View<?> view = getView();
 		if (view != null) {
 			final CalendarNotesDetailView detailView = (CalendarNotesDetailView) view;
@@ -237,7 +237,7 @@ public class CalendarNotesDetailPresenter extends AbstractChildPresenter<Calenda
 	}
 
 	@Nullable
-	public DateValue getSelectedStartDate() {
+	public LocalDate getSelectedStartDate() {
 		final Mvp.View<?> view = getView();
 		if (view != null) {
 			final CalendarNotesDetailView detailView = (CalendarNotesDetailView) view;
@@ -279,7 +279,7 @@ public class CalendarNotesDetailPresenter extends AbstractChildPresenter<Calenda
 	 * Only the validators learn the new end. The view model's time range is left unchanged.
 	 */
 	@Override
-	public void onEndDateSelected(DateValue selectedEnd) {
+	public void onEndDateSelected(LocalDate selectedEnd) {
 		startBeforeEndValidator.setEndDate(selectedEnd);
 		maxDurationValidator.setEndDate(selectedEnd);
 	}
@@ -325,7 +325,7 @@ public class CalendarNotesDetailPresenter extends AbstractChildPresenter<Calenda
 	}
 
 	@Override
-	public void onStartDateSelected(DateValue selectedStart) {
+	public void onStartDateSelected(LocalDate selectedStart) {
 		// Runs before the validators take the new start. It only adjusts their end, based on the
 		// model's end.
 		updateIfEndTimeInPast(selectedStart);

@@ -19,7 +19,7 @@ import de.valratra.android.booking.util.java8.Optional;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import time.DateValue;
+import org.joda.time.LocalDate;
 
 /**
  * Detail form for one calendar note. Pickers and shift checkboxes forward their changes to the
@@ -56,8 +56,8 @@ public class CalendarNotesDetailView extends AbstractView<CalendarNotesDetailPre
 			if (viewModel != null) {
 				final CalendarNoteTimeRangeViewModel timeRange = viewModel.getTimeRangeViewModel();
 
-				final DateValue start = timeRange.getStart();
-				final DateValue end = timeRange.getEnd();
+				final LocalDate start = timeRange.getStart();
+				final LocalDate end = timeRange.getEnd();
 				etStartDate.setDate(Optional.of(start));
 				etEndDate.setDate(Optional.of(end));
 
@@ -113,7 +113,7 @@ public class CalendarNotesDetailView extends AbstractView<CalendarNotesDetailPre
 
 		etStartDate.setDateSelectionListener(new CalendarNoteDatePicker.DateSelectionListener() {
 			@Override
-			public void onDateSelected(DateValue selectedDate) {
+			public void onDateSelected(LocalDate selectedDate) {
 				final CalendarNotesDetailPresenter presenter = getPresenter();
 				if (presenter != null) {
 					presenter.onStartDateSelected(selectedDate);
@@ -121,7 +121,7 @@ public class CalendarNotesDetailView extends AbstractView<CalendarNotesDetailPre
 
 				// After the presenter is told, the end picker is moved up to the new start if it
 				// is empty or earlier. Example: end 10:00, start picked 12:00 gives end 12:00.
-				final Optional<DateValue> endDate = etEndDate.getDate();
+				final Optional<LocalDate> endDate = etEndDate.getDate();
 				if (selectedDate != null) {
 					if (!endDate.isPresent() || endDate.get().isBefore(selectedDate)) {
 						etEndDate.setDate(Optional.of(selectedDate));
@@ -132,7 +132,7 @@ public class CalendarNotesDetailView extends AbstractView<CalendarNotesDetailPre
 
 		etEndDate.setDateSelectionListener(new CalendarNoteDatePicker.DateSelectionListener() {
 			@Override
-			public void onDateSelected(DateValue selectedDate) {
+			public void onDateSelected(LocalDate selectedDate) {
 				final CalendarNotesDetailPresenter presenter = getPresenter();
 				if (presenter != null) {
 					presenter.onEndDateSelected(selectedDate);
@@ -189,7 +189,7 @@ public class CalendarNotesDetailView extends AbstractView<CalendarNotesDetailPre
 	}
 
 	@Nullable
-	public DateValue getEndDate() {
+	public LocalDate getEndDate() {
 		// Returns null when the end picker holds no date.
 		if (etEndDate.getDate().isPresent()) {
 			return etEndDate.getDate().get();
@@ -198,7 +198,7 @@ public class CalendarNotesDetailView extends AbstractView<CalendarNotesDetailPre
 	}
 
 	@Nullable
-	public DateValue getStartDate() {
+	public LocalDate getStartDate() {
 		if (etStartDate.getDate().isPresent()) {
 			return etStartDate.getDate().get();
 		}

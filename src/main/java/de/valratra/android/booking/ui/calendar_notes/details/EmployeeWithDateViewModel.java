@@ -2,14 +2,14 @@ package de.valratra.android.booking.ui.calendar_notes.details;
 
 import de.valratra.android.booking.domain.employee.Employee;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Pairs an employee with a date-time. The no-argument constructor leaves both null, so check
  * hasData before using either value.
  */
 class EmployeeWithDateViewModel {
-  private final c_2 dateTime;
+  private final DateTime dateTime;
   private final Employee employee;
 
   public EmployeeWithDateViewModel() {
@@ -17,12 +17,12 @@ class EmployeeWithDateViewModel {
     this.dateTime = null;
   }
 
-  public EmployeeWithDateViewModel(final Employee employee, final c_2 dateTime) {
+  public EmployeeWithDateViewModel(final Employee employee, final DateTime dateTime) {
     this.employee = employee;
     this.dateTime = dateTime;
   }
 
-  public c_2 getDateTime() {
+  public DateTime getDateTime() {
     return dateTime;
   }
 

@@ -1,22 +1,22 @@
 package de.valratra.android.booking.ui.calendar_notes.details;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.util.IDateFormatter;
 
-import du.Provider;
+import javax.inject.Provider;
 
-import mr.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the view's dateFormatter and textLocalizer fields from providers after the view has been
  * constructed.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class EmployeeWithDateView_MembersInjector implements MembersInjector<EmployeeWithDateView> {
   private final Provider<IDateFormatter> dateFormatterProvider;
 

@@ -2,7 +2,7 @@ package de.valratra.android.booking.ui.calendar_notes.overview;
 
 import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 
-import x10.LocalDate;
+import org.joda.time.LocalDate;
 
 public class CalendarNoteListItem {
   private final CalendarNote calendarNote;

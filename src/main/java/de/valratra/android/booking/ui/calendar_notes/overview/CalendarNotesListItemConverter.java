@@ -8,25 +8,25 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import x10.LocalDate;
-import x10.j_2;
+import org.joda.time.LocalDate;
+import org.joda.time.Days;
 
 class CalendarNotesListItemConverter {
   public CalendarNotesListItemConverter() {}
 
   // Creates one item per remaining day of each note, starting no earlier than today
   public static List<CalendarNoteListItem> fromCalendarNotes(final List<CalendarNote> calendarNotes, final LocalDate today) {
-    List<CalendarNoteListItem> items = Lists.q();
+    List<CalendarNoteListItem> items = Lists.newArrayList();
 
     for (CalendarNote calendarNote : calendarNotes) {
-      if (!today.n(calendarNote.getEndAsLocalDate())) {
+      if (!today.isAfter(calendarNote.getEndAsLocalDate())) {
         final LocalDate startDate = max(today, calendarNote.getStartAsLocalDate());
-        int count = j_2.j0(startDate, calendarNote.getEndAsLocalDate()).o0();
+        int count = Days.daysBetween(startDate, calendarNote.getEndAsLocalDate()).getDays();
 
         // The bound is inclusive, so each note gives count + 1 rows. For example, count 2 gives
         // offsets 0, 1 and 2.
         for (int i = 0; i <= count; i++) {
-          LocalDate date = startDate.A0(i);
+          LocalDate date = startDate.plusDays(i);
           items.add(new CalendarNoteListItem(calendarNote, date));
         }
 
@@ -46,7 +46,7 @@ class CalendarNotesListItemConverter {
   }
 
   private static LocalDate max(final LocalDate begin, final LocalDate end) {
-    if (begin.p(end)) {
+    if (begin.isBefore(end)) {
       return end;
     } else {
       return begin;

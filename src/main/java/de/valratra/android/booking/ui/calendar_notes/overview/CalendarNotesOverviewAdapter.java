@@ -11,7 +11,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 
 import java.util.List;
 
-import o20.StickyListHeadersAdapter;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 /**
  * Shows one row per note per day, grouped under sticky date headers. updateWith replaces the whole
@@ -21,7 +21,7 @@ public class CalendarNotesOverviewAdapter extends BaseAdapter implements StickyL
 
   private final IClock clock;
 
-  private List<CalendarNoteListItem> items = Lists.q();
+  private List<CalendarNoteListItem> items = Lists.newArrayList();
 
   public CalendarNotesOverviewAdapter(final IClock clock) {
     this.clock = clock;

@@ -8,8 +8,8 @@ import de.valratra.android.booking.ui.mvp.Mvp;
 import de.valratra.android.booking.ui.mvp.context.SelectedCalendarNote;
 import de.valratra.android.booking.ui.mvp.mainactivity.CalendarNotesRootPresenter;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.merchant.R;
@@ -15,11 +15,11 @@ import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.util.IKeyboardController;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import du.Inject;
+import javax.inject.Inject;
 
-import i.VisibleForTesting;
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.text.MessageFormat;
 import java.util.List;
@@ -45,7 +45,7 @@ public class CalendarNotesOverviewView extends AbstractView<CalendarNotesOvervie
     protected TextView tvResultCount;
     protected TextView tvNoData;
 
-    public CalendarNotesOverviewView(@Nullable final View boundView, @NonNull final e_2 activity) {
+    public CalendarNotesOverviewView(@Nullable final View boundView, @NonNull final AppCompatActivity activity) {
         super(boundView, CalendarNotesOverviewPresenter.class, activity);
 
         // Injection must come before the adapter is built, because the adapter takes the clock.
@@ -68,7 +68,7 @@ public class CalendarNotesOverviewView extends AbstractView<CalendarNotesOvervie
      * the click listener, choice mode or empty view.
      */
     @VisibleForTesting
-    public CalendarNotesOverviewView(@Nullable final View boundView, @NonNull final e_2 activity, @NonNull IKeyboardController keyboardController, @NonNull CalendarNotesOverviewAdapter adapter) {
+    public CalendarNotesOverviewView(@Nullable final View boundView, @NonNull final AppCompatActivity activity, @NonNull IKeyboardController keyboardController, @NonNull CalendarNotesOverviewAdapter adapter) {
         super(boundView, CalendarNotesOverviewPresenter.class, activity);
 
         binding = ViewCalendarNotesOverviewViewBinding.bind(getBoundView());

@@ -1,18 +1,18 @@
 package de.valratra.android.booking.ui.calendar_notes.overview;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.util.IKeyboardController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class CalendarNotesOverviewView_MembersInjector implements MembersInjector<CalendarNotesOverviewView> {
   private final Provider<IKeyboardController> keyboardControllerProvider;
 

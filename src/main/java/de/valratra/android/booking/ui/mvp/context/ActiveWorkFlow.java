@@ -3,7 +3,7 @@ package de.valratra.android.booking.ui.mvp.context;
 import de.valratra.android.booking.ui.mvp.Mvp;
 import de.valratra.android.booking.work_flows.IWorkFlow;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Value wrapper for the workflow currently in effect; two instances are equal exactly when their
@@ -17,7 +17,7 @@ public class ActiveWorkFlow {
      */
     public static class Property extends Mvp.Model.Property<ActiveWorkFlow, Listener>{
 
-        public Property(@o0_2 Mvp.Model model) {
+        public Property(@NonNull Mvp.Model model) {
             super(model, Listener.class, DEFAULT_VALUE);
         }
 
@@ -25,16 +25,16 @@ public class ActiveWorkFlow {
          * Passes the previous value first and the new value second.
          */
         @Override
-        public void callOnPropertyChangedMethod(@o0_2 Listener clientObject,
-                                                @o0_2 ActiveWorkFlow oldValue,
-                                                @o0_2 ActiveWorkFlow newValue) {
+        public void callOnPropertyChangedMethod(@NonNull Listener clientObject,
+                                                @NonNull ActiveWorkFlow oldValue,
+                                                @NonNull ActiveWorkFlow newValue) {
             clientObject.onActiveWorkFlowChanged(oldValue, newValue);
         }
     }
 
     public interface Listener {
-        void onActiveWorkFlowChanged(@o0_2 ActiveWorkFlow oldValue,
-                                     @o0_2 ActiveWorkFlow newValue);
+        void onActiveWorkFlowChanged(@NonNull ActiveWorkFlow oldValue,
+                                     @NonNull ActiveWorkFlow newValue);
     }
 
     /**
@@ -42,10 +42,10 @@ public class ActiveWorkFlow {
      */
     public final static ActiveWorkFlow DEFAULT_VALUE = new ActiveWorkFlow(IWorkFlow.DUMMY_WORKFLOW);
 
-    @o0_2
+    @NonNull
     private final IWorkFlow workFlow;
 
-    public ActiveWorkFlow(@o0_2 IWorkFlow workFlow) {
+    public ActiveWorkFlow(@NonNull IWorkFlow workFlow) {
         this.workFlow = workFlow;
     }
 
@@ -61,7 +61,7 @@ public class ActiveWorkFlow {
         return workFlow.equals(that.workFlow);
     }
 
-    @o0_2
+    @NonNull
     public IWorkFlow getWorkFlow() {
         return workFlow;
     }

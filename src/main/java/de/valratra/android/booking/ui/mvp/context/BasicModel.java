@@ -20,14 +20,14 @@ import de.valratra.android.booking.util.java8.Optional;
 
 import app.dao.CrudDao;
 
-import du.a_2;
+import javax.inject.Inject;
 
 import app.customer.selection.SelectedCustomerRepository;
 
-import i.j1_2;
-import i.o0_2;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
 /**
  * Screen model bundling selection properties, event sources and data providers. Properties that
@@ -40,79 +40,79 @@ public class BasicModel extends Mvp.Model {
      * These initialisers pass this before any constructor body runs, so these properties see a
      * model whose constructor-assigned fields are still unset.
      */
-    @o0_2
+    @NonNull
     private final SelectedBookingTime.Property selectedBookingTime = new SelectedBookingTime.Property(this);
 
-    @o0_2
+    @NonNull
     private final SelectedReservation.Property selectedReservation = new SelectedReservation.Property(this);
 
-    @o0_2
+    @NonNull
     private final SelectedState.Property selectedState = new SelectedState.Property(this);
 
-    @o0_2
+    @NonNull
     private final ActiveWorkFlow.Property activeWorkFlow = new ActiveWorkFlow.Property(this);
 
-    @o0_2
+    @NonNull
     private final ReservationViewMode.Property reservationViewMode = new ReservationViewMode.Property(this);
 
-    @o0_2
+    @NonNull
     private final SelectedMerchantObject.Property selectedMerchantObject = new SelectedMerchantObject.Property(this);
 
-    @o0_2
+    @NonNull
     private final RestaurantAvailability.Property restaurantAvailability = new RestaurantAvailability.Property(this);
 
-    @o0_2
+    @NonNull
     private final SelectedWaitListItem.Property selectedWaitListItem = new SelectedWaitListItem.Property(this);
 
-    @o0_2
+    @NonNull
     private final OnStaffSelected.EventSource onStaffSelected = new OnStaffSelected.EventSource(this);
 
-    @o0_2
+    @NonNull
     private final OnHomeButtonClicked.EventSource onHomeButtonClicked = new OnHomeButtonClicked.EventSource(this);
 
-    @o0_2
+    @NonNull
     private final OnToolbarActionClicked.EventSource onToolbarActionClicked = new OnToolbarActionClicked.EventSource(this);
 
-    @o0_2
+    @NonNull
     public final SelectedDate.Property selectedDate;
 
-    @o0_2
+    @NonNull
     private final SelectedArea.Property selectedArea;
 
-    @o0_2
+    @NonNull
     private final SelectedPeopleCount.Property selectedPeopleCount;
 
-    @o0_2
+    @NonNull
     private final SelectedCustomer.Property selectedCustomer;
 
-    @o0_2
+    @NonNull
     private final IStateProvider stateProvider;
 
-    @o0_2
+    @NonNull
     private final IDeals dealsProvider;
 
-    @o0_2
+    @NonNull
     private final TimeProvider timeProvider;
 
-    @o0_2
+    @NonNull
     private final ReservationsProvider reservationsProvider;
 
-    @o0_2
+    @NonNull
     private final WaitListProvider waitListProvider;
 
-    @a_2
-    public BasicModel(@o0_2 final IClock clock,
-                      @o0_2 final ITimesCache timesCache,
-                      @o0_2 final IDataBus dataBus,
-                      @o0_2 final ISettingsService settingsService,
-                      @o0_2 final IReservationsDomainModel reservationsDomainModel,
-                      @o0_2 final ICustomerDao legacyCustomerDao,
-                      @o0_2 final IWaitingReservationDomainModel waitingReservationsDomainModel,
-                      @o0_2 final IAreas areas,
-                      @o0_2 final AnalyticsTracker analyticsTracker,
-                      @o0_2 final IDeals dealsProvider,
-                      @o0_2 final SelectedCustomerRepository selectedCustomerRepository,
-                      @o0_2 final CrudDao customerRepo) {
+    @Inject
+    public BasicModel(@NonNull final IClock clock,
+                      @NonNull final ITimesCache timesCache,
+                      @NonNull final IDataBus dataBus,
+                      @NonNull final ISettingsService settingsService,
+                      @NonNull final IReservationsDomainModel reservationsDomainModel,
+                      @NonNull final ICustomerDao legacyCustomerDao,
+                      @NonNull final IWaitingReservationDomainModel waitingReservationsDomainModel,
+                      @NonNull final IAreas areas,
+                      @NonNull final AnalyticsTracker analyticsTracker,
+                      @NonNull final IDeals dealsProvider,
+                      @NonNull final SelectedCustomerRepository selectedCustomerRepository,
+                      @NonNull final CrudDao customerRepo) {
         // getDefaultDate reads only its arguments, so it can run before the other fields are
         // assigned.
         this.selectedDate = new SelectedDate.Property(this, getDefaultDate(clock, timesCache));
@@ -147,18 +147,18 @@ public class BasicModel extends Mvp.Model {
      * Takes ready-built reservations and time providers instead of creating them. The data bus,
      * reservations domain model and legacy customer dao are therefore not needed here.
      */
-    @j1_2
-    public BasicModel(@o0_2 final ReservationsProvider reservationsProvider,
-                      @o0_2 final TimeProvider timeProvider,
-                      @o0_2 final IClock clock,
-                      @o0_2 final ITimesCache timesCache,
-                      @o0_2 final ISettingsService settingsService,
-                      @o0_2 final IWaitingReservationDomainModel waitingReservationDomainModel,
-                      @o0_2 final IAreas areas,
-                      @o0_2 final AnalyticsTracker analyticsTracker,
-                      @o0_2 final IDeals dealsProvider,
-                      @o0_2 final SelectedCustomerRepository selectedCustomerRepository,
-                      @o0_2 final CrudDao customerRepo) {
+    @VisibleForTesting
+    public BasicModel(@NonNull final ReservationsProvider reservationsProvider,
+                      @NonNull final TimeProvider timeProvider,
+                      @NonNull final IClock clock,
+                      @NonNull final ITimesCache timesCache,
+                      @NonNull final ISettingsService settingsService,
+                      @NonNull final IWaitingReservationDomainModel waitingReservationDomainModel,
+                      @NonNull final IAreas areas,
+                      @NonNull final AnalyticsTracker analyticsTracker,
+                      @NonNull final IDeals dealsProvider,
+                      @NonNull final SelectedCustomerRepository selectedCustomerRepository,
+                      @NonNull final CrudDao customerRepo) {
         this.selectedDate = new SelectedDate.Property(this, getDefaultDate(clock, timesCache));
         this.selectedArea = new SelectedArea.Property(this, areas);
         this.selectedPeopleCount = new SelectedPeopleCount.Property(this, settingsService);
@@ -177,11 +177,11 @@ public class BasicModel extends Mvp.Model {
      * cache has none, the fallback is derived from the clock. The clock is read twice, so the
      * fallback may come from a slightly later instant than the lookup.
      */
-    private t_2 getDefaultDate(final IClock clock, final ITimesCache timesCache) {
-        final Optional<t_2> businessDate =
+    private LocalDate getDefaultDate(final IClock clock, final ITimesCache timesCache) {
+        final Optional<LocalDate> businessDate =
                 timesCache.getBusinessDateFromDateTime(clock.nowAsDateTime());
 
-        return businessDate.isPresent() ? businessDate.get() : clock.nowAsDateTime().a2();
+        return businessDate.isPresent() ? businessDate.get() : clock.nowAsDateTime().toLocalDate();
     }
 
     /**
@@ -194,27 +194,27 @@ public class BasicModel extends Mvp.Model {
         addProvider(this.waitListProvider);
     }
 
-    @o0_2
+    @NonNull
     public ActiveWorkFlow.Property getActiveWorkFlow() {
         return activeWorkFlow;
     }
 
-    @o0_2
+    @NonNull
     public OnHomeButtonClicked.EventSource getOnHomeButtonClicked() {
         return onHomeButtonClicked;
     }
 
-    @o0_2
+    @NonNull
     public OnStaffSelected.EventSource getOnStaffSelected() {
         return onStaffSelected;
     }
 
-    @o0_2
+    @NonNull
     public OnToolbarActionClicked.EventSource getOnToolbarActionClicked() {
         return onToolbarActionClicked;
     }
 
-    @o0_2
+    @NonNull
     public ReservationViewMode.Property getReservationViewMode() {
         return reservationViewMode;
     }
@@ -222,72 +222,72 @@ public class BasicModel extends Mvp.Model {
     /**
      * Exposed only through the IReservations interface, not as the concrete provider.
      */
-    @o0_2
+    @NonNull
     public IReservations getReservationsProvider() {
         return reservationsProvider;
     }
 
-    @o0_2
+    @NonNull
     public RestaurantAvailability.Property getRestaurantAvailability() {
         return restaurantAvailability;
     }
 
-    @o0_2
+    @NonNull
     public SelectedArea.Property getSelectedArea() {
         return selectedArea;
     }
 
-    @o0_2
+    @NonNull
     public SelectedBookingTime.Property getSelectedBookingTime() {
         return selectedBookingTime;
     }
 
-    @o0_2
+    @NonNull
     public SelectedCustomer.Property getSelectedCustomer() {
         return selectedCustomer;
     }
 
-    @o0_2
+    @NonNull
     public SelectedDate.Property getSelectedDate() {
         return selectedDate;
     }
 
-    @o0_2
+    @NonNull
     public SelectedMerchantObject.Property getSelectedMerchantObject() {
         return selectedMerchantObject;
     }
 
-    @o0_2
+    @NonNull
     public SelectedPeopleCount.Property getSelectedPeopleCount() {
         return selectedPeopleCount;
     }
 
-    @o0_2
+    @NonNull
     public SelectedReservation.Property getSelectedReservation() {
         return selectedReservation;
     }
 
-    @o0_2
+    @NonNull
     public SelectedState.Property getSelectedState() {
         return selectedState;
     }
 
-    @o0_2
+    @NonNull
     public SelectedWaitListItem.Property getSelectedWaitListItem() {
         return selectedWaitListItem;
     }
 
-    @o0_2
+    @NonNull
     public IStateProvider getStateProvider() {
         return stateProvider;
     }
 
-    @o0_2
+    @NonNull
     public ITimeProvider getTimeProvider() {
         return timeProvider;
     }
 
-    @o0_2
+    @NonNull
     public IWaitListProvider getWaitListProvider() {
         return waitListProvider;
     }

@@ -1,9 +1,9 @@
 package de.valratra.android.booking.ui.mvp.context;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.analytics.AnalyticsTracker;
 import de.valratra.android.booking.bus.IDataBus;
@@ -18,7 +18,7 @@ import de.valratra.android.booking.storage.customer.ICustomerDao;
 
 import app.dao.CrudDao;
 
-import du.c_2;
+import javax.inject.Provider;
 
 import app.customer.selection.SelectedCustomerRepository;
 
@@ -26,43 +26,43 @@ import app.customer.selection.SelectedCustomerRepository;
  * Builds BasicModel through its first constructor only. The variant taking ready-built providers
  * is never used from here.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class BasicModel_Factory implements
     Factory<BasicModel> {
   /**
    * One source per constructor argument, kept in the same order as the BasicModel parameters.
    */
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  private final c_2<ITimesCache> timesCacheProvider;
+  private final Provider<ITimesCache> timesCacheProvider;
 
-  private final c_2<IDataBus> dataBusProvider;
+  private final Provider<IDataBus> dataBusProvider;
 
-  private final c_2<ISettingsService> settingsServiceProvider;
+  private final Provider<ISettingsService> settingsServiceProvider;
 
-  private final c_2<IReservationsDomainModel> reservationsDomainModelProvider;
+  private final Provider<IReservationsDomainModel> reservationsDomainModelProvider;
 
   /**
    * Feeds the legacyCustomerDao parameter.
    */
-  private final c_2<ICustomerDao> customerDaoProvider;
+  private final Provider<ICustomerDao> customerDaoProvider;
 
-  private final c_2<IWaitingReservationDomainModel> waitingReservationDomainModelProvider;
+  private final Provider<IWaitingReservationDomainModel> waitingReservationDomainModelProvider;
 
-  private final c_2<IAreas> areasProvider;
+  private final Provider<IAreas> areasProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final c_2<IDeals> dealsProvider;
+  private final Provider<IDeals> dealsProvider;
 
   /**
    * Feeds the selectedCustomerRepository parameter despite the "store" in its name.
    */
-  private final c_2<SelectedCustomerRepository> selectedCustomerStoreProvider;
+  private final Provider<SelectedCustomerRepository> selectedCustomerStoreProvider;
 
-  private final c_2<CrudDao> customerRepoProvider;
+  private final Provider<CrudDao> customerRepoProvider;
 
   /**
    * Every call reads all twelve sources and builds a new BasicModel, so no instance is shared
@@ -75,15 +75,15 @@ public BasicModel get() {
     return newInstance(clockProvider.get(), timesCacheProvider.get(), dataBusProvider.get(), settingsServiceProvider.get(), reservationsDomainModelProvider.get(), customerDaoProvider.get(), waitingReservationDomainModelProvider.get(), areasProvider.get(), analyticsTrackerProvider.get(), dealsProvider.get(), selectedCustomerStoreProvider.get(), customerRepoProvider.get());
   }
 
-  public BasicModel_Factory(c_2<IClock> clockProvider,
-      c_2<ITimesCache> timesCacheProvider, c_2<IDataBus> dataBusProvider,
-      c_2<ISettingsService> settingsServiceProvider,
-      c_2<IReservationsDomainModel> reservationsDomainModelProvider,
-      c_2<ICustomerDao> customerDaoProvider,
-      c_2<IWaitingReservationDomainModel> waitingReservationDomainModelProvider,
-      c_2<IAreas> areasProvider, c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<IDeals> dealsProvider, c_2<SelectedCustomerRepository> selectedCustomerStoreProvider,
-      c_2<CrudDao> customerRepoProvider) {
+  public BasicModel_Factory(Provider<IClock> clockProvider,
+      Provider<ITimesCache> timesCacheProvider, Provider<IDataBus> dataBusProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<IReservationsDomainModel> reservationsDomainModelProvider,
+      Provider<ICustomerDao> customerDaoProvider,
+      Provider<IWaitingReservationDomainModel> waitingReservationDomainModelProvider,
+      Provider<IAreas> areasProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<IDeals> dealsProvider, Provider<SelectedCustomerRepository> selectedCustomerStoreProvider,
+      Provider<CrudDao> customerRepoProvider) {
     this.clockProvider = clockProvider;
     this.timesCacheProvider = timesCacheProvider;
     this.dataBusProvider = dataBusProvider;
@@ -101,15 +101,15 @@ public BasicModel get() {
   /**
    * Same as calling the constructor; it exists as a static entry point.
    */
-  public static BasicModel_Factory create(c_2<IClock> clockProvider,
-      c_2<ITimesCache> timesCacheProvider, c_2<IDataBus> dataBusProvider,
-      c_2<ISettingsService> settingsServiceProvider,
-      c_2<IReservationsDomainModel> reservationsDomainModelProvider,
-      c_2<ICustomerDao> customerDaoProvider,
-      c_2<IWaitingReservationDomainModel> waitingReservationDomainModelProvider,
-      c_2<IAreas> areasProvider, c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<IDeals> dealsProvider, c_2<SelectedCustomerRepository> selectedCustomerStoreProvider,
-      c_2<CrudDao> customerRepoProvider) {
+  public static BasicModel_Factory create(Provider<IClock> clockProvider,
+      Provider<ITimesCache> timesCacheProvider, Provider<IDataBus> dataBusProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<IReservationsDomainModel> reservationsDomainModelProvider,
+      Provider<ICustomerDao> customerDaoProvider,
+      Provider<IWaitingReservationDomainModel> waitingReservationDomainModelProvider,
+      Provider<IAreas> areasProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<IDeals> dealsProvider, Provider<SelectedCustomerRepository> selectedCustomerStoreProvider,
+      Provider<CrudDao> customerRepoProvider) {
     return new BasicModel_Factory(clockProvider, timesCacheProvider, dataBusProvider, settingsServiceProvider, reservationsDomainModelProvider, customerDaoProvider, waitingReservationDomainModelProvider, areasProvider, analyticsTrackerProvider, dealsProvider, selectedCustomerStoreProvider, customerRepoProvider);
   }
 

@@ -27,7 +27,7 @@ import de.valratra.android.booking.view.model.DiscountViewModel;
 import de.valratra.android.booking.view.model.OfferViewModel;
 import de.valratra.android.booking.view.model.SpecialViewModel;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Lazily builds per-reservation view data for specials, discounts and offers, then answers lookups

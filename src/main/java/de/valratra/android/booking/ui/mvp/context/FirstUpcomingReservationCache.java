@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.mvp.context;
 
-import com.google.common.collect.v4_2;
+import com.google.common.collect.Maps;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.opening_times.booking_times.ConcreteBookingTime;
@@ -10,14 +10,14 @@ import de.valratra.android.booking.domain.opening_times.shifts.LocalShift;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Map;
 
-import time.DateTime;
-import time.LocalDate;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Caches the first upcoming reservation per table for the selected date and booking time.
@@ -44,7 +44,7 @@ public class FirstUpcomingReservationCache {
   public FirstUpcomingReservationCache(@NonNull BasicModel context,
                                        @NonNull IClock clock,
                                        @NonNull ITimesCache timesCache) {
-    tableIdToReservations = v4_2.Y();
+    tableIdToReservations = Maps.newHashMap();
     this.clock = clock;
     this.context = context;
     this.timesCache = timesCache;
@@ -57,7 +57,7 @@ public class FirstUpcomingReservationCache {
     // If no booking time is selected, the current clock time picks the shift.
     DateTime dateTime = concreteBookingTime != null ? concreteBookingTime.getConcreteDateTime() : clock.nowAsDateTime();
     Optional<List<ConcreteShift>> concreteShifts = timesCache.getConcreteShiftsForDate(date);
-    Optional<LocalShift> localShiftOpt = timesCache.getShift(dateTime.h2(), dateTime.a2());
+    Optional<LocalShift> localShiftOpt = timesCache.getShift(dateTime.toLocalTime(), dateTime.toLocalDate());
     // Open only when the date has concrete shifts and a shift exists at that time. concreteShift
     // is set only in that case.
     isRestaurantOpenToday = concreteShifts.isPresent() && localShiftOpt.isPresent();

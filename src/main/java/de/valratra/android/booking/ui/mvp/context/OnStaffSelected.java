@@ -3,7 +3,7 @@ package de.valratra.android.booking.ui.mvp.context;
 import de.valratra.android.booking.domain.employee.Employee;
 import de.valratra.android.booking.ui.mvp.Mvp;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class OnStaffSelected {
 

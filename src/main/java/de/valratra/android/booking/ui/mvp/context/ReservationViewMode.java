@@ -2,7 +2,7 @@ package de.valratra.android.booking.ui.mvp.context;
 
 import de.valratra.android.booking.ui.mvp.Mvp;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public enum ReservationViewMode {
 

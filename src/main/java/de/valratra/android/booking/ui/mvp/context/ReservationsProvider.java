@@ -44,14 +44,14 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.Mvp;
 import de.valratra.android.booking.util.java8.Optional;
 
-import base.Predicate;
-import base.Predicates;
-import base.Preconditions;
-import base.Strings;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -62,12 +62,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.SortedSet;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import model.BusinessDayAndTable;
 
-import time.DateTime;
-import time.LocalDate;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Answers reservation queries for the booking UI from the reservations domain model, filtering

@@ -3,7 +3,7 @@ package de.valratra.android.booking.ui.mvp.context;
 import de.valratra.android.booking.bus.events.ui.ClosedRestaurantEvent;
 import de.valratra.android.booking.ui.mvp.Mvp;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps a ClosedRestaurantEvent so that it can be held in a model Property and compared.

@@ -4,10 +4,10 @@ import de.valratra.android.booking.domain.areas.IAreas;
 import de.valratra.android.booking.storage.room.model.roomentities.Area;
 import de.valratra.android.booking.ui.mvp.Mvp;
 
-import base.Checks;
-import base.Equality;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class SelectedArea {
 
@@ -19,7 +19,7 @@ public class SelectedArea {
 
         public Property(@NonNull Mvp.Model model, IAreas areas) {
             // The default area is checked as non-null here, when the property is created.
-            super(model, Listener.class, new SelectedArea(Checks.checkNotNull(areas.getDefaultArea()), false));
+            super(model, Listener.class, new SelectedArea(Preconditions.checkNotNull(areas.getDefaultArea()), false));
         }
 
         @Override
@@ -53,7 +53,7 @@ public class SelectedArea {
 
         // Only the area counts. Two values that differ only in manualSelected are equal, and
         // hashCode matches that.
-        return Equality.areEqual(selectedArea, that.selectedArea);
+        return Objects.equal(selectedArea, that.selectedArea);
 
     }
 
@@ -64,7 +64,7 @@ public class SelectedArea {
 
     @Override
     public int hashCode() {
-        return Equality.hashCodeOf(selectedArea);
+        return Objects.hashCode(selectedArea);
     }
 
     public boolean isManualSelected() {

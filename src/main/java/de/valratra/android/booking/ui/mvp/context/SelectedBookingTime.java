@@ -3,8 +3,8 @@ package de.valratra.android.booking.ui.mvp.context;
 import de.valratra.android.booking.domain.opening_times.booking_times.ConcreteBookingTime;
 import de.valratra.android.booking.ui.mvp.Mvp;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SelectedBookingTime {
 

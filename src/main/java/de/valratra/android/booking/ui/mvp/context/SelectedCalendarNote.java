@@ -3,8 +3,8 @@ package de.valratra.android.booking.ui.mvp.context;
 import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 import de.valratra.android.booking.ui.mvp.Mvp;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Model value for the selected calendar note. The note may be null, and add mode can only be set
@@ -13,21 +13,21 @@ import i.q0_2;
 public class SelectedCalendarNote {
 
     public interface Listener {
-        void onSelectedCalendarNoteChanged(@o0_2 SelectedCalendarNote oldCalendarNote,
-                                           @o0_2 SelectedCalendarNote newCalendarNote);
+        void onSelectedCalendarNoteChanged(@NonNull SelectedCalendarNote oldCalendarNote,
+                                           @NonNull SelectedCalendarNote newCalendarNote);
     }
 
     public static class Property extends Mvp.Model.Property<SelectedCalendarNote, Listener> {
 
-        public Property(@o0_2 Mvp.Model model) {
+        public Property(@NonNull Mvp.Model model) {
             // Starts with no note selected and add mode off.
             super(model, Listener.class, new SelectedCalendarNote());
         }
 
         @Override
-        public void callOnPropertyChangedMethod(@o0_2 final Listener listener,
-                                                @o0_2 final SelectedCalendarNote oldCalendarNote,
-                                                @o0_2 final SelectedCalendarNote newCalendarNote) {
+        public void callOnPropertyChangedMethod(@NonNull final Listener listener,
+                                                @NonNull final SelectedCalendarNote oldCalendarNote,
+                                                @NonNull final SelectedCalendarNote newCalendarNote) {
             listener.onSelectedCalendarNoteChanged(oldCalendarNote,
                     newCalendarNote);
         }
@@ -40,7 +40,7 @@ public class SelectedCalendarNote {
 
     public SelectedCalendarNote() {this(null);}
 
-    public SelectedCalendarNote(@q0_2 CalendarNote calendarNote) {
+    public SelectedCalendarNote(@Nullable CalendarNote calendarNote) {
         this.selectedNote = calendarNote;
     }
 
@@ -54,7 +54,7 @@ public class SelectedCalendarNote {
     }
 
     @Override
-    public boolean equals(@q0_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (obj == null || obj.getClass() != getClass()) {
             return false;
         }
@@ -66,7 +66,7 @@ public class SelectedCalendarNote {
         return false;
     }
 
-    @q0_2
+    @Nullable
     public CalendarNote getCalendarNote() {
         return selectedNote;
     }

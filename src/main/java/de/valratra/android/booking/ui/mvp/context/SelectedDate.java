@@ -2,9 +2,9 @@ package de.valratra.android.booking.ui.mvp.context;
 
 import de.valratra.android.booking.ui.mvp.Mvp;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
 /**
  * Immutable model value wrapping the selected date. The date must not be null, because equals and
@@ -13,31 +13,31 @@ import x10.t_2;
 public class SelectedDate {
 
     public interface Listener {
-        void onSelectedDateChanged(@o0_2 SelectedDate oldSelectedDate,
-                                   @o0_2 SelectedDate newSelectedDate);
+        void onSelectedDateChanged(@NonNull SelectedDate oldSelectedDate,
+                                   @NonNull SelectedDate newSelectedDate);
     }
 
     public static class Property extends Mvp.Model.Property<SelectedDate, SelectedDate.Listener> {
 
-        public Property(@o0_2 final Mvp.Model model, @o0_2 final t_2 defaultDate) {
+        public Property(@NonNull final Mvp.Model model, @NonNull final LocalDate defaultDate) {
             // The caller supplies the initial value, so each property instance can start on its
             // own date.
             super(model, Listener.class, new SelectedDate(defaultDate));
         }
 
         @Override
-        public void callOnPropertyChangedMethod(@o0_2 final Listener listener,
-                                                @o0_2 final SelectedDate oldDate,
-                                                @o0_2 final SelectedDate newDate) {
+        public void callOnPropertyChangedMethod(@NonNull final Listener listener,
+                                                @NonNull final SelectedDate oldDate,
+                                                @NonNull final SelectedDate newDate) {
             listener.onSelectedDateChanged(oldDate, newDate);
         }
     }
 
 
-    @o0_2
-    private final t_2 selectedDate;
+    @NonNull
+    private final LocalDate selectedDate;
 
-    public SelectedDate(@o0_2 final t_2 selectedDate){
+    public SelectedDate(@NonNull final LocalDate selectedDate){
         this.selectedDate = selectedDate;
     }
 
@@ -56,8 +56,8 @@ public class SelectedDate {
         return this.selectedDate.equals(other.selectedDate);
     }
 
-    @o0_2
-    public t_2 getSelectedDate(){
+    @NonNull
+    public LocalDate getSelectedDate(){
         return selectedDate;
     }
 

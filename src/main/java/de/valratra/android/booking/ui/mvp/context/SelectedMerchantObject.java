@@ -2,8 +2,8 @@ package de.valratra.android.booking.ui.mvp.context;
 
 import de.valratra.android.booking.ui.mvp.Mvp;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable model value holding the selected merchant object id. A null id means nothing is
@@ -12,30 +12,30 @@ import i.q0_2;
 public class SelectedMerchantObject {
 
     public interface Listener {
-        void onSelectedMerchantObjectChanged(@o0_2 SelectedMerchantObject oldSelectedMerchantObject,
-                                             @o0_2 SelectedMerchantObject newSelectedMerchantObject);
+        void onSelectedMerchantObjectChanged(@NonNull SelectedMerchantObject oldSelectedMerchantObject,
+                                             @NonNull SelectedMerchantObject newSelectedMerchantObject);
     }
 
 
     public static class Property extends Mvp.Model.Property<SelectedMerchantObject, SelectedMerchantObject.Listener> {
 
-        public Property(@o0_2 final Mvp.Model model) {
+        public Property(@NonNull final Mvp.Model model) {
             super(model, Listener.class, new SelectedMerchantObject(null));
         }
 
         @Override
-        public void callOnPropertyChangedMethod(@o0_2 final SelectedMerchantObject.Listener listener,
-                                                @o0_2 final SelectedMerchantObject oldSelectedMerchantObject,
-                                                @o0_2 final SelectedMerchantObject newSelectedMerchantObject) {
+        public void callOnPropertyChangedMethod(@NonNull final SelectedMerchantObject.Listener listener,
+                                                @NonNull final SelectedMerchantObject oldSelectedMerchantObject,
+                                                @NonNull final SelectedMerchantObject newSelectedMerchantObject) {
             listener.onSelectedMerchantObjectChanged(oldSelectedMerchantObject, newSelectedMerchantObject);
         }
     }
 
 
-    @q0_2
+    @Nullable
     private final Long merchantObjectId;
 
-    public SelectedMerchantObject(@q0_2 final Long merchantObjectId) {
+    public SelectedMerchantObject(@Nullable final Long merchantObjectId) {
         this.merchantObjectId = merchantObjectId;
     }
 
@@ -54,7 +54,7 @@ public class SelectedMerchantObject {
         return getMerchantObjectId() != null ? getMerchantObjectId().equals(that.getMerchantObjectId()) : that.getMerchantObjectId() == null;
     }
 
-    @q0_2
+    @Nullable
     public Long getMerchantObjectId(){
         return this.merchantObjectId;
     }

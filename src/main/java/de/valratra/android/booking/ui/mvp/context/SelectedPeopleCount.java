@@ -3,7 +3,7 @@ package de.valratra.android.booking.ui.mvp.context;
 import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.ui.mvp.Mvp;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable pairing of a people count and an enabled flag. Both take part in equality, so toggling
@@ -12,32 +12,32 @@ import i.o0_2;
 public class SelectedPeopleCount {
 
     public interface Listener {
-        void onSelectedPeopleCountChanged(@o0_2 SelectedPeopleCount oldSelectedPeopleCount,
-                                          @o0_2 SelectedPeopleCount newSelectedPeopleCount);
+        void onSelectedPeopleCountChanged(@NonNull SelectedPeopleCount oldSelectedPeopleCount,
+                                          @NonNull SelectedPeopleCount newSelectedPeopleCount);
     }
 
     public static class Property extends Mvp.Model.Property<SelectedPeopleCount, SelectedPeopleCount.Listener> {
 
-        public Property(@o0_2 final Mvp.Model model, final ISettingsService settingsService) {
+        public Property(@NonNull final Mvp.Model model, final ISettingsService settingsService) {
             // The initial count is the settings default, and the initial enabled flag is false.
             super(model, Listener.class, new SelectedPeopleCount(settingsService.getDefaultPeopleCount(), false));
         }
 
         @Override
-        public void callOnPropertyChangedMethod(@o0_2 final SelectedPeopleCount.Listener listener,
-                                                @o0_2 final SelectedPeopleCount oldSelectedPeopleCount,
-                                                @o0_2 final SelectedPeopleCount newSelectedPeopleCount) {
+        public void callOnPropertyChangedMethod(@NonNull final SelectedPeopleCount.Listener listener,
+                                                @NonNull final SelectedPeopleCount oldSelectedPeopleCount,
+                                                @NonNull final SelectedPeopleCount newSelectedPeopleCount) {
             listener.onSelectedPeopleCountChanged(oldSelectedPeopleCount, newSelectedPeopleCount);
         }
     }
 
 
-    @o0_2
+    @NonNull
     private final Integer selectedPeopleCount;
     private final boolean enabled;
 
 
-    public SelectedPeopleCount(@o0_2 Integer selectedPeopleCount, boolean enabled) {
+    public SelectedPeopleCount(@NonNull Integer selectedPeopleCount, boolean enabled) {
         this.selectedPeopleCount = selectedPeopleCount;
         this.enabled = enabled;
     }
@@ -55,7 +55,7 @@ public class SelectedPeopleCount {
         return enabled == that.enabled && selectedPeopleCount.equals(that.selectedPeopleCount);
     }
 
-    @o0_2
+    @NonNull
     public Integer getSelectedPeopleCount() {
         return selectedPeopleCount;
     }

@@ -3,8 +3,8 @@ package de.valratra.android.booking.ui.mvp.context;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.Mvp;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the selected reservation of the model, which may be null.
@@ -17,24 +17,24 @@ public class SelectedReservation {
      * callOnPropertyChangedMethod and the second via callAfterPropertyChangeMethod.
      */
     public interface Listener {
-        void onSelectedReservationChanged(@o0_2 SelectedReservation oldReservation,
-                                          @o0_2 SelectedReservation newReservation);
+        void onSelectedReservationChanged(@NonNull SelectedReservation oldReservation,
+                                          @NonNull SelectedReservation newReservation);
 
-        void afterSelectedReservationChange(@o0_2 SelectedReservation oldReservation,
-                                            @o0_2 SelectedReservation newReservation);
+        void afterSelectedReservationChange(@NonNull SelectedReservation oldReservation,
+                                            @NonNull SelectedReservation newReservation);
     }
 
     public static class Property extends Mvp.Model.Property<SelectedReservation, Listener> {
 
-        public Property(@o0_2 final Mvp.Model model) {
+        public Property(@NonNull final Mvp.Model model) {
             // Starts with no reservation selected.
             super(model, Listener.class, new SelectedReservation(null));
         }
 
         @Override
-        public void callOnPropertyChangedMethod(@o0_2 final Listener listener,
-                                                @o0_2 final SelectedReservation oldReservation,
-                                                @o0_2 final SelectedReservation newReservation) {
+        public void callOnPropertyChangedMethod(@NonNull final Listener listener,
+                                                @NonNull final SelectedReservation oldReservation,
+                                                @NonNull final SelectedReservation newReservation) {
             listener.onSelectedReservationChanged(oldReservation, newReservation);
         }
 
@@ -43,18 +43,18 @@ public class SelectedReservation {
          * one that forwards a second notification.
          */
         @Override
-        public void callAfterPropertyChangeMethod(@o0_2 final Listener listener,
-                                                  @o0_2 final SelectedReservation oldReservation,
-                                                  @o0_2 final SelectedReservation newReservation) {
+        public void callAfterPropertyChangeMethod(@NonNull final Listener listener,
+                                                  @NonNull final SelectedReservation oldReservation,
+                                                  @NonNull final SelectedReservation newReservation) {
             listener.afterSelectedReservationChange(oldReservation, newReservation);
         }
     }
 
 
-    @q0_2
+    @Nullable
     private final Reservation selectedReservation;
 
-    public SelectedReservation(@q0_2 Reservation selectedReservation) {
+    public SelectedReservation(@Nullable Reservation selectedReservation) {
         this.selectedReservation = selectedReservation;
     }
 
@@ -69,7 +69,7 @@ public class SelectedReservation {
         return getSelectedReservation() == that.getSelectedReservation() && getSelectedReservation() == null;
     }
 
-    @q0_2
+    @Nullable
     public Reservation getSelectedReservation() {
         return selectedReservation;
     }

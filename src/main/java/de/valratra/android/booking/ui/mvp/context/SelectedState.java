@@ -2,7 +2,7 @@ package de.valratra.android.booking.ui.mvp.context;
 
 import de.valratra.android.booking.ui.mvp.Mvp;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable model value wrapping the current ActivityState. It is never null, because hashCode
@@ -11,30 +11,30 @@ import i.o0_2;
 public class SelectedState {
 
     public interface Listener {
-        void onSelectedStateChanged(@o0_2 SelectedState oldSelectedState,
-                                    @o0_2 SelectedState newSelectedState);
+        void onSelectedStateChanged(@NonNull SelectedState oldSelectedState,
+                                    @NonNull SelectedState newSelectedState);
     }
 
     public static class Property extends Mvp.Model.Property<SelectedState, Listener> {
 
-        public Property(@o0_2 final Mvp.Model model) {
+        public Property(@NonNull final Mvp.Model model) {
             // Every model starts in ActivityState.DEFAULT.
             super(model, Listener.class, new SelectedState(ActivityState.DEFAULT));
         }
 
         @Override
-        public void callOnPropertyChangedMethod(@o0_2 final Listener listener,
-                                                @o0_2 final SelectedState oldState,
-                                                @o0_2 final SelectedState newState) {
+        public void callOnPropertyChangedMethod(@NonNull final Listener listener,
+                                                @NonNull final SelectedState oldState,
+                                                @NonNull final SelectedState newState) {
             listener.onSelectedStateChanged(oldState, newState);
         }
 
     }
 
-    @o0_2
+    @NonNull
     private final ActivityState selectedState;
 
-    public SelectedState(@o0_2 final ActivityState selectedState){
+    public SelectedState(@NonNull final ActivityState selectedState){
         this.selectedState = selectedState;
     }
 
@@ -53,7 +53,7 @@ public class SelectedState {
         return this.selectedState == that.selectedState;
     }
 
-    @o0_2
+    @NonNull
     public ActivityState getSelectedState(){
         return this.selectedState;
     }

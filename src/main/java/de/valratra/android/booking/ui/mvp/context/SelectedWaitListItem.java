@@ -2,8 +2,8 @@ package de.valratra.android.booking.ui.mvp.context;
 
 import de.valratra.android.booking.ui.mvp.Mvp;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable model value holding the selected wait-list item's UUID string. Null means no item is
@@ -12,29 +12,29 @@ import i.q0_2;
 public class SelectedWaitListItem {
 
     public interface Listener {
-        void onSelectedWaitListItemChanged(@o0_2 SelectedWaitListItem oldSelectedWaitListItem,
-                                           @o0_2 SelectedWaitListItem newSelectedWaitListItem);
+        void onSelectedWaitListItemChanged(@NonNull SelectedWaitListItem oldSelectedWaitListItem,
+                                           @NonNull SelectedWaitListItem newSelectedWaitListItem);
     }
 
     public static class Property extends Mvp.Model.Property<SelectedWaitListItem, SelectedWaitListItem.Listener> {
 
-        public Property(@o0_2 final Mvp.Model model) {
+        public Property(@NonNull final Mvp.Model model) {
             super(model, Listener.class, new SelectedWaitListItem(null));
         }
 
         @Override
-        public void callOnPropertyChangedMethod(@o0_2 final SelectedWaitListItem.Listener listener,
-                                                @o0_2 final SelectedWaitListItem oldSelectedWaitListItem,
-                                                @o0_2 final SelectedWaitListItem newSelectedWaitListItem) {
+        public void callOnPropertyChangedMethod(@NonNull final SelectedWaitListItem.Listener listener,
+                                                @NonNull final SelectedWaitListItem oldSelectedWaitListItem,
+                                                @NonNull final SelectedWaitListItem newSelectedWaitListItem) {
             listener.onSelectedWaitListItemChanged(oldSelectedWaitListItem, newSelectedWaitListItem);
         }
     }
 
 
-    @q0_2
+    @Nullable
     private final String selectedWaitListItemUUId;
 
-    public SelectedWaitListItem(@q0_2 String selectedWaitListItemUUId) {
+    public SelectedWaitListItem(@Nullable String selectedWaitListItemUUId) {
         this.selectedWaitListItemUUId = selectedWaitListItemUUId;
     }
 
@@ -54,7 +54,7 @@ public class SelectedWaitListItem {
         return getSelectedWaitListItemUUId().equals(that.getSelectedWaitListItemUUId());
     }
 
-    @q0_2
+    @Nullable
     public String getSelectedWaitListItemUUId() {
         return selectedWaitListItemUUId;
     }

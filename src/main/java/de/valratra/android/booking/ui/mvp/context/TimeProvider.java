@@ -14,18 +14,18 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.Mvp;
 import de.valratra.android.booking.util.java8.Optional;
 
-import f20.c_2;
-import f20.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import x10.t_2;
-import x10.v_2;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
-import y10.e_2;
+import org.joda.time.base.AbstractPartial;
 
 /**
  * Answers booking-time and shift questions for the booking UI by combining the times cache, the
@@ -34,26 +34,26 @@ import y10.e_2;
  */
 public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
 
-    @o0_2
-    private static c_2 LOG = d_2.i(TimeProvider.class);
+    @NonNull
+    private static Logger LOG = LoggerFactory.getLogger(TimeProvider.class);
 
-    @o0_2
+    @NonNull
     private final BasicModel context;
 
-    @o0_2
+    @NonNull
     private final ITimesCache timesCache;
 
-    @o0_2
+    @NonNull
     private final IClock clock;
 
-    @o0_2
+    @NonNull
     private final ISettingsService settingsService;
 
     public TimeProvider(
-        @o0_2 final BasicModel context,
-        @o0_2 final ITimesCache timesCache,
-        @o0_2 final IClock clock,
-        @o0_2 final ISettingsService settingsService
+        @NonNull final BasicModel context,
+        @NonNull final ITimesCache timesCache,
+        @NonNull final IClock clock,
+        @NonNull final ISettingsService settingsService
     ) {
         this.context = context;
         this.timesCache = timesCache;
@@ -70,11 +70,11 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
      * Pins the shift found for dateTime to a business date. Empty when no shift matches or when
      * the cache cannot derive a business date for it, so a shift is never returned without one.
      */
-    private Optional<ConcreteShift> getConcreteShift(final x10.c_2 dateTime) {
-        final Optional<LocalShift> shift = timesCache.getShift(dateTime.h2(), dateTime.a2());
+    private Optional<ConcreteShift> getConcreteShift(final org.joda.time.DateTime dateTime) {
+        final Optional<LocalShift> shift = timesCache.getShift(dateTime.toLocalTime(), dateTime.toLocalDate());
         if (shift.isPresent()) {
             final LocalShift localShift = shift.get();
-            final Optional<t_2> businessDateFromDateTimeAndShift = timesCache.getBusinessDateFromDateTimeAndShift(dateTime, shift);
+            final Optional<LocalDate> businessDateFromDateTimeAndShift = timesCache.getBusinessDateFromDateTimeAndShift(dateTime, shift);
             if (businessDateFromDateTimeAndShift.isPresent()) {
                 return Optional.of(localShift.toConcreteShift(businessDateFromDateTimeAndShift.get()));
             }
@@ -89,12 +89,12 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
      * instead, so the reservation's own slot stays selectable. In every other case, including no
      * concrete booking time being selected, the clock is used.
      */
-    private x10.c_2 getReferenceTime() {
+    private org.joda.time.DateTime getReferenceTime() {
         if (isModifyingAlreadySavedReservation()) {
             final ConcreteBookingTime concreteBookingTime = context.getSelectedBookingTime().getValue().getConcreteBookingTime();
             if (concreteBookingTime != null) {
-                final x10.c_2 concreteDateTime = concreteBookingTime.getConcreteDateTime();
-                if (clock.nowAsDateTime().z(concreteDateTime)) {
+                final org.joda.time.DateTime concreteDateTime = concreteBookingTime.getConcreteDateTime();
+                if (clock.nowAsDateTime().isAfter(concreteDateTime)) {
                     return concreteDateTime;
                 }
             }
@@ -119,12 +119,12 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
      * make a shift qualify. Otherwise a shift that wraps over midnight always qualifies.
      */
     private boolean localShiftIsAfterOrContainsCurrentLocalTime(final LocalShift shift, final boolean sourceLocalDateIsBeforeToday) {
-        final x10.c_2 now = clock.nowAsDateTime();
+        final org.joda.time.DateTime now = clock.nowAsDateTime();
         final int bookingIntervalInMinutes = settingsService.getBookingInterval();
-        final v_2 localTime = now.h2();
+        final LocalTime localTime = now.toLocalTime();
 
-        final boolean localTimeInShift = shift.isLocalTimeInShift(localTime.E0(bookingIntervalInMinutes), false);
-        final boolean endIsAfterLocalTime = shift.getEnd().d0(bookingIntervalInMinutes).n(localTime);
+        final boolean localTimeInShift = shift.isLocalTimeInShift(localTime.plusMinutes(bookingIntervalInMinutes), false);
+        final boolean endIsAfterLocalTime = shift.getEnd().minusMinutes(bookingIntervalInMinutes).isAfter(localTime);
 
         return localTimeInShift || (!sourceLocalDateIsBeforeToday && (shift.wrapsOverMidnight() || endIsAfterLocalTime));
     }
@@ -136,7 +136,7 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
      * against it are considered.
      */
     @Override
-    public Optional<LocalBookingTime> getBookingTimeForDateTime(final x10.c_2 dateTime) {
+    public Optional<LocalBookingTime> getBookingTimeForDateTime(final org.joda.time.DateTime dateTime) {
         final Optional<ConcreteShift> concreteShift = getConcreteShift(dateTime);
         if (concreteShift.isPresent()) {
             final List<LocalBookingTime> localBookingTimes = Lists.newArrayList(timesCache.getLocalBookingTimesForShift(concreteShift.get()));
@@ -146,12 +146,12 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
                 return Optional.empty();
             }
 
-            final e_2 localTime = dateTime.h2();
-            final v_2 firstBookingTime = localBookingTimes.get(0).getLocalTime();
-            final boolean isShiftWrapsAroundMidnight = localTime.p(firstBookingTime);
+            final AbstractPartial localTime = dateTime.toLocalTime();
+            final LocalTime firstBookingTime = localBookingTimes.get(0).getLocalTime();
+            final boolean isShiftWrapsAroundMidnight = localTime.isBefore(firstBookingTime);
             for (final LocalBookingTime bookingTime : localBookingTimes) {
-                final e_2 bookingLocalTime = bookingTime.getLocalTime();
-                if (!localTime.n(bookingLocalTime) && (!isShiftWrapsAroundMidnight || bookingLocalTime.p(firstBookingTime))) {
+                final AbstractPartial bookingLocalTime = bookingTime.getLocalTime();
+                if (!localTime.isAfter(bookingLocalTime) && (!isShiftWrapsAroundMidnight || bookingLocalTime.isBefore(firstBookingTime))) {
                     return Optional.of(bookingTime);
                 }
             }
@@ -173,7 +173,7 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
      * pinned to localDate. Returns an empty list, never null, when nothing is upcoming.
      */
     @Override
-    public List<LocalBookingTime> getBookingTimesInTheFutureForDate(final t_2 localDate) {
+    public List<LocalBookingTime> getBookingTimesInTheFutureForDate(final LocalDate localDate) {
         final List<LocalShift> shiftsInTheFuture = getShiftsInTheFuture(localDate);
 
         final List<LocalBookingTime> bookingTimesInFuture = Lists.newArrayList();
@@ -195,14 +195,14 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
      */
     @Override
     public List<LocalBookingTime> getBookingTimesInTheFutureForShift(final ConcreteShift shift) {
-        final x10.c_2 referenceTime = getReferenceTime();
-        final e_2 referenceLocalTime = referenceTime.h2();
+        final org.joda.time.DateTime referenceTime = getReferenceTime();
+        final AbstractPartial referenceLocalTime = referenceTime.toLocalTime();
         final List<LocalBookingTime> bookingTimesInFutureForShift = Lists.newArrayList();
 
         final List<LocalBookingTime> localBookingTimes = getBookingTimesForShift(shift);
 
-        if (referenceTime.z(shift.getStart()) && referenceTime.T(shift.getEnd())) {
-            final boolean isShiftWrapsAroundMidnight = referenceLocalTime.p(shift.getStart().h2());
+        if (referenceTime.isAfter(shift.getStart()) && referenceTime.isBefore(shift.getEnd())) {
+            final boolean isShiftWrapsAroundMidnight = referenceLocalTime.isBefore(shift.getStart().toLocalTime());
             for (final LocalBookingTime bookingTime : localBookingTimes) {
                 // && binds tighter than ||, so these are two separate cases chosen by
                 // isShiftWrapsAroundMidnight. In the first case a time is kept if it does not pass
@@ -210,11 +210,11 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
                 // it must do both.
                 if (
                     !isShiftWrapsAroundMidnight &&
-                    (!bookingTime.getLocalTime().p(referenceLocalTime) || bookingTime.wrapsOverMidnight())
+                    (!bookingTime.getLocalTime().isBefore(referenceLocalTime) || bookingTime.wrapsOverMidnight())
                     ||
                     isShiftWrapsAroundMidnight &&
                     bookingTime.wrapsOverMidnight() &&
-                    !bookingTime.getLocalTime().p(referenceLocalTime)
+                    !bookingTime.getLocalTime().isBefore(referenceLocalTime)
                 ) {
                     bookingTimesInFutureForShift.add(bookingTime);
                 }
@@ -226,15 +226,15 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
         return bookingTimesInFutureForShift;
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public t_2 getBusinessDateForNow() {
-        final Optional<t_2> businessDay = timesCache.getBusinessDateFromDateTime(clock.nowAsDateTime());
-        return !businessDay.isPresent() ? clock.nowAsDateTime().a2() : businessDay.get();
+    public LocalDate getBusinessDateForNow() {
+        final Optional<LocalDate> businessDay = timesCache.getBusinessDateFromDateTime(clock.nowAsDateTime());
+        return !businessDay.isPresent() ? clock.nowAsDateTime().toLocalDate() : businessDay.get();
     }
 
     @Override
-    public Optional<t_2> getBusinessDateFromDateTime(final x10.c_2 dateTime) {
+    public Optional<LocalDate> getBusinessDateFromDateTime(final org.joda.time.DateTime dateTime) {
         return timesCache.getBusinessDateFromDateTime(dateTime);
     }
 
@@ -247,7 +247,7 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
             final LocalBookingTime localBookingTime = selectedTime.getLocalBookingTime();
             final Optional<LocalShift> selectedShift = timesCache.getShift(
                 localBookingTime.getLocalTime(),
-                selectedTime.getConcreteDateTime().a2()
+                selectedTime.getConcreteDateTime().toLocalDate()
             );
             if (selectedShift.isPresent()) {
                 final LocalShift shift = selectedShift.get();
@@ -264,13 +264,13 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
     }
 
     @Override
-    public Optional<List<ConcreteShift>> getConcreteShiftsForDate(final t_2 selectedDate) {
+    public Optional<List<ConcreteShift>> getConcreteShiftsForDate(final LocalDate selectedDate) {
         return timesCache.getConcreteShiftsForDate(selectedDate);
     }
 
     @Override
     public Optional<ConcreteBookingTime> getCurrentBookingTimeForNow() {
-        final x10.c_2 now = clock.nowAsDateTime();
+        final org.joda.time.DateTime now = clock.nowAsDateTime();
         final Optional<ConcreteShift> concreteShift = getConcreteShift(now);
         if (concreteShift.isPresent()) {
             final ConcreteShift shift = concreteShift.get();
@@ -286,7 +286,7 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
             }
         }
 
-        final t_2 today = now.a2();
+        final LocalDate today = now.toLocalDate();
         final List<LocalShift> shiftsInTheFuture = getShiftsInTheFuture(today);
         if (shiftsInTheFuture.isEmpty()) {
             return Optional.empty();
@@ -304,19 +304,19 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
 
     @Override
     public Optional<LocalShift> getCurrentShiftForNow() {
-        return timesCache.getShift(clock.nowAsDateTime().h2(), clock.nowAsDateTime().a2());
+        return timesCache.getShift(clock.nowAsDateTime().toLocalTime(), clock.nowAsDateTime().toLocalDate());
     }
 
     @Override
-    @q0_2
-    public x10.c_2 getLatestTimeBeforePauseForDate(final x10.c_2 date) {
-        final t_2 localDate = date.a2();
-        final v_2 localTime = date.h2();
+    @Nullable
+    public org.joda.time.DateTime getLatestTimeBeforePauseForDate(final org.joda.time.DateTime date) {
+        final LocalDate localDate = date.toLocalDate();
+        final LocalTime localTime = date.toLocalTime();
 
         final Optional<LocalShift> currentShift = timesCache.getShift(localTime, localDate);
-        final Optional<t_2> businessDay = timesCache.getBusinessDateFromDateTime(date);
+        final Optional<LocalDate> businessDay = timesCache.getBusinessDateFromDateTime(date);
         if (!businessDay.isPresent()) {
-            LOG.i("Could not get latest time before pause for date: " + date + ", could not determine ");
+            LOG.error("Could not get latest time before pause for date: " + date + ", could not determine ");
         } else {
             final Optional<List<ConcreteShift>> remainingShiftsForBusinessDay = timesCache.getConcreteShiftsForDate(businessDay.get());
 
@@ -327,7 +327,7 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
                     // Each match replaces the candidate, so later shifts are compared against the
                     // newest end; this depends on the list order.
                     for (final ConcreteShift candidate : remainingShiftsForBusinessDay.get()) {
-                        final boolean candidateIsLatestShift = candidate.getStart().g1(shiftToFetchTheLatestEndTimeFrom.getEnd());
+                        final boolean candidateIsLatestShift = candidate.getStart().isEqual(shiftToFetchTheLatestEndTimeFrom.getEnd());
                         if (candidateIsLatestShift) {
                             shiftToFetchTheLatestEndTimeFrom = candidate;
                         }
@@ -340,16 +340,16 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
 
                 return shiftToFetchTheLatestEndTimeFrom.getEnd();
             } else {
-                LOG.i("Could not get latest time before pause for date: " + date + ", businessDay was: " + remainingShiftsForBusinessDay);
+                LOG.error("Could not get latest time before pause for date: " + date + ", businessDay was: " + remainingShiftsForBusinessDay);
             }
         }
         return null;
     }
 
     @Override
-    @q0_2
-    public ConcreteShift getShiftForSelectedDateAndStartTime(@o0_2 final t_2 localDate,
-                                                             @o0_2 final v_2 startTime) {
+    @Nullable
+    public ConcreteShift getShiftForSelectedDateAndStartTime(@NonNull final LocalDate localDate,
+                                                             @NonNull final LocalTime startTime) {
         final Optional<List<ConcreteShift>> concreteShiftsForDate = timesCache.getConcreteShiftsForDate(localDate);
         ConcreteShift selectedShift = null;
         if (concreteShiftsForDate.isPresent()) {
@@ -365,7 +365,7 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
     }
 
     @Override
-    public Optional<List<LocalShift>> getShiftsForDate(final t_2 selectedDate) {
+    public Optional<List<LocalShift>> getShiftsForDate(final LocalDate selectedDate) {
         final List<LocalShift> shiftsForDate = timesCache.getLocalTimeShiftsForLocalDate(selectedDate);
 
         // An empty result becomes an empty Optional, so callers need only one check.
@@ -378,7 +378,7 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
 
     @Override
     public Optional<Iterable<LocalShift>> getShiftsForSelectedDay() {
-        final t_2 selectedDate =
+        final LocalDate selectedDate =
             context.getSelectedDate().getValue().getSelectedDate();
 
         final Iterable<LocalShift> shiftsForDate = timesCache.getLocalTimeShiftsForLocalDate(selectedDate);
@@ -391,16 +391,16 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
     }
 
     @Override
-    public List<LocalShift> getShiftsInTheFuture(final t_2 sourceLocalDate) {
-        final e_2 today = clock.nowAsDateTime().a2();
+    public List<LocalShift> getShiftsInTheFuture(final LocalDate sourceLocalDate) {
+        final AbstractPartial today = clock.nowAsDateTime().toLocalDate();
 
         final Optional<List<LocalShift>> shiftsForDate = getShiftsForDate(sourceLocalDate);
         final List<LocalShift> futureShifts = Lists.newArrayList();
         if (shiftsForDate.isPresent()) {
             final List<LocalShift> shiftsForDateAsList = Lists.newArrayList(shiftsForDate.get());
 
-            if (!today.p(sourceLocalDate)) {
-                final boolean sourceLocalDateIsBeforeToday = today.n(sourceLocalDate);
+            if (!today.isBefore(sourceLocalDate)) {
+                final boolean sourceLocalDateIsBeforeToday = today.isAfter(sourceLocalDate);
                 for (final LocalShift shift : shiftsForDateAsList) {
                     if (localShiftIsAfterOrContainsCurrentLocalTime(shift, sourceLocalDateIsBeforeToday)) {
                         futureShifts.add(shift);

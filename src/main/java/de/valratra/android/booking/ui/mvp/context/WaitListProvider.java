@@ -1,10 +1,9 @@
 package de.valratra.android.booking.ui.mvp.context;
 
-import au.h_2;
 
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.Ordering;
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 
 import de.valratra.android.booking.analytics.AnalyticsTracker;
 import de.valratra.android.booking.clock.IClock;
@@ -15,11 +14,11 @@ import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.storage.room.model.roomentities.WaitlistReservation;
 import de.valratra.android.booking.ui.mvp.Mvp;
 
-import fk.i0_2;
-import fk.p0_2;
+import com.google.common.base.Predicate;
+import com.google.common.base.Strings;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Comparator;
 
@@ -29,27 +28,27 @@ import java.util.Comparator;
  */
 public class WaitListProvider implements IWaitListProvider, Mvp.Model.Provider {
 
-    @o0_2
+    @NonNull
     private final IWaitingReservationDomainModel waitingReservationsDomainModel;
 
-    @o0_2
+    @NonNull
     private final ISettingsService settingsService;
 
-    @o0_2
+    @NonNull
     private final IClock clock;
 
-    @o0_2
+    @NonNull
     private final AnalyticsTracker analyticsTracker;
 
     /**
      * Hides finished and merchant-cancelled entries; a null entry is kept. The stored status
      * string must equal an enum constant name, or valueOf throws IllegalArgumentException.
      */
-    @o0_2
-    final i0_2<WaitlistReservation> predicateByStatus = new i0_2<WaitlistReservation>() {
+    @NonNull
+    final Predicate<WaitlistReservation> predicateByStatus = new Predicate<WaitlistReservation>() {
 
         @Override
-        public boolean apply(@h_2 WaitlistReservation input) {
+        public boolean apply(@javax.annotation.Nullable WaitlistReservation input) {
             if (input == null) {
                 return true;
             }
@@ -69,21 +68,21 @@ public class WaitListProvider implements IWaitListProvider, Mvp.Model.Provider {
     /**
      * Validity is decided by the domain model's validateEntity, not here.
      */
-    @o0_2
-    final i0_2<WaitlistReservation> predicateByToday = new i0_2<WaitlistReservation>() {
+    @NonNull
+    final Predicate<WaitlistReservation> predicateByToday = new Predicate<WaitlistReservation>() {
 
         @Override
-        public boolean apply(@h_2 WaitlistReservation input) {
+        public boolean apply(@javax.annotation.Nullable WaitlistReservation input) {
             return validateEntity(input);
         }
 
     };
 
     public WaitListProvider(
-        @o0_2 final IWaitingReservationDomainModel waitingReservationsDomainModel,
-        @o0_2 final ISettingsService settingsService,
-        @o0_2 final IClock clock,
-        @o0_2 final AnalyticsTracker analyticsTracker
+        @NonNull final IWaitingReservationDomainModel waitingReservationsDomainModel,
+        @NonNull final ISettingsService settingsService,
+        @NonNull final IClock clock,
+        @NonNull final AnalyticsTracker analyticsTracker
     ) {
         this.waitingReservationsDomainModel = waitingReservationsDomainModel;
         this.settingsService = settingsService;
@@ -101,25 +100,25 @@ public class WaitListProvider implements IWaitListProvider, Mvp.Model.Provider {
         // nothing to do here
     }
 
-    @q0_2
+    @Nullable
     @Override
-    public WaitlistReservation createEditableCopyById(@o0_2 String id) {
+    public WaitlistReservation createEditableCopyById(@NonNull String id) {
         return waitingReservationsDomainModel.createEditableCopyById(id);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public j3_2<WaitlistReservation> getAllEntities() {
+    public ImmutableList<WaitlistReservation> getAllEntities() {
         return FluentIterable
             .from(waitingReservationsDomainModel.getAllEntities())
             .filter(predicateByToday)
             .filter(predicateByStatus)
-            .Q(Ordering.from(new Comparator<WaitlistReservation>() {
+            .toSortedList(Ordering.from(new Comparator<WaitlistReservation>() {
 
                 @Override
                 public int compare(
-                    @q0_2 WaitlistReservation left,
-                    @q0_2 WaitlistReservation right
+                    @Nullable WaitlistReservation left,
+                    @Nullable WaitlistReservation right
                 ) {
                     if (left != null && right != null) {
                         final WaitlistReservation.Status leftStatus = WaitlistReservation.Status.valueOf(left.getStatus());
@@ -144,8 +143,8 @@ public class WaitListProvider implements IWaitListProvider, Mvp.Model.Provider {
 
                         @Override
                         public int compare(
-                                @q0_2 WaitlistReservation left,
-                                @q0_2 WaitlistReservation right) {
+                                @Nullable WaitlistReservation left,
+                                @Nullable WaitlistReservation right) {
 
                             // A null on either side compares equal; otherwise both creation times
                             // must be non-null for compareTo.
@@ -160,15 +159,15 @@ public class WaitListProvider implements IWaitListProvider, Mvp.Model.Provider {
         ;
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public j3_2<WaitlistReservation> getEntityByIds(@o0_2 Iterable<String> uuids) {
+    public ImmutableList<WaitlistReservation> getEntityByIds(@NonNull Iterable<String> uuids) {
         return waitingReservationsDomainModel.getEntityByIds(uuids);
     }
 
-    @q0_2
+    @Nullable
     @Override
-    public WaitlistReservation getEntityById(@q0_2 String uuid) {
+    public WaitlistReservation getEntityById(@Nullable String uuid) {
         if (uuid == null) {
             return null;
         }
@@ -176,19 +175,19 @@ public class WaitListProvider implements IWaitListProvider, Mvp.Model.Provider {
     }
 
     // getEntityById always returns an editable copy; please use saveEntity(entity).
-    private void saveEntity(@o0_2 String uuid, @o0_2 WaitlistReservation.Status status) {
+    private void saveEntity(@NonNull String uuid, @NonNull WaitlistReservation.Status status) {
         saveEntity(uuid, status, null);
     }
 
     // Saves by id by first retrieving an editable copy of the entity; please use saveEntity(entity).
-    private void saveEntity(@o0_2 String uuid, @o0_2 WaitlistReservation.Status status, String reservationUuid) {
+    private void saveEntity(@NonNull String uuid, @NonNull WaitlistReservation.Status status, String reservationUuid) {
         // An id that resolves to no entity is skipped without saving anything.
         WaitlistReservation waitListReservation = getEntityById(uuid);
 
         if (waitListReservation != null) {
 
-            // An existing reservation link is left unchanged when p0_2.d(reservationUuid) holds.
-            if(!p0_2.d(reservationUuid)){
+            // An existing reservation link is left unchanged when Strings.isNullOrEmpty(reservationUuid) holds.
+            if(!Strings.isNullOrEmpty(reservationUuid)){
                 waitListReservation.setReservationUuid(reservationUuid);
             }
             waitListReservation.setStatus(status.toString());
@@ -200,11 +199,11 @@ public class WaitListProvider implements IWaitListProvider, Mvp.Model.Provider {
     }
 
     @Override
-    public void saveEntity(@o0_2 WaitlistReservation entity) {
+    public void saveEntity(@NonNull WaitlistReservation entity) {
         waitingReservationsDomainModel.saveEntity(entity);
     }
 
-    @o0_2
+    @NonNull
     @Override
     public Class<WaitlistReservation> getEntityType() {
         return waitingReservationsDomainModel.getEntityType();
@@ -226,7 +225,7 @@ public class WaitListProvider implements IWaitListProvider, Mvp.Model.Provider {
     }
 
     @Override
-    public void onRemoteEntitiesChanged(@o0_2 Iterable<WaitlistReservation> iterable) {
+    public void onRemoteEntitiesChanged(@NonNull Iterable<WaitlistReservation> iterable) {
         waitingReservationsDomainModel.onRemoteEntitiesChanged(iterable);
     }
 
@@ -236,12 +235,12 @@ public class WaitListProvider implements IWaitListProvider, Mvp.Model.Provider {
     }
 
     @Override
-    public void saveEntities(@o0_2 Iterable<WaitlistReservation> iterable) {
+    public void saveEntities(@NonNull Iterable<WaitlistReservation> iterable) {
         waitingReservationsDomainModel.saveEntities(iterable);
     }
 
     @Override
-    public void setEventProvider(@q0_2 IEventProvider<WaitlistReservation> iEventProvider) {
+    public void setEventProvider(@Nullable IEventProvider<WaitlistReservation> iEventProvider) {
         waitingReservationsDomainModel.setEventProvider(iEventProvider);
     }
 
@@ -251,7 +250,7 @@ public class WaitListProvider implements IWaitListProvider, Mvp.Model.Provider {
     }
 
     @Override
-    public void setStatusToFinishedFor(@o0_2 String uuid, String reservationUuid) {
+    public void setStatusToFinishedFor(@NonNull String uuid, String reservationUuid) {
         // Apart from the status, this also links the reservation given by reservationUuid.
         this.saveEntity(uuid, WaitlistReservation.Status.FINISHED, reservationUuid);
     }

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import a00.x1_2;
+import org.apache.commons.lang3.StringUtils;
 
 import android.view.View;
 
@@ -14,13 +14,13 @@ import de.valratra.android.booking.ui.mvp.AbstractChildPresenter;
 import de.valratra.android.booking.ui.mvp.context.ActivityState;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import xs.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class AbstractCustomerSearchPresenter
     extends AbstractChildPresenter<RootPresenter>
@@ -44,20 +44,20 @@ public abstract class AbstractCustomerSearchPresenter
    * Caps each search at MAX_CUSTOMER_COUNT customers.
    */
   private final PropertyFilter currentFilter = new PropertyFilter(MAX_CUSTOMER_COUNT);
-  private final b_2 compositeDisposable = new b_2();
+  private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-  @o0_2 protected final IPlatform platform;
+  @NonNull protected final IPlatform platform;
 
-  @o0_2 private final IFilteredCustomers filteredCustomers;
+  @NonNull private final IFilteredCustomers filteredCustomers;
   /**
    * Filter of the last search started; null after reset, so the next search always runs.
    */
-  @q0_2 private PropertyFilter lastFilter;
+  @Nullable private PropertyFilter lastFilter;
 
   public AbstractCustomerSearchPresenter(
-      @o0_2 RootPresenter rootPresenter,
-      @o0_2 IFilteredCustomers filteredCustomers,
-      @o0_2 IPlatform platform) {
+      @NonNull RootPresenter rootPresenter,
+      @NonNull IFilteredCustomers filteredCustomers,
+      @NonNull IPlatform platform) {
 
     super(rootPresenter);
 
@@ -65,7 +65,7 @@ public abstract class AbstractCustomerSearchPresenter
     this.platform = platform;
   }
 
-  @q0_2
+  @Nullable
   public Customer getCustomer() {
     // Null when no customer is selected.
     return getRootPresenter().getSelectedCustomer().getSelectedCustomer();
@@ -99,17 +99,17 @@ public abstract class AbstractCustomerSearchPresenter
 
   @Override
   public void onNewCustomerSelected(
-      @q0_2 String firstName, @q0_2 String lastName, @q0_2 String phoneNumber1) {
+      @Nullable String firstName, @Nullable String lastName, @Nullable String phoneNumber1) {
     onNewCustomer(getNewCustomer(firstName, lastName, phoneNumber1));
   }
 
-  public abstract void onNewCustomer(@o0_2 Customer newCustomer);
+  public abstract void onNewCustomer(@NonNull Customer newCustomer);
 
   /**
    * Updates the one property, then schedules the search rather than running it per keystroke.
    */
   private void proceedSearchValueForProperty(
-      @o0_2 String text, @o0_2 RoomProperty property) {
+      @NonNull String text, @NonNull RoomProperty property) {
 
     setCustomerSearchFilterCriteria(property, text);
 
@@ -135,10 +135,10 @@ public abstract class AbstractCustomerSearchPresenter
       // for the new filter.
       unsubscribeDisposables();
 
-      this.compositeDisposable.a(
+      this.compositeDisposable.add(
           this.filteredCustomers
               .searchWithFilter(currentFilter)
-              .H0(this::searchCompleted));
+              .subscribe(this::searchCompleted));
 
       notifyDataChanged();
     }
@@ -174,7 +174,7 @@ public abstract class AbstractCustomerSearchPresenter
   /**
    * Applies every criterion first, then schedules a single search.
    */
-  public void proceedSearch(@o0_2 Map<RoomProperty, String> searchCriteria) {
+  public void proceedSearch(@NonNull Map<RoomProperty, String> searchCriteria) {
 
     final Iterator<Map.Entry<RoomProperty, String>> iterator = searchCriteria.entrySet().iterator();
 
@@ -188,7 +188,7 @@ public abstract class AbstractCustomerSearchPresenter
   }
 
   public void setCustomerSearchFilterCriteria(
-      @o0_2 RoomProperty property, @o0_2 String filter) {
+      @NonNull RoomProperty property, @NonNull String filter) {
 
     // Only the phone number is normalized; other properties enter the filter as given.
     final String normalizedSearchValue =
@@ -196,8 +196,8 @@ public abstract class AbstractCustomerSearchPresenter
             ? SearchUtils.normalizePhoneNumber(filter)
             : filter;
 
-    // When x1_2.I0 holds, the property is removed from the filter instead of being stored.
-    if (x1_2.I0(normalizedSearchValue)) {
+    // When StringUtils.isEmpty holds, the property is removed from the filter instead of being stored.
+    if (StringUtils.isEmpty(normalizedSearchValue)) {
 
       currentFilter.remove(property);
     } else {
@@ -214,10 +214,10 @@ public abstract class AbstractCustomerSearchPresenter
   }
 
   private void unsubscribeDisposables() {
-    this.compositeDisposable.f();
+    this.compositeDisposable.clear();
   }
 
-  @o0_2
+  @NonNull
   public IFilteredCustomers getFilteredCustomers() {
     return filteredCustomers;
   }
@@ -230,25 +230,25 @@ public abstract class AbstractCustomerSearchPresenter
     return this.filteredCustomers.isLoadingItems();
   }
 
-  public void hideKeyBoard(@o0_2 View view, boolean hideInstantly) {
+  public void hideKeyBoard(@NonNull View view, boolean hideInstantly) {
     getRootPresenter().getKeyboardController().hideKeyboardForView(view, hideInstantly);
   }
 
   public Customer getNewCustomer(
-      @q0_2 String firstName, @q0_2 String lastName, @q0_2 String phoneNumber1) {
+      @Nullable String firstName, @Nullable String lastName, @Nullable String phoneNumber1) {
 
     Customer newCustomer = Customer.createNewCustomer();
 
-    newCustomer.setFirstName(!x1_2.I0(firstName) ? x1_2.i(firstName) : "");
+    newCustomer.setFirstName(!StringUtils.isEmpty(firstName) ? StringUtils.capitalize(firstName) : "");
 
-    newCustomer.setLastName(!x1_2.I0(lastName) ? x1_2.i(lastName) : "");
+    newCustomer.setLastName(!StringUtils.isEmpty(lastName) ? StringUtils.capitalize(lastName) : "");
 
     // Stored as passed, not normalized like the filter value.
     newCustomer.setPhoneNumber1(phoneNumber1);
     return newCustomer;
   }
 
-  private void updateEmptyReasonView(@o0_2 ICustomerSearchView searchView) {
+  private void updateEmptyReasonView(@NonNull ICustomerSearchView searchView) {
 
     // The reason text appears only for an active filter with no results; with no filter it is
     // cleared.

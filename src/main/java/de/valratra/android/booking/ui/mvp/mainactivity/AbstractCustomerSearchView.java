@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.valratra.android.booking.adapters.CustomerSearchAdapter;
 import de.valratra.android.booking.merchant.R;
@@ -21,8 +21,8 @@ import de.valratra.android.booking.storage.room.model.roomdatabase.RoomPropertyK
 import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.mvp.AbstractView;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -42,13 +42,13 @@ public abstract class AbstractCustomerSearchView<PRESENTER extends AbstractCusto
 
   // UI element Binding ---------------------------------------------------------------------------
 
-  @q0_2
+  @Nullable
   protected LinearLayout customerSearchView;
 
-  @q0_2
+  @Nullable
   protected LinearLayout customerSearchContainer;
 
-  @q0_2
+  @Nullable
   protected ViewStub createCustomerViewStub;
 
   protected StickyListHeadersListView customerStickyHeaderListView;
@@ -65,7 +65,7 @@ public abstract class AbstractCustomerSearchView<PRESENTER extends AbstractCusto
 
   // Private member -------------------------------------------------------------------------------
 
-  @q0_2 protected CustomerSearchAdapter searchAdapter;
+  @Nullable protected CustomerSearchAdapter searchAdapter;
   /**
    * -1 means no row is selected.
    */
@@ -79,12 +79,12 @@ public abstract class AbstractCustomerSearchView<PRESENTER extends AbstractCusto
   // Constructor ----------------------------------------------------------------------------------
 
   public AbstractCustomerSearchView(
-      @o0_2 View boundView,
-      @o0_2 final e_2 activity,
-      @o0_2 final Class<? extends PRESENTER> presenterType,
+      @NonNull View boundView,
+      @NonNull final AppCompatActivity activity,
+      @NonNull final Class<? extends PRESENTER> presenterType,
       int itemLayoutID,
-      @o0_2 IPlatform platform,
-      @o0_2 final ITextLocalizer textLocalizer) {
+      @NonNull IPlatform platform,
+      @NonNull final ITextLocalizer textLocalizer) {
 
     super(boundView, presenterType, activity);
 
@@ -124,7 +124,7 @@ public abstract class AbstractCustomerSearchView<PRESENTER extends AbstractCusto
   }
 
   @Override
-  public void updateDisplayedData(@q0_2 PRESENTER presenter) {
+  public void updateDisplayedData(@Nullable PRESENTER presenter) {
     super.updateDisplayedData(presenter);
 
     // Nothing to show without a presenter; the adapter is built only once one exists.
@@ -162,7 +162,7 @@ public abstract class AbstractCustomerSearchView<PRESENTER extends AbstractCusto
   }
 
   @Override
-  public void onBinding(@o0_2 PRESENTER presenter) {
+  public void onBinding(@NonNull PRESENTER presenter) {
 
     // Clears the fields with the watchers muted, so binding starts no search.
     resetSearchView();
@@ -329,7 +329,7 @@ public abstract class AbstractCustomerSearchView<PRESENTER extends AbstractCusto
   public interface OnNewCustomerSelectedListener {
 
     void onNewCustomerSelected(
-        @q0_2 String firstName, @q0_2 String lastName, @q0_2 String phoneNumber);
+        @Nullable String firstName, @Nullable String lastName, @Nullable String phoneNumber);
   }
 
   public interface OnCustomerSearchListener {

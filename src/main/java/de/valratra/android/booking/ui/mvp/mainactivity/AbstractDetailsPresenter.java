@@ -2,14 +2,14 @@ package de.valratra.android.booking.ui.mvp.mainactivity;
 
 import de.valratra.android.booking.ui.mvp.AbstractChildPresenter;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Base for detail presenters, whose parent is the root presenter.
  */
 public abstract class AbstractDetailsPresenter extends AbstractChildPresenter<RootPresenter> {
 
-    public AbstractDetailsPresenter(@o0_2 RootPresenter rootPresenter) {
+    public AbstractDetailsPresenter(@NonNull RootPresenter rootPresenter) {
 
         super(rootPresenter);
     }

@@ -2,21 +2,21 @@ package de.valratra.android.booking.ui.mvp.mainactivity;
 
 import de.valratra.android.booking.ui.mvp.AbstractChildPresenter;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 public abstract class AbstractTabPresenter extends AbstractChildPresenter<RootPresenter> {
 
     /**
      * The cast holds as long as the parent returned is the one passed to the constructor.
      */
-    @o0_2
+    @NonNull
     @Override
     public AbstractDetailsPresenter getParentPresenter() {
 
         return (AbstractDetailsPresenter) super.getParentPresenter();
     }
 
-    public AbstractTabPresenter(@o0_2 AbstractDetailsPresenter parentPresenter) {
+    public AbstractTabPresenter(@NonNull AbstractDetailsPresenter parentPresenter) {
 
         super(parentPresenter);
     }

@@ -2,8 +2,8 @@ package de.valratra.android.booking.ui.mvp.mainactivity;
 
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.Maps;
-import com.google.common.collect.j3_2;
-import com.google.common.collect.o6_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.bus.IUIBus;
 import de.valratra.android.booking.bus.IUIBusListener;
@@ -33,17 +33,17 @@ import de.valratra.android.booking.util.java8.Optional;
 import de.valratra.android.booking.work_flows.DragAndDropWorkFlow;
 import de.valratra.android.booking.work_flows.TableSelectionWorkFlow;
 
-import checks.ObjectChecks;
-import checks.StringChecks;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 public class AreaSelectionPresenter extends AbstractChildPresenter<RootPresenter> implements IUIBusListener, SelectedArea.Listener {
 
@@ -85,7 +85,7 @@ public class AreaSelectionPresenter extends AbstractChildPresenter<RootPresenter
     private final ITimeProvider timeProvider;
 
     @Nullable
-    private j3_2<Item> items;
+    private ImmutableList<Item> items;
 
     public AreaSelectionPresenter(
             @NonNull final AreasPresenter parent,
@@ -130,7 +130,7 @@ public class AreaSelectionPresenter extends AbstractChildPresenter<RootPresenter
 
             final String selectedWaitListItemUUId = rootPresenter.getSelectedWaitListItem().getSelectedWaitListItemUUId();
 
-            if(StringChecks.isNullOrEmpty(selectedWaitListItemUUId) == false) {
+            if(Strings.isNullOrEmpty(selectedWaitListItemUUId) == false) {
                 targetReservation = createReservationFromWaitlist(selectedWaitListItemUUId, areaId, rootPresenter);
             }
         }
@@ -138,7 +138,7 @@ public class AreaSelectionPresenter extends AbstractChildPresenter<RootPresenter
         // Null reaches this check when the dragged UUID resolves to nothing and no reservation
         // could be built from the waitlist, e.g. the state is not DRAGGING_WAIT_LIST or the
         // waitlist UUID is null or empty.
-        ObjectChecks.checkNotNull(targetReservation);
+        Preconditions.checkNotNull(targetReservation);
 
         return targetReservation;
     }
@@ -150,7 +150,7 @@ public class AreaSelectionPresenter extends AbstractChildPresenter<RootPresenter
     private Reservation createReservationFromWaitlist(final String selectedWaitListItemUUId, final long areaId, RootPresenter rootPresenter) {
         final WaitlistReservation waitListReservation = rootPresenter.getWaitListProvider().getEntityById(selectedWaitListItemUUId);
 
-        ObjectChecks.checkNotNull(waitListReservation);
+        Preconditions.checkNotNull(waitListReservation);
 
         WalkInReservationCreator walkInReservationCreator =
                 new WalkInReservationCreator(this.clock, this.settingsService, this.timeProvider);
@@ -163,7 +163,7 @@ public class AreaSelectionPresenter extends AbstractChildPresenter<RootPresenter
         // a table outside the target area, so that the drop is handled as an area change
         final Optional<MerchantObject> mearchantObject = Optional.ofGuava(FluentIterable.from(this.merchantObjects.getMerchantObjects())
                 .filter(merchantObject -> merchantObject != null && !merchantObject.isDeleted() && merchantObject.getAreaId() != areaId)
-                .x());
+                .first());
 
         // If every non-deleted table lies in the target area, no merchant object ids are set, and
         // getAreaForReservation in handleDropOnArea sees a reservation without tables.
@@ -221,8 +221,8 @@ public class AreaSelectionPresenter extends AbstractChildPresenter<RootPresenter
         final Area oldArea = this.areas.getAreaForReservation(targetReservation);
         final Area newArea = this.areas.getAreaById(areaId);
 
-        ObjectChecks.checkNotNull(oldArea);
-        ObjectChecks.checkNotNull(newArea);
+        Preconditions.checkNotNull(oldArea);
+        Preconditions.checkNotNull(newArea);
 
         // don't further act if old and new area are same or if splitting is handled internally
         if (oldArea.equals(newArea) || draggedReservation.isSplitting()) {
@@ -261,7 +261,7 @@ public class AreaSelectionPresenter extends AbstractChildPresenter<RootPresenter
 
         // The handler fills the initially empty map. An area with no tables therefore yields an
         // empty map and false.
-        this.tableAvailabilitiesHandler.updateTableAvailabilities(allTableAvailabilities, tables, o6_2.u(), targetReservation);
+        this.tableAvailabilitiesHandler.updateTableAvailabilities(allTableAvailabilities, tables, Sets.newHashSet(), targetReservation);
 
         for (final MerchantObject.Availability availability : allTableAvailabilities.values()) {
             if (availability == MerchantObject.Availability.available) {
@@ -382,7 +382,7 @@ public class AreaSelectionPresenter extends AbstractChildPresenter<RootPresenter
 
     public void setSelectedItem(final long areaId) {
         // areaId must belong to an area known to IAreas.
-        final Area selectedArea = ObjectChecks.checkNotNull(this.areas.getAreaById(areaId));
+        final Area selectedArea = Preconditions.checkNotNull(this.areas.getAreaById(areaId));
         final RootPresenter rootPresenter = getRootPresenter();
         rootPresenter.setManuallySelectedArea(selectedArea);
     }
@@ -392,17 +392,17 @@ public class AreaSelectionPresenter extends AbstractChildPresenter<RootPresenter
     }
 
     @NonNull
-    public j3_2<Item> getItems() {
+    public ImmutableList<Item> getItems() {
         // Built lazily from the areas sorted by name ascending. The cache is cleared by
         // onAreaUiChange and onSelectedAreaChanged, so the next call rebuilds it.
         if (items == null) {
-            final j3_2.a_2<Item> itemBuilder = j3_2.t();
+            final ImmutableList.Builder<Item> itemBuilder = ImmutableList.builder();
 
             for (final Area area : this.areas.getAreasSortedByNameAsc()) {
-                itemBuilder.a(new Item(area.getServerId(), area.getName()));
+                itemBuilder.add(new Item(area.getServerId(), area.getName()));
             }
 
-            items = itemBuilder.e();
+            items = itemBuilder.build();
         }
 
         return items;

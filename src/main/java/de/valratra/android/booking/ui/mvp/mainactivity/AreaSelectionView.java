@@ -19,12 +19,12 @@ import de.valratra.android.booking.ui.views.AreaTextView;
 import de.valratra.android.booking.util.Utils;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import common.Equality;
+import com.google.common.base.Objects;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows one tab per area in a RelativeLayout, chained left to right, and acts as a drop target for
@@ -48,7 +48,7 @@ public class AreaSelectionView extends AbstractView<AreaSelectionPresenter> impl
         ImmutableList<AreaSelectionPresenter.Item> newItems = presenter.getItems();
         // The tabs are rebuilt only when the item list changes. When the list is equal, the
         // existing tabs are kept and only their selected state is refreshed.
-        if(!Equality.equal(newItems,items)){
+        if(!Objects.equal(newItems,items)){
             items = newItems;
             addAreas(presenter);
         }else{
@@ -171,7 +171,7 @@ public class AreaSelectionView extends AbstractView<AreaSelectionPresenter> impl
             View childView = container.getChildAt(i);
             AreaSelectionPresenter.Item selectedItem = presenter.getSelectedItem();
             boolean selected = selectedItem != null &&
-                    Equality.equal(selectedItem.areaId, childView.getTag(R.id.areaIdKey));
+                    Objects.equal(selectedItem.areaId, childView.getTag(R.id.areaIdKey));
             childView.setSelected(selected);
             childView.setBackgroundResource(selected ? R.drawable.btn_select_area_active : R.drawable.btn_select_area_inactive);
 

@@ -1,18 +1,18 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.IUINotifications;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class AreaSelectionView_MembersInjector implements
     MembersInjector<AreaSelectionView> {
   private final Provider<IUINotifications> uiNotificationsProvider;

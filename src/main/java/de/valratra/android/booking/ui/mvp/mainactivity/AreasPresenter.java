@@ -23,7 +23,7 @@ import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 import de.valratra.android.booking.util.IDateFormatter;
 import de.valratra.android.booking.work_flows.handlers.TableAvailabilitiesHandler;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Parent presenter for the area tabs and the table plan. Any reservation view mode change leads to

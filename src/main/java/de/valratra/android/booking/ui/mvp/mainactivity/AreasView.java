@@ -13,10 +13,10 @@ import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.mvp.Mvp;
 import de.valratra.android.di.module.activity.MvpViewsProvider;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Hosts the phase mode toggle and creates the area selection and table plan child views.

@@ -4,16 +4,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.di.module.activity.MvpViewsProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class AreasView_Factory implements Factory<AreasView> {
   private final Provider<AppCompatActivity> activityProvider;
 

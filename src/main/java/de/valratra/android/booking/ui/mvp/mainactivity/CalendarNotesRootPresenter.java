@@ -19,10 +19,10 @@ import de.valratra.android.booking.ui.mvp.context.SelectedCalendarNote;
 import de.valratra.android.booking.ui.validation.IFormValidator;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * <p>Root presenter for all calendar notes related views (the overview and the detail).</p>

@@ -2,8 +2,8 @@ package de.valratra.android.booking.ui.mvp.mainactivity;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.employee.IEmployeeService;
@@ -12,14 +12,14 @@ import de.valratra.android.booking.domain.notes.ICalendarNotesDomainModel;
 import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.calendar_notes.CalendarNotesModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CalendarNotesRootPresenter. Each get() builds a new presenter, so this class
  * never caches an instance.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CalendarNotesRootPresenter_Factory implements Factory<CalendarNotesRootPresenter> {
   private final Provider<CalendarNotesModel> calendarNotesModelProvider;

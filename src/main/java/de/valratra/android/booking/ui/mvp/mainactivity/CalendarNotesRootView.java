@@ -3,9 +3,9 @@ package de.valratra.android.booking.ui.mvp.mainactivity;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 
 import de.valratra.android.booking.listener.ICalendarNoteConfirmDeleteListener;
 import de.valratra.android.booking.listener.ICalendarNoteDeletedListener;
@@ -22,10 +22,10 @@ import de.valratra.android.booking.ui.views.dialogs.ICalendarNoteDialogs;
 import de.valratra.android.booking.util.IKeyboardController;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Hosts the overview and detail child views and turns button clicks and dialog callbacks into
@@ -70,7 +70,7 @@ public class CalendarNotesRootView extends AbstractView<CalendarNotesRootPresent
    * Injection runs before setupViews, so the injected fields are set before any click listener can
    * fire. The binding must exist before setupViews reads from it.
    */
-  public CalendarNotesRootView(@Nullable View boundView, @NonNull e_2 activity) {
+  public CalendarNotesRootView(@Nullable View boundView, @NonNull AppCompatActivity activity) {
     super(boundView, CalendarNotesRootPresenter.class, activity);
     DependencyInjector.getApplicationComponent().inject(this);
     this.rootBinding = ActivityCalendarNotesBinding.bind(boundView);
@@ -115,10 +115,10 @@ public class CalendarNotesRootView extends AbstractView<CalendarNotesRootPresent
 
   @NonNull
   @Override
-  public j3_2<? extends Mvp.View<? extends Mvp.ChildPresenter<?>>> createChildViews() {
+  public ImmutableList<? extends Mvp.View<? extends Mvp.ChildPresenter<?>>> createChildViews() {
     // The overview is looked up through the activity, while the detail view uses the field
     // assigned in setupViews.
-    return j3_2.G(
+    return ImmutableList.of(
         new CalendarNotesOverviewView(getActivity().findViewById(R.id.calendarNotesOverview),
             getActivity()),
         new CalendarNotesDetailView(this.overviewDetails, getActivity()));

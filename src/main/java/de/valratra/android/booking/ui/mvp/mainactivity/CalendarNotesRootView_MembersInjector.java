@@ -1,19 +1,19 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.IUINotifications;
 import de.valratra.android.booking.ui.views.dialogs.ICalendarNoteDialogs;
 import de.valratra.android.booking.util.IKeyboardController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class CalendarNotesRootView_MembersInjector implements MembersInjector<CalendarNotesRootView> {
   private final Provider<IKeyboardController> keyboardControllerProvider;
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import com.vellanor.ba.presentation.customer.detail.view.CustomerDetailsFragment
-import customer.GetSelectedCustomer
+import app.customer.usecase.GetSelectedCustomer
 import de.valratra.android.booking.merchant.R
 import de.valratra.android.booking.merchant.databinding.DetailsViewCustomerBinding
 import de.valratra.android.booking.ui.mvp.AbstractView

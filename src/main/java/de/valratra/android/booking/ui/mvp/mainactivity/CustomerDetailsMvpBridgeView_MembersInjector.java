@@ -1,17 +1,17 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import customer.GetSelectedCustomer;
+import app.customer.usecase.GetSelectedCustomer;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class CustomerDetailsMvpBridgeView_MembersInjector implements MembersInjector<CustomerDetailsMvpBridgeView> {
   private final Provider<GetSelectedCustomer> getSelectedCustomerProvider;
 

@@ -9,8 +9,8 @@ import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Presenter behind the customer dialog. It shows the search fragment, or a preview fragment once a

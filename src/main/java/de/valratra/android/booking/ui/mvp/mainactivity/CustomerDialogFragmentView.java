@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentManager;
 
 import de.valratra.android.booking.merchant.R;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog that hosts the customer screens. It builds its presenter in the constructor, so that
@@ -24,11 +24,11 @@ import i.q0_2;
  */
 public class CustomerDialogFragmentView extends DialogFragment {
 
-	@o0_2
+	@NonNull
 	private CustomerDialogFragmentPresenter customerDialogFragmentPresenter;
 
-	public CustomerDialogFragmentView(@o0_2 final FragmentManager fragmentManager, @o0_2 final RootPresenter rootPresenter,
-			@q0_2 final ReservationMainInformationPresenter reservationMainInformationPresenter) {
+	public CustomerDialogFragmentView(@NonNull final FragmentManager fragmentManager, @NonNull final RootPresenter rootPresenter,
+			@Nullable final ReservationMainInformationPresenter reservationMainInformationPresenter) {
 		customerDialogFragmentPresenter = new CustomerDialogFragmentPresenter(fragmentManager, this, rootPresenter,
 				reservationMainInformationPresenter);
 	}
@@ -53,20 +53,20 @@ public class CustomerDialogFragmentView extends DialogFragment {
 		super.dismiss();
 	}
 
-	@o0_2
+	@NonNull
 	public CustomerDialogFragmentPresenter getCustomerDialogFragmentPresenter() {
 		return customerDialogFragmentPresenter;
 	}
 
 	@Override
-	public void onCreate(@q0_2 final Bundle savedInstanceState) {
+	public void onCreate(@Nullable final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// setStyle must run before onCreateDialog, because the style and theme are read when the
 		// dialog is built.
 		setStyle(STYLE_NORMAL, android.R.style.ThemeOverlay_Material_Light);
 	}
 
-	@o0_2
+	@NonNull
 	@Override
 	public Dialog onCreateDialog(final Bundle savedInstanceState) {
 		final Dialog dialog = super.onCreateDialog(savedInstanceState);
@@ -75,12 +75,12 @@ public class CustomerDialogFragmentView extends DialogFragment {
 		return dialog;
 	}
 
-	@q0_2
+	@Nullable
 	@Override
 	public View onCreateView(
 			final LayoutInflater inflater,
-			@q0_2 final ViewGroup container,
-			@q0_2 final Bundle savedInstanceState) {
+			@Nullable final ViewGroup container,
+			@Nullable final Bundle savedInstanceState) {
 		final View fragmentView = inflater.inflate(R.layout.dialog_customer_container, container, false);
 
 		final Window window = getDialog().getWindow();
@@ -95,7 +95,7 @@ public class CustomerDialogFragmentView extends DialogFragment {
 	@Override
 	public void onViewCreated(
 			final View view,
-			@q0_2 final Bundle savedInstanceState) {
+			@Nullable final Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
 		// Runs only after the container layout is inflated, so the presenter works against an

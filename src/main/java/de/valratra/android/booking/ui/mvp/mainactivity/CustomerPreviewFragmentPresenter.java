@@ -13,30 +13,30 @@ import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.ui.mvp.AbstractChildPresenter;
 
-import eu.r2_2;
+import kotlin.Unit;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Presenter for the selected-guest preview. It can swap the dialog content for a customer search
  * or open a prefilled customer form.
  */
 public class CustomerPreviewFragmentPresenter extends AbstractChildPresenter<RootPresenter> {
-	@o0_2
+	@NonNull
 	private final CustomerDialogFragmentPresenter customerDialogFragmentPresenter;
-	@o0_2
+	@NonNull
 	private final CustomerPreviewFragmentView customerPreviewFragmentView;
-	@q0_2
+	@Nullable
 	private ReservationMainInformationPresenter reservationMainInformationPresenter;
-	@q0_2
+	@Nullable
 	private final ContactInfoDialogs customerDetailsNavigator;
 
 	public CustomerPreviewFragmentPresenter(
-			@o0_2 final CustomerPreviewFragmentView customerPreviewFragmentView,
-			@o0_2 final CustomerDialogFragmentPresenter customerDialogFragmentPresenter,
-			@q0_2 final ReservationMainInformationPresenter reservationMainInformationPresenter,
-			@o0_2 final ContactInfoDialogs customerDetailsNavigator) {
+			@NonNull final CustomerPreviewFragmentView customerPreviewFragmentView,
+			@NonNull final CustomerDialogFragmentPresenter customerDialogFragmentPresenter,
+			@Nullable final ReservationMainInformationPresenter reservationMainInformationPresenter,
+			@NonNull final ContactInfoDialogs customerDetailsNavigator) {
 		// Uses the dialog presenter's root presenter, so both presenters share one root.
 		super(customerDialogFragmentPresenter.getRootPresenter());
 		this.customerDialogFragmentPresenter = customerDialogFragmentPresenter;
@@ -45,7 +45,7 @@ public class CustomerPreviewFragmentPresenter extends AbstractChildPresenter<Roo
 		this.customerDetailsNavigator = customerDetailsNavigator;
 	}
 
-	@o0_2
+	@NonNull
 	private CustomerSearchFragmentView createCustomerSearchFragmentView() {
 		final Bundle bundle = new Bundle();
 		final CustomerSearchFragmentView customerSearchFragmentView = new CustomerSearchFragmentView(customerDialogFragmentPresenter);
@@ -89,7 +89,7 @@ public class CustomerPreviewFragmentPresenter extends AbstractChildPresenter<Roo
 				customerPreviewFragmentView.activityFragmentManager,
 				() -> {
 					onBackClick();
-					return r2_2.a;
+					return Unit.INSTANCE;
 				},
 				new CustomerDetails(customer1.getFirstName(), customer1.getLastName(), customer1.getPhoneNumber1()));
 	}

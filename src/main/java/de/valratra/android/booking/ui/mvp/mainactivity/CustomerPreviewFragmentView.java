@@ -18,28 +18,28 @@ import de.valratra.android.booking.storage.predicate.MatchType;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import du.a_2;
+import javax.inject.Inject;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Preview of the reservation's guest, with a back button and a switch-guest button. Both actions
  * are delegated to its presenter.
  */
 public class CustomerPreviewFragmentView extends Fragment {
-	@a_2
+	@Inject
 	ContactInfoDialogs customerDetailsNavigator;
 
 	/**
 	 * Package-visible so the presenter can open the customer form on the activity's fragment
 	 * manager.
 	 */
-	@o0_2
+	@NonNull
 	protected FragmentManager activityFragmentManager;
-	@o0_2
+	@NonNull
 	private CustomerDialogFragmentPresenter customerDialogFragmentPresenter;
-	@o0_2
+	@NonNull
 	private ReservationMainInformationPresenter reservationMainInformationPresenter;
 	private CustomerPreviewFragmentPresenter customerPreviewFragmentPresenter;
 
@@ -50,9 +50,9 @@ public class CustomerPreviewFragmentView extends Fragment {
 	// endregion
 
 	public CustomerPreviewFragmentView(
-			@o0_2 final FragmentManager activityFragmentManager,
-			@o0_2 final CustomerDialogFragmentPresenter customerDialogFragmentPresenter,
-			@o0_2 final ReservationMainInformationPresenter reservationMainInformationPresenter) {
+			@NonNull final FragmentManager activityFragmentManager,
+			@NonNull final CustomerDialogFragmentPresenter customerDialogFragmentPresenter,
+			@NonNull final ReservationMainInformationPresenter reservationMainInformationPresenter) {
 		this.activityFragmentManager = activityFragmentManager;
 		this.customerDialogFragmentPresenter = customerDialogFragmentPresenter;
 		this.reservationMainInformationPresenter = reservationMainInformationPresenter;
@@ -75,7 +75,7 @@ public class CustomerPreviewFragmentView extends Fragment {
 	}
 
 	@Override
-	public void onCreate(@q0_2 final Bundle savedInstanceState) {
+	public void onCreate(@Nullable final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Injection must come before the presenter is built. Otherwise customerDetailsNavigator
 		// would still be null when it is passed in.
@@ -106,7 +106,7 @@ public class CustomerPreviewFragmentView extends Fragment {
 	@Override
 	public void onViewCreated(
 			final View view,
-			@q0_2 final Bundle savedInstanceState) {
+			@Nullable final Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
 		// Called here because btSwitchGuest is only assigned once onCreateView has run.

@@ -3,20 +3,20 @@ package de.valratra.android.booking.ui.mvp.mainactivity;
 import contactinfo.dialogs.ContactInfoDialogs;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injector that sets the single field on CustomerPreviewFragmentView marked for injection.
  */
-@e_2
-@r_2
-public final class CustomerPreviewFragmentView_MembersInjector implements g_2<CustomerPreviewFragmentView> {
-  private final c_2<ContactInfoDialogs> customerDetailsNavigatorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class CustomerPreviewFragmentView_MembersInjector implements MembersInjector<CustomerPreviewFragmentView> {
+  private final Provider<ContactInfoDialogs> customerDetailsNavigatorProvider;
 
   @Override
   public void injectMembers(CustomerPreviewFragmentView instance) {
@@ -25,12 +25,12 @@ public final class CustomerPreviewFragmentView_MembersInjector implements g_2<Cu
   }
 
   public CustomerPreviewFragmentView_MembersInjector(
-      c_2<ContactInfoDialogs> customerDetailsNavigatorProvider) {
+      Provider<ContactInfoDialogs> customerDetailsNavigatorProvider) {
     this.customerDetailsNavigatorProvider = customerDetailsNavigatorProvider;
   }
 
-  public static g_2<CustomerPreviewFragmentView> create(
-      c_2<ContactInfoDialogs> customerDetailsNavigatorProvider) {
+  public static MembersInjector<CustomerPreviewFragmentView> create(
+      Provider<ContactInfoDialogs> customerDetailsNavigatorProvider) {
     return new CustomerPreviewFragmentView_MembersInjector(customerDetailsNavigatorProvider);
   }
 

@@ -6,7 +6,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.context.ActivityState;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Deprecated. Picking or creating a customer attaches that customer to the selected reservation
@@ -14,7 +14,7 @@ import i.o0_2;
  */
 @Deprecated
 public class CustomerSearchCenterPresenter extends AbstractCustomerSearchPresenter {
-    public CustomerSearchCenterPresenter(@o0_2 final RootPresenter rootPresenter, @o0_2 final IFilteredCustomers coreCustomers, @o0_2 final IPlatform platform) {
+    public CustomerSearchCenterPresenter(@NonNull final RootPresenter rootPresenter, @NonNull final IFilteredCustomers coreCustomers, @NonNull final IPlatform platform) {
         super(rootPresenter, coreCustomers, platform);
     }
 
@@ -31,7 +31,7 @@ public class CustomerSearchCenterPresenter extends AbstractCustomerSearchPresent
     }
 
     @Override
-    public void onNewCustomer(@o0_2 final Customer customer) {
+    public void onNewCustomer(@NonNull final Customer customer) {
         final Reservation reservation = getRootPresenter().getReservation().getSelectedReservation();
         if (reservation != null) {
             reservation.setCustomerUuid(customer.getUuid());

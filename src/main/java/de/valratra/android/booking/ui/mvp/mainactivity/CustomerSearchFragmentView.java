@@ -47,9 +47,9 @@ import de.valratra.android.booking.util.CustomerUtils;
 import de.valratra.android.booking.util.ICountryCodeMapper;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import inject.Inject;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
 
 import java.util.Map;
 

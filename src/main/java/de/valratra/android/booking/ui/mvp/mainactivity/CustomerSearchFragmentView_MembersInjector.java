@@ -1,8 +1,8 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.analytics.AnalyticsTracker;
 import de.valratra.android.booking.domain.settings.ISettingsService;
@@ -11,28 +11,28 @@ import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 import de.valratra.android.booking.util.ICountryCodeMapper;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injector for the six injected fields of CustomerSearchFragmentView. Each field is filled from
  * its own provider.
  */
-@e_2
-@r_2
-public final class CustomerSearchFragmentView_MembersInjector implements g_2<CustomerSearchFragmentView> {
-  private final c_2<ISettingsService> settingsServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class CustomerSearchFragmentView_MembersInjector implements MembersInjector<CustomerSearchFragmentView> {
+  private final Provider<ISettingsService> settingsServiceProvider;
 
-  private final c_2<ICountryCodeMapper> countryCodeMapperProvider;
+  private final Provider<ICountryCodeMapper> countryCodeMapperProvider;
 
-  private final c_2<ITextLocalizer> textLocalizerProvider;
+  private final Provider<ITextLocalizer> textLocalizerProvider;
 
-  private final c_2<IReservationDialogs> reservationDialogsProvider;
+  private final Provider<IReservationDialogs> reservationDialogsProvider;
 
-  private final c_2<IPlatform> platformProvider;
+  private final Provider<IPlatform> platformProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   @Override
   public void injectMembers(CustomerSearchFragmentView instance) {
@@ -50,11 +50,11 @@ public final class CustomerSearchFragmentView_MembersInjector implements g_2<Cus
    * Only stores the providers. No dependency is resolved until injectMembers runs, so constructing
    * this injector builds nothing.
    */
-  public CustomerSearchFragmentView_MembersInjector(c_2<ISettingsService> settingsServiceProvider,
-      c_2<ICountryCodeMapper> countryCodeMapperProvider,
-      c_2<ITextLocalizer> textLocalizerProvider,
-      c_2<IReservationDialogs> reservationDialogsProvider, c_2<IPlatform> platformProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider) {
+  public CustomerSearchFragmentView_MembersInjector(Provider<ISettingsService> settingsServiceProvider,
+      Provider<ICountryCodeMapper> countryCodeMapperProvider,
+      Provider<ITextLocalizer> textLocalizerProvider,
+      Provider<IReservationDialogs> reservationDialogsProvider, Provider<IPlatform> platformProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.settingsServiceProvider = settingsServiceProvider;
     this.countryCodeMapperProvider = countryCodeMapperProvider;
     this.textLocalizerProvider = textLocalizerProvider;
@@ -67,13 +67,13 @@ public final class CustomerSearchFragmentView_MembersInjector implements g_2<Cus
    * Static factory that forwards the arguments unchanged in constructor order. All six provider
    * types differ, so swapped arguments fail to compile.
    */
-  public static g_2<CustomerSearchFragmentView> create(
-      c_2<ISettingsService> settingsServiceProvider,
-      c_2<de.valratra.android.booking.util.ICountryCodeMapper> countryCodeMapperProvider,
-      c_2<ITextLocalizer> textLocalizerProvider,
-      c_2<IReservationDialogs> reservationDialogsProvider,
-      c_2<IPlatform> platformProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider) {
+  public static MembersInjector<CustomerSearchFragmentView> create(
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<de.valratra.android.booking.util.ICountryCodeMapper> countryCodeMapperProvider,
+      Provider<ITextLocalizer> textLocalizerProvider,
+      Provider<IReservationDialogs> reservationDialogsProvider,
+      Provider<IPlatform> platformProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new CustomerSearchFragmentView_MembersInjector(settingsServiceProvider, countryCodeMapperProvider, textLocalizerProvider, reservationDialogsProvider, platformProvider, analyticsTrackerProvider);
   }
 

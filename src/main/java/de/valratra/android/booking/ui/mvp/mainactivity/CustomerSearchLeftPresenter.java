@@ -11,7 +11,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.ui.mvp.context.ActivityState;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Customer search for the overview. Selecting a customer opens it for editing rather than
@@ -26,9 +26,9 @@ public class CustomerSearchLeftPresenter extends AbstractCustomerSearchPresenter
     private boolean selectCustomer;
 
     public CustomerSearchLeftPresenter(
-            @o0_2 final RootPresenter rootPresenter,
-            @o0_2 final IFilteredCustomers filteredCustomers,
-            @o0_2 final IPlatform platform) {
+            @NonNull final RootPresenter rootPresenter,
+            @NonNull final IFilteredCustomers filteredCustomers,
+            @NonNull final IPlatform platform) {
         super(rootPresenter, filteredCustomers, platform);
     }
 
@@ -67,7 +67,7 @@ public class CustomerSearchLeftPresenter extends AbstractCustomerSearchPresenter
     }
 
     @Override
-    public void onNewCustomer(@o0_2 final Customer customer) {
+    public void onNewCustomer(@NonNull final Customer customer) {
         ((RootPresenter) getRootPresenter()).showNewGuest(Optional.of(customer));
     }
 

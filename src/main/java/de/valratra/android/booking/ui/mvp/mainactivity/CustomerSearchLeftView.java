@@ -12,9 +12,9 @@ import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.util.CustomerUtils;
 
-import i.NonNull;
-import i.Nullable;
-import i.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Customer search view for the left pane, built on the overview search item layout, with a

@@ -2,7 +2,7 @@ package de.valratra.android.booking.ui.mvp.mainactivity;
 
 import android.widget.AbsListView;
 
-import i.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Requests the next search page once the list is scrolled to its end.

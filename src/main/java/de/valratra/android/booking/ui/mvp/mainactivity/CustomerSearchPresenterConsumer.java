@@ -2,7 +2,6 @@ package de.valratra.android.booking.ui.mvp.mainactivity;
 
 import de.valratra.android.booking.util.java8.Consumer;
 
-import consumer.ConsumerComposition;
 
 /**
  * Runs updateEmptyReasonOf for the captured presenter on the search view passed to apply.
@@ -12,7 +11,7 @@ public final class CustomerSearchPresenterConsumer implements Consumer {
 
     @Override // de.valratra.android.booking.util.java8.Consumer
     public Consumer andThen(Consumer after) {
-        return ConsumerComposition.andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 
     public CustomerSearchPresenterConsumer(AbstractCustomerSearchPresenter customerSearchPresenter) {

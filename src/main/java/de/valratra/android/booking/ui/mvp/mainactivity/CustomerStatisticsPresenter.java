@@ -8,8 +8,8 @@ import de.valratra.android.booking.ui.mvp.AbstractChildPresenter;
 import de.valratra.android.booking.ui.mvp.context.SelectedCustomer;
 import de.valratra.android.booking.ui.mvp.context.SelectedReservation;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the selected customer's reservation counts as display strings for CustomerStatisticsView.

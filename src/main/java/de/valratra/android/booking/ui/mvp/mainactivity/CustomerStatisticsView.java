@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import de.valratra.android.booking.merchant.databinding.DetailsViewRdlStatisticsSectionBinding;
 import de.valratra.android.booking.ui.mvp.AbstractView;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the five reservation counts of CustomerStatisticsPresenter in the statistics section bound

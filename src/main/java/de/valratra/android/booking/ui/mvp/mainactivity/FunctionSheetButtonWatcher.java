@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import a00.x1_2;
+import org.apache.commons.lang3.StringUtils;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import de.valratra.android.booking.ui.validation.ValidatingTextProperty;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Enables the button only when the property is valid and the second check on its value also
@@ -42,7 +42,7 @@ public class FunctionSheetButtonWatcher implements TextWatcher {
         // input.
         property.setValue(s.toString());
         final boolean isValid = property.isValid();
-        final boolean isNotBlank = x1_2.N0(property.getValue());
+        final boolean isNotBlank = StringUtils.isNotEmpty(property.getValue());
         button.setEnabled(isValid && isNotBlank);
     }
 }

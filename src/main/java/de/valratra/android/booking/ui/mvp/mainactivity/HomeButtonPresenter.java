@@ -4,7 +4,7 @@ import de.valratra.android.booking.ui.mvp.AbstractChildPresenter;
 import de.valratra.android.booking.ui.mvp.context.SelectedBookingTime;
 import de.valratra.android.booking.ui.mvp.context.SelectedState;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Chooses the home button highlight from the edit state and from whether booking time follows

@@ -10,10 +10,10 @@ import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.databinding.ToolbarMainBinding;
 import de.valratra.android.booking.ui.mvp.AbstractView;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import r4.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Toolbar home button that switches to the highlighted icon while the presenter reports any
@@ -63,8 +63,8 @@ public class HomeButtonView extends AbstractView<HomeButtonPresenter> {
 
     private void setupViews() {
         homeButton = binding.llDefaultActionBar.resetButton;
-        icNow = d_2.i(binding.getRoot().getContext(), R.drawable.ic_action_bar_now_wrapped);
-        icNowHighlight = d_2.i(binding.getRoot().getContext(), R.drawable.ic_action_bar_now_highlight_wrapped);
+        icNow = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_action_bar_now_wrapped);
+        icNowHighlight = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_action_bar_now_highlight_wrapped);
 
         setListeners();
     }

@@ -23,16 +23,16 @@ import de.valratra.android.booking.util.java8.Optional;
 import de.valratra.android.use_case.kpi.CalculateKPISummaryUseCase;
 import de.valratra.android.use_case.kpi.KPISummaryModel;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import jr.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import xs.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Calculates the total and seated counts for the selected shift's reservations and opens the KPI
@@ -194,7 +194,7 @@ public class KpiPreviewButtonPresenter
     public void onPause() {
         // Bus events are missed while paused, which is why onResume clears the cache.
         uiBus.unregister(this);
-        compositeDisposable.f();
+        compositeDisposable.clear();
         super.onPause();
     }
 

@@ -3,7 +3,6 @@ package de.valratra.android.booking.ui.mvp.mainactivity;
 import de.valratra.android.booking.kpi.KpiDetailSlots;
 import de.valratra.android.booking.util.java8.Consumer;
 
-import consumer.ConsumerComposition;
 
 /**
  * Passes KpiDetailSlots to showKpiDetailSlots together with the captured view. Other argument
@@ -14,7 +13,7 @@ public final class KpiPreviewButtonPresenterSlotsConsumer implements Consumer {
 
     @Override // de.valratra.android.booking.util.java8.Consumer
     public Consumer andThen(Consumer after) {
-        return ConsumerComposition.andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 
     public KpiPreviewButtonPresenterSlotsConsumer(KpiPreviewButtonView kpiPreviewButtonView) {

@@ -23,8 +23,8 @@ import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.widget.SlideToUnlock;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class KpiPreviewButtonView extends AbstractView<KpiPreviewButtonPresenter> {
    protected Button btKpiPreview;

@@ -3,7 +3,6 @@ package de.valratra.android.booking.ui.mvp.mainactivity;
 import de.valratra.android.booking.kpi.KpiDetailSlots;
 import de.valratra.android.booking.util.java8.Consumer;
 
-import consumer.ConsumerComposition;
 
 /**
  * Passes KpiDetailSlots to refreshKpiDialog for the captured view. Other argument types fail the
@@ -14,7 +13,7 @@ public final class KpiPreviewButtonViewSlotsConsumer implements Consumer {
 
     @Override // de.valratra.android.booking.util.java8.Consumer
     public Consumer andThen(Consumer after) {
-        return ConsumerComposition.andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 
     public KpiPreviewButtonViewSlotsConsumer(KpiPreviewButtonView kpiPreviewButtonView) {

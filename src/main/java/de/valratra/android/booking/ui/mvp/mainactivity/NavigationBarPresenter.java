@@ -1,8 +1,8 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.norbedor.INorbeDorBridge;
 import de.valratra.android.booking.analytics.AnalyticsTracker;
@@ -35,15 +35,15 @@ import de.valratra.android.booking.util.IDateFormatter;
 import de.valratra.android.booking.util.java8.Optional;
 import de.valratra.android.use_case.kpi.CalculateKPISummaryUseCase;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import time.DateTime;
-import time.LocalDate;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 import static de.valratra.android.booking.ui.mvp.context.ActivityState.*;
 
@@ -57,10 +57,10 @@ public class NavigationBarPresenter extends AbstractChildPresenter<RootPresenter
 	 * Save, abort and KPI use this set. Abort ignores availability, while save also needs the
 	 * restaurant open and the save button visible.
 	 */
-	protected static final Set<ActivityState> ENABLE_BUTTONS_TABLE_SELECTION = o6_2.x(new ActivityState[]{ARRIVAL, CHECKOUT, EDITING_RESERVATION_PARAMETERS});
-	protected static final Set<ActivityState> ENABLE_WALK_OUT_BUTTON = o6_2.x(new ActivityState[]{VIEW_MODE, VIEW_MODE_AFTER_CHECKIN, VIEW_MODE_AFTER_ARRIVAL, VIEW_MODE_AFTER_DRAG_AND_DROP, CHECKOUT, VIEW_MODE_AFTER_CREATING_WAITING_RESERVATION});
-	protected static final Set<ActivityState> ENABLE_ARRIVAL_BUTTON = o6_2.x(new ActivityState[]{VIEW_MODE, VIEW_MODE_AFTER_CHECKIN, VIEW_MODE_AFTER_ARRIVAL, VIEW_MODE_AFTER_DRAG_AND_DROP, ARRIVAL, VIEW_MODE_AFTER_CREATING_WAITING_RESERVATION});
-	protected static final Set<ActivityState> ENABLE_NEW_RESERVATION_BUTTON = o6_2.x(new ActivityState[]{VIEW_MODE, VIEW_MODE_AFTER_CHECKIN, VIEW_MODE_AFTER_ARRIVAL, VIEW_MODE_AFTER_DRAG_AND_DROP, VIEW_MODE_AFTER_CREATING_WAITING_RESERVATION});
+	protected static final Set<ActivityState> ENABLE_BUTTONS_TABLE_SELECTION = Sets.newHashSet(new ActivityState[]{ARRIVAL, CHECKOUT, EDITING_RESERVATION_PARAMETERS});
+	protected static final Set<ActivityState> ENABLE_WALK_OUT_BUTTON = Sets.newHashSet(new ActivityState[]{VIEW_MODE, VIEW_MODE_AFTER_CHECKIN, VIEW_MODE_AFTER_ARRIVAL, VIEW_MODE_AFTER_DRAG_AND_DROP, CHECKOUT, VIEW_MODE_AFTER_CREATING_WAITING_RESERVATION});
+	protected static final Set<ActivityState> ENABLE_ARRIVAL_BUTTON = Sets.newHashSet(new ActivityState[]{VIEW_MODE, VIEW_MODE_AFTER_CHECKIN, VIEW_MODE_AFTER_ARRIVAL, VIEW_MODE_AFTER_DRAG_AND_DROP, ARRIVAL, VIEW_MODE_AFTER_CREATING_WAITING_RESERVATION});
+	protected static final Set<ActivityState> ENABLE_NEW_RESERVATION_BUTTON = Sets.newHashSet(new ActivityState[]{VIEW_MODE, VIEW_MODE_AFTER_CHECKIN, VIEW_MODE_AFTER_ARRIVAL, VIEW_MODE_AFTER_DRAG_AND_DROP, VIEW_MODE_AFTER_CREATING_WAITING_RESERVATION});
 
 	@NonNull
 	private final IUIBus uiBus;
@@ -350,7 +350,7 @@ public class NavigationBarPresenter extends AbstractChildPresenter<RootPresenter
 		}
 	}
 
-	public void onNorbeDorButtonClicked(e_2 activity) {
+	public void onNorbeDorButtonClicked(AppCompatActivity activity) {
 		analyticsTracker.track(new ToolbarEvent.Interacted().withNorbeDorButton());
 		norbeDorBridge.open(activity);
 	}

@@ -17,10 +17,10 @@ import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.mvp.Mvp;
 import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.BookingTimeSelectorView;
 
-import optional.Optionals;
+import com.google.common.base.Preconditions;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import resources.DrawableResources;
 
@@ -225,9 +225,9 @@ public class NavigationBarView extends AbstractView<NavigationBarPresenter> {
     public ImmutableList<? extends Mvp.View<? extends Mvp.ChildPresenter<?>>> createChildViews() {
 
         final AppCompatActivity activity = getActivity();
-        return ImmutableList.of( new HomeButtonView(Optionals.ofNullable(homeButton), activity)
+        return ImmutableList.of( new HomeButtonView(Preconditions.checkNotNull(homeButton), activity)
                 , new BookingTimeSelectorView(bookingTimeSelector, activity)
-                , new PeopleCountButtonView(Optionals.ofNullable(peopleCountButton), activity)
+                , new PeopleCountButtonView(Preconditions.checkNotNull(peopleCountButton), activity)
                 , new KpiPreviewButtonView(kpiPreviewButton, activity));
     }
 }

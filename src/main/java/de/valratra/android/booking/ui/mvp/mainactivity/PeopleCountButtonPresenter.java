@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.bus.IUIBus;
 import de.valratra.android.booking.bus.IUIBusListener;
@@ -14,12 +14,12 @@ import de.valratra.android.booking.ui.mvp.context.SelectedPeopleCount;
 import de.valratra.android.booking.ui.mvp.context.SelectedReservation;
 import de.valratra.android.booking.util.java8.Objects;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Set;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Keeps the shared people count in line with the selected reservation, or with the default from
@@ -30,7 +30,7 @@ public class PeopleCountButtonPresenter extends AbstractChildPresenter<RootPrese
    * The count can be edited only in these two states. In every other state it is still set, but
    * marked disabled.
    */
-  private static final Set<ActivityState> STATES_WHEN_PEOPLE_COUNT_IS_ENABLED = o6_2.x(new ActivityState[]{ActivityState.EDITING_RESERVATION_PARAMETERS, ActivityState.ARRIVAL});
+  private static final Set<ActivityState> STATES_WHEN_PEOPLE_COUNT_IS_ENABLED = Sets.newHashSet(new ActivityState[]{ActivityState.EDITING_RESERVATION_PARAMETERS, ActivityState.ARRIVAL});
 
   @NonNull
   private final IUIBus uiBus;

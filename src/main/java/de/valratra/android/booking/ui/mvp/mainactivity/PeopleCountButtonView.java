@@ -11,8 +11,8 @@ import de.valratra.android.booking.merchant.databinding.PeopleCountButtonBinding
 import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.views.dialogs.PeopleCountDialog;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the current people count on a button and opens a dialog to pick a new one.

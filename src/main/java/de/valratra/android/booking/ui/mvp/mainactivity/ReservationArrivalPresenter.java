@@ -10,11 +10,11 @@ import de.valratra.android.booking.ui.mvp.context.SelectedArea;
 import de.valratra.android.booking.ui.mvp.context.SelectedBookingTime;
 import de.valratra.android.booking.ui.mvp.context.SelectedReservation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Supplies the reservations for the arrival list. It asks its view to redraw when the area,

@@ -14,10 +14,10 @@ import de.valratra.android.booking.merchant.databinding.FragmentReservationArriv
 import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * List of reservations for arrival. Tapping a row selects that reservation through the presenter.

@@ -3,27 +3,27 @@ package de.valratra.android.booking.ui.mvp.mainactivity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.domain.deals.IDeals;
 import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 
-import du.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ReservationArrivalView_Factory implements Factory<ReservationArrivalView> {
-  private final c_2<AppCompatActivity> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  private final c_2<PropertyManager> propertyManagerProvider;
+  private final Provider<PropertyManager> propertyManagerProvider;
 
-  private final c_2<IDeals> dealsProvider;
+  private final Provider<IDeals> dealsProvider;
 
-  public ReservationArrivalView_Factory(c_2<AppCompatActivity> activityProvider,
-      c_2<PropertyManager> propertyManagerProvider, c_2<IDeals> dealsProvider) {
+  public ReservationArrivalView_Factory(Provider<AppCompatActivity> activityProvider,
+      Provider<PropertyManager> propertyManagerProvider, Provider<IDeals> dealsProvider) {
     this.activityProvider = activityProvider;
     this.propertyManagerProvider = propertyManagerProvider;
     this.dealsProvider = dealsProvider;
@@ -35,8 +35,8 @@ public final class ReservationArrivalView_Factory implements Factory<Reservation
   }
 
   public static ReservationArrivalView_Factory create(
-      c_2<AppCompatActivity> activityProvider, c_2<PropertyManager> propertyManagerProvider,
-      c_2<IDeals> dealsProvider) {
+      Provider<AppCompatActivity> activityProvider, Provider<PropertyManager> propertyManagerProvider,
+      Provider<IDeals> dealsProvider) {
     return new ReservationArrivalView_Factory(activityProvider, propertyManagerProvider, dealsProvider);
   }
 

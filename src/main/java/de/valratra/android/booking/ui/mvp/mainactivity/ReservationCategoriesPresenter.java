@@ -1,7 +1,7 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import com.google.common.collect.o6_2;
-import com.google.common.collect.v4_2;
+import com.google.common.collect.Sets;
+import com.google.common.collect.Maps;
 
 import de.valratra.android.booking.domain.reservationcategories.IReservationCategoriesDomainModel;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
@@ -9,8 +9,8 @@ import de.valratra.android.booking.ui.mvp.AbstractChildPresenter;
 import de.valratra.android.booking.ui.mvp.context.SelectedReservation;
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 import java.util.Set;
@@ -24,19 +24,19 @@ public class ReservationCategoriesPresenter extends AbstractChildPresenter<RootP
   private static final int MAX_SHOWN_CATEGORIES = 3;
 
   private boolean buttonEnabled;
-  @q0_2
+  @Nullable
   private Map<String, Boolean> categories;
-  @o0_2
+  @NonNull
   private final IReservationCategoriesDomainModel reservationCategoriesDomainModel;
 
   public ReservationCategoriesPresenter(
-          @o0_2 final ReservationTabPresenter parent,
-          @o0_2 final IReservationCategoriesDomainModel reservationCategoriesDomainModel) {
+          @NonNull final ReservationTabPresenter parent,
+          @NonNull final IReservationCategoriesDomainModel reservationCategoriesDomainModel) {
     super(parent);
     this.reservationCategoriesDomainModel = reservationCategoriesDomainModel;
   }
 
-  private void display(@o0_2 final Reservation reservation) {
+  private void display(@NonNull final Reservation reservation) {
     // The categories button is disabled for walk-ins and for reservations whose status prevents
     // editing.
     buttonEnabled = shouldEnableButtonFor(reservation);
@@ -44,24 +44,24 @@ public class ReservationCategoriesPresenter extends AbstractChildPresenter<RootP
     notifyDataChanged();
   }
 
-  private boolean shouldEnableButtonFor(@o0_2 final Reservation reservation) {
+  private boolean shouldEnableButtonFor(@NonNull final Reservation reservation) {
     return reservation.isNotTypeWalkin() && !reservation.isStatusPreventingEditing();
   }
 
   @Override
   public void afterSelectedReservationChange(
-          @o0_2 final SelectedReservation oldSelectedReservation,
-          @o0_2 final SelectedReservation newSelectedReservation) {
+          @NonNull final SelectedReservation oldSelectedReservation,
+          @NonNull final SelectedReservation newSelectedReservation) {
   }
 
-  @o0_2
+  @NonNull
   public Map<String, Boolean> getCategories() {
-    // Falls back to v4_2.Y() both when no categories are loaded and when the loaded map is empty.
-    return categories != null && !categories.isEmpty() ? categories : v4_2
-            .Y();
+    // Falls back to Maps.newHashMap() both when no categories are loaded and when the loaded map is empty.
+    return categories != null && !categories.isEmpty() ? categories : Maps
+            .newHashMap();
   }
 
-  @q0_2
+  @Nullable
   public String getSelectedCategoriesAsHtml() {
     if (categories == null || categories.isEmpty()) {
       return null;
@@ -107,8 +107,8 @@ public class ReservationCategoriesPresenter extends AbstractChildPresenter<RootP
 
   @Override
   public void onSelectedReservationChanged(
-          @o0_2 final SelectedReservation oldSelectedReservation,
-          @o0_2 final SelectedReservation newSelectedReservation) {
+          @NonNull final SelectedReservation oldSelectedReservation,
+          @NonNull final SelectedReservation newSelectedReservation) {
     final Reservation selectedReservation = newSelectedReservation.getSelectedReservation();
     // A null selection keeps the previously displayed categories and button state.
     if (selectedReservation != null) {
@@ -117,7 +117,7 @@ public class ReservationCategoriesPresenter extends AbstractChildPresenter<RootP
   }
 
   @Override
-  public void onSelectionChanged(@o0_2 final Map<String, Boolean> result) {
+  public void onSelectionChanged(@NonNull final Map<String, Boolean> result) {
     // The dialog result replaces the whole map, and the button state is left as it was.
     categories = result;
     notifyDataChanged();
@@ -125,10 +125,10 @@ public class ReservationCategoriesPresenter extends AbstractChildPresenter<RootP
 
   /**
    * Writes the selected categories back to the reservation as ids. Names with no id are dropped.
-   * With no categories loaded, the set from o6_2.u() is passed with nothing added.
+   * With no categories loaded, the set from Sets.newHashSet() is passed with nothing added.
    */
-  public void visit(@o0_2 final Reservation reservation) {
-    final Set<Long> ids = o6_2.u();
+  public void visit(@NonNull final Reservation reservation) {
+    final Set<Long> ids = Sets.newHashSet();
     if (categories != null) {
       for (final String name : categories.keySet()) {
         if (categories.get(name)) {

@@ -12,8 +12,8 @@ import de.valratra.android.booking.merchant.databinding.DetailsViewReservationRe
 import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the selected categories as HTML, or an empty label when there are none. The button reads
@@ -29,7 +29,7 @@ public class ReservationCategoriesView extends AbstractView<ReservationCategorie
   private DetailsViewReservationReservationCategoriesBinding binding;
 
   @Override
-  public void updateDisplayedData(@q0_2 final ReservationCategoriesPresenter presenter) {
+  public void updateDisplayedData(@Nullable final ReservationCategoriesPresenter presenter) {
     super.updateDisplayedData(presenter);
     // With no presenter, the widgets keep whatever they last displayed.
     if (presenter == null) {
@@ -58,8 +58,8 @@ public class ReservationCategoriesView extends AbstractView<ReservationCategorie
     }
   }
 
-  public ReservationCategoriesView(@o0_2 final View boundView, @o0_2 final AppCompatActivity activity,
-                                   @o0_2 final IReservationDialogs reservationDialogs) {
+  public ReservationCategoriesView(@NonNull final View boundView, @NonNull final AppCompatActivity activity,
+                                   @NonNull final IReservationDialogs reservationDialogs) {
     super(boundView, ReservationCategoriesPresenter.class, activity);
     this.reservationDialogs = reservationDialogs;
     // The binding is resolved from the root of the hierarchy that contains boundView, not from

@@ -9,7 +9,7 @@ import de.valratra.android.booking.view.model.DiscountViewModel;
 import de.valratra.android.booking.view.model.OfferViewModel;
 import de.valratra.android.booking.view.model.SpecialViewModel;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -34,7 +34,7 @@ public class ReservationDealsPresenter extends AbstractChildPresenter<RootPresen
   public static final int DEAL_OFFER = 3;
   public static final int DEAL_EVENT = 4;
 
-  @o0_2
+  @NonNull
   private final IDeals deals;
   private int dealType;
   private List<SpecialViewModel> specials;
@@ -42,8 +42,8 @@ public class ReservationDealsPresenter extends AbstractChildPresenter<RootPresen
   private OfferViewModel offer;
 
   public ReservationDealsPresenter(
-          @o0_2 final Mvp.Presenter<RootPresenter> rootPresenter,
-          @o0_2 final IDeals deals) {
+          @NonNull final Mvp.Presenter<RootPresenter> rootPresenter,
+          @NonNull final IDeals deals) {
     super(rootPresenter);
     this.deals = deals;
   }
@@ -52,7 +52,7 @@ public class ReservationDealsPresenter extends AbstractChildPresenter<RootPresen
    * The checks overwrite dealType in turn, so an offer outranks a discount and a discount outranks
    * specials. Example: specials plus an offer gives DEAL_OFFER.
    */
-  private void populate(@o0_2 final Reservation reservation) {
+  private void populate(@NonNull final Reservation reservation) {
     // Clears the previous reservation's data first, so deals from it never carry over.
     reset();
 
@@ -85,8 +85,8 @@ public class ReservationDealsPresenter extends AbstractChildPresenter<RootPresen
 
   @Override
   public void afterSelectedReservationChange(
-          @o0_2 final SelectedReservation oldSelectedReservation,
-          @o0_2 final SelectedReservation newSelectedReservation) {
+          @NonNull final SelectedReservation oldSelectedReservation,
+          @NonNull final SelectedReservation newSelectedReservation) {
     // nothing to do
   }
 
@@ -109,8 +109,8 @@ public class ReservationDealsPresenter extends AbstractChildPresenter<RootPresen
 
   @Override
   public void onSelectedReservationChanged(
-          @o0_2 final SelectedReservation oldSelectedReservation,
-          @o0_2 final SelectedReservation newSelectedReservation) {
+          @NonNull final SelectedReservation oldSelectedReservation,
+          @NonNull final SelectedReservation newSelectedReservation) {
     final Reservation selectedReservation = newSelectedReservation.getSelectedReservation();
     // A null selection keeps the previously loaded deals.
     if (selectedReservation != null) {

@@ -13,8 +13,8 @@ import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.view.model.OfferViewModel;
 import de.valratra.android.booking.view.model.SpecialViewModel;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Renders the rows for the presenter's single deal type into the host layout, and hides the whole
@@ -30,7 +30,7 @@ class ReservationDealsView extends AbstractView<ReservationDealsPresenter> {
   private DetailsViewReservationSpecialsBinding binding;
 
   @Override
-  public void updateDisplayedData(@q0_2 final ReservationDealsPresenter presenter) {
+  public void updateDisplayedData(@Nullable final ReservationDealsPresenter presenter) {
     super.updateDisplayedData(presenter);
     if (null == presenter) {
       return;
@@ -63,7 +63,7 @@ class ReservationDealsView extends AbstractView<ReservationDealsPresenter> {
     }
   }
 
-  public ReservationDealsView(@q0_2 final View boundView, @o0_2 final AppCompatActivity activity) {
+  public ReservationDealsView(@Nullable final View boundView, @NonNull final AppCompatActivity activity) {
     super(boundView, ReservationDealsPresenter.class, activity);
     binding = DetailsViewReservationSpecialsBinding.bind(boundView);
     setupViews();

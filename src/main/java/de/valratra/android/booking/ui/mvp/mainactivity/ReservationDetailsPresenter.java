@@ -77,8 +77,8 @@ import de.valratra.android.booking.view.model.IReservationDetailsTabModelFactory
 import de.valratra.android.booking.view.model.ReservationDetailsTabModelFactory;
 import de.valratra.android.platform.IConnectivity;
 
-import f20.c_2;
-import f20.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class ReservationDetailsPresenter extends AbstractDetailsPresenter implem
         SelectedReservation.Listener,
         IValidationWarningListener, OnStaffSelected.Listener, OnToolbarActionClicked.Listener {
 
-    private static final c_2 LOG = d_2.i(ReservationDetailsPresenter.class);
+    private static final Logger LOG = LoggerFactory.getLogger(ReservationDetailsPresenter.class);
 
     // Ignorable validators that fail are reported as warnings instead of errors.
     private static final Predicate<IFormValidator> WARNING_FILTER = omittable -> {
@@ -488,7 +488,7 @@ public class ReservationDetailsPresenter extends AbstractDetailsPresenter implem
         // Without a view, errors are neither shown nor logged, and the error step counts as
         // passed.
         if (view != null && firstError != null) {
-            LOG.L("Reservation with UUID %s has validation errors: %s", reservation.getUuid(),
+            LOG.warn("Reservation with UUID %s has validation errors: %s", reservation.getUuid(),
                     firstError.getMessage());
             view.showValidationError(firstError.getMessage());
             return false;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.databinding.DetailsViewReservationBinding;
@@ -22,12 +22,12 @@ import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 import de.valratra.android.booking.util.IKeyboardController;
 
-import du.a_2;
+import javax.inject.Inject;
 
-import i.d1_2;
-import i.j1_2;
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.StringRes;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -54,13 +54,13 @@ public class ReservationDetailsView extends AbstractView<AbstractDetailsPresente
    * Finds its bound view in the activity by id. The activity's layout must already contain that
    * view, or findViewById returns null.
    */
-  @a_2
+  @Inject
   public ReservationDetailsView(
-          @o0_2 final AppCompatActivity activity,
-          @o0_2 final IUINotifications uiNotifications,
-          @o0_2 final IReservationDialogs reservationDialogs,
-          @o0_2 final IKeyboardController keyboardController,
-          @o0_2 final PropertyManager propertyManager) {
+          @NonNull final AppCompatActivity activity,
+          @NonNull final IUINotifications uiNotifications,
+          @NonNull final IReservationDialogs reservationDialogs,
+          @NonNull final IKeyboardController keyboardController,
+          @NonNull final PropertyManager propertyManager) {
     this(activity.findViewById(R.id.rlReservationDetailsPopupWindow),
             activity,
             uiNotifications,
@@ -69,14 +69,14 @@ public class ReservationDetailsView extends AbstractView<AbstractDetailsPresente
             propertyManager);
   }
 
-  @j1_2
+  @VisibleForTesting
   public ReservationDetailsView(
-          @o0_2 final View boundView,
-          @o0_2 final AppCompatActivity activity,
-          @o0_2 final IUINotifications uiNotifications,
-          @o0_2 final IReservationDialogs reservationDialogs,
-          @o0_2 final IKeyboardController keyboardController,
-          @o0_2 final PropertyManager propertyManager) {
+          @NonNull final View boundView,
+          @NonNull final AppCompatActivity activity,
+          @NonNull final IUINotifications uiNotifications,
+          @NonNull final IReservationDialogs reservationDialogs,
+          @NonNull final IKeyboardController keyboardController,
+          @NonNull final PropertyManager propertyManager) {
     // Registers ReservationDetailsPresenter although the type parameter is
     // AbstractDetailsPresenter; getPresenter and updateDisplayedData rely on this when they cast.
     super(boundView, ReservationDetailsPresenter.class, activity);
@@ -94,14 +94,14 @@ public class ReservationDetailsView extends AbstractView<AbstractDetailsPresente
   }
 
   @Override
-  @q0_2
+  @Nullable
   public ReservationDetailsPresenter getPresenter() {
     // Throws ClassCastException if a different AbstractDetailsPresenter subtype is attached.
     return (ReservationDetailsPresenter) super.getPresenter();
   }
 
   @Override
-  public void updateDisplayedData(@q0_2 final AbstractDetailsPresenter presenter) {
+  public void updateDisplayedData(@Nullable final AbstractDetailsPresenter presenter) {
     super.updateDisplayedData(presenter);
     // When the presenter detaches, the tab listener is cleared so tab changes no longer reach the
     // old presenter, and the keyboard is hidden for this window.
@@ -128,34 +128,34 @@ public class ReservationDetailsView extends AbstractView<AbstractDetailsPresente
     dealWarningMessage = getString(R.string.dealWarningMessage);
   }
 
-  private void showCroutonOrToast(@d1_2 final int messageId) {
+  private void showCroutonOrToast(@StringRes final int messageId) {
     uiNotifications.showCroutonOrToast(getActivity(), messageId, IUINotifications.CroutonStyle.INFO);
   }
 
   private void showTabView(
-          @o0_2 final ReservationDetailsPresenter reservationDetailsPresenter) {
+          @NonNull final ReservationDetailsPresenter reservationDetailsPresenter) {
     tabView.setTabChangedListener(reservationDetailsPresenter);
     final List<TabViewPresenter.Tab> tabs = reservationDetailsPresenter.getTabs();
     tabView.requirePresenter().initWithTabs(tabs);
   }
 
-  private void showUpdateInformation(@o0_2 final ReservationDetailsPresenter presenter) {
+  private void showUpdateInformation(@NonNull final ReservationDetailsPresenter presenter) {
     tvUpdateInformation.setText(presenter.getUpdateInformation());
   }
 
   @Override
-  @o0_2
-  public j3_2<? extends Mvp.View<? extends Mvp.ChildPresenter<?>>> createChildViews() {
+  @NonNull
+  public ImmutableList<? extends Mvp.View<? extends Mvp.ChildPresenter<?>>> createChildViews() {
     // The reservation tab is placed in the scroll container and the statistics view in
     // vgReservationStatistics. Both containers come from setupViews.
-    return j3_2.G(
+    return ImmutableList.of(
             new ReservationTabView(flReservationTab, ReservationTabPresenter.class,
                     getActivity(), reservationDialogs),
             new CustomerStatisticsView(vgReservationStatistics, getActivity())
     );
   }
 
-  public void showCancelReservationDialog(@o0_2 final Reservation reservation) {
+  public void showCancelReservationDialog(@NonNull final Reservation reservation) {
     // Dialogs that need the root presenter are skipped when no presenter is attached. The
     // dining-package and mark-as-read dialogs need none and always show.
     if (getPresenter() != null) {
@@ -173,11 +173,11 @@ public class ReservationDetailsView extends AbstractView<AbstractDetailsPresente
     }
   }
 
-  public void showDiningPackageRemovalWarningDialog(@o0_2 final Runnable onRemoval) {
+  public void showDiningPackageRemovalWarningDialog(@NonNull final Runnable onRemoval) {
     reservationDialogs.showDiningPackageRemovalWarningDialog(getActivity(), onRemoval);
   }
 
-  public void showDiscardReservationDialog(@o0_2 final Reservation reservation,
+  public void showDiscardReservationDialog(@NonNull final Reservation reservation,
                                            final Customer customer) {
     if (getPresenter() != null) {
       reservationDialogs.showDiscardReservationDialog(getActivity(), getPresenter().getRootPresenter(), propertyManager,
@@ -186,13 +186,13 @@ public class ReservationDetailsView extends AbstractView<AbstractDetailsPresente
   }
 
   public void showMarkAsReadDialog(
-          @o0_2 final Runnable alwaysNextActionCallback,
-          @o0_2 final Runnable nextOnceActionCallback) {
+          @NonNull final Runnable alwaysNextActionCallback,
+          @NonNull final Runnable nextOnceActionCallback) {
     reservationDialogs.showMarkAsReadReservationDialog(getActivity(), alwaysNextActionCallback,
             nextOnceActionCallback);
   }
 
-  public void showRejectReservationDialog(@o0_2 final Reservation reservation) {
+  public void showRejectReservationDialog(@NonNull final Reservation reservation) {
     if (getPresenter() != null) {
       reservationDialogs
               .showRejectReservationDialog(getActivity(), getPresenter().getRootPresenter(), propertyManager,
@@ -203,7 +203,7 @@ public class ReservationDetailsView extends AbstractView<AbstractDetailsPresente
   /**
    * Always shown in the INFO style.
    */
-  public void showReservationActionMessage(@d1_2 int stringId) {
+  public void showReservationActionMessage(@StringRes int stringId) {
     showCroutonOrToast(stringId);
   }
 
@@ -211,11 +211,11 @@ public class ReservationDetailsView extends AbstractView<AbstractDetailsPresente
     showCroutonOrToast(R.string.reservationForm_saveSuccessfullySavedMessage);
   }
 
-  public void showValidationError(@o0_2 final String message) {
+  public void showValidationError(@NonNull final String message) {
     reservationDialogs.createValidationErrorDialog(getActivity(), message).show();
   }
 
-  public void showValidationWarning(@o0_2 final String reservationFormValidationWarningMessage) {
+  public void showValidationWarning(@NonNull final String reservationFormValidationWarningMessage) {
     final ReservationDetailsPresenter presenter = getPresenter();
     if (presenter != null) {
       reservationDialogs.createValidationWarningDialog(getActivity(), reservationFormValidationWarningMessage,

@@ -1,8 +1,8 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.ui.IUINotifications;
@@ -10,15 +10,15 @@ import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 import de.valratra.android.booking.util.IKeyboardController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ReservationDetailsView. It holds providers rather than instances, so each
  * get() resolves all five dependencies at call time.
  */
 @ScopeMetadata
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ReservationDetailsView_Factory implements Factory<ReservationDetailsView> {
   private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 

@@ -12,10 +12,10 @@ import de.valratra.android.booking.domain.reservations.AvailableReservationEndTi
 import de.valratra.android.booking.merchant.databinding.DialogReservationEndTimeSelectionBinding;
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class ReservationEndTimesView {
     /**
      * Replaces any previous adapter on each call. A null list is passed to EndTimeAdapter as is.
      */
-    public void initAdapter(@nullness.Nullable List<AvailableReservationEndTime> availableReservationEndTimes,
+    public void initAdapter(@androidx.annotation.Nullable List<AvailableReservationEndTime> availableReservationEndTimes,
                             @Nullable DateTime previouslySelectedEndTime,
                             @NonNull IReservationDialogs.EndTimeListener endTimeListener) {
         recyclerView.setAdapter(new EndTimeAdapter(

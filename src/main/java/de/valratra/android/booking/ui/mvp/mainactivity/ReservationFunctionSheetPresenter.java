@@ -10,7 +10,7 @@ import de.valratra.android.booking.ui.validation.IValidatable;
 import de.valratra.android.booking.ui.validation.PropertyFormErrorValidator;
 import de.valratra.android.booking.ui.validation.reservation.FunctionSheetTextProperty;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.List;

@@ -14,12 +14,12 @@ import de.valratra.android.booking.ui.validation.EditTextPropertyValidator;
 import de.valratra.android.booking.ui.validation.reservation.FunctionSheetTextProperty;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Text field and open button for a reservation's function sheet. The presenter owns the value.

@@ -1,7 +1,7 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
 import com.google.common.collect.Maps;
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.domain.attribute_options.IAttributeOptions;
 import de.valratra.android.booking.storage.room.model.roomentities.AttributeOption;
@@ -11,8 +11,8 @@ import de.valratra.android.booking.ui.mvp.context.SelectedCustomer;
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Map;
@@ -38,7 +38,7 @@ public class ReservationGuestCategoriesPresenter extends AbstractChildPresenter<
    * the selection dialog.
    */
   @NonNull
-  private Map<String, Boolean> attributeOptionsNamesWithCheckedStateMap = Maps.Y();
+  private Map<String, Boolean> attributeOptionsNamesWithCheckedStateMap = Maps.newHashMap();
 
   public ReservationGuestCategoriesPresenter(@NonNull AbstractTabPresenter parent,
       @NonNull IAttributeOptions attributeOptions)
@@ -108,7 +108,7 @@ public class ReservationGuestCategoriesPresenter extends AbstractChildPresenter<
   {
     final List<AttributeOption> allAttributeOptions = attributeOptions.getAttributeOptions();
     final Set<String> attributeOptionIds =
-        (customer == null) ? o6_2.u() : customer.getAttributesAsSet();
+        (customer == null) ? Sets.newHashSet() : customer.getAttributesAsSet();
 
     final Map<String, Boolean> attributeOptionsCheckState;
     // Case-insensitive keys: two options whose names differ only in case share one entry, and the

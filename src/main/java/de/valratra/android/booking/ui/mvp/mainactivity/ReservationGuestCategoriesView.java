@@ -12,10 +12,10 @@ import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the selected customer's categories on one line and opens a multi-selection dialog to edit

@@ -1,21 +1,21 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Dagger members injector for reservationDialogs. The field must stay non-private for the direct
  * assignment below.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ReservationGuestCategoriesView_MembersInjector implements MembersInjector<ReservationGuestCategoriesView> {
   private final Provider<IReservationDialogs> reservationDialogsProvider;
 

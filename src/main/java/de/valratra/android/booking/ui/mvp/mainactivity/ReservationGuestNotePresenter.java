@@ -4,10 +4,10 @@ import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.ui.mvp.AbstractChildPresenter;
 import de.valratra.android.booking.ui.mvp.context.SelectedCustomer;
 
-import strings.StringChecks;
+import org.apache.commons.lang3.StringUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the guest note being edited for the selected customer. The note is loaded on first read
@@ -66,7 +66,7 @@ public class ReservationGuestNotePresenter extends AbstractChildPresenter<RootPr
 
         String customerGuestNoteText = getNote();
         // An empty note is stored on the customer as null, not as "".
-        if (!StringChecks.isEmpty(customerGuestNoteText)) {
+        if (!StringUtils.isEmpty(customerGuestNoteText)) {
             customer.setGuestNote(customerGuestNoteText);
         } else {
             customer.setGuestNote(null);

@@ -5,12 +5,12 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.valratra.android.booking.merchant.databinding.DetailsViewReservationCustomerNoteBinding;
 import de.valratra.android.booking.ui.mvp.AbstractView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Edit field for the guest's note, kept in sync with ReservationGuestNotePresenter in both
@@ -36,7 +36,7 @@ public class ReservationGuestNoteView extends AbstractView<ReservationGuestNoteP
 
     }
 
-    public ReservationGuestNoteView(View containerView, e_2 activity) {
+    public ReservationGuestNoteView(View containerView, AppCompatActivity activity) {
         super(containerView, ReservationGuestNotePresenter.class, activity);
         DetailsViewReservationCustomerNoteBinding binding = DetailsViewReservationCustomerNoteBinding.bind(containerView.getRootView());
         etCustomerNote = binding.etCustomerNote;

@@ -56,15 +56,15 @@ import de.valratra.android.booking.util.IDateFormatter;
 import de.valratra.android.booking.util.LocalDateTimeUtils;
 import de.valratra.android.booking.util.java8.Optional;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import base.Checks;
-import base.Strings;
-import base.Joiner;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
+import com.google.common.base.Joiner;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.Arrays;
 import java.util.List;
@@ -74,13 +74,13 @@ import contactinfo.dialogs.ContactInfoDialogs;
 
 import customerprofile.CustomerDetails;
 
-import time.DateTime;
-import time.Duration;
-import time.Interval;
-import time.LocalDate;
-import time.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.Duration;
+import org.joda.time.Interval;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
-import timebase.ReadableDateTime;
+import org.joda.time.ReadableDateTime;
 
 public class ReservationMainInformationPresenter extends AbstractChildPresenter<RootPresenter>
         implements IValidatable,
@@ -322,7 +322,7 @@ public class ReservationMainInformationPresenter extends AbstractChildPresenter<
             Area area = null;
             ImmutableSet<Long> merchantObjectIds = getValue();
             if (merchantObjectIds != null) {
-                Long merchantObjectId = Iterables.v(merchantObjectIds, null);
+                Long merchantObjectId = Iterables.getFirst(merchantObjectIds, null);
                 if (merchantObjectId != null) {
                     MerchantObject merchantObject = merchantObjects.getMerchantObjectWithID(merchantObjectId);
                     area = areas.getAreaById(merchantObject.getAreaId());
@@ -437,7 +437,7 @@ public class ReservationMainInformationPresenter extends AbstractChildPresenter<
                             getConflictingReservations(startTime, duration.toStandardMinutes().getMinutes(), displayedReservation, date);
                     // check for each reservation if the selected objects already has been allocated
                     for (Reservation reservationAtSelectedDateTime : reservationsAtSelectedDateTime) {
-                        Set<Long> conflictMerchantObjects = Sets.n(reservationAtSelectedDateTime.getMerchantObjectIds(), merchantObjectIds);
+                        Set<Long> conflictMerchantObjects = Sets.intersection(reservationAtSelectedDateTime.getMerchantObjectIds(), merchantObjectIds);
                         // in case of conflicts every object has to be overbookable and the start time unchanged
                         if (!conflictMerchantObjects.isEmpty()) {
                             // check all objects for overbookable flag
@@ -762,7 +762,7 @@ public class ReservationMainInformationPresenter extends AbstractChildPresenter<
     @Nullable
     private DateTime getDateTimeFromLocalTime(@Nullable LocalDate selectedDate, @Nullable LocalTime selectedTime) {
         DateTime dateTime = null;
-        // Checks whether both values are present else we couldn't do anything.
+        // Preconditions whether both values are present else we couldn't do anything.
         if (selectedDate != null && selectedTime != null) {
             // For walk-ins the local date and time are converted directly.
             if (displayedReservation != null && displayedReservation.isTypeWalkin()) {
@@ -987,7 +987,7 @@ public class ReservationMainInformationPresenter extends AbstractChildPresenter<
      * is selected.
      */
     public void visit(@NonNull Reservation reservation) {
-        reservation.setPeopleCount(Checks.checkNotNull(peopleCountEntry.getValue()));
+        reservation.setPeopleCount(Preconditions.checkNotNull(peopleCountEntry.getValue()));
         reservation.setStartTimeAsDateTime(startTimeEntry.getAsDateTime());
         reservation.setEndTimeAsDateTime(endTimeEntry.getValueAsDateTime());
         reservation.setMerchantObjectIds(tableEntry.getValue());
@@ -1055,7 +1055,7 @@ public class ReservationMainInformationPresenter extends AbstractChildPresenter<
      */
     @NonNull
     public LocalDate getSelectedDate() {
-        return Checks.checkNotNull(dateEntry.getValue());
+        return Preconditions.checkNotNull(dateEntry.getValue());
     }
 
     @NonNull

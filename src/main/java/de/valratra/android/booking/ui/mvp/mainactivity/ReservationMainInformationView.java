@@ -10,7 +10,7 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.valratra.android.booking.analytics.AnalyticsTracker;
 import de.valratra.android.booking.domain.employee.Employee;
@@ -27,15 +27,15 @@ import de.valratra.android.booking.util.ICountryCodeMapper;
 import de.valratra.android.booking.util.java8.Optional;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import time.DateTime;
-import time.LocalDate;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Shows date, start and end time, party size, tables, staff and customer of a reservation. Clicks
@@ -118,7 +118,7 @@ public class ReservationMainInformationView extends AbstractView<ReservationMain
 	}
 
 	public ReservationMainInformationView(@NonNull View containerView,
-	                                      @NonNull e_2 activity,
+	                                      @NonNull AppCompatActivity activity,
 	                                      @NonNull IReservationDialogs reservationDialogs) {
 		super(containerView, ReservationMainInformationPresenter.class, activity);
 
@@ -318,7 +318,7 @@ public class ReservationMainInformationView extends AbstractView<ReservationMain
 	}
 
 	@Override
-	public void showEndTimeDialog(@nullness.Nullable List<AvailableReservationEndTime> endTimeSlots, @nullness.Nullable DateTime selectedEndTime) {
+	public void showEndTimeDialog(@androidx.annotation.Nullable List<AvailableReservationEndTime> endTimeSlots, @androidx.annotation.Nullable DateTime selectedEndTime) {
 		Context context = getActivity();
 		final Dialog dialog = reservationDialogs.createEndTimeDialog(context, endTimeSlots, selectedEndTime, this);
 		dialog.show();

@@ -1,20 +1,20 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.analytics.AnalyticsTracker;
 import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.util.ICountryCodeMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ReservationMainInformationView_MembersInjector implements MembersInjector<ReservationMainInformationView> {
   private final Provider<ISettingsService> settingsServiceProvider;
 

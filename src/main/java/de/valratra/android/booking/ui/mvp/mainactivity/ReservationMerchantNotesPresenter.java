@@ -1,13 +1,13 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import text.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.AbstractChildPresenter;
 import de.valratra.android.booking.ui.mvp.context.SelectedReservation;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the merchant notes of the selected reservation while they are edited. visit writes them
@@ -40,7 +40,7 @@ public class ReservationMerchantNotesPresenter extends AbstractChildPresenter<Ro
     @NonNull
     public String getNotes() {
         // Null and empty both become "", so the view can compare with equals without a null check.
-        return StringJoiner.isNullOrEmpty(merchantNotes) ? "" : merchantNotes;
+        return StringUtils.isEmpty(merchantNotes) ? "" : merchantNotes;
     }
 
     public boolean isEnabled() {

@@ -5,13 +5,13 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.valratra.android.booking.merchant.databinding.DetailsViewReservationTabBinding;
 import de.valratra.android.booking.ui.mvp.AbstractView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Edit field for the merchant notes, kept in sync with ReservationMerchantNotesPresenter in both
@@ -22,7 +22,7 @@ public class ReservationMerchantNotesView extends AbstractView<ReservationMercha
     private DetailsViewReservationTabBinding binding;
     protected EditText etReservationMerchantNotes;
 
-    public ReservationMerchantNotesView(@NonNull View containerView, @NonNull e_2 activity) {
+    public ReservationMerchantNotesView(@NonNull View containerView, @NonNull AppCompatActivity activity) {
         super(containerView, ReservationMerchantNotesPresenter.class, activity);
         // Binds the whole reservation tab layout from the root view. The notes field is reached
         // through its nested layouts in setupViews.

@@ -16,11 +16,11 @@ import de.valratra.android.booking.ui.mvp.Mvp;
 import de.valratra.android.booking.ui.mvp.context.SelectedReservation;
 import de.valratra.android.booking.util.java8.Optional;
 
-import base.Function;
+import com.google.common.base.Function;
 
-import annotation.DrawableRes;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -35,9 +35,9 @@ public class ReservationPhasePresenter extends AbstractChildPresenter<RootPresen
     @NonNull
     private final ReservationPhaseIconProvider iconsProvider;
     @NonNull
-    private final List<ReservationPhase> activeReservationPhases = Lists.q();
+    private final List<ReservationPhase> activeReservationPhases = Lists.newArrayList();
     @NonNull
-    private final List<ReservationPhase> allReservationPhases = Lists.q();
+    private final List<ReservationPhase> allReservationPhases = Lists.newArrayList();
     @Nullable
     private String currentlySelectedUuid;
     @NonNull
@@ -134,7 +134,7 @@ public class ReservationPhasePresenter extends AbstractChildPresenter<RootPresen
         final List<ReservationPhaseItem> reservationPhaseListItems = Lists.newArrayList(
                 new ReservationPhaseItem(textLocalizer.getString(R.string.reservation_phase_header_no_selection)));
 
-        reservationPhaseListItems.addAll(FluentIterable.from(activeReservationPhases).transform(phaseToListItem).M());
+        reservationPhaseListItems.addAll(FluentIterable.from(activeReservationPhases).transform(phaseToListItem).toList());
 
         return reservationPhaseListItems;
     }

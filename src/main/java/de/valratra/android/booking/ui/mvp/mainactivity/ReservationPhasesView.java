@@ -15,8 +15,8 @@ import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.databinding.DetailsViewReservationTabBinding;
 import de.valratra.android.booking.ui.mvp.AbstractView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

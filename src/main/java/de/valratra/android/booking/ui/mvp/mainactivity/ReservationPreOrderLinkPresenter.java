@@ -7,10 +7,10 @@ import de.valratra.android.booking.storage.room.model.roomentities.ReservationMe
 import de.valratra.android.booking.ui.mvp.AbstractChildPresenter;
 import de.valratra.android.booking.ui.mvp.context.SelectedReservation;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Provides the pre-order link for the selected reservation, built from the configured URL prefix

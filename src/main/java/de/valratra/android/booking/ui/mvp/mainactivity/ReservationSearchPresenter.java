@@ -17,13 +17,13 @@ import de.valratra.android.booking.ui.mvp.context.SelectedCustomer;
 import de.valratra.android.booking.ui.mvp.context.SelectedReservation;
 import de.valratra.android.booking.ui.mvp.context.SelectedState;
 
-import base.Strings;
+import com.google.common.base.Strings;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Holds the results of the reservation search and refreshes the view on bus events and on
@@ -40,7 +40,7 @@ public class ReservationSearchPresenter extends AbstractChildPresenter<RootPrese
      * result of reservations.searchReservations.
      */
     @NonNull
-    private List<Reservation> searchReservations = Lists.q();
+    private List<Reservation> searchReservations = Lists.newArrayList();
 
     public ReservationSearchPresenter(@NonNull final RootPresenter rootPresenter, @NonNull final IUIBus uiBus, @NonNull final IReservations reservations) {
         super(rootPresenter);

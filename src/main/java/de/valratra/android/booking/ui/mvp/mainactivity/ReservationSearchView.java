@@ -19,13 +19,13 @@ import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 import de.valratra.android.booking.util.IKeyboardController;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import base.Strings;
+import com.google.common.base.Strings;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Search field with a result list. Every text change runs a new search through the presenter, and

@@ -11,7 +11,7 @@ import de.valratra.android.booking.domain.deals.IDeals;
 import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 import de.valratra.android.booking.util.IKeyboardController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ReservationSearchView. Each get() resolves all four providers and builds a

@@ -1,13 +1,13 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import a00.x1_2;
+import org.apache.commons.lang3.StringUtils;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.AbstractChildPresenter;
 import de.valratra.android.booking.ui.mvp.context.SelectedReservation;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the special-request text of the selected reservation for ReservationSpecialRequestsView;
@@ -15,18 +15,18 @@ import i.q0_2;
  */
 public class ReservationSpecialRequestsPresenter extends AbstractChildPresenter<RootPresenter> implements SelectedReservation.Listener {
 
-	@q0_2
+	@Nullable
 	private String specialRequests;
 
 	/**
 	 * @param pObjectForCallbacks may not be null
 	 */
-	public ReservationSpecialRequestsPresenter(@o0_2 ReservationTabPresenter pObjectForCallbacks) {
+	public ReservationSpecialRequestsPresenter(@NonNull ReservationTabPresenter pObjectForCallbacks) {
 		super(pObjectForCallbacks);
 	}
 
 	@Override
-	public void onSelectedReservationChanged(@o0_2 SelectedReservation oldValue, @o0_2 SelectedReservation newValue) {
+	public void onSelectedReservationChanged(@NonNull SelectedReservation oldValue, @NonNull SelectedReservation newValue) {
 		final Reservation selectedReservation = newValue.getSelectedReservation();
 		// With no selected reservation the stored text is kept, so the view goes on showing the
 		// previous reservation's requests.
@@ -36,18 +36,18 @@ public class ReservationSpecialRequestsPresenter extends AbstractChildPresenter<
 	}
 
 	@Override
-	public void afterSelectedReservationChange(@o0_2 SelectedReservation oldValue, @o0_2 SelectedReservation newValue) {
+	public void afterSelectedReservationChange(@NonNull SelectedReservation oldValue, @NonNull SelectedReservation newValue) {
 	}
 
-	private void display(@o0_2 Reservation pReservation) {
+	private void display(@NonNull Reservation pReservation) {
 		specialRequests = pReservation.getExtraInfo();
 		notifyDataChanged();
 	}
 
-	@o0_2
+	@NonNull
 	public String getSpecialRequests() {
-		// Whenever x1_2.I0 holds for the stored text, an empty string is returned in its place.
-		return x1_2.I0(specialRequests) ? "" : specialRequests;
+		// Whenever StringUtils.isEmpty holds for the stored text, an empty string is returned in its place.
+		return StringUtils.isEmpty(specialRequests) ? "" : specialRequests;
 	}
 
 }

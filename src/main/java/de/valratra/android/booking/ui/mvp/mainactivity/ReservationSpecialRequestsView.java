@@ -1,19 +1,19 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import a00.x1_2;
+import org.apache.commons.lang3.StringUtils;
 
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.valratra.android.booking.merchant.databinding.DetailsViewReservationSpecialRequestsBinding;
 import de.valratra.android.booking.merchant.databinding.DetailsViewReservationTabBinding;
 import de.valratra.android.booking.ui.mvp.AbstractView;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ReservationSpecialRequestsView extends AbstractView<ReservationSpecialRequestsPresenter> {
 
@@ -22,7 +22,7 @@ public class ReservationSpecialRequestsView extends AbstractView<ReservationSpec
 	private  DetailsViewReservationTabBinding binding;
 
 	@Override
-	public void updateDisplayedData( @q0_2 ReservationSpecialRequestsPresenter pPresenter) {
+	public void updateDisplayedData( @Nullable ReservationSpecialRequestsPresenter pPresenter) {
 		super.updateDisplayedData(pPresenter);
 		// A null presenter leaves both widgets as they were.
 		if (pPresenter == null) {
@@ -30,13 +30,13 @@ public class ReservationSpecialRequestsView extends AbstractView<ReservationSpec
 		}
 		final String specialRequests = pPresenter.getSpecialRequests();
 
-		// The whole block is hidden when x1_2.I0 holds for the text; the text itself is set in
+		// The whole block is hidden when StringUtils.isEmpty holds for the text; the text itself is set in
 		// both cases.
-		llReservationSpecialRequests.setVisibility(x1_2.I0(specialRequests) ? View.GONE : View.VISIBLE);
+		llReservationSpecialRequests.setVisibility(StringUtils.isEmpty(specialRequests) ? View.GONE : View.VISIBLE);
 		tvReservationSpecialRequests.setText(specialRequests);
 	}
 
-	public ReservationSpecialRequestsView(@o0_2 View pRootView, @o0_2 e_2 appCompatActivity) {
+	public ReservationSpecialRequestsView(@NonNull View pRootView, @NonNull AppCompatActivity appCompatActivity) {
 		super(pRootView, ReservationSpecialRequestsPresenter.class, appCompatActivity);
 		// Binds from the root of the hierarchy, not from pRootView, because the special-requests
 		// layout is reached through the reservation tab binding's content block.

@@ -7,15 +7,15 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import au.g_2;
+import javax.annotation.Nonnull;
 
 import de.valratra.android.booking.adapters.StaffAdapter;
 import de.valratra.android.booking.domain.employee.Employee;
 import de.valratra.android.booking.merchant.databinding.DialogReservationStaffSelectionBinding;
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ import java.util.List;
 public class ReservationStaffsView {
 
 	RecyclerView recyclerView;
-	@o0_2
+	@NonNull
 	private final View view;
 	private DialogReservationStaffSelectionBinding binding;
-	public ReservationStaffsView( @o0_2 Context pContext) {
+	public ReservationStaffsView( @NonNull Context pContext) {
 		// Inflated without a parent and not attached, so the caller decides where the root view
 		// goes.
 		this.binding = DialogReservationStaffSelectionBinding.inflate(LayoutInflater.from(pContext), null, false);
@@ -45,12 +45,12 @@ public class ReservationStaffsView {
 		recyclerView = binding.recyclerView;
 	}
 
-	@o0_2
+	@NonNull
 	public View getView() {
 		return view;
 	}
 
-	public void initAdapter(@g_2 List<Employee> pStaffList, @q0_2 Employee pSelectedStaff, @o0_2 IReservationDialogs.StaffListener pStaffListener) {
+	public void initAdapter(@Nonnull List<Employee> pStaffList, @Nullable Employee pSelectedStaff, @NonNull IReservationDialogs.StaffListener pStaffListener) {
 		// Every call replaces the previous adapter; pSelectedStaff may be null.
 		recyclerView.setAdapter( new StaffAdapter( pStaffList, pSelectedStaff, pStaffListener));
 	}

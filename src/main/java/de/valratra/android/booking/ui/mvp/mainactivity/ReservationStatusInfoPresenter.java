@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import a00.x1_2;
+import org.apache.commons.lang3.StringUtils;
 
 import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.merchant.R;
@@ -10,9 +10,9 @@ import de.valratra.android.booking.ui.mvp.AbstractChildPresenter;
 import de.valratra.android.booking.ui.mvp.context.SelectedReservation;
 import de.valratra.android.booking.util.CustomerUtils;
 
-import i.n_2;
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Maintains the state of the view of the current reservation's status that is
@@ -25,12 +25,12 @@ public class ReservationStatusInfoPresenter extends AbstractChildPresenter<RootP
 	 * Holds a color resource id from getTextColor(Reservation), not a resolved color; the view
 	 * resolves it.
 	 */
-	@n_2
+	@ColorRes
 	private int textColor;
-	@q0_2
+	@Nullable
 	private String reservationNumber;
 
-	@q0_2
+	@Nullable
 	private String reservationStatus;
 	/**
 	 * Neither flag is touched by display(); they change only through their setters and keep their
@@ -39,26 +39,26 @@ public class ReservationStatusInfoPresenter extends AbstractChildPresenter<RootP
 	private boolean hasCreditCardVault;
 	private boolean exceedsCoverLimit;
 
-	@o0_2
+	@NonNull
 	private final ITextLocalizer textLocalizer;
 
-	@o0_2
+	@NonNull
 	private final ISnapshots snapshots;
 
 	/**
 	 * @param pObjectForCallbacks may not be null
 	 */
 	public ReservationStatusInfoPresenter(
-			@o0_2 ReservationTabPresenter pObjectForCallbacks,
-			@o0_2 ITextLocalizer pTextLocalizer,
-			@o0_2 ISnapshots pSnapshots) {
+			@NonNull ReservationTabPresenter pObjectForCallbacks,
+			@NonNull ITextLocalizer pTextLocalizer,
+			@NonNull ISnapshots pSnapshots) {
 		super(pObjectForCallbacks);
 		textLocalizer = pTextLocalizer;
 		snapshots = pSnapshots;
 	}
 
 	@Override
-	public void onSelectedReservationChanged(@o0_2 SelectedReservation oldValue, @o0_2 SelectedReservation newValue) {
+	public void onSelectedReservationChanged(@NonNull SelectedReservation oldValue, @NonNull SelectedReservation newValue) {
 		final Reservation reservation = newValue.getSelectedReservation();
 		// With no selected reservation the previous number, color and status stay in place.
 		if (reservation != null) {
@@ -67,10 +67,10 @@ public class ReservationStatusInfoPresenter extends AbstractChildPresenter<RootP
 	}
 
 	@Override
-	public void afterSelectedReservationChange(@o0_2 SelectedReservation oldValue, @o0_2 SelectedReservation newValue) {
+	public void afterSelectedReservationChange(@NonNull SelectedReservation oldValue, @NonNull SelectedReservation newValue) {
 	}
 
-	private void display(@o0_2 Reservation pReservation) {
+	private void display(@NonNull Reservation pReservation) {
 		// All three fields are assigned before notifyDataChanged, so the view never reads a mix of
 		// old and new values.
 		reservationNumber = getReservationNumberForReservation(pReservation);
@@ -80,8 +80,8 @@ public class ReservationStatusInfoPresenter extends AbstractChildPresenter<RootP
 		notifyDataChanged();
 	}
 
-	@o0_2
-	private String getReservationNumberForReservation(@o0_2 Reservation pReservation) {
+	@NonNull
+	private String getReservationNumberForReservation(@NonNull Reservation pReservation) {
 		// Example: server id 1234 with unclean snapshot gives "1234(*)", which is then put into
 		// the id-prefix string; without a server id the not-saved label is used instead.
 		final Long serverReservationId = pReservation.getServerId();
@@ -101,8 +101,8 @@ public class ReservationStatusInfoPresenter extends AbstractChildPresenter<RootP
         return textLocalizer.getFormattedString(R.string.details_layer_reservation_id_prefix, reservationNumber);
 	}
 
-	@n_2
-	private int getTextColor(@o0_2 Reservation pReservation) {
+	@ColorRes
+	private int getTextColor(@NonNull Reservation pReservation) {
 		switch (pReservation.getCurrentState()) {
 			case SEATED:
 				return R.color.status_blue;
@@ -133,30 +133,30 @@ public class ReservationStatusInfoPresenter extends AbstractChildPresenter<RootP
 		return exceedsCoverLimit;
 	}
 
-	@n_2
+	@ColorRes
 	public int getTextColor() {
 		return textColor;
 	}
 
-	@q0_2
+	@Nullable
 	public String getReservationStatus() {
 		return reservationStatus;
 	}
 
-	@q0_2
+	@Nullable
 	public String getReservationNumber() {
 		return reservationNumber;
 	}
 
-	@o0_2
+	@NonNull
 	public String getCustomerPhoneNumber() {
 		// Read fresh from the root presenter's selected customer on every call, not stored by
 		// display().
 		final String phoneNumber = CustomerUtils.getFirstAvailablePhoneNumber(getRootPresenter().getSelectedCustomer().getSelectedCustomer());
 
-		// When x1_2.N0 holds the number is put into the phone prefix string; otherwise an empty
+		// When StringUtils.isNotEmpty holds the number is put into the phone prefix string; otherwise an empty
 		// string is returned, never null.
-		return x1_2.N0(phoneNumber) ? textLocalizer.getFormattedString(R.string.details_layer_customer_phone_prefix, phoneNumber) : "";
+		return StringUtils.isNotEmpty(phoneNumber) ? textLocalizer.getFormattedString(R.string.details_layer_customer_phone_prefix, phoneNumber) : "";
 	}
 
 	public void setHasCreditCardVault(boolean hasCreditCardVault) {

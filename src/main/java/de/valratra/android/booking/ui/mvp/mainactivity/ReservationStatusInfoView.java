@@ -3,13 +3,13 @@ package de.valratra.android.booking.ui.mvp.mainactivity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.valratra.android.booking.merchant.databinding.DetailsViewReservationStatusInfoBarBinding;
 import de.valratra.android.booking.ui.mvp.AbstractView;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Represents the view of the current reservation's status that is displayed in the {@link ReservationTabView}.
@@ -25,7 +25,7 @@ public class ReservationStatusInfoView extends AbstractView<ReservationStatusInf
 	private  DetailsViewReservationStatusInfoBarBinding binding;
 
 	@Override
-	public void updateDisplayedData(@q0_2 ReservationStatusInfoPresenter pPresenter) {
+	public void updateDisplayedData(@Nullable ReservationStatusInfoPresenter pPresenter) {
 		super.updateDisplayedData(pPresenter);
 
 		// A null presenter leaves all widgets unchanged.
@@ -51,7 +51,7 @@ public class ReservationStatusInfoView extends AbstractView<ReservationStatusInf
 
 	}
 
-	public ReservationStatusInfoView(@o0_2 View pRootView, @o0_2 e_2 appCompatActivity) {
+	public ReservationStatusInfoView(@NonNull View pRootView, @NonNull AppCompatActivity appCompatActivity) {
 		super(pRootView, ReservationStatusInfoPresenter.class, appCompatActivity);
 		// Binds pRootView itself, so pRootView must be the status info bar layout.
 		this.binding = DetailsViewReservationStatusInfoBarBinding.bind(pRootView);

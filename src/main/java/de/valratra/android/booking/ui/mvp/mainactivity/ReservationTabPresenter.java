@@ -45,8 +45,8 @@ import app.intents.ExternalNavigator;
 
 import contactinfo.dialogs.ContactInfoDialogs;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import remoteconfig.RemoteConfigStore;
 
@@ -58,78 +58,78 @@ import java.util.List;
  */
 public class ReservationTabPresenter extends AbstractTabPresenter implements SelectedReservation.Listener {
 
-	@o0_2
+	@NonNull
 	private final ReservationGuestCategoriesPresenter reservationGuestCategoriesPresenter;
 
-	@o0_2
+	@NonNull
 	private final ReservationCategoriesPresenter reservationCategoriesPresenter;
 
-	@o0_2
+	@NonNull
 	private final ReservationStatusInfoPresenter reservationStatusInfoPresenter;
 
-	@o0_2
+	@NonNull
 	private final ReservationGuestNotePresenter reservationGuestNotePresenter;
-	@o0_2
+	@NonNull
 	private final ReservationFunctionSheetPresenter reservationFunctionSheetPresenter;
 
-	@o0_2
+	@NonNull
 	private final ReservationAdditionalOptionsPresenter reservationAdditionalOptionsPresenter;
 
-	@o0_2
+	@NonNull
 	private final DiningPackagePresenter reservationDiningPackagePresenter;
 
-	@o0_2
+	@NonNull
 	private final ReservationPartnershipPresenter reservationPartnershipPresenter;
 
-	@o0_2
+	@NonNull
 	private final ReservationMainInformationPresenter reservationMainInformationPresenter;
 
-	@o0_2
+	@NonNull
 	private final ReservationSpecialRequestsPresenter reservationSpecialRequestsPresenter;
 
-	@o0_2
+	@NonNull
 	private final ReservationMerchantNotesPresenter reservationMerchantNotesPresenter;
 
-	@o0_2
+	@NonNull
 	private final ReservationPhasePresenter reservationPhasePresenter;
-	@o0_2
+	@NonNull
 	private final ReservationDealsPresenter reservationDealsPresenter;
 
 	/**
 	 * Not registered with addChildPresenter; this class forwards reservation changes and saves to
 	 * it itself.
 	 */
-	@o0_2
+	@NonNull
 	protected final ReservationEmailPreferencesPresenter reservationEmailPreferencesPresenter;
 
 	public ReservationTabPresenter(
-			@o0_2 ReservationDetailsPresenter pObjectForCallbacks,
-			@o0_2 PropertyManager pPropertyManager,
-			@o0_2 final ITextLocalizer pTextLocalizer,
-			@o0_2 final IDateFormatter pDateFormatter,
-			@o0_2 final IAreas pAreas,
-			@o0_2 final IMerchantObjects pMerchantObjects,
-			@o0_2 final ISettingsService pSettingsService,
-			@o0_2 final IClock pClock,
-			@o0_2 final ISeatingOptions pSeatingOptions,
-			@o0_2 final IEmployeeService pEmployeeService,
-			@o0_2 final IReservationCategoriesDomainModel pReservationCategoriesDomainModel,
-			@o0_2 final ReservationPhaseIconProvider pReservationPhaseIconProvider,
-			@o0_2 final IReservationPhases pReservationPhases,
-			@o0_2 final IAttributeOptions pAttributeOptions,
-			@o0_2 final ISnapshots pSnapshots,
-			@o0_2 final ITimesCache pTimesCache,
-			@o0_2 final VaultSettingsService pVaultSettingsService,
-			@o0_2 final PreOrderService pPreOrderService,
-			@o0_2 final GetDiningPackage pGetDiningPackage,
-			@o0_2 final AgentsDomainModel pAgentsDomainModel,
-			@o0_2 final IBlockedTables pBlockedTables,
-			@o0_2 final IDeals pDeals,
-			@o0_2 final ICustomTemplates iCustomTemplates,
-			@o0_2 final ExternalNavigator externalNavigator,
-			@o0_2 final IConnectivity iConnectivity,
-			@o0_2 final RemoteConfigStore pRemoteConfigStore,
-			@o0_2 final ContactInfoDialogs pContactInfoDialogs
+			@NonNull ReservationDetailsPresenter pObjectForCallbacks,
+			@NonNull PropertyManager pPropertyManager,
+			@NonNull final ITextLocalizer pTextLocalizer,
+			@NonNull final IDateFormatter pDateFormatter,
+			@NonNull final IAreas pAreas,
+			@NonNull final IMerchantObjects pMerchantObjects,
+			@NonNull final ISettingsService pSettingsService,
+			@NonNull final IClock pClock,
+			@NonNull final ISeatingOptions pSeatingOptions,
+			@NonNull final IEmployeeService pEmployeeService,
+			@NonNull final IReservationCategoriesDomainModel pReservationCategoriesDomainModel,
+			@NonNull final ReservationPhaseIconProvider pReservationPhaseIconProvider,
+			@NonNull final IReservationPhases pReservationPhases,
+			@NonNull final IAttributeOptions pAttributeOptions,
+			@NonNull final ISnapshots pSnapshots,
+			@NonNull final ITimesCache pTimesCache,
+			@NonNull final VaultSettingsService pVaultSettingsService,
+			@NonNull final PreOrderService pPreOrderService,
+			@NonNull final GetDiningPackage pGetDiningPackage,
+			@NonNull final AgentsDomainModel pAgentsDomainModel,
+			@NonNull final IBlockedTables pBlockedTables,
+			@NonNull final IDeals pDeals,
+			@NonNull final ICustomTemplates iCustomTemplates,
+			@NonNull final ExternalNavigator externalNavigator,
+			@NonNull final IConnectivity iConnectivity,
+			@NonNull final RemoteConfigStore pRemoteConfigStore,
+			@NonNull final ContactInfoDialogs pContactInfoDialogs
 	) {
 
 		super(pObjectForCallbacks);
@@ -247,7 +247,7 @@ public class ReservationTabPresenter extends AbstractTabPresenter implements Sel
 	}
 
 	@Override
-	public void onSelectedReservationChanged(@o0_2 SelectedReservation oldValue, @o0_2 SelectedReservation newValue) {
+	public void onSelectedReservationChanged(@NonNull SelectedReservation oldValue, @NonNull SelectedReservation newValue) {
 		// The selected reservation is passed on without a null check, unlike in the child
 		// presenters.
 		final Reservation reservation = newValue.getSelectedReservation();
@@ -256,7 +256,7 @@ public class ReservationTabPresenter extends AbstractTabPresenter implements Sel
 	}
 
 	@Override
-	public void afterSelectedReservationChange(@o0_2 SelectedReservation oldValue, @o0_2 SelectedReservation newValue) {
+	public void afterSelectedReservationChange(@NonNull SelectedReservation oldValue, @NonNull SelectedReservation newValue) {
 	}
 
 	/**
@@ -264,7 +264,7 @@ public class ReservationTabPresenter extends AbstractTabPresenter implements Sel
 	 * presenters. Special requests, status info, partnership, dining package and deals are not
 	 * visited; email preferences is called last.
 	 */
-	public void visit(@o0_2 Reservation pSelectedReservation, @q0_2 Customer pSelectedCustomer) {
+	public void visit(@NonNull Reservation pSelectedReservation, @Nullable Customer pSelectedCustomer) {
 		reservationGuestCategoriesPresenter.visit(pSelectedCustomer);
 		reservationCategoriesPresenter.visit(pSelectedReservation);
 		reservationGuestNotePresenter.visit(pSelectedCustomer);

@@ -3,7 +3,7 @@ package de.valratra.android.booking.ui.mvp.mainactivity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.common.collect.ImmutableList;
 
@@ -16,8 +16,8 @@ import de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.dinin
 import de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.email_preferences.ReservationEmailPreferencesView;
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View of Reservation tab in ReservationDetails.
@@ -102,7 +102,7 @@ public class ReservationTabView extends AbstractView<ReservationTabPresenter> {
 
     public ReservationTabView(@NonNull final View view,
                               @NonNull final Class<? extends ReservationTabPresenter> reservationTabPresenter,
-                              @NonNull final e_2 activity,
+                              @NonNull final AppCompatActivity activity,
                               final IReservationDialogs reservationDialogs) {
         super(view, reservationTabPresenter, activity);
 

@@ -4,7 +4,6 @@ import de.valratra.android.booking.domain.employee.Employee;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.util.java8.Consumer;
 
-import consumer.ConsumerComposition;
 
 /**
  * Hands an Employee to applyStaffMember for the captured reservation. A non-Employee argument
@@ -15,7 +14,7 @@ public final class ReservationUpdateInformationConsumer implements Consumer {
 
     @Override // de.valratra.android.booking.util.java8.Consumer
     public Consumer andThen(Consumer after) {
-        return ConsumerComposition.andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 
     public ReservationUpdateInformationConsumer(Reservation reservation) {

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import text.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
 import de.valratra.android.booking.domain.agent.AgentsDomainModel;
 import de.valratra.android.booking.domain.employee.Employee;
@@ -12,9 +12,9 @@ import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.util.IDateFormatter;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Write employee's ID into the reservation field
@@ -77,7 +77,7 @@ public class ReservationUpdateInformationUtil {
         // it is skipped entirely.
         if (hasCreatedAt(reservation)) {
             String creatorName = getCreatorName(reservation, employeeService, textLocalizer, agentsDomainModel);
-            if (StringJoiner.isNotBlank(creatorName)) {
+            if (StringUtils.isNotBlank(creatorName)) {
                 updateInformationString = String.format(textLocalizer.getString(R.string.reservationDetails_updateInformation_created),
                         creatorName,
                         dateFormatter.getFormattedLocalDateWithSlashes(createdAt.toLocalDate()),

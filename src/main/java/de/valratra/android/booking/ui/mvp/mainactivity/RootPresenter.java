@@ -1,11 +1,11 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import text.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
 import android.content.DialogInterface;
 
-import com.google.common.collect.r4_2;
-import com.google.common.collect.u3_2;
+import com.google.common.collect.Lists;
+import com.google.common.collect.ImmutableSet;
 
 import de.valratra.android.booking.norbedor.INorbeDorBridge;
 import de.valratra.android.booking.analytics.AnalyticsTracker;
@@ -144,15 +144,15 @@ import app.intents.Navigator2;
 
 import contactinfo.dialogs.ContactInfoDialogs;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import checks.NullChecks;
+import com.google.common.base.Preconditions;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.StringRes;
-import annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.annotation.VisibleForTesting;
 
 import config.RemoteConfigStore;
 
@@ -162,15 +162,15 @@ import java.util.UUID;
 
 import update.IsForceUpdateRequired;
 
-import events.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import time.DateTime;
-import time.LocalDate;
-import time.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
-import timebase.TimeInstant;
+import org.joda.time.base.AbstractInstant;
 
 public class RootPresenter extends AbstractRootPresenter<RootPresenter, BasicModel>
 		implements IUIBusListener, SelectedBookingTime.Listener, SelectedState.Listener,
@@ -798,8 +798,8 @@ public class RootPresenter extends AbstractRootPresenter<RootPresenter, BasicMod
 		// The check-out time is the later of "start plus two minutes" and "now plus one second",
 		// so the end never falls before the start. Example: start 19:00, now 19:01 gives 19:02:00.
 		// With now at 21:30 it gives 21:30:01.
-		TimeInstant checkInTime = reservation.getStartTimeAsDateTime().plusMinutes(2);
-		TimeInstant now = clock.nowAsDateTime().plusSeconds(1);
+		AbstractInstant checkInTime = reservation.getStartTimeAsDateTime().plusMinutes(2);
+		AbstractInstant now = clock.nowAsDateTime().plusSeconds(1);
 
 		long checkOutTime = Math.max(checkInTime.getMillis(), now.getMillis());
 
@@ -910,7 +910,7 @@ public class RootPresenter extends AbstractRootPresenter<RootPresenter, BasicMod
 		uiBus.post(UpcomingPagePresenter.HideCheckboxEvent.NORMAL);
 
 		Reservation reservation = reservationsDomainModel.createEditableCopyById(uuid);
-		NullChecks.checkNotNull(reservation);
+		Preconditions.checkNotNull(reservation);
 		Customer customer = customers.getEditableWithUuid(reservation.getCustomerUuid());
 
 		// A reservation on a closed day is not opened and nothing is shown. An unknown uuid fails
@@ -931,7 +931,7 @@ public class RootPresenter extends AbstractRootPresenter<RootPresenter, BasicMod
 
 	public void checkInReservation(String reservationUuid) {
 		Reservation reservation = reservationsDomainModel.createEditableCopyById(reservationUuid);
-		NullChecks.checkNotNull(reservation);
+		Preconditions.checkNotNull(reservation);
 		reservation.setStatus("CHECK-IN");
 		// Saved directly through the domain model, so unlike saveReservation no employee stamping
 		// or overbooking update runs.
@@ -960,7 +960,7 @@ public class RootPresenter extends AbstractRootPresenter<RootPresenter, BasicMod
 			String phoneNumber = customer.getPhoneNumber1();
 			// A blank phone number, or one already in use as decided by CustomerUtils, leaves the
 			// stored phone number unchanged.
-			if (!StringJoiner.isBlank(phoneNumber)
+			if (!StringUtils.isBlank(phoneNumber)
 					&& !CustomerUtils.isPhoneAlreadyInUse(oldCustomer, phoneNumber)) {
 				oldCustomer.setPhoneNumber1(phoneNumber);
 			}
@@ -1006,7 +1006,7 @@ public class RootPresenter extends AbstractRootPresenter<RootPresenter, BasicMod
 				new WalkInReservationCreator(clock, settingsService, timeProvider);
 		Reservation reservation = warc.create(peopleCount);
 		reservation.setMerchantObjectIds(
-				u3_2.G(merchantObjectId));
+				ImmutableSet.of(merchantObjectId));
 
 		// The end time is stretched toward the maximum retention time only after the table is set,
 		// so the engine can check that table.
@@ -1027,7 +1027,7 @@ public class RootPresenter extends AbstractRootPresenter<RootPresenter, BasicMod
 	@NonNull
 	@Override
 	public List<IWorkFlow> getAllWorkFlows() {
-		final List<IWorkFlow> workFlows = r4_2.q();
+		final List<IWorkFlow> workFlows = Lists.newArrayList();
 
 		// One work flow per activity state, in enum order.
 		for (final ActivityState activityState : ActivityState.values()) {
@@ -1425,7 +1425,7 @@ public class RootPresenter extends AbstractRootPresenter<RootPresenter, BasicMod
 
 		if (merchantObject != null) {
 			reservation.setMerchantObjectIds(
-					u3_2.G(merchantObject.getId()));
+					ImmutableSet.of(merchantObject.getId()));
 		}
 
 		// This runs last, so any end time set above can still be extended.
@@ -1729,7 +1729,7 @@ public class RootPresenter extends AbstractRootPresenter<RootPresenter, BasicMod
 		// A deleted area is replaced by the default area. The null check fails when there is no
 		// default.
 		final Area areaToSelect = area.isDeleted()
-				? NullChecks.checkNotNull(areas.getDefaultArea())
+				? Preconditions.checkNotNull(areas.getDefaultArea())
 				: area;
 		propertyManager.setSelectedArea(areaToSelect, true);
 	}
@@ -1761,7 +1761,7 @@ public class RootPresenter extends AbstractRootPresenter<RootPresenter, BasicMod
 
 
 			Reservation reservation = reservationsDomainModel.createEditableCopyById(reservationUuid);
-			NullChecks.checkNotNull(reservation);
+			Preconditions.checkNotNull(reservation);
 
 			// A reservation on a closed day is silently not selected. The current activity state
 			// is kept.
@@ -1786,7 +1786,7 @@ public class RootPresenter extends AbstractRootPresenter<RootPresenter, BasicMod
 				newSelection = warc.create(settingsService.getDefaultPeopleCount());
 			} else {
 				newSelection = reservationsDomainModel.createEditableCopyById(reservation.getUuid());
-				NullChecks.checkNotNull(newSelection);
+				Preconditions.checkNotNull(newSelection);
 			}
 
 			changeState(state, newSelection, null);
@@ -1803,7 +1803,7 @@ public class RootPresenter extends AbstractRootPresenter<RootPresenter, BasicMod
 
 	public void setManuallySelectedArea(@NonNull Area area) {
 		Area areaToSelect = area.isDeleted()
-				? NullChecks.checkNotNull(areas.getDefaultArea())
+				? Preconditions.checkNotNull(areas.getDefaultArea())
 				: area;
 
 		propertyManager.setSelectedArea(areaToSelect, true);
@@ -2302,7 +2302,7 @@ public class RootPresenter extends AbstractRootPresenter<RootPresenter, BasicMod
 
 		final List<LocalShift> localShifts = allShifts.get();
 
-		LocalShift lastShift = r4_2.z(localShifts).getLast();
+		LocalShift lastShift = Lists.newLinkedList(localShifts).getLast();
 
 		// Only the last shift is checked, against the current clock time. Being inside it reports
 		// CLOSED; otherwise the result is WHOLE_DAY_CLOSED.

@@ -1,9 +1,9 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.norbedor.INorbeDorBridge;
 import de.valratra.android.booking.analytics.AnalyticsTracker;
@@ -67,9 +67,9 @@ import de.valratra.android.platform.IConnectivity;
 import de.valratra.android.use_case.StartHelpDeskChatUseCase;
 import de.valratra.android.use_case.kpi.CalculateKPISummaryUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import navigation.Navigator;
+import app.intents.Navigator2;
 import app.intents.ExternalNavigator;
 import contactinfo.dialogs.ContactInfoDialogs;
 import forceupdate.IsForceUpdateRequired;
@@ -79,9 +79,9 @@ import remoteconfig.RemoteConfigStore;
  * Factory that builds RootPresenter from its 66 collaborators. It holds one provider per
  * collaborator, and nothing is resolved until get() is called.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class RootPresenter_Factory implements Factory<RootPresenter> {
   private final Provider<BasicModel> basicModelProvider;
 
@@ -207,7 +207,7 @@ public final class RootPresenter_Factory implements Factory<RootPresenter> {
 
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final Provider<Navigator> navigatorProvider;
+  private final Provider<Navigator2> navigatorProvider;
 
   /**
    * Supplies the CalculateKPISummaryUseCase that newInstance passes on as
@@ -295,7 +295,7 @@ public final class RootPresenter_Factory implements Factory<RootPresenter> {
       Provider<IReservationCreditCardVaultDomainModel> reservationCreditCardVaultDomainModelProvider,
       Provider<IReservationMenusDomainModel> reservationMenusDomainModelProvider,
       Provider<StartHelpDeskChatUseCase> startHelpDeskChatUseCaseProvider,
-      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<Navigator> navigatorProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<Navigator2> navigatorProvider,
       Provider<CalculateKPISummaryUseCase> calculateKPIsummaryProvider,
       Provider<AgentsDomainModel> agentsDomainModelProvider,
       Provider<IBlockedTables> blockedTablesProvider, Provider<IDeals> dealsProvider,
@@ -444,7 +444,7 @@ public final class RootPresenter_Factory implements Factory<RootPresenter> {
       Provider<IReservationCreditCardVaultDomainModel> reservationCreditCardVaultDomainModelProvider,
       Provider<IReservationMenusDomainModel> reservationMenusDomainModelProvider,
       Provider<StartHelpDeskChatUseCase> startHelpDeskChatUseCaseProvider,
-      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<Navigator> navigatorProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<Navigator2> navigatorProvider,
       Provider<CalculateKPISummaryUseCase> calculateKPIsummaryProvider,
       Provider<AgentsDomainModel> agentsDomainModelProvider,
       Provider<IBlockedTables> blockedTablesProvider, Provider<IDeals> dealsProvider,
@@ -498,7 +498,7 @@ public final class RootPresenter_Factory implements Factory<RootPresenter> {
       IReservationCreditCardVaultDomainModel reservationCreditCardVaultDomainModel,
       IReservationMenusDomainModel reservationMenusDomainModel,
       StartHelpDeskChatUseCase startHelpDeskChatUseCase, AnalyticsTracker analyticsTracker,
-      Navigator navigator, CalculateKPISummaryUseCase calculateKPISummaryUseCase,
+      Navigator2 navigator, CalculateKPISummaryUseCase calculateKPISummaryUseCase,
       AgentsDomainModel agentsDomainModel, IBlockedTables blockedTables, IDeals deals,
       IsForceUpdateRequired isForceUpdateRequired, ExternalNavigator externalNavigator,
       IConnectivity connectivity, RemoteConfigStore remoteConfigStore,

@@ -45,7 +45,7 @@ import de.valratra.android.di.module.activity.MvpViewsProvider;
 import dialogs.DialogDisplay;
 
 import app.intents.ExternalNavigator;
-import intents.Navigator;
+import app.intents.Navigator2;
 
 import contactinfo.dialogs.ContactInfoDialogs;
 
@@ -139,7 +139,7 @@ public class RootView extends AbstractView<RootPresenter> implements RootPresent
     ContactInfoDialogs customerDetailsNavigator;
 
     @Inject
-    Navigator navigator;
+    Navigator2 navigator;
 
     /**
      * It is built in the constructor from injected fields, so it exists only after injection has

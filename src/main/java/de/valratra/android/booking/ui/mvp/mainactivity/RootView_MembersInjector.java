@@ -16,7 +16,7 @@ import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 
 import javax.inject.Provider;
 
-import intents.Navigator;
+import app.intents.Navigator2;
 
 import app.intents.ExternalNavigator;
 
@@ -59,7 +59,7 @@ public final class RootView_MembersInjector implements MembersInjector<RootView>
 
     private final Provider<ContactInfoDialogs> customerDetailsNavigatorProvider;
 
-    private final Provider<Navigator> navigatorProvider;
+    private final Provider<Navigator2> navigatorProvider;
 
     /**
      * The parameter order must match create and the provider fields. Swapping the two
@@ -76,7 +76,7 @@ public final class RootView_MembersInjector implements MembersInjector<RootView>
         Provider<ExternalNavigator> externalNavigatorProvider,
         Provider<AnalyticsTracker> analyticsTrackerProvider,
         Provider<ContactInfoDialogs> customerDetailsNavigatorProvider,
-        Provider<Navigator> navigatorProvider) {
+        Provider<Navigator2> navigatorProvider) {
         this.uiNotificationsProvider = uiNotificationsProvider;
         this.dialogsProvider = dialogsProvider;
         this.uiBusProvider = uiBusProvider;
@@ -108,7 +108,7 @@ public final class RootView_MembersInjector implements MembersInjector<RootView>
             Provider<ExternalNavigator> externalNavigatorProvider,
             Provider<AnalyticsTracker> analyticsTrackerProvider,
             Provider<ContactInfoDialogs> customerDetailsNavigatorProvider,
-            Provider<Navigator> navigatorProvider) {
+            Provider<Navigator2> navigatorProvider) {
         return new RootView_MembersInjector(uiNotificationsProvider, dialogsProvider, uiBusProvider, synchronizationProvider, reservationDialogsProvider, platformProvider, textLocalizerProvider, synchronizationDialogProvider, forceUpdateSynchronizationDialogProvider, appUpdateViewModelProvider, externalNavigatorProvider, analyticsTrackerProvider, customerDetailsNavigatorProvider, navigatorProvider);
     }
 
@@ -188,7 +188,7 @@ public final class RootView_MembersInjector implements MembersInjector<RootView>
     }
 
     @InjectedFieldSignature("de.valratra.android.booking.ui.mvp.mainactivity.RootView.navigator")
-    public static void injectNavigator(RootView instance, Navigator navigator) {
+    public static void injectNavigator(RootView instance, Navigator2 navigator) {
         instance.navigator = navigator;
     }
 

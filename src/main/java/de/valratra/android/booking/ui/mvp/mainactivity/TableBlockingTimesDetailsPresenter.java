@@ -1,11 +1,10 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import au.h_2;
 
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.l3_2;
-import com.google.common.collect.r4_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.cover_limits.CoverLimitsProvider;
@@ -31,10 +30,10 @@ import de.valratra.android.booking.util.IDateFormatter;
 import de.valratra.android.booking.util.LocalDateTimeUtils;
 import de.valratra.android.booking.util.java8.Optional;
 
-import fk.i0_2;
+import com.google.common.base.Predicate;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -43,9 +42,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import x10.c_2;
-import x10.t_2;
-import x10.v_2;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 /**
  * Implements the business logic of a table blocking times details.
@@ -55,14 +54,14 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
     /**
      * Only the shift-based intervals have entries, so get returns null for the time-based ones.
      */
-    private final Map<TableBlockingTimesDetailsView.PredefinedInterval, String> intervalToOpeningFrame = l3_2.v(
+    private final Map<TableBlockingTimesDetailsView.PredefinedInterval, String> intervalToOpeningFrame = ImmutableMap.of(
             TableBlockingTimesDetailsView.PredefinedInterval.MORNING, OpeningFrame.NAME_MORNING,
             TableBlockingTimesDetailsView.PredefinedInterval.MIDDAY, OpeningFrame.NAME_MIDDAY,
             TableBlockingTimesDetailsView.PredefinedInterval.EVENING, OpeningFrame.NAME_EVENING
     );
 
 
-    @h_2
+    @javax.annotation.Nullable
     private List<TimeSlot> currentEndTimeSlots;
 
     private List<Schedule> schedules;
@@ -75,23 +74,23 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
      */
     private Set<Integer> changedPositions = new HashSet<>();
 
-    @o0_2
+    @NonNull
     private final IDateFormatter dateFormatter;
-    @o0_2
+    @NonNull
     private final ISettingsService settingsService;
-    @o0_2
+    @NonNull
     private final IScheduleDomainModel scheduleDomainModel;
-    @o0_2
+    @NonNull
     private final IClock clock;
-    @o0_2
+    @NonNull
     private final ITimesCache timesCache;
-    @o0_2
+    @NonNull
     private final IMerchantObjects merchantObjects;
-    @o0_2
+    @NonNull
     private final TimeSlotsProvider timeSlotsProvider;
-    @o0_2
+    @NonNull
     private final ITextLocalizer textLocalizer;
-    @o0_2
+    @NonNull
     private final IReservations reservationsProvider;
 
     /**
@@ -113,7 +112,7 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
     }
 
 
-    @o0_2
+    @NonNull
     public Schedule newSchedule() {
         Schedule schedule = Schedule.createNewSchedule();
         schedule.setType("BLOCKING_TABLE");
@@ -127,8 +126,8 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
         return schedule;
     }
 
-    @o0_2
-    public Schedule newSchedule(@o0_2 Schedule schedule) {
+    @NonNull
+    public Schedule newSchedule(@NonNull Schedule schedule) {
         final Schedule newSchedule = newSchedule();
         newSchedule.setStartAsDateTime(schedule.getStartTimeAsDateTime());
         newSchedule.setEndAsDateTime(schedule.getEndTimeAsDateTime());
@@ -136,36 +135,36 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
         return newSchedule;
     }
 
-    @h_2
-    public List<TimeSlot> getEndTimeSlots(@o0_2 List<TimeSlot> initialStartTimeSlots) {
+    @javax.annotation.Nullable
+    public List<TimeSlot> getEndTimeSlots(@NonNull List<TimeSlot> initialStartTimeSlots) {
         List<TimeSlot> endTimeSlots = null;
             if (initialStartTimeSlots.size() > 0) {
                 TimeSlot lastTimeSlot = initialStartTimeSlots.get(initialStartTimeSlots.size() - 1);
-                v_2 startTime = lastTimeSlot.getTime();
-                v_2 timeSlotTime = startTime.E0(settingsService.getBookingInterval());
-                c_2 timeSlotDateTime = lastTimeSlot.getDateTime();
+                LocalTime startTime = lastTimeSlot.getTime();
+                LocalTime timeSlotTime = startTime.plusMinutes(settingsService.getBookingInterval());
+                DateTime timeSlotDateTime = lastTimeSlot.getDateTime();
                 TimeSlot timeSlot = new TimeSlot.Builder(timeSlotTime).withDate(timeSlotDateTime).withEnabled(true).build();
                 initialStartTimeSlots.add(timeSlot);
 
-                endTimeSlots = FluentIterable.from(initialStartTimeSlots).filter(new i0_2<TimeSlot>() {
+                endTimeSlots = FluentIterable.from(initialStartTimeSlots).filter(new Predicate<TimeSlot>() {
                     @Override
-                    public boolean apply(@q0_2 TimeSlot input) {
-                        return input != null && input.getDateTime().z(initialStartTimeSlots.get(0).getDateTime());
+                    public boolean apply(@Nullable TimeSlot input) {
+                        return input != null && input.getDateTime().isAfter(initialStartTimeSlots.get(0).getDateTime());
                     }
                 }).toList();
             }
         return endTimeSlots;
     }
 
-    @o0_2
-    final i0_2<TimeSlot> timeSlotPredicate = new i0_2<TimeSlot>() {
+    @NonNull
+    final Predicate<TimeSlot> timeSlotPredicate = new Predicate<TimeSlot>() {
         @Override
-        public boolean apply(@q0_2 TimeSlot input) {
+        public boolean apply(@Nullable TimeSlot input) {
             return input != null && input.isEnabled();
         }
     };
 
-    @o0_2
+    @NonNull
     final Comparator<Schedule> comparator = new Comparator<Schedule>() {
         @Override
         public int compare(Schedule schedule, Schedule t1) {
@@ -175,9 +174,9 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
         }
     };
 
-    public TableBlockingTimesDetailsPresenter(@o0_2 RootPresenter rootPresenter, @o0_2 IDateFormatter dateFormatter, @o0_2 ISettingsService settingsService,
-                                              @o0_2 IScheduleDomainModel scheduleDomainModel, @o0_2 IClock clock, @o0_2 ITimesCache timesCache,
-                                              @o0_2 IMerchantObjects merchantObjects, @o0_2 ITextLocalizer textLocalizer, @o0_2 IReservations reservationsProvider) {
+    public TableBlockingTimesDetailsPresenter(@NonNull RootPresenter rootPresenter, @NonNull IDateFormatter dateFormatter, @NonNull ISettingsService settingsService,
+                                              @NonNull IScheduleDomainModel scheduleDomainModel, @NonNull IClock clock, @NonNull ITimesCache timesCache,
+                                              @NonNull IMerchantObjects merchantObjects, @NonNull ITextLocalizer textLocalizer, @NonNull IReservations reservationsProvider) {
         super(rootPresenter);
 
         this.dateFormatter = dateFormatter;
@@ -213,7 +212,7 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
      * @param predefinedInterval interval type
      * @return required position, -1 for intervals that are not time based
      */
-    private int defineRequiredPosition(@o0_2 TableBlockingTimesDetailsView.PredefinedInterval predefinedInterval) {
+    private int defineRequiredPosition(@NonNull TableBlockingTimesDetailsView.PredefinedInterval predefinedInterval) {
         switch (predefinedInterval) {
             case HALF_HOUR:
             case HOUR:
@@ -239,8 +238,8 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
      * @param openingFrameName name of the opening frame
      * @return list containing all previous opening frames excluding provided openingFrameName
      */
-    @o0_2
-    private static ImmutableList<String> getNamesOfPreviousShifts(@o0_2 String openingFrameName) {
+    @NonNull
+    private static ImmutableList<String> getNamesOfPreviousShifts(@NonNull String openingFrameName) {
         // Example: a frame at index 2 of ORDERED_OPENING_FRAME_NAMES yields the names at indices 0
         // and 1. Both index 0 and not found (-1) yield an empty list.
         int openingFrameNameIndex = OpeningFrame.ORDERED_OPENING_FRAME_NAMES.indexOf(openingFrameName);
@@ -258,22 +257,22 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
      * @return list of opening frames excluding opening frames for today for
      *          which we should show that they are not available
      */
-    @o0_2
+    @NonNull
     private ImmutableList<String> getPastShiftNames() {
         ITimeProvider timeProvider = getRootPresenter().getTimeProvider();
-        c_2 now = clock.nowAsDateTime();
+        DateTime now = clock.nowAsDateTime();
         // If the time provider cannot map now to a business day, the calendar date of the clock is
         // used instead.
-        t_2 currentBusinessDay = timeProvider.getBusinessDateFromDateTime(now).orElse(clock.nowAsDateTime().a2());
-        t_2 selectedDate = getRootPresenter().getDate().getSelectedDate();
+        LocalDate currentBusinessDay = timeProvider.getBusinessDateFromDateTime(now).orElse(clock.nowAsDateTime().toLocalDate());
+        LocalDate selectedDate = getRootPresenter().getDate().getSelectedDate();
         ImmutableList<String> shiftsToBeDisabled = null;
-        if (currentBusinessDay.p(selectedDate)) {
+        if (currentBusinessDay.isBefore(selectedDate)) {
             // selected date lies in the future, no shift has passed yet
             shiftsToBeDisabled = ImmutableList.of();
-        } else if (!currentBusinessDay.n(selectedDate)) {
+        } else if (!currentBusinessDay.isAfter(selectedDate)) {
             ConcreteBookingTime currentBookingTime = timeProvider.getCurrentBookingTimeForNow().orNull();
             if (currentBookingTime != null) {
-                ConcreteShift currentShift = timeProvider.getShiftForSelectedDateAndStartTime(currentBookingTime.getBusinessDay(), now.h2());
+                ConcreteShift currentShift = timeProvider.getShiftForSelectedDateAndStartTime(currentBookingTime.getBusinessDay(), now.toLocalTime());
                 // If no shift starts at the current time, a selected shift is accepted only when
                 // it is on the current business day. Its start time must also pass the check
                 // against now.
@@ -283,8 +282,8 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
                     Optional<ConcreteShift> optionalCurrentShift = timeProvider.getConcreteShiftForSelectedBookingTime();
                     if (optionalCurrentShift.isPresent()) {
                         ConcreteShift selectedShift = optionalCurrentShift.get();
-                        c_2 shiftStart = selectedShift.getStart();
-                        if (shiftStart.a2().equals(currentBookingTime.getBusinessDay()) && shiftStart.h2().n(now.h2())) {
+                        DateTime shiftStart = selectedShift.getStart();
+                        if (shiftStart.toLocalDate().equals(currentBookingTime.getBusinessDay()) && shiftStart.toLocalTime().isAfter(now.toLocalTime())) {
                             currentShift = selectedShift;
                         }
                     }
@@ -312,12 +311,12 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
         if (predefinedInterval.isTime()) {
             // The start is the first slot that is enabled and not closed. This is stricter than
             // timeSlotPredicate, which ignores the closed flag.
-            Optional<TimeSlot> firstEnabledValue = Optional.ofGuava(FluentIterable.from(getStartTimeSlots()).filter(new i0_2<TimeSlot>() {
+            Optional<TimeSlot> firstEnabledValue = Optional.ofGuava(FluentIterable.from(getStartTimeSlots()).filter(new Predicate<TimeSlot>() {
                 @Override
-                public boolean apply(@q0_2 TimeSlot input) {
+                public boolean apply(@Nullable TimeSlot input) {
                     return input != null && input.isEnabled() && !input.isClosed();
                 }
-            }).x());
+            }).first());
             if (!firstEnabledValue.isPresent()) {
                 return result;
             }
@@ -338,12 +337,12 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
         } else {
             RootPresenter rootPresenter = getRootPresenter();
             ConcreteBookingTime concreteBookingTime = rootPresenter.getBookingTime().getConcreteBookingTime();
-            t_2 selectedDate;
+            LocalDate selectedDate;
             if (concreteBookingTime != null) {
                 selectedDate = concreteBookingTime.getBusinessDay();
             } else {
                 // if table blocking on daily view
-                selectedDate = clock.nowAsDateTime().a2();
+                selectedDate = clock.nowAsDateTime().toLocalDate();
             }
             Optional<List<LocalShift>> optionalShiftsForDate = rootPresenter.getTimeProvider().getShiftsForDate(selectedDate);
             if (optionalShiftsForDate.isPresent()) {
@@ -352,14 +351,14 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
                     // intervalToOpeningFrame has entries only for shift intervals, so only
                     // MORNING, MIDDAY and EVENING can match a shift name here.
                     if (shiftName.equals(intervalToOpeningFrame.get(predefinedInterval))) {
-                        c_2 startTime = LocalDateTimeUtils.safelyConvertToDateTime(selectedDate, localShift.getStart());
-                        c_2 endTime = LocalDateTimeUtils.safelyConvertToDateTime(selectedDate, localShift.getEnd());
+                        DateTime startTime = LocalDateTimeUtils.safelyConvertToDateTime(selectedDate, localShift.getStart());
+                        DateTime endTime = LocalDateTimeUtils.safelyConvertToDateTime(selectedDate, localShift.getEnd());
                         // the shift ends on the next day
                         if (localShift.wrapsOverMidnight()) {
-                            endTime = endTime.y1(1);
+                            endTime = endTime.plusDays(1);
                         }
-                        TimeSlot startSlot = TimeSlot.Builder.create(startTime.h2()).withDate(startTime).build();
-                        TimeSlot endSlot = TimeSlot.Builder.create(endTime.h2()).withDate(endTime).build();
+                        TimeSlot startSlot = TimeSlot.Builder.create(startTime.toLocalTime()).withDate(startTime).build();
+                        TimeSlot endSlot = TimeSlot.Builder.create(endTime.toLocalTime()).withDate(endTime).build();
                         result = new TimeSlot[]{startSlot, endSlot};
                         break;
                     }
@@ -377,13 +376,13 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
      * @param openingFrameName - name of opening frame
      * @return true if opening frame is not yet passed at the selected day, false otherwise.
      */
-    private boolean isShiftAvailable(@o0_2 String openingFrameName) {
+    private boolean isShiftAvailable(@NonNull String openingFrameName) {
         // A shift is available only if it exists on the selected day and is not among the past
         // shift names.
         return shiftIsPresentAtSelectedDay(openingFrameName) && !getPastShiftNames().contains(openingFrameName);
     }
 
-    private boolean shiftIsPresentAtSelectedDay(@o0_2 String openingFrameName) {
+    private boolean shiftIsPresentAtSelectedDay(@NonNull String openingFrameName) {
         Optional<Iterable<LocalShift>> optionalIterable = getRootPresenter().getTimeProvider().getShiftsForSelectedDay();
         if (!optionalIterable.isPresent()) {
             return false;
@@ -413,17 +412,17 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
         if (optional.isPresent()) {
             List<ConcreteShift> concreteShifts = optional.get();
 
-            v_2 midnightTime = new v_2(0, 0);
-            v_2 timeSlotTime = timeSlot.getDateTime().h2();
+            LocalTime midnightTime = new LocalTime(0, 0);
+            LocalTime timeSlotTime = timeSlot.getDateTime().toLocalTime();
 
             for (ConcreteShift concreteShift : concreteShifts) {
                 // overnight shift containing the slot time: take the end date of the shift
                 // with the time of the timeslot given
                 if (concreteShift.getLocalShift().wrapsOverMidnight()
                         && concreteShift.getLocalShift().isLocalTimeInShift(timeSlotTime, true)
-                        && (concreteShift.getEnd().h2().equals(timeSlotTime) || concreteShift.getEnd().h2().n(timeSlotTime)) &&
-                        (timeSlotTime.n(midnightTime) || timeSlotTime.q(midnightTime))) {
-                    c_2 newEndTime = concreteShift.getEnd().R2(timeSlot.getTime());
+                        && (concreteShift.getEnd().toLocalTime().equals(timeSlotTime) || concreteShift.getEnd().toLocalTime().isAfter(timeSlotTime)) &&
+                        (timeSlotTime.isAfter(midnightTime) || timeSlotTime.isEqual(midnightTime))) {
+                    DateTime newEndTime = concreteShift.getEnd().withTime(timeSlot.getTime());
                     schedule.setEndAsDateTime(newEndTime);
                     break;
                 }
@@ -440,13 +439,13 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
         schedule.setUpdatedAt(clock.nowAsDate());
 
         // if start is after the old end, reset to null
-        final c_2 start = schedule.getStartTimeAsDateTime();
-        final c_2 end = schedule.getEndTimeAsDateTime();
+        final DateTime start = schedule.getStartTimeAsDateTime();
+        final DateTime end = schedule.getEndTimeAsDateTime();
 
-        final v_2 startTime = start.h2();
-        final v_2 endTime = end != null ? end.h2() : null;
+        final LocalTime startTime = start.toLocalTime();
+        final LocalTime endTime = end != null ? end.toLocalTime() : null;
         // also when start is after the old end (but both on the same day), reset to null
-        if (end != null && end.a2().equals(start.a2()) && (endTime.p(startTime) || endTime.equals(startTime))) {
+        if (end != null && end.toLocalDate().equals(start.toLocalDate()) && (endTime.isBefore(startTime) || endTime.equals(startTime))) {
             schedule.setEndAsDateTime(null);
         }
         changedPositions.add(position);
@@ -469,16 +468,16 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
         }
     }
 
-    @h_2
-    public c_2 getPreselectedEndTime(@h_2 Schedule schedule, int position) {
+    @javax.annotation.Nullable
+    public DateTime getPreselectedEndTime(@javax.annotation.Nullable Schedule schedule, int position) {
         if (schedule != null) {
-            c_2 endTimeSlotToPreselect = null;
+            DateTime endTimeSlotToPreselect = null;
             if(schedule.getEnd() != null) {
                 endTimeSlotToPreselect = schedule.getEndTimeAsDateTime();
             }
             if (endTimeSlotToPreselect == null) {
                 List<TimeSlot> endTimeSlots = getEndTimeSlots(position);
-                Optional<TimeSlot> firstEnabledValue = Optional.ofGuava(FluentIterable.from(endTimeSlots).filter(timeSlotPredicate).x());
+                Optional<TimeSlot> firstEnabledValue = Optional.ofGuava(FluentIterable.from(endTimeSlots).filter(timeSlotPredicate).first());
                 if (firstEnabledValue.isPresent()) {
                     endTimeSlotToPreselect = firstEnabledValue.get().getDateTime();
                 }
@@ -489,15 +488,15 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
         return null;
     }
 
-    @h_2
-    public c_2 getPreselectedStartTime(@h_2 Schedule schedule) {
+    @javax.annotation.Nullable
+    public DateTime getPreselectedStartTime(@javax.annotation.Nullable Schedule schedule) {
         if (schedule != null) {
-            c_2 startTimeSlotToPreselect = null;
+            DateTime startTimeSlotToPreselect = null;
             if (schedule.getStart() != null) {
                 startTimeSlotToPreselect = schedule.getStartTimeAsDateTime();
             }
             if (startTimeSlotToPreselect == null) {
-                Optional<TimeSlot> firstEnabledValue = Optional.ofGuava(FluentIterable.from(getStartTimeSlots()).filter(timeSlotPredicate).x());
+                Optional<TimeSlot> firstEnabledValue = Optional.ofGuava(FluentIterable.from(getStartTimeSlots()).filter(timeSlotPredicate).first());
                 if (firstEnabledValue.isPresent()) {
                     startTimeSlotToPreselect = firstEnabledValue.get().getDateTime();
                 }
@@ -511,7 +510,7 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
     /**
      * Holds the screen opening time title. It stays the same even when you are changing tables.
      */
-    @h_2
+    @javax.annotation.Nullable
     private String whenScreenWereOpenedTitle;
 
     /**
@@ -531,12 +530,12 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
 
 
             if (concreteBookingTime != null) {
-                c_2 selectedBookingTime = concreteBookingTime.getConcreteDateTime();
+                DateTime selectedBookingTime = concreteBookingTime.getConcreteDateTime();
 
-                Optional<t_2> businessDate = timesCache.getBusinessDateFromDateTime(selectedBookingTime);
+                Optional<LocalDate> businessDate = timesCache.getBusinessDateFromDateTime(selectedBookingTime);
                 // When a business date is known, its date is combined with the booking time's
                 // clock time, so times after midnight still show the business day.
-                c_2 finalDateTime = businessDate.isPresent() ? LocalDateTimeUtils.safelyConvertToDateTime(businessDate.get(), selectedBookingTime.h2()) : selectedBookingTime;
+                DateTime finalDateTime = businessDate.isPresent() ? LocalDateTimeUtils.safelyConvertToDateTime(businessDate.get(), selectedBookingTime.toLocalTime()) : selectedBookingTime;
 
                 res = dateFormatter.getShortDayAndShortMonthPlusDate(finalDateTime);
 
@@ -552,12 +551,12 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
     }
 
     /* get all timeslots of the business day of the selected booking time */
-    @o0_2
+    @NonNull
     public List<TimeSlot> getStartTimeSlots() {
 
         ConcreteBookingTime concreteBookingTime = getRootPresenter().getBookingTime().getConcreteBookingTime();
 
-        Optional<t_2> date = Optional.empty();
+        Optional<LocalDate> date = Optional.empty();
         if (concreteBookingTime != null) {
             date = Optional.ofNullable(concreteBookingTime.getBusinessDay());
         }
@@ -565,17 +564,17 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
         // An immutable empty list is returned when there is no business day or no concrete shifts
         // for it. Code that appends to the result must not reach it in that case.
         if (!date.isPresent()) {
-            return r4_2.q();
+            return Lists.newArrayList();
         }
 
         if (!timesCache.getConcreteShiftsForDate(date.get()).isPresent()) {
-            return r4_2.q();
+            return Lists.newArrayList();
         }
 
         return timeSlotsProvider.getTimeSlots(date.get());
     }
 
-    @o0_2
+    @NonNull
     public String getTableName() {
         final MerchantObject merchantObject = getMerchantObject();
         if (null != merchantObject) {
@@ -584,8 +583,8 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
         return "";
     }
 
-    @o0_2
-    public String getTimeLabel(@h_2 v_2 timeSlotTime) {
+    @NonNull
+    public String getTimeLabel(@javax.annotation.Nullable LocalTime timeSlotTime) {
         if (timeSlotTime != null) {
             return dateFormatter.getFormattedTime(timeSlotTime);
         } else {
@@ -593,18 +592,18 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
         }
     }
 
-    @o0_2
+    @NonNull
     public List<Schedule> initialSchedules() {
         MerchantObject merchantObject = getMerchantObject();
         if (null != merchantObject) {
-            final c_2 bookingDateTime = getRootPresenter().getBookingDateTime();
+            final DateTime bookingDateTime = getRootPresenter().getBookingDateTime();
 
             final ImmutableList<Schedule> res = scheduleDomainModel.getSchedulesFor(merchantObject, bookingDateTime);
 
             if (res != null) {
                 // keep the original data sorted
                 originalSchedules =
-                        new ArrayList<>(FluentIterable.from(res).Q(comparator));
+                        new ArrayList<>(FluentIterable.from(res).toSortedList(comparator));
             }
 
             // Copies made by newSchedule(schedule) carry over only start and end. Saving them
@@ -612,14 +611,14 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
             schedules =
                     new ArrayList<>(FluentIterable.from(originalSchedules)
                             .transform(schedule -> schedule == null ? null : newSchedule(
-                                    schedule)).Q(comparator));
+                                    schedule)).toSortedList(comparator));
             // copying the objects so we don't touch the original ones
             if (schedules.isEmpty()) {
                 schedules.add(newSchedule()); // We always present at least one row for creating new schedule. We copy or add a new one, never modify the original
             }
             return schedules;
         } else {
-            return r4_2.q();
+            return Lists.newArrayList();
         }
     }
 
@@ -642,12 +641,12 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
                 for (TimeSlot startSlot : startTimeSlots) {
                     if (!startSlot.isEnabled()) continue;
                     for (TimeSlot endSlot : endTimeSlots) {
-                        v_2 startSlotTime = startSlot.getTime();
+                        LocalTime startSlotTime = startSlot.getTime();
                         // A time interval is enabled when some enabled start slot has an end slot
                         // exactly its minutes later. For example, with a 30-minute interval, a
                         // 19:00 start needs a 19:30 end slot.
-                        if (startSlotTime.p(endSlot.getTime()) &&
-                                startSlotTime.E0(predefinedInterval.getMinutes()).equals(endSlot.getTime())) {
+                        if (startSlotTime.isBefore(endSlot.getTime()) &&
+                                startSlotTime.plusMinutes(predefinedInterval.getMinutes()).equals(endSlot.getTime())) {
                             return true;
                         }
                     }
@@ -664,7 +663,7 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
 
     @SuppressWarnings("unused")
     public interface BlockingTimesDetailsView {
-        void showTimeDialog(@o0_2 List<TimeSlot> times, @o0_2 c_2 preselectedTime);
+        void showTimeDialog(@NonNull List<TimeSlot> times, @NonNull DateTime preselectedTime);
     }
 
     @Override
@@ -727,18 +726,18 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
      * also be an end. Only slots whose date-time passes the filter against startDateTime are kept,
      * and the result replaces currentEndTimeSlots.
      */
-    public void prepareEndTimeSlots(c_2 startDateTime) {
+    public void prepareEndTimeSlots(DateTime startDateTime) {
         List<TimeSlot> timeSlots = getStartTimeSlots();
         TimeSlot lastStartTimeSlot = timeSlots.get(timeSlots.size() - 1);
-        v_2 timeSlotTime = lastStartTimeSlot.getTime().E0(settingsService.getBookingInterval());
-        c_2 newEndTimeSlotDateTime = lastStartTimeSlot.getDateTime().R2(timeSlotTime);
+        LocalTime timeSlotTime = lastStartTimeSlot.getTime().plusMinutes(settingsService.getBookingInterval());
+        DateTime newEndTimeSlotDateTime = lastStartTimeSlot.getDateTime().withTime(timeSlotTime);
         TimeSlot newEndTimeSlot = new TimeSlot.Builder(timeSlotTime).withDate(newEndTimeSlotDateTime).withEnabled(true).build();
         timeSlots.add(newEndTimeSlot);
 
-        currentEndTimeSlots = FluentIterable.from(timeSlots).filter(new i0_2<TimeSlot>() {
+        currentEndTimeSlots = FluentIterable.from(timeSlots).filter(new Predicate<TimeSlot>() {
             @Override
-            public boolean apply(@q0_2 TimeSlot input) {
-                return input != null && input.getDateTime().z(startDateTime);
+            public boolean apply(@Nullable TimeSlot input) {
+                return input != null && input.getDateTime().isAfter(startDateTime);
             }
         }).toList();
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.databinding.DetailsTableBlockingTimeBinding;
@@ -27,16 +27,16 @@ import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 import de.valratra.android.booking.util.java8.Consumer;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 public class TableBlockingTimesDetailsView
 		extends AbstractView<TableBlockingTimesDetailsPresenter>
@@ -291,7 +291,7 @@ public class TableBlockingTimesDetailsView
 
 		private BlockingTimesAdapter() {
 			expandedPosition = -1;
-			schedules = r4_2.q();
+			schedules = Lists.newArrayList();
 		}
 
 		public class BlockingTimeViewHolder extends RecyclerView.ViewHolder {
@@ -482,7 +482,7 @@ public class TableBlockingTimesDetailsView
 					.getText(R.string.block_table_title));
 			if (schedule.getStart() != null) {
 				holder.getStartTimeButton().setText(
-						presenter.getTimeLabel(schedule.getStartTimeAsDateTime().toTime()));
+						presenter.getTimeLabel(schedule.getStartTimeAsDateTime().toLocalTime()));
 
 				// End slots are prepared only for the expanded row, because the end dialog reads
 				// them for the current position.
@@ -492,20 +492,20 @@ public class TableBlockingTimesDetailsView
 				holder.getEndTimeButton().setEnabled(true);
 
 				holder.toolBarTitle.setText(String.format(getActivity().getText(R.string.block_table_title_in_progress).toString(),
-						getPresenter().getTimeLabel(schedules.get(holder.getAdapterPosition()).getStartTimeAsDateTime().toTime())));
+						getPresenter().getTimeLabel(schedules.get(holder.getAdapterPosition()).getStartTimeAsDateTime().toLocalTime())));
 			} else {
 				holder.getStartTimeButton().setText("");
 			}
 
 			if (schedules.get(holder.getAdapterPosition()).getEnd() != null) {
-				holder.getEndTimeButton().setText(getPresenter().getTimeLabel(schedules.get(holder.getAdapterPosition()).getEndTimeAsDateTime().toTime()));
+				holder.getEndTimeButton().setText(getPresenter().getTimeLabel(schedules.get(holder.getAdapterPosition()).getEndTimeAsDateTime().toLocalTime()));
 
 				// The in-progress title is expected to contain "...", which is replaced by the end
 				// label here. If the text has no "...", replace leaves the title unchanged.
 				holder.toolBarTitle.setText(
 						holder.toolBarTitle.getText().toString().replace(
 								"...",
-								getPresenter().getTimeLabel(schedules.get(holder.getAdapterPosition()).getEndTimeAsDateTime().toTime())
+								getPresenter().getTimeLabel(schedules.get(holder.getAdapterPosition()).getEndTimeAsDateTime().toLocalTime())
 						)
 				);
 			} else {

@@ -1,20 +1,20 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets a view's reservationDialogs field from the provider passed at creation.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class TableBlockingTimesDetailsView_MembersInjector implements MembersInjector<TableBlockingTimesDetailsView> {
     private final Provider<IReservationDialogs> reservationDialogsProvider;
 

@@ -35,18 +35,18 @@ import de.valratra.android.booking.util.IDateFormatter;
 import de.valratra.android.booking.work_flows.DragAndDropWorkFlow;
 import de.valratra.android.booking.work_flows.IWorkFlow;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import marker.PresenterMarker;
+import androidx.annotation.UiThread;
 
 /**
  * Child presenter of RootPresenter that builds the table plan strategies and owns the reservation
  * preview layer child presenter.
  */
-@PresenterMarker
+@UiThread
 public class TablePlanPresenter extends AbstractTablePlanPresenter.AsChildPresenter<RootPresenter> {
     @NonNull
     private final ISettingsService settingsService;

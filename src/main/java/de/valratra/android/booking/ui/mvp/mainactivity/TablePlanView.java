@@ -42,7 +42,7 @@ import de.valratra.android.booking.view.model.IReservationListItemModelFactory;
 import de.valratra.android.booking.view.model.ReservationListItemModelFactory;
 import de.valratra.android.di.module.activity.MvpViewsProvider;
 
-import function.Supplier;
+import com.google.common.base.Supplier;
 
 import javax.inject.Inject;
 

@@ -3,9 +3,9 @@ package de.valratra.android.booking.ui.mvp.mainactivity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.domain.deals.IDeals;
 import de.valratra.android.booking.ui.IImageLoader;
@@ -17,9 +17,9 @@ import de.valratra.android.di.module.activity.MvpViewsProvider;
 
 import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TablePlanView_Factory implements Factory<TablePlanView> {
   private final Provider<AppCompatActivity> activityProvider;
 

@@ -18,17 +18,17 @@ import de.valratra.android.booking.ui.mvp.context.ActivityState;
 import de.valratra.android.booking.ui.mvp.context.SelectedBookingTime;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.List;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import time.DateTime;
-import time.LocalDate;
-import time.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 /**
  * Presenter for the {@link TimeSlotLeftContentView} which represents the list on the left side of the activity
@@ -108,7 +108,7 @@ public class TimeSlotLeftContentPresenter extends AbstractChildPresenter<RootPre
         }
 
         TimeSlot selectedSlot = null;
-        LocalTime time = bookingTime.getConcreteDateTime().h2();
+        LocalTime time = bookingTime.getConcreteDateTime().toLocalTime();
 
         for (TimeSlot timeSlot : getTimeSlots()) {
             if (timeSlot.getTime().equals(time)) {
@@ -190,7 +190,7 @@ public class TimeSlotLeftContentPresenter extends AbstractChildPresenter<RootPre
             TimeSlot timeSlot = timeSlots.get(position);
             RootPresenter rootPresenter = getRootPresenter();
             LocalDate selectedDate = rootPresenter.getDate().getSelectedDate();
-            DateTime desiredTime = selectedDate.d1(timeSlot.getTime());
+            DateTime desiredTime = selectedDate.toDateTime(timeSlot.getTime());
             Optional<LocalBookingTime> bookingTime = rootPresenter.getTimeProvider().getBookingTimeForDateTime(desiredTime);
             SelectedBookingTime selectedBookingTime = rootPresenter.getBookingTime();
             ConcreteBookingTime selectedConcreteTime = selectedBookingTime.getConcreteBookingTime();
@@ -199,7 +199,7 @@ public class TimeSlotLeftContentPresenter extends AbstractChildPresenter<RootPre
                 selectedTimeSlot = timeSlot;
             } else {
                 // retry with the desired time shifted by one unit
-                bookingTime = rootPresenter.getTimeProvider().getBookingTimeForDateTime(desiredTime.y1(1));
+                bookingTime = rootPresenter.getTimeProvider().getBookingTimeForDateTime(desiredTime.plusDays(1));
 
                 if (bookingTime.isPresent()) {
                     selectedTimeSlot = timeSlot;

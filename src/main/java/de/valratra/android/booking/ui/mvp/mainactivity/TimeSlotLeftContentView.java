@@ -11,8 +11,8 @@ import de.valratra.android.booking.merchant.databinding.ViewTimeSlotLeftContentB
 import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.views.time_slot.TimeSlotLeftContentAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * RecyclerView list of time slots. Row clicks are passed to the presenter by position.

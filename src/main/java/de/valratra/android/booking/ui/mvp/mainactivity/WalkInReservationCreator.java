@@ -6,7 +6,7 @@ import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.storage.room.model.nonDao.TimeInterval;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Builds walk-in reservations that are already checked in and start at the current clock time.

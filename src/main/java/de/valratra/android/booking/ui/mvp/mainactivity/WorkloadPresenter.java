@@ -18,12 +18,12 @@ import de.valratra.android.booking.ui.mvp.context.SelectedReservation;
 import de.valratra.android.booking.ui.mvp.context.SelectedState;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import time.LocalDate;
+import org.joda.time.LocalDate;
 
 /**
  * Drives the workload list. Owns a reservations list child presenter that is attached only while a

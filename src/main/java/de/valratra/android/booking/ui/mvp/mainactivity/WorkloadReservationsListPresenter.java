@@ -1,7 +1,7 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import com.google.common.collect.j3_2;
-import com.google.common.collect.r1_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.FluentIterable;
 
 import de.valratra.android.booking.bus.IUIBus;
 import de.valratra.android.booking.bus.IUIBusListener;
@@ -20,12 +20,12 @@ import de.valratra.android.booking.ui.mvp.AbstractChildPresenter;
 import de.valratra.android.booking.ui.mvp.context.SelectedReservation;
 import de.valratra.android.booking.ui.mvp.context.SelectedState;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import jr.i_2;
+import com.squareup.otto.Subscribe;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
 /**
  * Lists one business day's workload reservations for a single shift, sorted by start date. The
@@ -34,25 +34,25 @@ import x10.t_2;
 public class WorkloadReservationsListPresenter extends AbstractChildPresenter<RootPresenter>
     implements IUIBusListener, SelectedReservation.Listener, SelectedState.Listener {
 
-    @o0_2 private final IUIBus uiBus;
-    @o0_2 private final ICustomerDao customerDao;
-    @o0_2 private final IReservations reservationsProvider;
+    @NonNull private final IUIBus uiBus;
+    @NonNull private final ICustomerDao customerDao;
+    @NonNull private final IReservations reservationsProvider;
 
-    @q0_2 private t_2 businessDay;
-    @q0_2 private ConcreteShift concreteShift;
+    @Nullable private LocalDate businessDay;
+    @Nullable private ConcreteShift concreteShift;
     /**
      * Cached result of getReservations. Null means stale and forces a rebuild on the next read.
      */
-    @q0_2 private j3_2<Reservation> reservationsList;
+    @Nullable private ImmutableList<Reservation> reservationsList;
 
     /**
      * The parent is a WorkloadPresenter, and getRootPresenter reaches the RootPresenter above it.
      */
     public WorkloadReservationsListPresenter(
-        @o0_2 WorkloadPresenter parentPresenter,
-        @o0_2 IUIBus uiBus,
-        @o0_2 ICustomerDao customerDao,
-        @o0_2 IReservations reservationsProvider
+        @NonNull WorkloadPresenter parentPresenter,
+        @NonNull IUIBus uiBus,
+        @NonNull ICustomerDao customerDao,
+        @NonNull IReservations reservationsProvider
     ) {
         super(parentPresenter);
 
@@ -63,8 +63,8 @@ public class WorkloadReservationsListPresenter extends AbstractChildPresenter<Ro
 
     @Override
     public void afterSelectedReservationChange(
-        @o0_2 SelectedReservation previousReservation,
-        @o0_2 SelectedReservation newReservation
+        @NonNull SelectedReservation previousReservation,
+        @NonNull SelectedReservation newReservation
     ) {
     }
 
@@ -72,37 +72,37 @@ public class WorkloadReservationsListPresenter extends AbstractChildPresenter<Ro
      * Returns an empty list while the business day or shift is unset. That empty list stays cached
      * until something invalidates it.
      */
-    public j3_2<Reservation> getReservations() {
+    public ImmutableList<Reservation> getReservations() {
         if (reservationsList == null) {
 
-            reservationsList = j3_2.E();
+            reservationsList = ImmutableList.of();
 
             if (businessDay != null && concreteShift != null) {
 
-                r1_2<Reservation> reservations = r1_2.A(
+                FluentIterable<Reservation> reservations = FluentIterable.from(
                     reservationsProvider.findWorkloadReservationsForBusinessDay(businessDay));
 
                 // Keeps only reservations that the StartsInIntervalExcludingEnd predicate accepts
                 // for the shift's start and end.
-                j3_2<Reservation> reservationsFilteredByShift = reservations
-                    .v(new StartsInIntervalExcludingEnd(concreteShift.getStart(), concreteShift.getEnd()))
-                    .M();
+                ImmutableList<Reservation> reservationsFilteredByShift = reservations
+                    .filter(new StartsInIntervalExcludingEnd(concreteShift.getStart(), concreteShift.getEnd()))
+                    .toList();
 
                 // BookingSorter gets customerDao and orders the kept reservations by start date.
-                reservationsList = j3_2.y(BookingSorter.newInstance(customerDao).startDate().sort(reservationsFilteredByShift));
+                reservationsList = ImmutableList.copyOf(BookingSorter.newInstance(customerDao).startDate().sort(reservationsFilteredByShift));
             }
         }
         return reservationsList;
     }
 
-    @i_2
+    @Subscribe
     public void onAreaUiChange(AreaUiChange change) {
         // Every bus handler drops the cache before notifying, so the redraw reads a rebuilt list.
         reservationsList = null;
         notifyDataChanged();
     }
 
-    @i_2
+    @Subscribe
     public void onCustomerUiChange(CustomerUiChange customerUiChange) {
         reservationsList = null;
         notifyDataChanged();
@@ -116,7 +116,7 @@ public class WorkloadReservationsListPresenter extends AbstractChildPresenter<Ro
         uiBus.unregister(this);
     }
 
-    @i_2
+    @Subscribe
     public void onReservationPhaseUiChange(ReservationPhaseUiChange reservationPhaseUiChange) {
         reservationsList = null;
         notifyDataChanged();
@@ -128,7 +128,7 @@ public class WorkloadReservationsListPresenter extends AbstractChildPresenter<Ro
             EditReservationOrigin.WORKLOAD);
     }
 
-    @i_2
+    @Subscribe
     public void onReservationUiChange(ReservationUiChange reservationUiChange) {
         reservationsList = null;
         notifyDataChanged();
@@ -146,14 +146,14 @@ public class WorkloadReservationsListPresenter extends AbstractChildPresenter<Ro
 
     @Override
     public void onSelectedReservationChanged(
-        @o0_2 SelectedReservation previousReservation,
-        @o0_2 SelectedReservation newReservation
+        @NonNull SelectedReservation previousReservation,
+        @NonNull SelectedReservation newReservation
     ) {
         notifyDataChanged();
     }
 
     @Override
-    public void onSelectedStateChanged(@o0_2 SelectedState previousState, @o0_2 SelectedState newState) {
+    public void onSelectedStateChanged(@NonNull SelectedState previousState, @NonNull SelectedState newState) {
         notifyDataChanged();
     }
 
@@ -161,7 +161,7 @@ public class WorkloadReservationsListPresenter extends AbstractChildPresenter<Ro
      * The uuid may be null. It then never equals the selected reservation's uuid, so the selection
      * branch runs.
      */
-    public void reservationSelected(@q0_2 String reservationUuid) {
+    public void reservationSelected(@Nullable String reservationUuid) {
 
         Reservation selectedReservation = getRootPresenter().getReservation().getSelectedReservation();
         if (selectedReservation != null && selectedReservation.getUuid().equals(reservationUuid)) {
@@ -175,7 +175,7 @@ public class WorkloadReservationsListPresenter extends AbstractChildPresenter<Ro
     /**
      * Sets both values together and invalidates the cache. Null for either yields an empty list.
      */
-    public void setBusinessDayAndShift(t_2 businessDay, ConcreteShift concreteShift) {
+    public void setBusinessDayAndShift(LocalDate businessDay, ConcreteShift concreteShift) {
         this.businessDay = businessDay;
         this.concreteShift = concreteShift;
         reservationsList = null;

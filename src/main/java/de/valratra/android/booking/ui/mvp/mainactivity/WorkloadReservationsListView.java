@@ -3,7 +3,7 @@ package de.valratra.android.booking.ui.mvp.mainactivity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.valratra.android.booking.adapters.reservation.TimeBasedNonEditableReservationAdapter;
 import de.valratra.android.booking.bus.IUIBusListener;
@@ -13,8 +13,8 @@ import de.valratra.android.booking.merchant.databinding.ReservationListBinding;
 import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -27,7 +27,7 @@ public class WorkloadReservationsListView extends AbstractView<WorkloadReservati
     private final PropertyManager propertyManager;
     private final IDeals dealsProvider;
 
-    @q0_2 private TimeBasedNonEditableReservationAdapter adapter;
+    @Nullable private TimeBasedNonEditableReservationAdapter adapter;
     private final int backgroundResource;
 
     private ReservationListBinding binding;
@@ -37,7 +37,7 @@ public class WorkloadReservationsListView extends AbstractView<WorkloadReservati
     protected View listContainer;
 
     @Override
-    public void updateDisplayedData(@q0_2 WorkloadReservationsListPresenter presenter) {
+    public void updateDisplayedData(@Nullable WorkloadReservationsListPresenter presenter) {
         super.updateDisplayedData(presenter);
 
         if (presenter == null) {
@@ -53,11 +53,11 @@ public class WorkloadReservationsListView extends AbstractView<WorkloadReservati
         adapter.updateData(presenter.getReservations());
     }
 
-    @du.a_2
+    @javax.inject.Inject
     public WorkloadReservationsListView(
-        @o0_2 e_2 activity,
-        @o0_2 PropertyManager propertyManager,
-        @o0_2 IDeals deals
+        @NonNull AppCompatActivity activity,
+        @NonNull PropertyManager propertyManager,
+        @NonNull IDeals deals
     ) {
         super(
             activity.findViewById(R.id.reservationListContainer),

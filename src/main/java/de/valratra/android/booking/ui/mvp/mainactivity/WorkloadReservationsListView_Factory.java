@@ -1,30 +1,30 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.domain.deals.IDeals;
 import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds WorkloadReservationsListView from an activity, PropertyManager and IDeals provider.
  */
-@e_2
-@r_2
-@s_2
-public final class WorkloadReservationsListView_Factory implements h_2<WorkloadReservationsListView> {
-  private final c_2<androidx.appcompat.app.e_2> activityProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WorkloadReservationsListView_Factory implements Factory<WorkloadReservationsListView> {
+  private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  private final c_2<PropertyManager> propertyManagerProvider;
+  private final Provider<PropertyManager> propertyManagerProvider;
 
-  private final c_2<IDeals> dealsProvider;
+  private final Provider<IDeals> dealsProvider;
 
-  public WorkloadReservationsListView_Factory(c_2<androidx.appcompat.app.e_2> activityProvider,
-      c_2<PropertyManager> propertyManagerProvider, c_2<IDeals> dealsProvider) {
+  public WorkloadReservationsListView_Factory(Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
+      Provider<PropertyManager> propertyManagerProvider, Provider<IDeals> dealsProvider) {
     this.activityProvider = activityProvider;
     this.propertyManagerProvider = propertyManagerProvider;
     this.dealsProvider = dealsProvider;
@@ -36,15 +36,15 @@ public final class WorkloadReservationsListView_Factory implements h_2<WorkloadR
   }
 
   public static WorkloadReservationsListView_Factory create(
-      c_2<androidx.appcompat.app.e_2> activityProvider, c_2<PropertyManager> propertyManagerProvider,
-      c_2<IDeals> dealsProvider) {
+      Provider<androidx.appcompat.app.AppCompatActivity> activityProvider, Provider<PropertyManager> propertyManagerProvider,
+      Provider<IDeals> dealsProvider) {
     return new WorkloadReservationsListView_Factory(activityProvider, propertyManagerProvider, dealsProvider);
   }
 
   /**
    * Builds directly from ready values, without going through the providers.
    */
-  public static WorkloadReservationsListView newInstance(androidx.appcompat.app.e_2 activity,
+  public static WorkloadReservationsListView newInstance(androidx.appcompat.app.AppCompatActivity activity,
       PropertyManager propertyManager, IDeals deals) {
     return new WorkloadReservationsListView(activity, propertyManager, deals);
   }

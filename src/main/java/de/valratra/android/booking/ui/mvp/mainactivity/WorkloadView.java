@@ -8,9 +8,9 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 
 import de.valratra.android.booking.adapters.ReservationWorkloadAdapter;
 import de.valratra.android.booking.bus.IUIBusListener;
@@ -21,8 +21,8 @@ import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.mvp.Mvp;
 import de.valratra.android.di.module.activity.MvpViewsProvider;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the workload list and collapses or restores the reservation list container beside it.
@@ -48,8 +48,8 @@ public class WorkloadView extends AbstractView<WorkloadPresenter>
 
     @Override
     public void onPresenterChanged(
-        @q0_2 WorkloadPresenter previousPresenter,
-        @q0_2 WorkloadPresenter currentPresenter
+        @Nullable WorkloadPresenter previousPresenter,
+        @Nullable WorkloadPresenter currentPresenter
     ) {
         super.onPresenterChanged(previousPresenter, currentPresenter);
 
@@ -58,7 +58,7 @@ public class WorkloadView extends AbstractView<WorkloadPresenter>
     }
 
     @Override
-    public void updateDisplayedData(@q0_2 WorkloadPresenter presenter) {
+    public void updateDisplayedData(@Nullable WorkloadPresenter presenter) {
         super.updateDisplayedData(presenter);
 
         if (presenter == null) {
@@ -76,10 +76,10 @@ public class WorkloadView extends AbstractView<WorkloadPresenter>
         }
     }
 
-    @du.a_2
+    @javax.inject.Inject
     public WorkloadView(
-        @o0_2 e_2 activity,
-        @o0_2 MvpViewsProvider.MainActivity.WorkloadViewChildren childrenViewsProvider
+        @NonNull AppCompatActivity activity,
+        @NonNull MvpViewsProvider.MainActivity.WorkloadViewChildren childrenViewsProvider
     ) {
         super(activity.findViewById(R.id.reservation_workload),
             WorkloadPresenter.class, activity);
@@ -98,10 +98,10 @@ public class WorkloadView extends AbstractView<WorkloadPresenter>
         reservationsWorkloadListView.setOnItemClickListener(this);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public j3_2<? extends Mvp.View<? extends Mvp.ChildPresenter<?>>> createChildViews() {
-        return j3_2.F(reservationsListView);
+    public ImmutableList<? extends Mvp.View<? extends Mvp.ChildPresenter<?>>> createChildViews() {
+        return ImmutableList.of(reservationsListView);
     }
 
     /**

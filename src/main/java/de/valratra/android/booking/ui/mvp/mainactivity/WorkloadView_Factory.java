@@ -1,27 +1,27 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.di.module.activity.MvpViewsProvider;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds WorkloadView from an activity provider and a child-views provider.
  */
-@e_2
-@r_2
-@s_2
-public final class WorkloadView_Factory implements h_2<WorkloadView> {
-  private final c_2<androidx.appcompat.app.e_2> activityProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WorkloadView_Factory implements Factory<WorkloadView> {
+  private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  private final c_2<MvpViewsProvider.MainActivity.WorkloadViewChildren> viewsProvider;
+  private final Provider<MvpViewsProvider.MainActivity.WorkloadViewChildren> viewsProvider;
 
-  public WorkloadView_Factory(c_2<androidx.appcompat.app.e_2> activityProvider,
-      c_2<MvpViewsProvider.MainActivity.WorkloadViewChildren> viewsProvider) {
+  public WorkloadView_Factory(Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
+      Provider<MvpViewsProvider.MainActivity.WorkloadViewChildren> viewsProvider) {
     this.activityProvider = activityProvider;
     this.viewsProvider = viewsProvider;
   }
@@ -31,15 +31,15 @@ public final class WorkloadView_Factory implements h_2<WorkloadView> {
     return newInstance(activityProvider.get(), viewsProvider.get());
   }
 
-  public static WorkloadView_Factory create(c_2<androidx.appcompat.app.e_2> activityProvider,
-      c_2<MvpViewsProvider.MainActivity.WorkloadViewChildren> viewsProvider) {
+  public static WorkloadView_Factory create(Provider<androidx.appcompat.app.AppCompatActivity> activityProvider,
+      Provider<MvpViewsProvider.MainActivity.WorkloadViewChildren> viewsProvider) {
     return new WorkloadView_Factory(activityProvider, viewsProvider);
   }
 
   /**
    * Builds directly from ready values, without going through the providers.
    */
-  public static WorkloadView newInstance(androidx.appcompat.app.e_2 activity,
+  public static WorkloadView newInstance(androidx.appcompat.app.AppCompatActivity activity,
       MvpViewsProvider.MainActivity.WorkloadViewChildren viewsProvider) {
     return new WorkloadView(activity, viewsProvider);
   }

@@ -23,8 +23,8 @@ import de.valratra.android.booking.ui.mvp.context.SelectedReservation
 import de.valratra.android.booking.ui.mvp.context.SelectedState
 import de.valratra.android.booking.ui.mvp.context.SelectedWaitListItem
 import de.valratra.android.booking.work_flows.IWorkFlow
-import x10.c_2
-import x10.t_2
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
 
 /**
  * Getters and setters for the current selections. Every setter returns PropertyManager so calls
@@ -95,17 +95,17 @@ interface PropertyManager {
 	fun setSelectedBookingTime(selectedBookingTime: SelectedBookingTime): PropertyManager
 
 	/**
-	 * Nullable, unlike getSelectedBookingTimeAsDateTimeOrNow, which always returns a c_2.
+	 * Nullable, unlike getSelectedBookingTimeAsDateTimeOrNow, which always returns a DateTime.
 	 */
-	fun getSelectedBookingTimeAsDateTime(): c_2?
+	fun getSelectedBookingTimeAsDateTime(): DateTime?
 
 	fun getSelectedBookingTimeAsConcreteBookingTime(): ConcreteBookingTime?
 
-	fun getSelectedBookingTimeAsDateTimeOrNow(): c_2
+	fun getSelectedBookingTimeAsDateTimeOrNow(): DateTime
 
 	fun getSelectedBookingTimeAsLocalBookingTime(): LocalBookingTime?
 
-	fun getSelectedBookingTimeAsLocalDate(): t_2?
+	fun getSelectedBookingTimeAsLocalDate(): LocalDate?
 
 	@Deprecated(
 		"Replaced by PropertyManager.setSelectedDate(selectedDate: LocalDate).",
@@ -121,11 +121,11 @@ interface PropertyManager {
 
 	/**
 	 * The selected date is kept through its own setter, separate from the booking time. It takes a
-	 * non-null t_2, and its getter returns a non-null t_2.
+	 * non-null LocalDate, and its getter returns a non-null LocalDate.
 	 */
-	fun setSelectedDate(selectedDate: t_2): PropertyManager
+	fun setSelectedDate(selectedDate: LocalDate): PropertyManager
 
-	fun getSelectedDateAsLocalDate(): t_2
+	fun getSelectedDateAsLocalDate(): LocalDate
 
 	fun getSelectedArea(): SelectedArea
 

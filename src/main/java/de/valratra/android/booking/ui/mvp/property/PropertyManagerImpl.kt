@@ -25,9 +25,9 @@ import de.valratra.android.booking.ui.mvp.context.SelectedReservation
 import de.valratra.android.booking.ui.mvp.context.SelectedState
 import de.valratra.android.booking.ui.mvp.context.SelectedWaitListItem
 import de.valratra.android.booking.work_flows.IWorkFlow
-import du.Inject
-import x10.DateTime
-import x10.LocalDate
+import javax.inject.Inject
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
 
 /**
  * Facade over BasicModel. Each setter wraps the raw value in its holder type, assigns it to the

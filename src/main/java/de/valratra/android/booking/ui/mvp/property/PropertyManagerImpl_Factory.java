@@ -2,24 +2,24 @@ package de.valratra.android.booking.ui.mvp.property;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.mvp.context.BasicModel;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new PropertyManagerImpl on every call and fetches a BasicModel from the provider
  * each time.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class PropertyManagerImpl_Factory implements Factory<PropertyManagerImpl> {
-  private final c_2<BasicModel> modelProvider;
+  private final Provider<BasicModel> modelProvider;
 
-  public PropertyManagerImpl_Factory(c_2<BasicModel> modelProvider) {
+  public PropertyManagerImpl_Factory(Provider<BasicModel> modelProvider) {
     this.modelProvider = modelProvider;
   }
 
@@ -28,7 +28,7 @@ public final class PropertyManagerImpl_Factory implements Factory<PropertyManage
     return newInstance(modelProvider.get());
   }
 
-  public static PropertyManagerImpl_Factory create(c_2<BasicModel> modelProvider) {
+  public static PropertyManagerImpl_Factory create(Provider<BasicModel> modelProvider) {
     return new PropertyManagerImpl_Factory(modelProvider);
   }
 

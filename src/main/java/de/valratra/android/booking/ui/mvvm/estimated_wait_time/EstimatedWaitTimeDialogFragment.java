@@ -17,10 +17,10 @@ import de.valratra.android.booking.merchant.databinding.DialogEstimateWaitTimeVi
 import de.valratra.android.booking.ui.widget.NumberSelector;
 import de.valratra.android.booking.util.ViewUtils;
 
-import du.a_2;
+import javax.inject.Inject;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog for choosing a wait time, either from five preset radio buttons tagged with their minutes
@@ -38,7 +38,7 @@ public class EstimatedWaitTimeDialogFragment extends i_2 {
        * @param fragment is the calling {@link EstimatedWaitTimeDialogFragment}
        * @param waitTime is the selected waiting time
        */
-      void callback(@o0_2 EstimatedWaitTimeDialogFragment fragment, @o0_2 WaitTime waitTime);
+      void callback(@NonNull EstimatedWaitTimeDialogFragment fragment, @NonNull WaitTime waitTime);
    }
 
    /**
@@ -64,7 +64,7 @@ public class EstimatedWaitTimeDialogFragment extends i_2 {
        * @param negativeButtonCallback starts when negative button has been clicked
        * @return the builder for chaining
        */
-      public Builder withNegativeButtonCallback(@o0_2 Callback negativeButtonCallback) {
+      public Builder withNegativeButtonCallback(@NonNull Callback negativeButtonCallback) {
          this.negativeButtonCallback = negativeButtonCallback;
          return this;
       }
@@ -75,7 +75,7 @@ public class EstimatedWaitTimeDialogFragment extends i_2 {
        * @param positiveButtonCallback starts when positive button has been clicked
        * @return the builder for chaining
        */
-      public Builder withPositiveButtonCallback(@o0_2 Callback positiveButtonCallback) {
+      public Builder withPositiveButtonCallback(@NonNull Callback positiveButtonCallback) {
          this.positiveButtonCallback = positiveButtonCallback;
          return this;
       }
@@ -106,7 +106,7 @@ public class EstimatedWaitTimeDialogFragment extends i_2 {
    private final Callback negativeButtonCallback;
 
    // View Model
-   @a_2
+   @Inject
    protected EstimatedWaitTimeViewModel viewModel;
 
    /**
@@ -135,7 +135,7 @@ public class EstimatedWaitTimeDialogFragment extends i_2 {
     *
     * @param buttonToBeChecked which action will be checked on
     */
-   private void checkOnly(@o0_2 final CompoundButton buttonToBeChecked) {
+   private void checkOnly(@NonNull final CompoundButton buttonToBeChecked) {
       // First set every button to not checked
       waitForButton1.setChecked(false);
       waitForButton2.setChecked(false);
@@ -258,7 +258,7 @@ public class EstimatedWaitTimeDialogFragment extends i_2 {
     *
     * @param waitTime is the wait time whose values are going to be used
     */
-   private void updateCustomWaitTimeSelectorValue(@o0_2 WaitTime waitTime) {
+   private void updateCustomWaitTimeSelectorValue(@NonNull WaitTime waitTime) {
       customTimeHoursNumberSelector.setValue(waitTime.getHour());
       customTimeMinutesNumberSelector.setValue(waitTime.getMinute());
    }
@@ -268,7 +268,7 @@ public class EstimatedWaitTimeDialogFragment extends i_2 {
     *
     * @param waitTime contains data for header
     */
-   private void updateHeader(@o0_2 WaitTime waitTime) {
+   private void updateHeader(@NonNull WaitTime waitTime) {
       // Without an hour the hour texts are not updated. They keep their old values but are hidden
       // by updateHourLabelVisibility. The hour count picks the plural label, such as 1 against 2.
       if (waitTime.hasHour()) {
@@ -296,7 +296,7 @@ public class EstimatedWaitTimeDialogFragment extends i_2 {
     *
     * @param waitTime is the current wait time
     */
-   private void onWaitTimeChanged(@o0_2 WaitTime waitTime) {
+   private void onWaitTimeChanged(@NonNull WaitTime waitTime) {
       // The positive button stays disabled while the wait time is empty.
       positiveButton.setEnabled(!waitTime.isEmpty());
       updateHeader(waitTime);
@@ -309,9 +309,9 @@ public class EstimatedWaitTimeDialogFragment extends i_2 {
 
    //region: Override
    @Override
-   public void onCreate(@q0_2 Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      lo.a_2.f(this);
+      dagger.android.support.AndroidSupportInjection.inject(this);
    }
 
    @Override
@@ -354,7 +354,7 @@ public class EstimatedWaitTimeDialogFragment extends i_2 {
     * @param callback which will be called
     * @param waitTime is the wait time
     */
-   public void runCallback(@q0_2 Callback callback, @o0_2 WaitTime waitTime) {
+   public void runCallback(@Nullable Callback callback, @NonNull WaitTime waitTime) {
       if (callback != null) {
          callback.callback(this, waitTime);
       }

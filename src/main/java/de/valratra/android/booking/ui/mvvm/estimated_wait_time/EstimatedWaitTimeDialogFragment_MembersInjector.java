@@ -1,29 +1,29 @@
 package de.valratra.android.booking.ui.mvvm.estimated_wait_time;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the viewModel field directly, so that field must stay non-private and stay in this
  * package.
  */
-@e_2
-@r_2
-public final class EstimatedWaitTimeDialogFragment_MembersInjector implements g_2<EstimatedWaitTimeDialogFragment> {
-  private final c_2<EstimatedWaitTimeViewModel> viewModelProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class EstimatedWaitTimeDialogFragment_MembersInjector implements MembersInjector<EstimatedWaitTimeDialogFragment> {
+  private final Provider<EstimatedWaitTimeViewModel> viewModelProvider;
 
   public EstimatedWaitTimeDialogFragment_MembersInjector(
-      c_2<EstimatedWaitTimeViewModel> viewModelProvider) {
+      Provider<EstimatedWaitTimeViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static g_2<EstimatedWaitTimeDialogFragment> create(
-      c_2<EstimatedWaitTimeViewModel> viewModelProvider) {
+  public static MembersInjector<EstimatedWaitTimeDialogFragment> create(
+      Provider<EstimatedWaitTimeViewModel> viewModelProvider) {
     return new EstimatedWaitTimeDialogFragment_MembersInjector(viewModelProvider);
   }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import de.valratra.android.booking.domain.settings.ISettingsService;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the wait time and whether a custom time is chosen. Both are set in the constructor, so

@@ -11,8 +11,8 @@ import android.text.TextUtils;
 
 import de.valratra.android.booking.ui.tableplan.viewmodel.Renderable;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one laid-out, single-line text at a time. updateText must run first; until it does,

@@ -9,16 +9,16 @@ import android.graphics.drawable.Drawable;
 import de.valratra.android.booking.ui.IImageLoader;
 import de.valratra.android.booking.ui.tableplan.viewmodel.AreaRenderable;
 
-import fk.b0_2;
-import fk.p0_2;
+import com.google.common.base.Objects;
+import com.google.common.base.Strings;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 
-import kr.Picasso;
-import kr.Target;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 /**
  * Draws only the area background image, in the bottom layer. It keeps a single bitmap, for the
@@ -56,13 +56,13 @@ public class AreaRenderer extends Renderer<AreaRenderable> {
   public void renderBottomLayer(@NonNull AreaRenderable renderable, @NonNull RectF bounds,
           @NonNull Canvas canvas) {
     final String newBackgroundImageUrl = renderable.getBackgroundImageUrl();
-    if (p0_2.d(newBackgroundImageUrl)) {
+    if (Strings.isNullOrEmpty(newBackgroundImageUrl)) {
       return;
     }
 
     Bitmap backgroundBitmapToUse = null;
 
-    if (b0_2.a(lastBackgroundImageUrl, newBackgroundImageUrl)) {
+    if (Objects.equal(lastBackgroundImageUrl, newBackgroundImageUrl)) {
       //lastBackgroundImageUrl is also used for invalidating cache, so latest info can be trusted
       backgroundBitmapToUse = lastBackgroundBitmap;
       if (backgroundBitmapToUse == null) {
@@ -93,7 +93,7 @@ public class AreaRenderer extends Renderer<AreaRenderable> {
       }
 
       //Repeat to check if the cache was invalidated by url
-      if (b0_2.a(lastBackgroundImageUrl, newBackgroundImageUrl)) {
+      if (Objects.equal(lastBackgroundImageUrl, newBackgroundImageUrl)) {
         //lastBackgroundImageUrl is also used for invalidating cache, so latest info can be trusted
         backgroundBitmapToUse = lastBackgroundBitmap;
         if (backgroundBitmapToUse == null) {

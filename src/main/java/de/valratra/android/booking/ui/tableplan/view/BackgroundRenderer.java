@@ -5,7 +5,7 @@ import android.graphics.RectF;
 
 import de.valratra.android.booking.ui.tableplan.viewmodel.BackgroundRenderable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Fills the whole drawing area with the renderable's background colour. Only the bottom layer

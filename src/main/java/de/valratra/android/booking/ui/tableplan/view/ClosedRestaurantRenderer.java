@@ -10,7 +10,7 @@ import android.text.TextPaint;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.ui.tableplan.viewmodel.ClosedRestaurantRenderable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Draws the closed-restaurant icon with the sub-headline below it.

@@ -8,9 +8,9 @@ import com.google.common.collect.ImmutableList;
 
 import de.valratra.android.booking.ui.tableplan.viewmodel.Renderable;
 
-import function.Supplier;
+import com.google.common.base.Supplier;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

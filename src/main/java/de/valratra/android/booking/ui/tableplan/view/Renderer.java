@@ -10,9 +10,9 @@ import android.util.TypedValue;
 
 import de.valratra.android.booking.ui.tableplan.viewmodel.Renderable;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.ResId;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 /**
  * Single abstract renderer that draws some particular Renderable.
@@ -130,7 +130,7 @@ abstract class Renderer<T extends Renderable> {
      * @return null if the resource id is 0; resolved drawable otherwise
      */
     @Nullable
-    public Drawable getDrawableById(@ResId int resId) {
+    public Drawable getDrawableById(@DrawableRes int resId) {
         // 0 is never a valid resource id, so it stands for "no drawable".
         if (resId == 0) {
             return null;

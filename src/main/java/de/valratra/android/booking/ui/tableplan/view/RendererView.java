@@ -9,24 +9,24 @@ import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.r_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import de.valratra.android.booking.ui.tableplan.viewmodel.Renderable;
 
-import common.Checks;
-import common.Stopwatch;
-import common.Suppliers;
-import common.Supplier;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Stopwatch;
+import com.google.common.base.Suppliers;
+import com.google.common.base.Supplier;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-public class RendererView extends r_2 {
+public class RendererView extends AppCompatImageView {
 
     private final static String LOGTAG = "NewTPV";
 
@@ -152,7 +152,7 @@ public class RendererView extends r_2 {
     }
 
     @NonNull
-    private final Stopwatch stopwatch = Stopwatch.create();
+    private final Stopwatch stopwatch = Stopwatch.createUnstarted();
 
     @NonNull
     private final RenderableInfo firstRenderableInfo = new RenderableInfo();
@@ -480,7 +480,7 @@ public class RendererView extends r_2 {
 
     public void setRenderers(@NonNull ImmutableList<Renderer<? extends Renderable>> renderers) {
         // A filled chain means a calculation is in progress, so swapping renderers now is refused.
-        Checks.checkState(firstRenderableInfo.isEmpty(), "Renderers should not be changed during calculations.");
+        Preconditions.checkState(firstRenderableInfo.isEmpty(), "Renderers should not be changed during calculations.");
 
         // Raw casts are needed because the map erases the renderer's renderable type.
         this.renderers = (ImmutableList) renderers;

@@ -3,8 +3,8 @@ package de.valratra.android.booking.ui.tableplan.view;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 
-import annotation.NonNull;
-import annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
 
 /**
  * Simple helper class to return the right table drawable id for a given table

@@ -1,8 +1,8 @@
 package de.valratra.android.booking.ui.tableplan.viewmodel;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.bookingTime.IStateProvider;
@@ -41,24 +41,23 @@ import de.valratra.android.booking.ui.mvp.context.SelectedState;
 import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 import de.valratra.android.booking.work_flows.IWorkFlow;
 
-import util.Checks;
-import util.ObjectUtils;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Objects;
 
-import annotation.CheckResult;
-import annotation.Fetcher;
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.VisibleForTesting;
+import androidx.annotation.CheckResult;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 
-import eventbus.EventSubscriber;
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
-import time.DateTime;
-import time.LocalDate;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 public abstract class AbstractTablePlanPresenter<Root extends Mvp.RootPresenter<Root> & AbstractTablePlanPresenter.Dependencies> extends AbstractPresenter<Root> implements IUIBusListener, SelectedState.Listener, SelectedArea.Listener, SelectedBookingTime.Listener, SelectedDate.Listener, SelectedReservation.Listener, ActiveWorkFlow.Listener, SelectedPeopleCount.Listener, ReservationViewMode.Listener, SelectedMerchantObject.Listener, RestaurantAvailability.Listener, SelectedCustomer.Listener {
     @NonNull
@@ -108,7 +107,7 @@ public abstract class AbstractTablePlanPresenter<Root extends Mvp.RootPresenter<
     private Strategy currentStrategy;
 
     @Nullable
-    private j3_2<Strategy> strategies;
+    private ImmutableList<Strategy> strategies;
 
     private boolean updateCheckScheduled;
 
@@ -193,10 +192,10 @@ public abstract class AbstractTablePlanPresenter<Root extends Mvp.RootPresenter<
      */
     private Iterable<? extends Strategy> getStrategies() {
         if (strategies == null) {
-            strategies = j3_2.<Strategy>t()
-                    .c(createStrategies())
-                    .a(DUMMY_STRATEGY)
-                    .e();
+            strategies = ImmutableList.<Strategy>builder()
+                    .addAll(createStrategies())
+                    .add(DUMMY_STRATEGY)
+                    .build();
         }
         return strategies;
     }
@@ -237,8 +236,8 @@ public abstract class AbstractTablePlanPresenter<Root extends Mvp.RootPresenter<
 
     @Override
     @NonNull
-    public j3_2<?> createListenerCandidates() {
-        return new j3_2.a_2<Object>().c(super.createListenerCandidates()).c(getDependencies().getAllWorkFlows()).e();
+    public ImmutableList<?> createListenerCandidates() {
+        return new ImmutableList.Builder<Object>().addAll(super.createListenerCandidates()).addAll(getDependencies().getAllWorkFlows()).build();
     }
 
     @NonNull
@@ -517,7 +516,7 @@ public abstract class AbstractTablePlanPresenter<Root extends Mvp.RootPresenter<
 
     public static abstract class View<T extends AbstractTablePlanPresenter> extends AbstractView<T> {
 
-        public View(@NonNull final android.view.View viewID, @NonNull final Class<? extends T> presenterClass, @NonNull final e_2 lifecycleOwner) {
+        public View(@NonNull final android.view.View viewID, @NonNull final Class<? extends T> presenterClass, @NonNull final AppCompatActivity lifecycleOwner) {
             super(viewID, presenterClass, lifecycleOwner);
         }
 
@@ -590,19 +589,19 @@ public abstract class AbstractTablePlanPresenter<Root extends Mvp.RootPresenter<
             ReservationViewMode mode = dependencies.getReservationViewMode();
             boolean changed = mode != this.mode;
             ActivityState state = dependencies.getState().getSelectedState();
-            if (!ObjectUtils.equal(this.state, state)) {
+            if (!Objects.equal(this.state, state)) {
                 this.state = state;
                 changed = true;
             }
             // The workflow is refreshed before the reservation, so a newly selected reservation
             // goes to the workflow that is current now.
             IWorkFlow workFlow = propertyManager.getActiveWorkFlowAsWorkFlow();
-            if (!ObjectUtils.equal(this.workFlow, workFlow)) {
+            if (!Objects.equal(this.workFlow, workFlow)) {
                 this.workFlow = workFlow;
                 changed = true;
             }
             Reservation reservation = dependencies.getReservation().getSelectedReservation();
-            // Reservations are compared with TablePlanUtils.equals, not ObjectUtils.equal like the
+            // Reservations are compared with TablePlanUtils.equals, not Objects.equal like the
             // other fields.
             if (!TablePlanUtils.equals(this.reservation, reservation)) {
                 this.reservation = reservation;
@@ -614,12 +613,12 @@ public abstract class AbstractTablePlanPresenter<Root extends Mvp.RootPresenter<
                 changed = true;
             }
             Area selectedArea = dependencies.getArea().getSelectedArea();
-            if (!ObjectUtils.equal(this.selectedArea, selectedArea)) {
+            if (!Objects.equal(this.selectedArea, selectedArea)) {
                 this.selectedArea = selectedArea;
                 changed = true;
             }
             ClosedRestaurantEvent closed = dependencies.getRestaurantAvailability().getAvailability();
-            if (!ObjectUtils.equal(closedRestaurantEvent, closed)) {
+            if (!Objects.equal(closedRestaurantEvent, closed)) {
                 this.closedRestaurantEvent = closed;
                 changed = true;
             }
@@ -772,7 +771,7 @@ public abstract class AbstractTablePlanPresenter<Root extends Mvp.RootPresenter<
 
         @NonNull
         public AbstractTablePlanPresenter getParent() {
-            return Checks.checkNotNull(parent, "Not initialized");
+            return Preconditions.checkNotNull(parent, "Not initialized");
         }
 
         public final boolean isActive() {
@@ -794,20 +793,20 @@ public abstract class AbstractTablePlanPresenter<Root extends Mvp.RootPresenter<
          */
         public abstract boolean shouldActivate(@NonNull State state);
 
-        @Fetcher
+        @CallSuper
         public void onActivate() {
             this.active = true;
             // Forces a rebuild on activation. Deactivation leaves the renderables untouched.
             updateRequired = true;
         }
 
-        @Fetcher
+        @CallSuper
         public void onDeactivate() {
             this.active = false;
         }
 
         @VisibleForTesting
-        @Fetcher
+        @CallSuper
         public void onInitialize(@NonNull final AbstractTablePlanPresenter parent) {
             this.parent = parent;
         }
@@ -837,7 +836,7 @@ public abstract class AbstractTablePlanPresenter<Root extends Mvp.RootPresenter<
         public abstract void updateRenderables(@NonNull State state, @NonNull ArrayList<Renderable> renderables);
     }
 
-    @EventSubscriber
+    @Subscribe
     public static abstract class AsChildPresenter<Root extends Mvp.RootPresenter<Root> & Dependencies> extends AbstractTablePlanPresenter<Root> implements Mvp.ChildPresenter<Root> {
 
         @NonNull
@@ -861,7 +860,7 @@ public abstract class AbstractTablePlanPresenter<Root extends Mvp.RootPresenter<
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public static abstract class AsRootPresenter<Self extends AsRootPresenter<Self, Model> & Dependencies, Model extends de.valratra.android.booking.ui.mvp.Mvp.Model> extends AbstractTablePlanPresenter<Self> implements Mvp.RootPresenter<Self> {
 
         @NonNull

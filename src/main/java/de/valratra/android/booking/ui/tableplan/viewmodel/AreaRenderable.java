@@ -2,7 +2,7 @@ package de.valratra.android.booking.ui.tableplan.viewmodel;
 
 import androidx.annotation.NonNull;
 
-import n5.v_2;
+import androidx.core.util.Pools;
 
 /**
  * Area size and background for the table plan. Instances come from obtain(), never a constructor,
@@ -10,8 +10,8 @@ import n5.v_2;
  */
 public class AreaRenderable implements Renderable {
 
-    private static final v_2.b_2<AreaRenderable> POOL =
-            new v_2.b_2<>(100);
+    private static final Pools.SimplePool<AreaRenderable> POOL =
+            new Pools.SimplePool<>(100);
 
     private long serverId;
     @NonNull
@@ -38,7 +38,7 @@ public class AreaRenderable implements Renderable {
      * read.
      */
     public static AreaRenderable obtain() {
-        AreaRenderable areaRenderable = POOL.a();
+        AreaRenderable areaRenderable = POOL.acquire();
         if (areaRenderable == null) {
             areaRenderable = new AreaRenderable();
         }
@@ -63,13 +63,13 @@ public class AreaRenderable implements Renderable {
     }
 
     /**
-     * Fields are reset before the instance is passed to POOL.b, so nothing from this area is left
+     * Fields are reset before the instance is passed to POOL.release, so nothing from this area is left
      * in it. Do not use the instance after this call.
      */
     @Override
     public void recycle() {
         clearFields();
-        POOL.b(this);
+        POOL.release(this);
     }
 
     public void setBackgroundImageUrl(@NonNull String backgroundImageUrl) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import n5.v_2;
+import androidx.core.util.Pools;
 
 /**
  * Drawable state of one table. Instances are pooled, so every field must be reset in clearFields
@@ -18,8 +18,8 @@ import n5.v_2;
  */
 public class TableRenderable implements Renderable {
 
-    private static final v_2.b_2<TableRenderable> POOL =
-            new v_2.b_2<>(100);
+    private static final Pools.SimplePool<TableRenderable> POOL =
+            new Pools.SimplePool<>(100);
     /**
      * Final and reused: setStartTimeLabels and clearFields change its contents instead of
      * replacing the list.
@@ -87,7 +87,7 @@ public class TableRenderable implements Renderable {
      */
     @NonNull
     public static TableRenderable copy(@NonNull TableRenderable other) {
-        TableRenderable result = POOL.a();
+        TableRenderable result = POOL.acquire();
 
         if (result == null) {
             result = new TableRenderable();
@@ -119,7 +119,7 @@ public class TableRenderable implements Renderable {
      */
     @NonNull
     public static TableRenderable obtain() {
-        TableRenderable tableRenderable = POOL.a();
+        TableRenderable tableRenderable = POOL.acquire();
         if (tableRenderable == null) {
             tableRenderable = new TableRenderable();
         }
@@ -209,13 +209,13 @@ public class TableRenderable implements Renderable {
     }
 
     /**
-     * Fields are reset before the instance is passed to POOL.b. Do not use the instance after this
+     * Fields are reset before the instance is passed to POOL.release. Do not use the instance after this
      * call.
      */
     @Override
     public void recycle() {
         clearFields();
-        POOL.b(this);
+        POOL.release(this);
     }
 
     public void setAvailability(@NonNull MerchantObject.Availability availability) {

@@ -3,10 +3,10 @@ package de.valratra.android.booking.ui.validation.calendarnotes;
 import de.valratra.android.booking.ui.validation.ErrorValidator;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import time.Dates;
-import time.LocalDate;
+import org.joda.time.Days;
+import org.joda.time.LocalDate;
 
 public class MaxDurationValidator extends ErrorValidator {
 
@@ -38,6 +38,6 @@ public class MaxDurationValidator extends ErrorValidator {
         // Fails when either date is unset; otherwise passes if the dates are at most 30 days
         // apart, so 1 March to 31 March (30 days) passes and 1 March to 1 April fails.
         return (startDate.isPresent() && endDate.isPresent()) &&
-                (Dates.daysBetween(startDate.get(), endDate.get()).getDays() <= 30);
+                (Days.daysBetween(startDate.get(), endDate.get()).getDays() <= 30);
     }
 }

@@ -3,9 +3,9 @@ package de.valratra.android.booking.ui.validation.calendarnotes;
 import de.valratra.android.booking.ui.validation.ErrorValidator;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import time.LocalDate;
+import org.joda.time.LocalDate;
 
 public class StartBeforeEndValidator extends ErrorValidator {
 

@@ -4,9 +4,9 @@ import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.ui.validation.ErrorValidator;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import time.LocalDate;
+import org.joda.time.LocalDate;
 
 public class TimeNotInPastValidator extends ErrorValidator {
 

@@ -1,13 +1,13 @@
 package de.valratra.android.booking.ui.validation.customer;
 
-import text.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
 import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 import de.valratra.android.booking.ui.validation.IValidator;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class EmailRequiredValidator implements IValidator {
 
@@ -32,7 +32,7 @@ public class EmailRequiredValidator implements IValidator {
     public boolean validateString(@NonNull String text) {
         // Empty text is accepted unless an email is required; non-empty text always passes this
         // check.
-        return !StringJoiner.isEmpty(text) || !isEmailRequired();
+        return !StringUtils.isEmpty(text) || !isEmailRequired();
     }
 
     /**

@@ -1,15 +1,15 @@
 package de.valratra.android.booking.ui.validation.customer;
 
-import text.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
 import de.valratra.android.booking.domain.preorder.IReservationMenusDomainModel;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.ui.validation.IValidator;
 
-import common.Equality;
+import com.google.common.base.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class PreOrderEmailValidator implements IValidator {
 
@@ -35,7 +35,7 @@ public class PreOrderEmailValidator implements IValidator {
         final Customer customer = dataSource.getSelectedCustomer();
         // With no selected customer nothing is required; otherwise an empty email fails only when
         // a pre-order exists for that customer's UUID.
-        return customer == null || (!StringJoiner.isEmpty(text)
+        return customer == null || (!StringUtils.isEmpty(text)
                 || !reservationMenusDomainModel.preOrderExistsForCustomer(customer.getUuid()));
     }
 
@@ -44,15 +44,15 @@ public class PreOrderEmailValidator implements IValidator {
 
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        // Equality depends only on the selected customer each data source reports at call time;
+        // Objects depends only on the selected customer each data source reports at call time;
         // hashCode reads the same value so the two agree.
         PreOrderEmailValidator preOrderEmailValidator = (PreOrderEmailValidator) o;
-        return Equality.equal(dataSource.getSelectedCustomer(), preOrderEmailValidator.dataSource.getSelectedCustomer());
+        return Objects.equal(dataSource.getSelectedCustomer(), preOrderEmailValidator.dataSource.getSelectedCustomer());
     }
 
     @Override
     public int hashCode() {
 
-        return Equality.hash(dataSource.getSelectedCustomer());
+        return Objects.hashCode(dataSource.getSelectedCustomer());
     }
 }

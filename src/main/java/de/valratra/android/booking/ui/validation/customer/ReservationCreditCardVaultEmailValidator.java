@@ -1,15 +1,15 @@
 package de.valratra.android.booking.ui.validation.customer;
 
-import text.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
 import de.valratra.android.booking.domain.creditcardvault.IReservationCreditCardVaultDomainModel;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.ui.validation.IValidator;
 
-import common.Equality;
+import com.google.common.base.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ReservationCreditCardVaultEmailValidator implements IValidator {
 
@@ -36,7 +36,7 @@ public class ReservationCreditCardVaultEmailValidator implements IValidator {
         // Same rule as for pre-orders but keyed on a cancellation fee: no customer passes, a
         // non-empty email passes, and an empty one fails only if a fee exists for that customer.
         return customer == null ||
-                (!StringJoiner.isEmpty(text)
+                (!StringUtils.isEmpty(text)
                         || !reservationCreditCardVaultDomainModel.cancellationFeeExistsForCustomer(customer.getUuid()));
     }
 
@@ -45,14 +45,14 @@ public class ReservationCreditCardVaultEmailValidator implements IValidator {
 
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        // Equality and hashCode use only each data source's currently selected customer, so their
+        // Objects and hashCode use only each data source's currently selected customer, so their
         // results follow the selection rather than this instance's fields.
         ReservationCreditCardVaultEmailValidator creditCardEmailValidator = (ReservationCreditCardVaultEmailValidator) o;
-        return Equality.equal(dataSource.getSelectedCustomer(), creditCardEmailValidator.dataSource.getSelectedCustomer());
+        return Objects.equal(dataSource.getSelectedCustomer(), creditCardEmailValidator.dataSource.getSelectedCustomer());
     }
 
     @Override
     public int hashCode() {
-        return Equality.hash(dataSource.getSelectedCustomer());
+        return Objects.hashCode(dataSource.getSelectedCustomer());
     }
 }

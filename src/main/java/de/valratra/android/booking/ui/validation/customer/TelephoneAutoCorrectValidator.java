@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.validation.EditTextPropertyValidator;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * This validator is used for validating telephone numbers; if the entered number is valid this

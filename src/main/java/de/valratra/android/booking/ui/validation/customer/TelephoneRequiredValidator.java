@@ -1,14 +1,14 @@
 package de.valratra.android.booking.ui.validation.customer;
 
-import text.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
 import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 import de.valratra.android.booking.ui.validation.IValidator;
 
-import annotation.StringRes;
-import annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
 
 public class TelephoneRequiredValidator implements IValidator {
 
@@ -41,7 +41,7 @@ public class TelephoneRequiredValidator implements IValidator {
     public boolean validateString(@NonNull String text) {
         // An empty number passes unless required; non-empty text is not parsed here, that is left
         // to TelephoneValidator.
-        return !StringJoiner.isEmpty(text) || !isTelephoneRequired();
+        return !StringUtils.isEmpty(text) || !isTelephoneRequired();
     }
 
 }

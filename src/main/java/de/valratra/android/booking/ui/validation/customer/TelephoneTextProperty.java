@@ -1,12 +1,12 @@
 package de.valratra.android.booking.ui.validation.customer;
 
-import text.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
 import de.valratra.android.booking.ui.validation.IValidator;
 import de.valratra.android.booking.ui.validation.ValidatingTextProperty;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
@@ -38,6 +38,6 @@ public class TelephoneTextProperty extends ValidatingTextProperty {
     public String getFormattedPhoneNumber() {
         final String value = getValue();
         // Empty values skip parsing and yield null, as does a value that fails to parse.
-        return !StringJoiner.isEmpty(value) ? telephoneValidator.getFormattedPhoneNumber(value) : null;
+        return !StringUtils.isEmpty(value) ? telephoneValidator.getFormattedPhoneNumber(value) : null;
     }
 }

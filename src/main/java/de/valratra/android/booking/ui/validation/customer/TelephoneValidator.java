@@ -1,14 +1,14 @@
 package de.valratra.android.booking.ui.validation.customer;
 
-import text.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
 import de.valratra.android.booking.domain.settings.ISettingsService;
 import de.valratra.android.booking.ui.validation.IValidator;
 import de.valratra.android.booking.util.ICountryCodeMapper;
 
-import annotation.StringRes;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import phone.FetchResult;
 import phone.PhoneUtil;
@@ -61,7 +61,7 @@ public class TelephoneValidator implements IValidator {
     public boolean validateString(@NonNull String text) {
         // Empty text is valid here; whether a number is required is checked by
         // TelephoneRequiredValidator.
-        if (StringJoiner.isEmpty(text)) {
+        if (StringUtils.isEmpty(text)) {
             return true;
         }
         final Phonenumber.PhoneNumber phone;

@@ -2,11 +2,11 @@ package de.valratra.android.booking.ui.validation.maintainer;
 
 import com.google.common.collect.ImmutableList;
 
-import common.Conditions;
-import common.EqualityUtils;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Objects;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class DependentValueMaintainer {
                 // The dependency must already be registered, so construct dependency entries
                 // first. This also rules out cycles, which keeps the recursion in
                 // markAsMaintenanceRequired finite.
-                Conditions.check(entries.contains(dependency), "dependencies should be added before dependent");
+                Preconditions.checkState(entries.contains(dependency), "dependencies should be added before dependent");
                 dependency.addDependent(entry);
             }
         }
@@ -150,7 +150,7 @@ public class DependentValueMaintainer {
         public boolean setValue(@Nullable final T value) {
             boolean changed = false;
             // Setting an equal value changes nothing: no marking and no callback.
-            if (!EqualityUtils.equal(this.value, value)) {
+            if (!Objects.equal(this.value, value)) {
                 changed = true;
                 lastValue = this.value;
                 this.value = value;

@@ -6,9 +6,9 @@ import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.validation.ErrorValidator;
 import de.valratra.android.booking.util.java8.Optional;
 
-import common.EqualityUtils;
+import com.google.common.base.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Fails both when no area has been set and when the area is deleted.
@@ -34,7 +34,7 @@ public class AreaIsNotSoftDeletedValidator extends ErrorValidator {
 
         final AreaIsNotSoftDeletedValidator that = (AreaIsNotSoftDeletedValidator) o;
         // Equality and hash cover only the area, not the localizer.
-        return EqualityUtils.equal(area, that.area);
+        return Objects.equal(area, that.area);
     }
 
     @NonNull
@@ -45,7 +45,7 @@ public class AreaIsNotSoftDeletedValidator extends ErrorValidator {
 
     @Override
     public int hashCode() {
-        return EqualityUtils.hash(area);
+        return Objects.hashCode(area);
     }
 
     public void setArea(final Area area) {

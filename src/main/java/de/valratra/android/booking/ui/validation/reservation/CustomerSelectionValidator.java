@@ -5,10 +5,10 @@ import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.validation.ErrorValidator;
 
-import common.EqualityUtils;
+import com.google.common.base.Objects;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Passes once a non-null customer is set. Passing null to setCustomer makes it fail again.
@@ -35,7 +35,7 @@ public class CustomerSelectionValidator extends ErrorValidator {
         final CustomerSelectionValidator that = (CustomerSelectionValidator) o;
         // The customer is mutable state, so equals and hashCode change whenever setCustomer is
         // called.
-        return EqualityUtils.equal(customer, that.customer) && EqualityUtils.equal(textLocalizer, that.textLocalizer);
+        return Objects.equal(customer, that.customer) && Objects.equal(textLocalizer, that.textLocalizer);
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public class CustomerSelectionValidator extends ErrorValidator {
 
     @Override
     public int hashCode() {
-        return EqualityUtils.hash(customer, textLocalizer);
+        return Objects.hashCode(customer, textLocalizer);
     }
 
     public void setCustomer(@Nullable final Customer customer) {

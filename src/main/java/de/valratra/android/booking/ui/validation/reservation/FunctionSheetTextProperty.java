@@ -3,7 +3,7 @@ package de.valratra.android.booking.ui.validation.reservation;
 import de.valratra.android.booking.ui.validation.IValidator;
 import de.valratra.android.booking.ui.validation.ValidatingTextProperty;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Collections;
 

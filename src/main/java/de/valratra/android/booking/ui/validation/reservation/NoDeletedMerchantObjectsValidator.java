@@ -6,9 +6,9 @@ import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.validation.ErrorValidator;
 import de.valratra.android.booking.util.java8.Optional;
 
-import common.EqualityUtils;
+import com.google.common.base.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Set;
 
@@ -44,8 +44,8 @@ public class NoDeletedMerchantObjectsValidator extends ErrorValidator {
 
         final NoDeletedMerchantObjectsValidator that = (NoDeletedMerchantObjectsValidator) o;
         // Equality and hash include the ids, so they change after setMerchantObjectIds.
-        return EqualityUtils.equal(merchantObjects, that.merchantObjects)
-               && EqualityUtils.equal(optionalMerchantObjectIds, that.optionalMerchantObjectIds);
+        return Objects.equal(merchantObjects, that.merchantObjects)
+               && Objects.equal(optionalMerchantObjectIds, that.optionalMerchantObjectIds);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public class NoDeletedMerchantObjectsValidator extends ErrorValidator {
 
     @Override
     public int hashCode() {
-        return EqualityUtils.hash(merchantObjects, optionalMerchantObjectIds);
+        return Objects.hashCode(merchantObjects, optionalMerchantObjectIds);
     }
 
     public void setMerchantObjectIds(final Set<Long> merchantObjectIds) {

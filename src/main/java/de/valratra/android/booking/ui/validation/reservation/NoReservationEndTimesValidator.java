@@ -6,9 +6,9 @@ import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.validation.ErrorValidator;
 import de.valratra.android.booking.util.java8.Optional;
 
-import common.EqualityUtils;
+import com.google.common.base.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -42,8 +42,8 @@ public class NoReservationEndTimesValidator extends ErrorValidator {
         final NoReservationEndTimesValidator that = (NoReservationEndTimesValidator) o;
         // availableEndTimes is left out of equals and hashCode. Two validators with different
         // lists are equal when their pending flag and last message match.
-        return EqualityUtils.equal(reservationIsPending, that.reservationIsPending)
-               && EqualityUtils.equal(errorMessage, that.errorMessage);
+        return Objects.equal(reservationIsPending, that.reservationIsPending)
+               && Objects.equal(errorMessage, that.errorMessage);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public class NoReservationEndTimesValidator extends ErrorValidator {
 
     @Override
     public int hashCode() {
-        return EqualityUtils.hash(reservationIsPending, errorMessage);
+        return Objects.hashCode(reservationIsPending, errorMessage);
     }
 
     public void setAvailableEndTimes(final List<AvailableReservationEndTime> availableEndTimes) {

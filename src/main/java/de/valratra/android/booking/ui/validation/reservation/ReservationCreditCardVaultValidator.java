@@ -1,15 +1,15 @@
 package de.valratra.android.booking.ui.validation.reservation;
 
-import text.StringChecks;
+import org.apache.commons.lang3.StringUtils;
 
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.validation.ErrorValidator;
 
-import common.EqualityUtils;
+import com.google.common.base.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Fails only when all three hold: the customer is locally saved, the cancellation fee is checked,
@@ -39,8 +39,8 @@ public class ReservationCreditCardVaultValidator extends ErrorValidator {
         final ReservationCreditCardVaultValidator that = (ReservationCreditCardVaultValidator) o;
         // equals and hashCode read the data source live, so they change whenever the data source's
         // answers change.
-        return (EqualityUtils.equal(textLocalizer, that.textLocalizer)
-                && EqualityUtils.equal(dataSource.getCustomer(), that.dataSource.getCustomer())
+        return (Objects.equal(textLocalizer, that.textLocalizer)
+                && Objects.equal(dataSource.getCustomer(), that.dataSource.getCustomer())
                 && dataSource.isCancellationFeeChecked() == that.dataSource.isCancellationFeeChecked());
     }
 
@@ -51,7 +51,7 @@ public class ReservationCreditCardVaultValidator extends ErrorValidator {
 
     @Override
     public int hashCode() {
-        return EqualityUtils.hash(textLocalizer, dataSource.getCustomer(), dataSource.isCancellationFeeChecked());
+        return Objects.hashCode(textLocalizer, dataSource.getCustomer(), dataSource.isCancellationFeeChecked());
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ReservationCreditCardVaultValidator extends ErrorValidator {
         return customer == null
                 || !customer.isLocallySaved()
                 || !dataSource.isCancellationFeeChecked()
-                || !StringChecks.isEmpty(customer.getEmail());
+                || !StringUtils.isEmpty(customer.getEmail());
     }
 
     public interface IValidatorDataSource {

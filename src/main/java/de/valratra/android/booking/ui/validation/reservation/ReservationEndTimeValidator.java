@@ -17,15 +17,15 @@ import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 import de.valratra.android.booking.ui.validation.ErrorValidator;
 import de.valratra.android.booking.util.java8.Optional;
 
-import common.EqualityUtils;
+import com.google.common.base.Objects;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Set;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Needs start, end, UUID and merchant object ids all set before the end time can pass.
@@ -149,15 +149,15 @@ public class ReservationEndTimeValidator extends ErrorValidator {
         }
 
         final ReservationEndTimeValidator that = (ReservationEndTimeValidator) o;
-        return EqualityUtils.equal(settingsService, that.settingsService)
-               && EqualityUtils.equal(timeProvider, that.timeProvider)
-               && EqualityUtils.equal(restaurantBookingEngine, that.restaurantBookingEngine)
-               && EqualityUtils.equal(reservationStart, that.reservationStart)
-               && EqualityUtils.equal(reservationEnd, that.reservationEnd)
-               && EqualityUtils.equal(reservationUUID, that.reservationUUID)
-               && EqualityUtils.equal(merchantObjectIds, that.merchantObjectIds)
-               && EqualityUtils.equal(reservationIsPending, that.reservationIsPending)
-               && EqualityUtils.equal(errorMessage, that.errorMessage);
+        return Objects.equal(settingsService, that.settingsService)
+               && Objects.equal(timeProvider, that.timeProvider)
+               && Objects.equal(restaurantBookingEngine, that.restaurantBookingEngine)
+               && Objects.equal(reservationStart, that.reservationStart)
+               && Objects.equal(reservationEnd, that.reservationEnd)
+               && Objects.equal(reservationUUID, that.reservationUUID)
+               && Objects.equal(merchantObjectIds, that.merchantObjectIds)
+               && Objects.equal(reservationIsPending, that.reservationIsPending)
+               && Objects.equal(errorMessage, that.errorMessage);
     }
 
     @NonNull
@@ -168,7 +168,7 @@ public class ReservationEndTimeValidator extends ErrorValidator {
 
     @Override
     public int hashCode() {
-        return EqualityUtils.hash(
+        return Objects.hashCode(
                 settingsService,
                 timeProvider,
                 restaurantBookingEngine,

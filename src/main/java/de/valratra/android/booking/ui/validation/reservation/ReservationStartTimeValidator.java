@@ -7,12 +7,12 @@ import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.validation.ErrorValidator;
 import de.valratra.android.booking.util.java8.Optional;
 
-import common.EqualityUtils;
+import com.google.common.base.Objects;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * A new reservation must not start in the past. Any reservation needs a shift covering its start.
@@ -77,12 +77,12 @@ public class ReservationStartTimeValidator extends ErrorValidator {
         }
 
         final ReservationStartTimeValidator that = (ReservationStartTimeValidator) o;
-        return EqualityUtils.equal(reservationIsAlreadySaved, that.reservationIsAlreadySaved)
-               && EqualityUtils.equal(reservationStartTime, that.reservationStartTime)
-               && EqualityUtils.equal(reservationIsPending, that.reservationIsPending)
-               && EqualityUtils.equal(errorMessage, that.errorMessage)
-               && EqualityUtils.equal(timesCache, that.timesCache)
-               && EqualityUtils.equal(clock, that.clock);
+        return Objects.equal(reservationIsAlreadySaved, that.reservationIsAlreadySaved)
+               && Objects.equal(reservationStartTime, that.reservationStartTime)
+               && Objects.equal(reservationIsPending, that.reservationIsPending)
+               && Objects.equal(errorMessage, that.errorMessage)
+               && Objects.equal(timesCache, that.timesCache)
+               && Objects.equal(clock, that.clock);
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public class ReservationStartTimeValidator extends ErrorValidator {
 
     @Override
     public int hashCode() {
-        return EqualityUtils.hash(
+        return Objects.hashCode(
                 reservationIsAlreadySaved,
                 reservationStartTime,
                 reservationIsPending,

@@ -8,7 +8,7 @@ import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.validation.ErrorValidator;
 import de.valratra.android.booking.util.java8.Optional;
 
-import fk.b0_2;
+import com.google.common.base.Objects;
 
 /**
  * Reports an error when no employee is selected. setDataSource must be called before validate(),
@@ -39,8 +39,8 @@ public class StaffSelectionValidator extends ErrorValidator {
 
         // Equality and hashCode both use the data source and the localizer, so equal validators
         // always have equal hashes.
-        if (!b0_2.a(dataSource, that.dataSource)) return false;
-        return b0_2.a(textLocalizer, that.textLocalizer);
+        if (!Objects.equal(dataSource, that.dataSource)) return false;
+        return Objects.equal(textLocalizer, that.textLocalizer);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class StaffSelectionValidator extends ErrorValidator {
 
     @Override
     public int hashCode() {
-        return b0_2.b(dataSource, textLocalizer);
+        return Objects.hashCode(dataSource, textLocalizer);
     }
 
     public void setDataSource(IValidatorDataSource dataSource) {

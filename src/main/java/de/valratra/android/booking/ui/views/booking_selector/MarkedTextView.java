@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import de.valratra.android.booking.merchant.databinding.WidgetMarkedTextViewBinding;
 
-import i.n_2;
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import r4.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Text row with an optional mark view whose visibility follows the marked flag.
@@ -27,23 +27,23 @@ public class MarkedTextView extends FrameLayout {
     TextView textView;
     View markedView;
 
-    public MarkedTextView(@o0_2 Context context) {
+    public MarkedTextView(@NonNull Context context) {
         super(context);
         onCreate(context);
     }
 
-    public MarkedTextView(@o0_2 Context context, @q0_2 AttributeSet attrs) {
+    public MarkedTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         onCreate(context);
     }
 
-    public MarkedTextView(@o0_2 Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public MarkedTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         onCreate(context);
     }
 
     @TargetApi(21)
-    public MarkedTextView(@o0_2 Context context, @q0_2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public MarkedTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         onCreate(context);
     }
@@ -56,7 +56,7 @@ public class MarkedTextView extends FrameLayout {
      * Clears existing children first, so calling this again still leaves exactly one inflated
      * root. Inflating with attachToRoot false and then calling addView adds the root only once.
      */
-    private View setContentView(@o0_2 Context context) {
+    private View setContentView(@NonNull Context context) {
         removeAllViews();
         binding = WidgetMarkedTextViewBinding.inflate(LayoutInflater.from(context), this, false);
         addView(binding.getRoot());
@@ -73,11 +73,11 @@ public class MarkedTextView extends FrameLayout {
         markedView = binding.markedView;
     }
 
-    public void setText(@o0_2 Spannable text) {
+    public void setText(@NonNull Spannable text) {
         textView.setText(text);
     }
 
-    public void setText(@o0_2 String text) {
+    public void setText(@NonNull String text) {
         textView.setText(text);
     }
 
@@ -97,7 +97,7 @@ public class MarkedTextView extends FrameLayout {
         markedView.setVisibility(marked ? View.VISIBLE : View.GONE);
     }
 
-    public void setTextColor(@n_2 int color) {
-        textView.setTextColor(d_2.f(getContext(), color));
+    public void setTextColor(@ColorRes int color) {
+        textView.setTextColor(ContextCompat.getColor(getContext(), color));
     }
 }

@@ -11,7 +11,7 @@ import de.valratra.android.booking.ui.validation.customer.TelephoneTextProperty;
 import de.valratra.android.booking.ui.validation.customer.TelephoneValidator;
 import de.valratra.android.booking.util.ICountryCodeMapper;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Phone field that is always required. getText returns the formatted number, not the raw text the
@@ -80,7 +80,7 @@ public class PhoneInput implements TextInput {
             // Empty input is rejected even if the base check accepts it. The base check still runs
             // for empty input.
             @Override
-            public boolean validateString(@o0_2 String s) {
+            public boolean validateString(@NonNull String s) {
                 boolean valid = super.validateString(s);
                 return !s.isEmpty() && valid;
             }

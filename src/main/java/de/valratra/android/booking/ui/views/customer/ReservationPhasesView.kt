@@ -12,7 +12,7 @@ import de.valratra.android.booking.ui.reservation_phase.ReservationPhaseImageBut
 import de.valratra.android.booking.ui.reservation_phase.ReservationPhasesAdapter
 import de.valratra.android.booking.ui.reservation_phase.ReservationPhasesViewModel
 import de.valratra.android.di.injector.DependencyInjector
-import du.a_2
+import javax.inject.Inject
 
 class ReservationPhasesView @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class ReservationPhasesView @JvmOverloads constructor(
 
     }
 
-    @a_2
+    @Inject
     internal lateinit var reservationPhaseIconProvider: ReservationPhaseIconProvider
 
     internal lateinit var content: FlexboxLayout

@@ -1,31 +1,31 @@
 package de.valratra.android.booking.ui.views.customer;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.ReservationPhaseIconProvider;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
 /**
  * Field injector for ReservationPhasesView. It assigns the field directly, so the field must not
  * be private.
  */
-@e_2
-@r_2
-public final class ReservationPhasesView_MembersInjector implements g_2<ReservationPhasesView> {
-  private final c_2<ReservationPhaseIconProvider> reservationPhaseIconProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ReservationPhasesView_MembersInjector implements MembersInjector<ReservationPhasesView> {
+  private final Provider<ReservationPhaseIconProvider> reservationPhaseIconProvider;
 
   public ReservationPhasesView_MembersInjector(
-      c_2<ReservationPhaseIconProvider> reservationPhaseIconProvider) {
+      Provider<ReservationPhaseIconProvider> reservationPhaseIconProvider) {
     this.reservationPhaseIconProvider = reservationPhaseIconProvider;
   }
 
-  public static g_2<ReservationPhasesView> create(
-      c_2<ReservationPhaseIconProvider> reservationPhaseIconProvider) {
+  public static MembersInjector<ReservationPhasesView> create(
+      Provider<ReservationPhaseIconProvider> reservationPhaseIconProvider) {
     return new ReservationPhasesView_MembersInjector(reservationPhaseIconProvider);
   }
 

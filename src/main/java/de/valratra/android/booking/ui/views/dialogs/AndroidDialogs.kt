@@ -6,9 +6,9 @@ import dialogs.ErrorDialogActions
 import dialogs.SyncErrorDialogStyle
 import de.valratra.android.booking.analytics.events.enums.EventSource
 import de.valratra.android.booking.merchant.R
-import du.a_2
+import javax.inject.Inject
 
-internal class AndroidDialogs @a_2 constructor() : IDialogs {
+internal class AndroidDialogs @Inject constructor() : IDialogs {
 
     override fun createDelayedProgress(context: Activity, stringResourceId: Int): IDialogs.IUiBlockingDialog {
         return BlockingProgressDialog(context).apply {

@@ -2,14 +2,14 @@ package de.valratra.android.booking.ui.views.dialogs;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * The factory is a lazily created singleton, but get builds a new AndroidDialogs on every call.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class AndroidDialogs_Factory implements Factory<AndroidDialogs> {
   @Override

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.merchant.R;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
 /**
  * Birthday picker. The chosen date reaches the listener only through the positive button.
@@ -21,7 +21,7 @@ public class BirthdayDatePickerDialogFragment extends DialogFragment {
     public static final String DATE_PICKER_TAG = "BirthdayDatePickerDialogFragment";
     private final DatePickerDialog.OnDateSetListener dateChangedListener;
     private final IClock clock;
-    private t_2 preSelectedDate;
+    private LocalDate preSelectedDate;
 
     public BirthdayDatePickerDialogFragment(final DatePickerDialog.OnDateSetListener aListener, final IClock clock) {
         dateChangedListener = aListener;
@@ -32,13 +32,13 @@ public class BirthdayDatePickerDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
         // Falls back to a default-constructed value when no date was set.
         if (preSelectedDate == null) {
-            preSelectedDate = new t_2();
+            preSelectedDate = new LocalDate();
         }
-        int year = preSelectedDate.J1();
+        int year = preSelectedDate.getYear();
         // DatePickerDialog counts months from 0 to 11, so the value is shifted down by one; for
         // example, 3 becomes 2.
-        int month = preSelectedDate.D0() - 1;
-        int day = preSelectedDate.Z1();
+        int month = preSelectedDate.getMonthOfYear() - 1;
+        int day = preSelectedDate.getDayOfMonth();
         final DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), null, year, month, day);
         datePickerDialog.setTitle(de.valratra.android.booking.merchant.R.string.customerDetails_birthdayPickerTitle);
         // Caps the picker at the clock's current time, so future dates cannot be chosen.
@@ -59,7 +59,7 @@ public class BirthdayDatePickerDialogFragment extends DialogFragment {
         return datePickerDialog;
     }
 
-    public void setPreSelectedDate(t_2 preSelectedDate) {
+    public void setPreSelectedDate(LocalDate preSelectedDate) {
         this.preSelectedDate = preSelectedDate;
     }
 }

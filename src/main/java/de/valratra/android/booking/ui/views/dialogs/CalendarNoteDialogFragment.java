@@ -12,10 +12,10 @@ import app.dialog.i_2;
 import de.valratra.android.booking.controller.ICalendarNoteController;
 import de.valratra.android.booking.ui.IUINotifications;
 
-import du.a_2;
+import javax.inject.Inject;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base confirmation dialog for calendar notes. Subclasses supply the string resources and the
@@ -23,10 +23,10 @@ import i.q0_2;
  */
 public abstract class CalendarNoteDialogFragment extends i_2 {
 
-    @a_2
+    @Inject
     IUINotifications uiNotifications;
 
-    @q0_2
+    @Nullable
     protected ICalendarNoteController calendarNoteController;
 
     protected String calendarNoteUuid;
@@ -58,12 +58,12 @@ public abstract class CalendarNoteDialogFragment extends i_2 {
 
     @Override
     public void onAttach(Context context) {
-        lo.a_2.f(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
     @Override
-    @o0_2
+    @NonNull
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
         // AlertDialog closes itself after either button is clicked. The negative button's explicit
         // dismiss then has no extra effect.

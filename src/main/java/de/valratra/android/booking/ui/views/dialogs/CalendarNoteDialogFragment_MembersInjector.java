@@ -1,31 +1,31 @@
 package de.valratra.android.booking.ui.views.dialogs;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.IUINotifications;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects uiNotifications into CalendarNoteDialogFragment through direct field assignment, so the
  * field must not be private.
  */
-@e_2
-@r_2
-public final class CalendarNoteDialogFragment_MembersInjector implements g_2<CalendarNoteDialogFragment> {
-  private final c_2<IUINotifications> uiNotificationsProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class CalendarNoteDialogFragment_MembersInjector implements MembersInjector<CalendarNoteDialogFragment> {
+  private final Provider<IUINotifications> uiNotificationsProvider;
 
   public CalendarNoteDialogFragment_MembersInjector(
-      c_2<IUINotifications> uiNotificationsProvider) {
+      Provider<IUINotifications> uiNotificationsProvider) {
     this.uiNotificationsProvider = uiNotificationsProvider;
   }
 
-  public static g_2<CalendarNoteDialogFragment> create(
-      c_2<IUINotifications> uiNotificationsProvider) {
+  public static MembersInjector<CalendarNoteDialogFragment> create(
+      Provider<IUINotifications> uiNotificationsProvider) {
     return new CalendarNoteDialogFragment_MembersInjector(uiNotificationsProvider);
   }
 

@@ -2,21 +2,21 @@ package de.valratra.android.booking.ui.views.dialogs;
 
 import android.content.Context;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentManager;
 
 import de.valratra.android.booking.controller.ICalendarNoteController;
 import de.valratra.android.booking.merchant.R;
 
-import du.a_2;
+import javax.inject.Inject;
 
-import i.q0_2;
+import androidx.annotation.Nullable;
 
 public class CalendarNoteDialogs extends ValidationDialogs implements ICalendarNoteDialogs {
 
-    @q0_2
+    @Nullable
     protected ICalendarNoteController calendarNoteController;
 
-    @a_2
+    @Inject
     public CalendarNoteDialogs() {
     }
 
@@ -30,7 +30,7 @@ public class CalendarNoteDialogs extends ValidationDialogs implements ICalendarN
      * not reach a fragment that is already shown.
      */
     @Override
-    public void showDeleteCalendarNoteDialog(s_2 fragmentManager, String uuid, DeleteCalendarNoteDialogFragment.Callback callback) {
+    public void showDeleteCalendarNoteDialog(FragmentManager fragmentManager, String uuid, DeleteCalendarNoteDialogFragment.Callback callback) {
         final DeleteCalendarNoteDialogFragment fragment = new DeleteCalendarNoteDialogFragment(uuid, callback);
         fragment.setController(calendarNoteController);
         fragment.show(fragmentManager);

@@ -2,15 +2,15 @@ package de.valratra.android.booking.ui.views.dialogs;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * The factory is a lazily created singleton, but get builds a new CalendarNoteDialogs on every
  * call.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CalendarNoteDialogs_Factory implements Factory<CalendarNoteDialogs> {
   @Override

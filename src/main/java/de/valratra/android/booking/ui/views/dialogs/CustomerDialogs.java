@@ -6,14 +6,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import de.valratra.android.booking.merchant.R;
 
-import du.a_2;
+import javax.inject.Inject;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CustomerDialogs extends ValidationDialogs implements ICustomerDialogs {
 
-    @a_2
+    @Inject
     public CustomerDialogs() {
     }
 
@@ -22,10 +22,10 @@ public class CustomerDialogs extends ValidationDialogs implements ICustomerDialo
      * be null.
      */
     @Override
-    @o0_2
-    public AlertDialog showValidationErrorDialog(@o0_2 Context context,
-                                                 @o0_2 String missingProperties,
-                                                 @q0_2 Runnable addAnywayListener) {
+    @NonNull
+    public AlertDialog showValidationErrorDialog(@NonNull Context context,
+                                                 @NonNull String missingProperties,
+                                                 @Nullable Runnable addAnywayListener) {
         String message = context.getString(
                 R.string.customerFormValidation_validationErrorDialogMessageFormat,
                 missingProperties

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import de.valratra.android.booking.merchant.R;
 
-import lo.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 public class DeleteCalendarNoteDialogFragment extends CalendarNoteDialogFragment {
 
@@ -33,7 +33,7 @@ public class DeleteCalendarNoteDialogFragment extends CalendarNoteDialogFragment
 
     @Override
     public void onAttach(Context context) {
-        a_2.f(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -14,8 +14,8 @@ import de.valratra.android.booking.ui.mvp.context.ActivityState;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Confirmation dialog for discarding a wait-list reservation. Confirming switches the activity to
@@ -30,11 +30,11 @@ public class DiscardWaitListReservationDialogFragment extends WaitListReservatio
     private FragmentReservationDiscardDialogBinding binding;
 
     private Button positiveButton;
-    @q0_2
+    @Nullable
     private Callback callback;
 
     // - Constructor  -----------------------------------------------------------
-    public DiscardWaitListReservationDialogFragment(@o0_2 RootPresenter rootPresenter) {
+    public DiscardWaitListReservationDialogFragment(@NonNull RootPresenter rootPresenter) {
         super(rootPresenter);
     }
 
@@ -55,7 +55,7 @@ public class DiscardWaitListReservationDialogFragment extends WaitListReservatio
     }
 
     @Override
-    public void onCreate(@q0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         DependencyInjector.getApplicationComponent().inject(this);
@@ -88,7 +88,7 @@ public class DiscardWaitListReservationDialogFragment extends WaitListReservatio
         callback = null;
     }
 
-    public void setCallback(@q0_2 Callback callback) {
+    public void setCallback(@Nullable Callback callback) {
         this.callback = callback;
     }
 

@@ -1,8 +1,8 @@
 package de.valratra.android.booking.ui.views.dialogs;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.analytics.AnalyticsTracker;
 import de.valratra.android.booking.domain.settings.ISettingsService;
@@ -11,36 +11,36 @@ import de.valratra.android.booking.ui.navigation.Navigator;
 
 import app.email.ClientOpener;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
 import support.GetSupportContact;
 
-@e_2
-@r_2
-public final class ErrorDialog_MembersInjector implements g_2<ErrorDialog> {
-  private final c_2<GetSupportContact> getSupportContactProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ErrorDialog_MembersInjector implements MembersInjector<ErrorDialog> {
+  private final Provider<GetSupportContact> getSupportContactProvider;
 
-  private final c_2<ClientOpener> emailComposerProvider;
+  private final Provider<ClientOpener> emailComposerProvider;
 
-  private final c_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final c_2<ISettingsService> settingsServiceProvider;
+  private final Provider<ISettingsService> settingsServiceProvider;
 
-  private final c_2<ISystemConstants> systemConstantsProvider;
+  private final Provider<ISystemConstants> systemConstantsProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   /**
    * Only stores the suppliers. No value is fetched until injectMembers runs.
    */
   public ErrorDialog_MembersInjector(
-      c_2<GetSupportContact> getSupportContactProvider,
-      c_2<ClientOpener> emailComposerProvider, c_2<Navigator> navigatorProvider,
-      c_2<ISettingsService> settingsServiceProvider,
-      c_2<ISystemConstants> systemConstantsProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<GetSupportContact> getSupportContactProvider,
+      Provider<ClientOpener> emailComposerProvider, Provider<Navigator> navigatorProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<ISystemConstants> systemConstantsProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.getSupportContactProvider = getSupportContactProvider;
     this.emailComposerProvider = emailComposerProvider;
     this.navigatorProvider = navigatorProvider;
@@ -53,12 +53,12 @@ public final class ErrorDialog_MembersInjector implements g_2<ErrorDialog> {
    * Static counterpart of the constructor. The arguments go to the constructor in the same order,
    * so both parameter lists must stay aligned.
    */
-  public static g_2<ErrorDialog> create(
-      c_2<GetSupportContact> getSupportContactProvider,
-      c_2<ClientOpener> emailComposerProvider, c_2<Navigator> navigatorProvider,
-      c_2<ISettingsService> settingsServiceProvider,
-      c_2<ISystemConstants> systemConstantsProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider) {
+  public static MembersInjector<ErrorDialog> create(
+      Provider<GetSupportContact> getSupportContactProvider,
+      Provider<ClientOpener> emailComposerProvider, Provider<Navigator> navigatorProvider,
+      Provider<ISettingsService> settingsServiceProvider,
+      Provider<ISystemConstants> systemConstantsProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new ErrorDialog_MembersInjector(getSupportContactProvider, emailComposerProvider, navigatorProvider, settingsServiceProvider, systemConstantsProvider, analyticsTrackerProvider);
   }
 

@@ -2,10 +2,10 @@ package de.valratra.android.booking.ui.views.dialogs;
 
 import android.content.Context;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Returns the dialog it shows, so the caller keeps a handle to dismiss it.
@@ -19,6 +19,6 @@ public interface ICustomerDialogs {
      * @param context   The context for the dialog window
      * @param message   The message for the user
      */
-    @o0_2
-    d_2 showValidationErrorDialog(@o0_2 final Context context, @o0_2 final String message, @q0_2 final Runnable onDismiss);
+    @NonNull
+    AlertDialog showValidationErrorDialog(@NonNull final Context context, @NonNull final String message, @Nullable final Runnable onDismiss);
 }

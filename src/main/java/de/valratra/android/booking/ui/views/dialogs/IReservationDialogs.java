@@ -3,8 +3,8 @@ package de.valratra.android.booking.ui.views.dialogs;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.d_2;
-import androidx.fragment.app.s_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 
 import de.valratra.android.booking.domain.employee.Employee;
 import de.valratra.android.booking.domain.reservations.AvailableReservationEndTime;
@@ -14,15 +14,15 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 
-import i.d1_2;
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Map;
 
-import x10.c_2;
-import x10.t_2;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Builds the dialogs used while editing reservations. The create methods return the dialog to the
@@ -41,9 +41,9 @@ public interface IReservationDialogs {
          * Kept separate from onDateSelected. Code that should react only to a final choice belongs
          * in onDateSelected.
          */
-        void onDateReadyToBeSelected(@o0_2 final t_2 selectedDate);
+        void onDateReadyToBeSelected(@NonNull final LocalDate selectedDate);
 
-        void onDateSelected(@o0_2 final t_2 selectedDate);
+        void onDateSelected(@NonNull final LocalDate selectedDate);
     }
 
     /**
@@ -52,7 +52,7 @@ public interface IReservationDialogs {
      * order.
      */
     interface StartTimeSelectionListener {
-        void onStartTimeSelected(@o0_2 final TimeSlot timeSlot);
+        void onStartTimeSelected(@NonNull final TimeSlot timeSlot);
     }
 
     /**
@@ -60,7 +60,7 @@ public interface IReservationDialogs {
      * createEndTimeDialog.
      */
     interface EndTimeListener {
-        void onEndTimeSelected(@o0_2 final AvailableReservationEndTime endTime);
+        void onEndTimeSelected(@NonNull final AvailableReservationEndTime endTime);
     }
 
     /**
@@ -88,7 +88,7 @@ public interface IReservationDialogs {
      * to learn the new state.
      */
     interface MultiSelectionDialogListener {
-        void onSelectionChanged(@o0_2 final Map<String, Boolean> selections);
+        void onSelectionChanged(@NonNull final Map<String, Boolean> selections);
     }
 
     /**
@@ -96,7 +96,7 @@ public interface IReservationDialogs {
      * optional current one.
      */
     interface StaffListener {
-        void onStaffSelected(@o0_2 final Employee selectedStaff);
+        void onStaffSelected(@NonNull final Employee selectedStaff);
     }
 
     /**
@@ -105,8 +105,8 @@ public interface IReservationDialogs {
      * @param context The context for the dialog window
      * @param message The message for the user
      */
-    @o0_2
-    d_2 createValidationErrorDialog(@o0_2 final Context context, @o0_2 final String message);
+    @NonNull
+    AlertDialog createValidationErrorDialog(@NonNull final Context context, @NonNull final String message);
 
     /**
      * Shows a validation error dialog for this context.
@@ -115,9 +115,9 @@ public interface IReservationDialogs {
      * @param message   The message for the user
      * @param onDismiss The runnable that is called on dismiss
      */
-    @o0_2
-    d_2 createValidationErrorDialog(@o0_2 final Context context, @o0_2 final String message,
-                                            @q0_2 final Runnable onDismiss);
+    @NonNull
+    AlertDialog createValidationErrorDialog(@NonNull final Context context, @NonNull final String message,
+                                            @Nullable final Runnable onDismiss);
 
     /**
      * Shows a simple warning dialog.
@@ -125,8 +125,8 @@ public interface IReservationDialogs {
      * @param context The context for the dialog window
      * @param message The message for the user
      */
-    @o0_2
-    d_2 createSimpleWarningDialog(@o0_2 final Context context, @o0_2 final String message);
+    @NonNull
+    AlertDialog createSimpleWarningDialog(@NonNull final Context context, @NonNull final String message);
 
     /**
      * Shows a validation warning dialog for this context.
@@ -135,9 +135,9 @@ public interface IReservationDialogs {
      * @param message  The message for the user
      * @param listener The {@link IValidationWarningListener listener} that wants to be noticed if the warning has been ignored
      */
-    @o0_2
-    d_2 createValidationWarningDialog(@o0_2 final Context context, @o0_2 final String message,
-                                              @o0_2 final IValidationWarningListener listener);
+    @NonNull
+    AlertDialog createValidationWarningDialog(@NonNull final Context context, @NonNull final String message,
+                                              @NonNull final IValidationWarningListener listener);
 
     /**
      * Shows a validation warning dialog for this context.
@@ -147,10 +147,10 @@ public interface IReservationDialogs {
      * @param listener  The {@link IValidationWarningListener listener} that wants to be noticed if the warning has been ignored
      * @param onDismiss The runnable that is called on dismiss
      */
-    @o0_2
-    d_2 createValidationWarningDialog(@o0_2 final Context context, @o0_2 final String message,
-                                              @o0_2 final IValidationWarningListener listener,
-                                              @q0_2 final Runnable onDismiss);
+    @NonNull
+    AlertDialog createValidationWarningDialog(@NonNull final Context context, @NonNull final String message,
+                                              @NonNull final IValidationWarningListener listener,
+                                              @Nullable final Runnable onDismiss);
 
     /**
      * Shows a deal losing warning dialog for this context.
@@ -159,9 +159,9 @@ public interface IReservationDialogs {
      * @param message  The message for the user
      * @param listener The {@link IValidationWarningListener listener} that wants to be noticed if the warning has been ignored
      */
-    @o0_2
-    d_2 createDealLosingWarningDialog(@o0_2 final Context context, @o0_2 final String message,
-                                              @o0_2 final IValidationWarningListener listener);
+    @NonNull
+    AlertDialog createDealLosingWarningDialog(@NonNull final Context context, @NonNull final String message,
+                                              @NonNull final IValidationWarningListener listener);
 
     /**
      * Shows a deal losing warning dialog for this context.
@@ -171,10 +171,10 @@ public interface IReservationDialogs {
      * @param listener  The {@link IValidationWarningListener listener} that wants to be noticed if the warning has been ignored
      * @param onDismiss The runnable that is called on dismiss
      */
-    @o0_2
-    d_2 createDealLosingWarningDialog(@o0_2 final Context context, @o0_2 final String message,
-                                              @o0_2 final IValidationWarningListener listener,
-                                              @q0_2 final Runnable onDismiss);
+    @NonNull
+    AlertDialog createDealLosingWarningDialog(@NonNull final Context context, @NonNull final String message,
+                                              @NonNull final IValidationWarningListener listener,
+                                              @Nullable final Runnable onDismiss);
 
     /**
      * Shows a dialog to select a reservation start time.
@@ -184,11 +184,11 @@ public interface IReservationDialogs {
      * @param selectListener the {@link StartTimeSelectionListener} that wants to be noticed if a selection happened
      * @return the dialog that was created
      */
-    @o0_2
-    d_2 createStartTimeDialog(@o0_2 final Context context,
-                                      @o0_2 final List<TimeSlot> timeslots,
-                                      @o0_2 final StartTimeSelectionListener selectListener,
-                                      @q0_2 final c_2 selectedTime);
+    @NonNull
+    AlertDialog createStartTimeDialog(@NonNull final Context context,
+                                      @NonNull final List<TimeSlot> timeslots,
+                                      @NonNull final StartTimeSelectionListener selectListener,
+                                      @Nullable final DateTime selectedTime);
 
     /**
      * Shows a dialog to select a reservation start time.
@@ -198,11 +198,11 @@ public interface IReservationDialogs {
      * @param selectListener the {@link StartTimeSelectionListener} that wants to be noticed if a selection happened
      * @return the dialog that was created
      */
-    @o0_2
-    d_2 createStartTimeDialog(@o0_2 final Context context,
-                                      @o0_2 final List<TimeSlot> timeslots,
-                                      @o0_2 final StartTimeSelectionListener selectListener,
-                                      @q0_2 final c_2 selectedTime,
+    @NonNull
+    AlertDialog createStartTimeDialog(@NonNull final Context context,
+                                      @NonNull final List<TimeSlot> timeslots,
+                                      @NonNull final StartTimeSelectionListener selectListener,
+                                      @Nullable final DateTime selectedTime,
                                       final boolean differentPropertyClosedSlotsVisible);
 
     /**
@@ -213,13 +213,13 @@ public interface IReservationDialogs {
      * @param selectListener the {@link StartTimeSelectionListener} that wants to be noticed if a selection happened
      * @return the dialog that was created
      */
-    @o0_2
-    d_2 createStartTimeDialog(@o0_2 final Context context,
-                                      @o0_2 final List<TimeSlot> timeslots,
-                                      @o0_2 final StartTimeSelectionListener selectListener,
-                                      @q0_2 final c_2 selectedTime,
+    @NonNull
+    AlertDialog createStartTimeDialog(@NonNull final Context context,
+                                      @NonNull final List<TimeSlot> timeslots,
+                                      @NonNull final StartTimeSelectionListener selectListener,
+                                      @Nullable final DateTime selectedTime,
                                       final boolean differentPropertyClosedSlotsVisible,
-                                      @d1_2 final int title);
+                                      @StringRes final int title);
 
     /**
      * Shows a dialog to select a reservation start time.
@@ -230,14 +230,14 @@ public interface IReservationDialogs {
      * @param cancelListener the {@link SelectionCancelListener} that wants to be noticed if the dialog was canceled
      * @return the dialog that was created
      */
-    @o0_2
-    d_2 createStartTimeDialog(@o0_2 final Context context,
-                                      @o0_2 final List<TimeSlot> timeslots,
-                                      @o0_2 final StartTimeSelectionListener selectListener,
-                                      @q0_2 final c_2 selectedTime,
+    @NonNull
+    AlertDialog createStartTimeDialog(@NonNull final Context context,
+                                      @NonNull final List<TimeSlot> timeslots,
+                                      @NonNull final StartTimeSelectionListener selectListener,
+                                      @Nullable final DateTime selectedTime,
                                       final boolean differentPropertyClosedSlotsVisible,
-                                      @d1_2 final int title,
-                                      @q0_2 final SelectionCancelListener cancelListener);
+                                      @StringRes final int title,
+                                      @Nullable final SelectionCancelListener cancelListener);
 
     /**
      * Shows a date selection dialog. The caller will be noticed upon date selection by
@@ -249,10 +249,10 @@ public interface IReservationDialogs {
      *                           notified upon date selection
      * @return the dialog that belongs to the builder
      */
-    @o0_2
-    d_2 createDateSelectionDialog(@o0_2 final Context context,
-                                          @q0_2 final t_2 selectedDate,
-                                          @o0_2 final DateSelectionListener dateSelectListener);
+    @NonNull
+    AlertDialog createDateSelectionDialog(@NonNull final Context context,
+                                          @Nullable final LocalDate selectedDate,
+                                          @NonNull final DateSelectionListener dateSelectListener);
 
 
     /**
@@ -264,11 +264,11 @@ public interface IReservationDialogs {
      * @param endTimeSelectionListener the {@link EndTimeListener} that wants to be noticed if a selection happened
      * @return the dialog that was created
      */
-    @o0_2
-    d_2 createEndTimeDialog(@o0_2 final Context context,
-                                    @o0_2 final List<AvailableReservationEndTime> endTimes,
-                                    @q0_2 final c_2 selectedEndTime,
-                                    @o0_2 final EndTimeListener endTimeSelectionListener);
+    @NonNull
+    AlertDialog createEndTimeDialog(@NonNull final Context context,
+                                    @NonNull final List<AvailableReservationEndTime> endTimes,
+                                    @Nullable final DateTime selectedEndTime,
+                                    @NonNull final EndTimeListener endTimeSelectionListener);
 
     /**
      * Creates and shows a dialog with the given properties/tables etc for single selection.
@@ -276,12 +276,12 @@ public interface IReservationDialogs {
      * @param context The calling context, probably an {@link Activity}
      * @return the dialog that was created
      */
-    @o0_2
-    d_2 createSingleSelectionDialog(@o0_2 final Context context,
-                                            @o0_2 final List<String> labels,
+    @NonNull
+    AlertDialog createSingleSelectionDialog(@NonNull final Context context,
+                                            @NonNull final List<String> labels,
                                             final int selectedIndex,
-                                            @o0_2 final SingleSelectionDialogListener singleSelectionListener,
-                                            @d1_2 final int titleId);
+                                            @NonNull final SingleSelectionDialogListener singleSelectionListener,
+                                            @StringRes final int titleId);
 
     /**
      * Creates and shows a dialog with the given properties/tables etc for multiselection.
@@ -289,11 +289,11 @@ public interface IReservationDialogs {
      * @param context The calling context, probably an {@link Activity}
      * @return the dialog that was created
      */
-    @o0_2
-    d_2 createMultiSelectionDialog(@o0_2 final Context context,
-                                           @o0_2 final Map<String, Boolean> selections,
-                                           @o0_2 final MultiSelectionDialogListener multiSelectionListener,
-                                           @d1_2 final int titleId);
+    @NonNull
+    AlertDialog createMultiSelectionDialog(@NonNull final Context context,
+                                           @NonNull final Map<String, Boolean> selections,
+                                           @NonNull final MultiSelectionDialogListener multiSelectionListener,
+                                           @StringRes final int titleId);
 
     /**
      * Creates and shows a dialog with the given staff
@@ -301,69 +301,69 @@ public interface IReservationDialogs {
      * @param context The calling context, probably an {@link Activity}
      * @return the dialog that was created
      */
-    @o0_2
-    d_2 createStaffDialog(@o0_2 final Context context,
-                                  @o0_2 final List<Employee> staff,
-                                  @q0_2 final Employee selectedStaff,
-                                  @o0_2 final StaffListener staffListener);
+    @NonNull
+    AlertDialog createStaffDialog(@NonNull final Context context,
+                                  @NonNull final List<Employee> staff,
+                                  @Nullable final Employee selectedStaff,
+                                  @NonNull final StaffListener staffListener);
 
     /**
      * Offers to move the reservation past the conflicting reservations. There is one Runnable for
      * confirming and one for cancelling.
      */
-    void showMoveReservationDialog(@o0_2 final s_2 fragmentManager,
-                                   @o0_2 final RootPresenter rootPresenter,
-                                   @o0_2 final PropertyManager propertyManager,
-                                   @o0_2 final List<Reservation> conflictingReservations,
-                                   @o0_2 final Runnable onOkRunnable,
-                                   @o0_2 final Runnable onCancelRunnable);
+    void showMoveReservationDialog(@NonNull final FragmentManager fragmentManager,
+                                   @NonNull final RootPresenter rootPresenter,
+                                   @NonNull final PropertyManager propertyManager,
+                                   @NonNull final List<Reservation> conflictingReservations,
+                                   @NonNull final Runnable onOkRunnable,
+                                   @NonNull final Runnable onCancelRunnable);
 
     /**
      * Like showMoveReservationDialog, with a third choice to overbook. The three Runnables are
      * matched by position: move, overbook, cancel.
      */
-    void showMoveOrOverbookReservationDialog(@o0_2 final s_2 fragmentManager,
-                                             @o0_2 final RootPresenter rootPresenter,
-                                             @o0_2 final PropertyManager propertyManager,
-                                             @o0_2 final List<Reservation> conflictingReservations,
-                                             @o0_2 final Runnable onMoveRunnable,
-                                             @o0_2 final Runnable onOverbookRunnable,
-                                             @o0_2 final Runnable onCancelRunnable);
+    void showMoveOrOverbookReservationDialog(@NonNull final FragmentManager fragmentManager,
+                                             @NonNull final RootPresenter rootPresenter,
+                                             @NonNull final PropertyManager propertyManager,
+                                             @NonNull final List<Reservation> conflictingReservations,
+                                             @NonNull final Runnable onMoveRunnable,
+                                             @NonNull final Runnable onOverbookRunnable,
+                                             @NonNull final Runnable onCancelRunnable);
 
     /**
      * Swap counterpart of showMoveReservationDialog, with the same two actions: confirm and
      * cancel.
      */
-    void showSwapReservationDialog(@o0_2 final s_2 fragmentManager,
-                                   @o0_2 final RootPresenter rootPresenter,
-                                   @o0_2 final PropertyManager propertyManager,
-                                   @o0_2 final List<Reservation> conflictingReservations,
-                                   @o0_2 final Runnable onOkRunnable,
-                                   @o0_2 final Runnable onCancelRunnable);
+    void showSwapReservationDialog(@NonNull final FragmentManager fragmentManager,
+                                   @NonNull final RootPresenter rootPresenter,
+                                   @NonNull final PropertyManager propertyManager,
+                                   @NonNull final List<Reservation> conflictingReservations,
+                                   @NonNull final Runnable onOkRunnable,
+                                   @NonNull final Runnable onCancelRunnable);
 
     /**
      * Three choices matched by position: swap, overbook, cancel.
      */
-    void showSwapOrOverbookReservationDialog(@o0_2 final s_2 fragmentManager,
-                                             @o0_2 final RootPresenter rootPresenter,
-                                             @o0_2 final PropertyManager propertyManager,
-                                             @o0_2 final List<Reservation> conflictingReservations,
-                                             @o0_2 final Runnable onSwapRunnable,
-                                             @o0_2 final Runnable onOverbookRunnable,
-                                             @o0_2 final Runnable onCancelRunnable
+    void showSwapOrOverbookReservationDialog(@NonNull final FragmentManager fragmentManager,
+                                             @NonNull final RootPresenter rootPresenter,
+                                             @NonNull final PropertyManager propertyManager,
+                                             @NonNull final List<Reservation> conflictingReservations,
+                                             @NonNull final Runnable onSwapRunnable,
+                                             @NonNull final Runnable onOverbookRunnable,
+                                             @NonNull final Runnable onCancelRunnable
     );
 
     /**
      * The first action is named onMoveRunnable although this dialog is about swapping and
      * overbooking. Callers pass the actions by position: first action, overbook, cancel.
      */
-    void showSwapAndOverbookOrOverbookReservationDialog(@o0_2 final s_2 fragmentManager,
-                                                        @o0_2 final RootPresenter rootPresenter,
-                                                        @o0_2 final PropertyManager propertyManager,
-                                                        @o0_2 final List<Reservation> conflictingReservations,
-                                                        @o0_2 final Runnable onMoveRunnable,
-                                                        @o0_2 final Runnable onOverbookRunnable,
-                                                        @o0_2 final Runnable onCancelRunnable
+    void showSwapAndOverbookOrOverbookReservationDialog(@NonNull final FragmentManager fragmentManager,
+                                                        @NonNull final RootPresenter rootPresenter,
+                                                        @NonNull final PropertyManager propertyManager,
+                                                        @NonNull final List<Reservation> conflictingReservations,
+                                                        @NonNull final Runnable onMoveRunnable,
+                                                        @NonNull final Runnable onOverbookRunnable,
+                                                        @NonNull final Runnable onCancelRunnable
     );
 
     /**
@@ -376,7 +376,7 @@ public interface IReservationDialogs {
      * @param noCancelOperation nullable - called when the user clicks on the negative button of the dialog
      * @param cancelOperation   nullable - called when the user clicks on the positive button of the dialog
      */
-    void showCancelReservationDialog(@o0_2 final s_2 fragmentManager, @o0_2 final RootPresenter rootPresenter, @o0_2 final PropertyManager propertyManager, @o0_2 final Reservation reservation, @q0_2 final ReservationDialog.Callback noCancelOperation, @q0_2 final ReservationDialog.Callback cancelOperation);
+    void showCancelReservationDialog(@NonNull final FragmentManager fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation, @Nullable final ReservationDialog.Callback noCancelOperation, @Nullable final ReservationDialog.Callback cancelOperation);
 
     /**
      * Shows a cancel reservation dialog
@@ -386,7 +386,7 @@ public interface IReservationDialogs {
      * @param propertyManager The {@link PropertyManager}
      * @param reservation     The {@link Reservation} where the dialog is for
      */
-    void showCancelReservationDialog(@o0_2 final s_2 fragmentManager, @o0_2 final RootPresenter rootPresenter, @o0_2 final PropertyManager propertyManager, @o0_2 final Reservation reservation);
+    void showCancelReservationDialog(@NonNull final FragmentManager fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation);
 
     /**
      * Shows a discard reservation dialog
@@ -398,7 +398,7 @@ public interface IReservationDialogs {
      * @param customer          The customer referenced by the reservation, passed as a parameter if already loaded elsewhere
      * @param discardOperation  nullable - callback of the dialog
      */
-    void showDiscardReservationDialog(@o0_2 final s_2 fragmentManager, @o0_2 final RootPresenter rootPresenter, @o0_2 final PropertyManager propertyManager, @o0_2 final Reservation reservation, @q0_2 final Customer customer, @q0_2 final ReservationDialog.Callback discardOperation);
+    void showDiscardReservationDialog(@NonNull final FragmentManager fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation, @Nullable final Customer customer, @Nullable final ReservationDialog.Callback discardOperation);
 
     /**
      * Shows a discard reservation dialog
@@ -409,7 +409,7 @@ public interface IReservationDialogs {
      * @param reservation     The {@link Reservation} where the dialog is for
      * @param customer        The customer referenced by the reservation, passed as a parameter if already loaded elsewhere
      */
-    void showDiscardReservationDialog(@o0_2 final s_2 fragmentManager, @o0_2 final RootPresenter rootPresenter, @o0_2 final PropertyManager propertyManager, @o0_2 final Reservation reservation, @q0_2 final Customer customer);
+    void showDiscardReservationDialog(@NonNull final FragmentManager fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation, @Nullable final Customer customer);
 
     /**
      * Shows a discard wait list reservation dialog for this context.
@@ -419,9 +419,9 @@ public interface IReservationDialogs {
      * @param discardOperation  nullable - called when the user clicks on the positive button of the dialog
      */
      void showDiscardWaitListReservationDialog(
-            @o0_2 final Context context,
-            @o0_2 final RootPresenter rootPresenter,
-            @q0_2 final DiscardWaitListReservationDialogFragment.Callback discardOperation
+            @NonNull final Context context,
+            @NonNull final RootPresenter rootPresenter,
+            @Nullable final DiscardWaitListReservationDialogFragment.Callback discardOperation
     );
 
     /**
@@ -433,7 +433,7 @@ public interface IReservationDialogs {
      * @param reservation       The {@link Reservation} where the dialog is for
      * @param rejectOperation   callback of the dialog
      */
-    void showRejectReservationDialog(@o0_2 final s_2 fragmentManager, @o0_2 final RootPresenter rootPresenter, @o0_2 final PropertyManager propertyManager, @o0_2 final Reservation reservation, @o0_2 final ReservationDialog.Callback rejectOperation);
+    void showRejectReservationDialog(@NonNull final FragmentManager fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation, @NonNull final ReservationDialog.Callback rejectOperation);
 
     /**
      * Shows a reject reservation dialog
@@ -443,7 +443,7 @@ public interface IReservationDialogs {
      * @param propertyManager The {@link PropertyManager}
      * @param reservation     The {@link Reservation} where the dialog is for
      */
-    void showRejectReservationDialog(@o0_2 final s_2 fragmentManager, @o0_2 final RootPresenter rootPresenter, @o0_2 final PropertyManager propertyManager, @o0_2 final Reservation reservation);
+    void showRejectReservationDialog(@NonNull final FragmentManager fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation);
 
     /**
      * Shows a walk in discard dialog for this context
@@ -452,8 +452,8 @@ public interface IReservationDialogs {
      * @param discardOperation   nullable - called when the user clicks on the positive button of the dialog
      * @param noDiscardOperation nullable - called when the user clicks on the negative button of the dialog
      */
-    @o0_2
-    void showWalkInDiscardDialog(@o0_2 final Context context, @q0_2 final DialogInterface.OnClickListener discardOperation, @q0_2 final DialogInterface.OnClickListener noDiscardOperation);
+    @NonNull
+    void showWalkInDiscardDialog(@NonNull final Context context, @Nullable final DialogInterface.OnClickListener discardOperation, @Nullable final DialogInterface.OnClickListener noDiscardOperation);
 
     /**
      * Shows a dining package removal warning dialog for this context
@@ -461,7 +461,7 @@ public interface IReservationDialogs {
      * @param context   context for the dialog window
      * @param onConfirm called when the user clicks on the continue button of the dialog
      */
-    void showDiningPackageRemovalWarningDialog(@o0_2 Context context, @o0_2 Runnable onConfirm);
+    void showDiningPackageRemovalWarningDialog(@NonNull Context context, @NonNull Runnable onConfirm);
 
     /**
      * Shows warning dialog for the mark-as-read action for this context
@@ -470,5 +470,5 @@ public interface IReservationDialogs {
      * @param onConfirm called when the user clicks on the continue button of the dialog
      * @param onCancel called when the user clicks on the cancel button or dismisses the overlay of the dialog
      */
-    void showMarkAsReadReservationDialog(@o0_2 Context context, @o0_2 Runnable onConfirm, @o0_2 Runnable onCancel);
+    void showMarkAsReadReservationDialog(@NonNull Context context, @NonNull Runnable onConfirm, @NonNull Runnable onCancel);
 }

@@ -7,21 +7,21 @@ import android.widget.ImageView;
 
 import de.valratra.android.booking.merchant.R;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Holds an overview title and body inflated separately. The close button is looked up in the
  * title, not the body.
  */
 public class OverviewDialogView {
-    @o0_2
+    @NonNull
     private final View title;
-    @o0_2
+    @NonNull
     private final View view;
-    @o0_2
+    @NonNull
     private final ImageView close;
 
-    public OverviewDialogView(@o0_2 Context context) {
+    public OverviewDialogView(@NonNull Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated without a parent, so layout parameters on these layouts' root elements take
         // effect only once a container attaches them.
@@ -30,17 +30,17 @@ public class OverviewDialogView {
         close = title.findViewById(R.id.button_close);
     }
 
-    @o0_2
+    @NonNull
     public ImageView getClose() {
         return close;
     }
 
-    @o0_2
+    @NonNull
     public View getTitle() {
         return title;
     }
 
-    @o0_2
+    @NonNull
     public View getView() {
         return view;
     }

@@ -38,20 +38,20 @@ import de.valratra.android.booking.ui.views.reservation.ReservationDateSelection
 import de.valratra.android.booking.ui.views.time_slot.TimeSlotAdapter;
 import de.valratra.android.booking.util.java8.Consumer;
 
-import du.a_2;
+import javax.inject.Inject;
 
-import fk.i0_2;
+import com.google.common.base.Predicate;
 
-import i.d1_2;
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import x10.c_2;
-import x10.t_2;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Builds every dialog of IReservationDialogs. The shorter overloads fill in defaults (null
@@ -60,93 +60,93 @@ import x10.t_2;
  */
 public class ReservationDialogs extends ValidationDialogs implements IReservationDialogs {
 
-    @a_2
+    @Inject
     protected IClock clock;
 
-    @a_2
+    @Inject
     protected IDeals dealsProvider;
 
-    @a_2
+    @Inject
     protected IUINotifications uiNotifications;
 
-    @o0_2
+    @NonNull
     @Override
-    public AlertDialog createDealLosingWarningDialog(@o0_2 final Context context,
-                                           @o0_2 final String warningMessage,
-                                           @o0_2 final IValidationWarningListener warningListener) {
+    public AlertDialog createDealLosingWarningDialog(@NonNull final Context context,
+                                           @NonNull final String warningMessage,
+                                           @NonNull final IValidationWarningListener warningListener) {
         // Passes a null createViewCallback.
         return createDealLosingWarningDialog(context, warningMessage, warningListener, null);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public AlertDialog createStartTimeDialog(@o0_2 final Context context,
-                                   @o0_2 final List<TimeSlot> timeSlots,
-                                   @o0_2 final IReservationDialogs.StartTimeSelectionListener startTimeSelectionListener,
-                                   @q0_2 final c_2 selectedStartTime) {
+    public AlertDialog createStartTimeDialog(@NonNull final Context context,
+                                   @NonNull final List<TimeSlot> timeSlots,
+                                   @NonNull final IReservationDialogs.StartTimeSelectionListener startTimeSelectionListener,
+                                   @Nullable final DateTime selectedStartTime) {
         // By default the covers header is shown.
         return createStartTimeDialog(context, timeSlots, startTimeSelectionListener, selectedStartTime, true);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public AlertDialog createValidationErrorDialog(@o0_2 Context context,
-                                                         @o0_2 String summary) {
+    public AlertDialog createValidationErrorDialog(@NonNull Context context,
+                                                         @NonNull String summary) {
         return createValidationErrorDialog(context, summary, null);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public AlertDialog createValidationWarningDialog(@o0_2 Context context,
-                                                           @o0_2 String summary,
-                                                           @o0_2 IValidationWarningListener validationWarningListener) {
+    public AlertDialog createValidationWarningDialog(@NonNull Context context,
+                                                           @NonNull String summary,
+                                                           @NonNull IValidationWarningListener validationWarningListener) {
         return createValidationWarningDialog(context, summary, validationWarningListener, null);
 
     }
 
     @Override
-    public void showCancelReservationDialog(@o0_2 final FragmentActivity activity,
-                                            @o0_2 final RootPresenter rootPresenter,
-                                            @o0_2 final PropertyManager propertyManager,
-                                            @o0_2 final Reservation reservation) {
+    public void showCancelReservationDialog(@NonNull final FragmentActivity activity,
+                                            @NonNull final RootPresenter rootPresenter,
+                                            @NonNull final PropertyManager propertyManager,
+                                            @NonNull final Reservation reservation) {
         // With both callbacks null, only save, toast and the state change happen.
         showCancelReservationDialog(activity, rootPresenter, propertyManager, reservation, null, null);
     }
 
     @Override
-    public void showDiscardReservationDialog(@o0_2 final FragmentActivity activity,
-                                             @o0_2 final RootPresenter rootPresenter,
-                                             @o0_2 final PropertyManager propertyManager,
-                                             @o0_2 final Reservation reservation,
-                                             @q0_2 final Customer customer) {
+    public void showDiscardReservationDialog(@NonNull final FragmentActivity activity,
+                                             @NonNull final RootPresenter rootPresenter,
+                                             @NonNull final PropertyManager propertyManager,
+                                             @NonNull final Reservation reservation,
+                                             @Nullable final Customer customer) {
         showDiscardReservationDialog(activity, rootPresenter, propertyManager, reservation, customer, null);
     }
 
     @Override
-    public void showRejectReservationDialog(@o0_2 final FragmentActivity activity,
-                                            @o0_2 final RootPresenter rootPresenter,
-                                            @o0_2 final PropertyManager propertyManager,
-                                            @o0_2 final Reservation reservation) {
+    public void showRejectReservationDialog(@NonNull final FragmentActivity activity,
+                                            @NonNull final RootPresenter rootPresenter,
+                                            @NonNull final PropertyManager propertyManager,
+                                            @NonNull final Reservation reservation) {
         showRejectReservationDialog(activity, rootPresenter, propertyManager, reservation, null);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public AlertDialog createDealLosingWarningDialog(@o0_2 final Context context,
-                                                           @o0_2 final String warningMessage,
-                                                           @o0_2 final IValidationWarningListener warningListener,
-                                                           @q0_2 final Runnable createViewCallback) {
+    public AlertDialog createDealLosingWarningDialog(@NonNull final Context context,
+                                                           @NonNull final String warningMessage,
+                                                           @NonNull final IValidationWarningListener warningListener,
+                                                           @Nullable final Runnable createViewCallback) {
         // The message is used exactly as given, without being wrapped in a format resource as the
         // validation warning is. It still goes through the same builder.
         return buildValidationWarningDialog(context, warningMessage, warningListener, createViewCallback);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public AlertDialog createStartTimeDialog(@o0_2 final Context context,
-                                                   @o0_2 final List<TimeSlot> timeSlots,
-                                                   @o0_2 final IReservationDialogs.StartTimeSelectionListener startTimeSelectionListener,
-                                                   @q0_2 final c_2 selectedStartTime,
+    public AlertDialog createStartTimeDialog(@NonNull final Context context,
+                                                   @NonNull final List<TimeSlot> timeSlots,
+                                                   @NonNull final IReservationDialogs.StartTimeSelectionListener startTimeSelectionListener,
+                                                   @Nullable final DateTime selectedStartTime,
                                                    final boolean showCoversHeader) {
         // Default title, and no cancel listener.
         return createStartTimeDialog(
@@ -159,23 +159,23 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
                 null);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public AlertDialog createValidationErrorDialog(@o0_2 Context context,
-                                                         @o0_2 String summary,
-                                                         @q0_2 Runnable createViewCallback) {
+    public AlertDialog createValidationErrorDialog(@NonNull Context context,
+                                                         @NonNull String summary,
+                                                         @Nullable Runnable createViewCallback) {
         // The summary is inserted into a localized format string before it is shown.
         return buildValidationErrorDialog(context,
                 context.getString(R.string.reservationForm_validationErrorDialogMessageFormat, summary),
                 createViewCallback);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public AlertDialog createValidationWarningDialog(@o0_2 Context context,
-                                                           @o0_2 String summary,
-                                                           @o0_2 IValidationWarningListener validationWarningListener,
-                                                           @q0_2 Runnable createViewCallback) {
+    public AlertDialog createValidationWarningDialog(@NonNull Context context,
+                                                           @NonNull String summary,
+                                                           @NonNull IValidationWarningListener validationWarningListener,
+                                                           @Nullable Runnable createViewCallback) {
         // Same pattern as the error dialog, but with the warning format and a listener for the
         // user's choice.
         return buildValidationWarningDialog(context,
@@ -185,12 +185,12 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
     }
 
     @Override
-    public void showCancelReservationDialog(@o0_2 final FragmentActivity activity,
-                                            @o0_2 final RootPresenter rootPresenter,
-                                            @o0_2 final PropertyManager propertyManager,
-                                            @o0_2 final Reservation reservation,
-                                            @q0_2 final ReservationDialog.Callback onPositiveButtonCallback,
-                                            @q0_2 final ReservationDialog.Callback onNeutralButtonCallback) {
+    public void showCancelReservationDialog(@NonNull final FragmentActivity activity,
+                                            @NonNull final RootPresenter rootPresenter,
+                                            @NonNull final PropertyManager propertyManager,
+                                            @NonNull final Reservation reservation,
+                                            @Nullable final ReservationDialog.Callback onPositiveButtonCallback,
+                                            @Nullable final ReservationDialog.Callback onNeutralButtonCallback) {
         // Cancel dialog with two outcomes. Positive marks the reservation "MERCHANT CANCELED",
         // neutral marks it "NO SHOW". Each one saves, shows the same toast, switches to VIEW_MODE
         // and only then calls the optional caller callback.
@@ -267,12 +267,12 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
     }
 
     @Override
-    public void showDiscardReservationDialog(@o0_2 final FragmentActivity activity,
-                                             @o0_2 final RootPresenter rootPresenter,
-                                             @o0_2 final PropertyManager propertyManager,
-                                             @o0_2 final Reservation reservation,
-                                             @q0_2 final Customer customer,
-                                             @q0_2 final ReservationDialog.Callback callback) {
+    public void showDiscardReservationDialog(@NonNull final FragmentActivity activity,
+                                             @NonNull final RootPresenter rootPresenter,
+                                             @NonNull final PropertyManager propertyManager,
+                                             @NonNull final Reservation reservation,
+                                             @Nullable final Customer customer,
+                                             @Nullable final ReservationDialog.Callback callback) {
         // Discarding never changes status and never saves. It only leaves the editing flow. The
         // headline differs between a reservation still being created and one being edited.
         new ReservationDialog.Builder(
@@ -306,11 +306,11 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
     }
 
     @Override
-    public void showRejectReservationDialog(@o0_2 final FragmentActivity activity,
-                                            @o0_2 final RootPresenter rootPresenter,
-                                            @o0_2 final PropertyManager propertyManager,
-                                            @o0_2 final Reservation reservation,
-                                            @q0_2 final ReservationDialog.Callback callback) {
+    public void showRejectReservationDialog(@NonNull final FragmentActivity activity,
+                                            @NonNull final RootPresenter rootPresenter,
+                                            @NonNull final PropertyManager propertyManager,
+                                            @NonNull final Reservation reservation,
+                                            @Nullable final ReservationDialog.Callback callback) {
         // Reject sets "REJECTED" and saves, but leaves updatedAt untouched. Toast, VIEW_MODE and
         // then the optional callback follow in the same order as cancel.
         new ReservationDialog.Builder(
@@ -343,14 +343,14 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
                 .show(activity);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public AlertDialog createStartTimeDialog(@o0_2 final Context context,
-                                                   @o0_2 final List<TimeSlot> timeSlots,
-                                                   @o0_2 final IReservationDialogs.StartTimeSelectionListener startTimeSelectionListener,
-                                                   @q0_2 final c_2 selectedStartTime,
+    public AlertDialog createStartTimeDialog(@NonNull final Context context,
+                                                   @NonNull final List<TimeSlot> timeSlots,
+                                                   @NonNull final IReservationDialogs.StartTimeSelectionListener startTimeSelectionListener,
+                                                   @Nullable final DateTime selectedStartTime,
                                                    final boolean showCoversHeader,
-                                                   @d1_2 final int titleTextId) {
+                                                   @StringRes final int titleTextId) {
         // Custom title, but still no cancel listener.
         return createStartTimeDialog(
                 context,
@@ -366,16 +366,16 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
      * Fullest start-time overload. showCoversHeader both hides the header row and is passed to the
      * adapter, so header and rows stay consistent. cancelListener may be null.
      */
-    @o0_2
+    @NonNull
     @Override
     public AlertDialog createStartTimeDialog(
-            @o0_2 Context context,
-            @o0_2 List<TimeSlot> timeSlots,
-            @o0_2 StartTimeSelectionListener startTimeSelectionListener,
-            @q0_2 c_2 selectedStartTime,
+            @NonNull Context context,
+            @NonNull List<TimeSlot> timeSlots,
+            @NonNull StartTimeSelectionListener startTimeSelectionListener,
+            @Nullable DateTime selectedStartTime,
             boolean showCoversHeader,
-            @d1_2 int titleTextId,
-            @q0_2 SelectionCancelListener cancelListener) {
+            @StringRes int titleTextId,
+            @Nullable SelectionCancelListener cancelListener) {
         // The layout is inflated with a null root because the dialog itself becomes the parent.
         final LayoutInflater inflater = LayoutInflater.from(context);
         final View view = inflater.inflate(R.layout.time_slots, null);
@@ -404,7 +404,7 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
         final IReservationTimeSlotView.ITimeSlotSelectionListener timeSlotSelectionListener =
                 new IReservationTimeSlotView.ITimeSlotSelectionListener() {
                     @Override
-                    public void onStartTimeSelected(@o0_2 TimeSlot slot) {
+                    public void onStartTimeSelected(@NonNull TimeSlot slot) {
                         // The dialog is dismissed before the listener runs, so a listener that
                         // opens another dialog does not stack it on this one.
                         alertDialog.dismiss();
@@ -427,10 +427,10 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
                     // Matches slots by getTime() against selectedStartTime.h2(). Null entries in
                     // timeSlots are skipped rather than dereferenced.
                     final Collection<TimeSlot> slots = Collections2
-                            .filter(timeSlots, new i0_2<TimeSlot>() {
+                            .filter(timeSlots, new Predicate<TimeSlot>() {
                                 @Override
-                                public boolean apply(@q0_2 TimeSlot timeSlot) {
-                                    return timeSlot != null && timeSlot.getTime().equals(selectedStartTime.h2());
+                                public boolean apply(@Nullable TimeSlot timeSlot) {
+                                    return timeSlot != null && timeSlot.getTime().equals(selectedStartTime.toLocalTime());
                                 }
                             });
                     // Scrolls only on exactly one match. Zero matches, or several slots with the
@@ -453,7 +453,7 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
         return alertDialog;
     }
 
-    @a_2
+    @Inject
     public ReservationDialogs() {
     }
 
@@ -462,15 +462,15 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
      * the instance passed in. testResourceId is a string resource id.
      */
     public static void showToastMessageFor(final ReservationDialogs reservationDialogs,
-                                              @o0_2 final DialogFragment fragment,
-                                              @d1_2 int testResourceId) {
+                                              @NonNull final DialogFragment fragment,
+                                              @StringRes int testResourceId) {
         reservationDialogs.showToastMessage(fragment, testResourceId);
     }
 
     /**
      * Plain builder with the theme default, used by the list and confirmation dialogs.
      */
-    public static AlertDialog.Builder createAlertDialogBuilder(@o0_2 final Context context) {
+    public static AlertDialog.Builder createAlertDialogBuilder(@NonNull final Context context) {
         return new AlertDialog.Builder(context);
     }
 
@@ -478,12 +478,12 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
      * Builder with the CustomDialogWithTitle style, used by every dialog that sets a custom title
      * view.
      */
-    public static AlertDialog.Builder createAlertDialogBuilderWithTitle(@o0_2 final Context context) {
+    public static AlertDialog.Builder createAlertDialogBuilderWithTitle(@NonNull final Context context) {
         return new AlertDialog.Builder(context, R.style.CustomDialogWithTitle);
     }
 
-    @o0_2
-    private View getCustomTitle(@o0_2 final Context context, final @d1_2 int title) {
+    @NonNull
+    private View getCustomTitle(@NonNull final Context context, final @StringRes int title) {
         final LayoutInflater inflater = LayoutInflater.from(context);
         final View view = inflater.inflate(R.layout.dialog_reservation_title, null);
         final TextView tvDialogTitle = view.findViewById(R.id.tvDialogTitle);
@@ -504,23 +504,23 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
         ft.o(null);
     }
 
-    private void showToastMessage(@o0_2 final DialogFragment fragment, @d1_2 final int resId) {
+    private void showToastMessage(@NonNull final DialogFragment fragment, @StringRes final int resId) {
         // The notification is attached to the fragment's activity with INFO style. The fragment
         // must still be attached for getActivity() to return one.
         uiNotifications.showCroutonOrToast(fragment.getActivity(), resId, IUINotifications.CroutonStyle.INFO);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public AlertDialog createDateSelectionDialog(@o0_2 final Context context,
-                                       @q0_2 final t_2 selectedDate,
-                                       @o0_2 final IReservationDialogs.DateSelectionListener dateSelectionListener) {
+    public AlertDialog createDateSelectionDialog(@NonNull final Context context,
+                                       @Nullable final LocalDate selectedDate,
+                                       @NonNull final IReservationDialogs.DateSelectionListener dateSelectionListener) {
         // Date dialog. A tap on a date only forwards it to onDateReadyToBeSelected and keeps the
         // dialog open. The final choice is reported on OK.
         final ReservationDateSelectionView datePicker = new ReservationDateSelectionView(context);
-        datePicker.setOnDateClicked(new Consumer<t_2>() {
+        datePicker.setOnDateClicked(new Consumer<LocalDate>() {
             @Override
-            public void apply(t_2 value) {
+            public void apply(LocalDate value) {
                 dateSelectionListener.onDateReadyToBeSelected(value);
             }
         });
@@ -552,12 +552,12 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
                 .create();
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public AlertDialog createEndTimeDialog(@o0_2 final Context context,
-                                                 @o0_2 final List<AvailableReservationEndTime> endTimes,
-                                                 @q0_2 final c_2 selectedEndTime,
-                                                 @o0_2 final IReservationDialogs.EndTimeListener endTimeSelectionListener) {
+    public AlertDialog createEndTimeDialog(@NonNull final Context context,
+                                                 @NonNull final List<AvailableReservationEndTime> endTimes,
+                                                 @Nullable final DateTime selectedEndTime,
+                                                 @NonNull final IReservationDialogs.EndTimeListener endTimeSelectionListener) {
         // End-time picker. Unlike the start-time dialog, the listener is notified before the
         // dialog is dismissed.
         final AlertDialog alertDialog = createAlertDialogBuilderWithTitle(context)
@@ -567,7 +567,7 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
         final ReservationEndTimesView endTimesPicker = new ReservationEndTimesView(context);
         endTimesPicker.initAdapter(endTimes, selectedEndTime, new IReservationDialogs.EndTimeListener() {
             @Override
-            public void onEndTimeSelected(@o0_2 AvailableReservationEndTime endTime) {
+            public void onEndTimeSelected(@NonNull AvailableReservationEndTime endTime) {
                 endTimeSelectionListener.onEndTimeSelected(endTime);
                 alertDialog.dismiss();
             }
@@ -578,12 +578,12 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
         return alertDialog;
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public AlertDialog createMultiSelectionDialog(@o0_2 final Context context,
-                                                        @o0_2 final Map<String, Boolean> items,
-                                                        @o0_2 final IReservationDialogs.MultiSelectionDialogListener selectionChangedListener,
-                                                        @d1_2 final int title) {
+    public AlertDialog createMultiSelectionDialog(@NonNull final Context context,
+                                                        @NonNull final Map<String, Boolean> items,
+                                                        @NonNull final IReservationDialogs.MultiSelectionDialogListener selectionChangedListener,
+                                                        @StringRes final int title) {
         final AlertDialog.Builder builder1 = createAlertDialogBuilder(context);
 
         // Item order is the iteration order of items.keySet(). Index i in this array, in selection
@@ -633,19 +633,19 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
         return builder1.create();
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public AlertDialog createSimpleWarningDialog(@o0_2 final Context context, @o0_2 final String message) {
+    public AlertDialog createSimpleWarningDialog(@NonNull final Context context, @NonNull final String message) {
         return buildSimpleWarningDialog(context, message);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public AlertDialog createSingleSelectionDialog(@o0_2 final Context context,
-                                                        @o0_2 final List<String> values,
+    public AlertDialog createSingleSelectionDialog(@NonNull final Context context,
+                                                        @NonNull final List<String> values,
                                                         final int selected,
-                                                        @o0_2 final IReservationDialogs.SingleSelectionDialogListener selectionChangedListener,
-                                                        @d1_2 final int title) {
+                                                        @NonNull final IReservationDialogs.SingleSelectionDialogListener selectionChangedListener,
+                                                        @StringRes final int title) {
         // selected is the index of the preselected row. Passing -1 shows no row checked.
         final String[] valuesAsStringArray = values.toArray(new String[values.size()]);
 
@@ -665,12 +665,12 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
                 .create();
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public AlertDialog createStaffDialog(@o0_2 final Context context,
-                                               @o0_2 final List<Employee> availableEmployees,
-                                               @q0_2 final Employee selectedEmployee,
-                                               @o0_2 final IReservationDialogs.StaffListener staffSelectionListener) {
+    public AlertDialog createStaffDialog(@NonNull final Context context,
+                                               @NonNull final List<Employee> availableEmployees,
+                                               @Nullable final Employee selectedEmployee,
+                                               @NonNull final IReservationDialogs.StaffListener staffSelectionListener) {
         // Staff picker. As with end times, the listener runs first and the dialog is dismissed
         // after it.
         final AlertDialog alertDialog = createAlertDialogBuilderWithTitle(context)
@@ -680,7 +680,7 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
         final ReservationStaffsView staffPicker = new ReservationStaffsView(context);
         staffPicker.initAdapter(availableEmployees, selectedEmployee, new IReservationDialogs.StaffListener() {
             @Override
-            public void onStaffSelected(@o0_2 Employee selectedEmployee) {
+            public void onStaffSelected(@NonNull Employee selectedEmployee) {
                 staffSelectionListener.onStaffSelected(selectedEmployee);
                 alertDialog.dismiss();
             }
@@ -692,7 +692,7 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
     }
 
     @Override
-    public void showDiningPackageRemovalWarningDialog(@o0_2 Context context, @o0_2 final Runnable ignoreAndContinueCallback) {
+    public void showDiningPackageRemovalWarningDialog(@NonNull Context context, @NonNull final Runnable ignoreAndContinueCallback) {
         // The negative button needs no code. An AlertDialog button click dismisses the dialog on
         // its own, so choosing it just closes the dialog without calling
         // ignoreAndContinueCallback.
@@ -711,9 +711,9 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
     }
 
     @Override
-    public void showDiscardWaitListReservationDialog(@o0_2 Context context,
-                                                     @o0_2 RootPresenter rootPresenter,
-                                                     @q0_2 final DiscardWaitListReservationDialogFragment.Callback callback) {
+    public void showDiscardWaitListReservationDialog(@NonNull Context context,
+                                                     @NonNull RootPresenter rootPresenter,
+                                                     @Nullable final DiscardWaitListReservationDialogFragment.Callback callback) {
 
         // context must be a FragmentActivity, otherwise the cast throws. The lookup by TAG runs
         // before show, which registers the new fragment under the same TAG.
@@ -730,8 +730,8 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
     }
 
     @Override
-    public void showMarkAsReadReservationDialog(@o0_2 final Context context, @o0_2 final Runnable positiveButtonCallback,
-                                                @o0_2 final Runnable negativeButtonCallback) {
+    public void showMarkAsReadReservationDialog(@NonNull final Context context, @NonNull final Runnable positiveButtonCallback,
+                                                @NonNull final Runnable negativeButtonCallback) {
         // Both buttons run a caller callback through OnClickListenerWithCallbackCall. Either
         // choice also closes the dialog.
         final AlertDialog dialog = createAlertDialogBuilder(context)
@@ -745,13 +745,13 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
     }
 
     @Override
-    public void showMoveOrOverbookReservationDialog(@o0_2 final FragmentActivity activity,
-                                                    @o0_2 final RootPresenter rootPresenter,
-                                                    @o0_2 final PropertyManager propertyManager,
-                                                    @o0_2 final List<Reservation> nonOverbookedReservations,
-                                                    @o0_2 final Runnable createAndMoveButtonCallback,
-                                                    @o0_2 final Runnable cancelButtonCallback,
-                                                    @o0_2 final Runnable overbookButtonCallback) {
+    public void showMoveOrOverbookReservationDialog(@NonNull final FragmentActivity activity,
+                                                    @NonNull final RootPresenter rootPresenter,
+                                                    @NonNull final PropertyManager propertyManager,
+                                                    @NonNull final List<Reservation> nonOverbookedReservations,
+                                                    @NonNull final Runnable createAndMoveButtonCallback,
+                                                    @NonNull final Runnable cancelButtonCallback,
+                                                    @NonNull final Runnable overbookButtonCallback) {
         // The four relocation dialogs differ only in texts and in whether the neutral overbook
         // button is added. Cancel is always the negative button.
         final ReservationDialog dialog = new ReservationDialog.Builder(
@@ -769,12 +769,12 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
     }
 
     @Override
-    public void showMoveReservationDialog(@o0_2 final FragmentActivity activity,
-                                          @o0_2 final RootPresenter rootPresenter,
-                                          @o0_2 final PropertyManager propertyManager,
-                                          @o0_2 final List<Reservation> nonOverbookedReservations,
-                                          @o0_2 final Runnable createAndMoveButtonCallback,
-                                          @o0_2 final Runnable cancelButtonCallback) {
+    public void showMoveReservationDialog(@NonNull final FragmentActivity activity,
+                                          @NonNull final RootPresenter rootPresenter,
+                                          @NonNull final PropertyManager propertyManager,
+                                          @NonNull final List<Reservation> nonOverbookedReservations,
+                                          @NonNull final Runnable createAndMoveButtonCallback,
+                                          @NonNull final Runnable cancelButtonCallback) {
         final ReservationDialog dialog = new ReservationDialog.Builder(
                 rootPresenter,
                 dealsProvider,
@@ -789,13 +789,13 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
     }
 
     @Override
-    public void showSwapAndOverbookOrOverbookReservationDialog(@o0_2 final FragmentActivity activity,
-                                                               @o0_2 final RootPresenter rootPresenter,
-                                                               @o0_2 final PropertyManager propertyManager,
-                                                               @o0_2 final List<Reservation> reservations,
-                                                               @o0_2 final Runnable swapAndOverbookButtonCallback,
-                                                               @o0_2 final Runnable cancelButtonCallback,
-                                                               @o0_2 final Runnable overbookButtonCallback) {
+    public void showSwapAndOverbookOrOverbookReservationDialog(@NonNull final FragmentActivity activity,
+                                                               @NonNull final RootPresenter rootPresenter,
+                                                               @NonNull final PropertyManager propertyManager,
+                                                               @NonNull final List<Reservation> reservations,
+                                                               @NonNull final Runnable swapAndOverbookButtonCallback,
+                                                               @NonNull final Runnable cancelButtonCallback,
+                                                               @NonNull final Runnable overbookButtonCallback) {
         final ReservationDialog dialog = new ReservationDialog.Builder(
                 rootPresenter,
                 dealsProvider,
@@ -811,13 +811,13 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
     }
 
     @Override
-    public void showSwapOrOverbookReservationDialog(@o0_2 final FragmentActivity activity,
-                                                    @o0_2 final RootPresenter rootPresenter,
-                                                    @o0_2 final PropertyManager propertyManager,
-                                                    @o0_2 final List<Reservation> reservations,
-                                                    @o0_2 final Runnable swapButtonCallback,
-                                                    @o0_2 final Runnable cancelButtonCallback,
-                                                    @o0_2 final Runnable overbookButtonCallback) {
+    public void showSwapOrOverbookReservationDialog(@NonNull final FragmentActivity activity,
+                                                    @NonNull final RootPresenter rootPresenter,
+                                                    @NonNull final PropertyManager propertyManager,
+                                                    @NonNull final List<Reservation> reservations,
+                                                    @NonNull final Runnable swapButtonCallback,
+                                                    @NonNull final Runnable cancelButtonCallback,
+                                                    @NonNull final Runnable overbookButtonCallback) {
         final ReservationDialog dialog = new ReservationDialog.Builder(
                 rootPresenter,
                 dealsProvider,
@@ -833,12 +833,12 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
     }
 
     @Override
-    public void showSwapReservationDialog(@o0_2 final FragmentActivity activity,
-                                          @o0_2 final RootPresenter rootPresenter,
-                                          @o0_2 final PropertyManager propertyManager,
-                                          @o0_2 final List<Reservation> reservations,
-                                          @o0_2 final Runnable swapAndMoveButtonCallback,
-                                          @o0_2 final Runnable cancelButtonCallback) {
+    public void showSwapReservationDialog(@NonNull final FragmentActivity activity,
+                                          @NonNull final RootPresenter rootPresenter,
+                                          @NonNull final PropertyManager propertyManager,
+                                          @NonNull final List<Reservation> reservations,
+                                          @NonNull final Runnable swapAndMoveButtonCallback,
+                                          @NonNull final Runnable cancelButtonCallback) {
         final ReservationDialog dialog = new ReservationDialog.Builder(
                 rootPresenter,
                 dealsProvider,
@@ -853,9 +853,9 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
     }
 
     @Override
-    public void showWalkInDiscardDialog(@o0_2 final Context context,
-                                        @q0_2 final DialogInterface.OnClickListener positiveButtonCallback,
-                                        @q0_2 final DialogInterface.OnClickListener negativeButtonCallback) {
+    public void showWalkInDiscardDialog(@NonNull final Context context,
+                                        @Nullable final DialogInterface.OnClickListener positiveButtonCallback,
+                                        @Nullable final DialogInterface.OnClickListener negativeButtonCallback) {
         // Built with the plain builder, not the styled one. Either callback may be null. Each
         // button runs its callback first and dismisses afterwards.
         new AlertDialog.Builder(context)

@@ -2,8 +2,6 @@ package de.valratra.android.booking.ui.views.dialogs;
 
 import de.valratra.android.booking.util.java8.Consumer;
 
-import ks.b_2;
-
 /**
  * Binds one dialog. apply casts its argument to TimeZoneMismatchDialog.Callback and runs the
  * dialog's positive callback.
@@ -17,7 +15,7 @@ public final class TimeZoneMismatchCallbackConsumer implements Consumer {
 
     @Override
     public Consumer andThen(Consumer consumer) {
-        return b_2.a(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override

@@ -18,7 +18,7 @@ import de.valratra.android.booking.merchant.databinding.FragmentReservationDisca
 import de.valratra.android.booking.ui.IUINotifications;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 
-import du.a_2;
+import javax.inject.Inject;
 
 /**
  * Base dialog for wait-list reservation actions built on the discard-dialog layout. Subclasses
@@ -30,9 +30,9 @@ public abstract class WaitListReservationDialogFragment extends DialogFragment {
 	/**
 	 * Left package-private so the members injector in this package can assign it directly.
 	 */
-	@a_2
+	@Inject
 	IClock                        clock;
-	@a_2
+	@Inject
 	IUINotifications              uiNotifications;
 	private Button                        negativeButton;
 	private FragmentReservationDiscardDialogBinding fragmentReservationDiscardDialogBinding;

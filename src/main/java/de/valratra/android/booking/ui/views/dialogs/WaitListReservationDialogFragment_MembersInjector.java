@@ -1,34 +1,34 @@
 package de.valratra.android.booking.ui.views.dialogs;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.ui.IUINotifications;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of WaitListReservationDialogFragment from two providers.
  */
-@e_2
-@r_2
-public final class WaitListReservationDialogFragment_MembersInjector implements g_2<WaitListReservationDialogFragment> {
-  private final c_2<IUINotifications> uiNotificationsProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class WaitListReservationDialogFragment_MembersInjector implements MembersInjector<WaitListReservationDialogFragment> {
+  private final Provider<IUINotifications> uiNotificationsProvider;
 
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
   public WaitListReservationDialogFragment_MembersInjector(
-      c_2<IUINotifications> uiNotificationsProvider, c_2<IClock> clockProvider) {
+      Provider<IUINotifications> uiNotificationsProvider, Provider<IClock> clockProvider) {
     this.uiNotificationsProvider = uiNotificationsProvider;
     this.clockProvider = clockProvider;
   }
 
-  public static g_2<WaitListReservationDialogFragment> create(
-      c_2<IUINotifications> uiNotificationsProvider, c_2<IClock> clockProvider) {
+  public static MembersInjector<WaitListReservationDialogFragment> create(
+      Provider<IUINotifications> uiNotificationsProvider, Provider<IClock> clockProvider) {
     return new WaitListReservationDialogFragment_MembersInjector(uiNotificationsProvider, clockProvider);
   }
 

@@ -9,8 +9,8 @@ import de.valratra.android.booking.bus.events.ui.EmployeeUiChange
 import de.valratra.android.booking.domain.employee.IEmployeeService
 import de.valratra.android.booking.ui.ITextLocalizer
 import de.valratra.android.di.injector.DependencyInjector
-import du.a_2
-import jr.i_2
+import javax.inject.Inject
+import com.squareup.otto.Subscribe
 
 /**
  * Injection runs in init so the lateinit fields are set before onAttachedToWindow uses uiBus.
@@ -20,9 +20,9 @@ class DrawerEmployeeNameTextView(
     attrs: AttributeSet?
 ) : AppCompatTextView(context, attrs), IUIBusListener {
 
-    @field:a_2 internal lateinit var employeeService: IEmployeeService
-    @field:a_2 internal lateinit var textLocalizer: ITextLocalizer
-    @field:a_2 internal lateinit var uiBus: IUIBus
+    @field:Inject internal lateinit var employeeService: IEmployeeService
+    @field:Inject internal lateinit var textLocalizer: ITextLocalizer
+    @field:Inject internal lateinit var uiBus: IUIBus
 
     init {
         DependencyInjector.getApplicationComponent().inject(this)
@@ -41,7 +41,7 @@ class DrawerEmployeeNameTextView(
         super.onDetachedFromWindow()
     }
 
-    @i_2
+    @Subscribe
     fun onEmployeeNameChange(ignored: EmployeeUiChange) {
         // The event payload is unused; the name is re-read from the service. With no current
         // employee, the previous text stays.

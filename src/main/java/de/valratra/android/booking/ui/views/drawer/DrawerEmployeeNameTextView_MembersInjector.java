@@ -1,33 +1,33 @@
 package de.valratra.android.booking.ui.views.drawer;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IUIBus;
 import de.valratra.android.booking.domain.employee.IEmployeeService;
 import de.valratra.android.booking.ui.ITextLocalizer;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the uiBus, employeeService and textLocalizer fields of DrawerEmployeeNameTextView, each
  * from its own provider.
  */
-@e_2
-@r_2
-public final class DrawerEmployeeNameTextView_MembersInjector implements g_2<DrawerEmployeeNameTextView> {
-  private final c_2<IUIBus> uiBusProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class DrawerEmployeeNameTextView_MembersInjector implements MembersInjector<DrawerEmployeeNameTextView> {
+  private final Provider<IUIBus> uiBusProvider;
 
-  private final c_2<IEmployeeService> employeeServiceProvider;
+  private final Provider<IEmployeeService> employeeServiceProvider;
 
-  private final c_2<ITextLocalizer> textLocalizerProvider;
+  private final Provider<ITextLocalizer> textLocalizerProvider;
 
-  public DrawerEmployeeNameTextView_MembersInjector(c_2<IUIBus> uiBusProvider,
-      c_2<IEmployeeService> employeeServiceProvider,
-      c_2<ITextLocalizer> textLocalizerProvider) {
+  public DrawerEmployeeNameTextView_MembersInjector(Provider<IUIBus> uiBusProvider,
+      Provider<IEmployeeService> employeeServiceProvider,
+      Provider<ITextLocalizer> textLocalizerProvider) {
     this.uiBusProvider = uiBusProvider;
     this.employeeServiceProvider = employeeServiceProvider;
     this.textLocalizerProvider = textLocalizerProvider;
@@ -36,9 +36,9 @@ public final class DrawerEmployeeNameTextView_MembersInjector implements g_2<Dra
   /**
    * Static factory that gives the same result as calling the constructor.
    */
-  public static g_2<DrawerEmployeeNameTextView> create(c_2<IUIBus> uiBusProvider,
-      c_2<IEmployeeService> employeeServiceProvider,
-      c_2<ITextLocalizer> textLocalizerProvider) {
+  public static MembersInjector<DrawerEmployeeNameTextView> create(Provider<IUIBus> uiBusProvider,
+      Provider<IEmployeeService> employeeServiceProvider,
+      Provider<ITextLocalizer> textLocalizerProvider) {
     return new DrawerEmployeeNameTextView_MembersInjector(uiBusProvider, employeeServiceProvider, textLocalizerProvider);
   }
 

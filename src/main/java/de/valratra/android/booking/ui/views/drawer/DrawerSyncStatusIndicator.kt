@@ -10,16 +10,16 @@ import de.valratra.android.booking.ui.ISynchronizationStatusIndicator
 import de.valratra.android.booking.ui.ISynchronizationStatusIndicator.SynchronizationStatus
 import de.valratra.android.booking.util.TextViewUtils
 import de.valratra.android.di.injector.DependencyInjector
-import du.a_2
-import jr.i_2
+import javax.inject.Inject
+import com.squareup.otto.Subscribe
 
 class DrawerSyncStatusIndicator(
     context: Context,
     attrs: AttributeSet?
 ) : AppCompatTextView(context, attrs), IUIBusListener {
 
-    @field:a_2 internal lateinit var synchronizationStatusIndicator: ISynchronizationStatusIndicator
-    @field:a_2 internal lateinit var uiBus: IUIBus
+    @field:Inject internal lateinit var synchronizationStatusIndicator: ISynchronizationStatusIndicator
+    @field:Inject internal lateinit var uiBus: IUIBus
 
     init {
         DependencyInjector.getApplicationComponent().inject(this)
@@ -42,7 +42,7 @@ class DrawerSyncStatusIndicator(
         super.onDetachedFromWindow()
     }
 
-    @i_2
+    @Subscribe
     fun onSynchronizationStatusChange(syncStatus: SynchronizationStatus) {
         refreshSyncStatus(syncStatus)
     }

@@ -1,29 +1,29 @@
 package de.valratra.android.booking.ui.views.drawer;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.bus.IUIBus;
 import de.valratra.android.booking.ui.ISynchronizationStatusIndicator;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the uiBus and synchronizationStatusIndicator fields of DrawerSyncStatusIndicator from
  * their providers.
  */
-@e_2
-@r_2
-public final class DrawerSyncStatusIndicator_MembersInjector implements g_2<DrawerSyncStatusIndicator> {
-  private final c_2<IUIBus> uiBusProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class DrawerSyncStatusIndicator_MembersInjector implements MembersInjector<DrawerSyncStatusIndicator> {
+  private final Provider<IUIBus> uiBusProvider;
 
-  private final c_2<ISynchronizationStatusIndicator> synchronizationStatusIndicatorProvider;
+  private final Provider<ISynchronizationStatusIndicator> synchronizationStatusIndicatorProvider;
 
-  public DrawerSyncStatusIndicator_MembersInjector(c_2<IUIBus> uiBusProvider,
-      c_2<ISynchronizationStatusIndicator> synchronizationStatusIndicatorProvider) {
+  public DrawerSyncStatusIndicator_MembersInjector(Provider<IUIBus> uiBusProvider,
+      Provider<ISynchronizationStatusIndicator> synchronizationStatusIndicatorProvider) {
     this.uiBusProvider = uiBusProvider;
     this.synchronizationStatusIndicatorProvider = synchronizationStatusIndicatorProvider;
   }
@@ -31,8 +31,8 @@ public final class DrawerSyncStatusIndicator_MembersInjector implements g_2<Draw
   /**
    * Static factory that gives the same result as calling the constructor.
    */
-  public static g_2<DrawerSyncStatusIndicator> create(c_2<IUIBus> uiBusProvider,
-      c_2<ISynchronizationStatusIndicator> synchronizationStatusIndicatorProvider) {
+  public static MembersInjector<DrawerSyncStatusIndicator> create(Provider<IUIBus> uiBusProvider,
+      Provider<ISynchronizationStatusIndicator> synchronizationStatusIndicatorProvider) {
     return new DrawerSyncStatusIndicator_MembersInjector(uiBusProvider, synchronizationStatusIndicatorProvider);
   }
 

@@ -15,11 +15,11 @@ import de.valratra.android.booking.util.IDateFormatter;
 import de.valratra.android.booking.util.java8.Optional;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import du.a_2;
+import javax.inject.Inject;
 
 import jq.g_2;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
 /**
  * Edit text that opens a date picker on click and shows the chosen date with dots. selectedDate is
@@ -29,13 +29,13 @@ public class CalendarNoteDatePicker extends KeyboardAwareEditText implements Dat
 
 	private Optional<DateSelectionListener> optionalDateSelectionListener = Optional.empty();
 	
-	@a_2
+	@Inject
 	IDateFormatter dateFormatter;
 	
-	@a_2
+	@Inject
 	IClock         clock;
 
-	private t_2 selectedDate;
+	private LocalDate selectedDate;
 	private g_2     pickerFragment;
 
 	public CalendarNoteDatePicker(Context context, AttributeSet attrs) {
@@ -45,7 +45,7 @@ public class CalendarNoteDatePicker extends KeyboardAwareEditText implements Dat
 		DependencyInjector.getApplicationComponent().inject(this);
 
 		// The view needs a hint set, because getHint() returning null would make toString throw.
-		this.pickerFragment = new g_2(getHint().toString(), this, clock.nowAsDateTime().a2());
+		this.pickerFragment = new g_2(getHint().toString(), this, clock.nowAsDateTime().toLocalDate());
 
 		// On release the touch listener hides the keyboard. It returns false so the click listener
 		// still fires.
@@ -53,7 +53,7 @@ public class CalendarNoteDatePicker extends KeyboardAwareEditText implements Dat
 		this.setOnClickListener(getOnClickListener());
 	}
 
-	public Optional<t_2> getDate() {
+	public Optional<LocalDate> getDate() {
 		return Optional.ofNullable(selectedDate);
 	}
 	
@@ -81,7 +81,7 @@ public class CalendarNoteDatePicker extends KeyboardAwareEditText implements Dat
 	@Override
 	public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 		// DatePicker counts months from 0, so March arrives as 2 and is stored as 3.
-		this.selectedDate = new t_2(year, monthOfYear + 1, dayOfMonth);
+		this.selectedDate = new LocalDate(year, monthOfYear + 1, dayOfMonth);
 		this.pickerFragment.t(selectedDate);
 		this.setText(dateFormatter.getFormattedLocalDateWithDots(selectedDate));
 
@@ -91,7 +91,7 @@ public class CalendarNoteDatePicker extends KeyboardAwareEditText implements Dat
 		}
 	}
 
-	public void setDate(Optional<t_2> optionalDate) {
+	public void setDate(Optional<LocalDate> optionalDate) {
 		// An empty optional clears both the stored date and the text.
 		String dateText = "";
 
@@ -115,6 +115,6 @@ public class CalendarNoteDatePicker extends KeyboardAwareEditText implements Dat
 	}
 
 	public interface DateSelectionListener {
-		void onDateSelected(t_2 date);
+		void onDateSelected(LocalDate date);
 	}
 }

@@ -1,33 +1,33 @@
 package de.valratra.android.booking.ui.views.picker;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.ui.views.KeyboardAwareEditText_MembersInjector;
 import de.valratra.android.booking.util.IDateFormatter;
 import de.valratra.android.booking.util.IKeyboardController;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills CalendarNoteDatePicker, including the keyboardController field declared in
  * KeyboardAwareEditText.
  */
-@e_2
-@r_2
-public final class CalendarNoteDatePicker_MembersInjector implements g_2<CalendarNoteDatePicker> {
-  private final c_2<IKeyboardController> keyboardControllerProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class CalendarNoteDatePicker_MembersInjector implements MembersInjector<CalendarNoteDatePicker> {
+  private final Provider<IKeyboardController> keyboardControllerProvider;
 
-  private final c_2<IDateFormatter> dateFormatterProvider;
+  private final Provider<IDateFormatter> dateFormatterProvider;
 
-  private final c_2<IClock> clockProvider;
+  private final Provider<IClock> clockProvider;
 
-  public CalendarNoteDatePicker_MembersInjector(c_2<IKeyboardController> keyboardControllerProvider,
-      c_2<IDateFormatter> dateFormatterProvider, c_2<IClock> clockProvider) {
+  public CalendarNoteDatePicker_MembersInjector(Provider<IKeyboardController> keyboardControllerProvider,
+      Provider<IDateFormatter> dateFormatterProvider, Provider<IClock> clockProvider) {
     this.keyboardControllerProvider = keyboardControllerProvider;
     this.dateFormatterProvider = dateFormatterProvider;
     this.clockProvider = clockProvider;
@@ -36,9 +36,9 @@ public final class CalendarNoteDatePicker_MembersInjector implements g_2<Calenda
   /**
    * Static factory that gives the same result as calling the constructor.
    */
-  public static g_2<CalendarNoteDatePicker> create(
-      c_2<IKeyboardController> keyboardControllerProvider,
-      c_2<IDateFormatter> dateFormatterProvider, c_2<IClock> clockProvider) {
+  public static MembersInjector<CalendarNoteDatePicker> create(
+      Provider<IKeyboardController> keyboardControllerProvider,
+      Provider<IDateFormatter> dateFormatterProvider, Provider<IClock> clockProvider) {
     return new CalendarNoteDatePicker_MembersInjector(keyboardControllerProvider, dateFormatterProvider, clockProvider);
   }
 

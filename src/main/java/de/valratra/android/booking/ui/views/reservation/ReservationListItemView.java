@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.views.reservation;
 
-import a00.x1_2;
+import org.apache.commons.lang3.StringUtils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -165,7 +165,7 @@ public abstract class ReservationListItemView
 		reservationItemPhaseIcon.setImageDrawable(null);
 		reservationItemPhaseIcon.setContentDescription(null);
 
-		if (x1_2.N0(reservationListItemModel.getPhaseName())) {
+		if (StringUtils.isNotEmpty(reservationListItemModel.getPhaseName())) {
 			final Optional<Integer> iconIdForPhaseState = reservationPhaseIconProvider
 				.getDrawableIdFor(reservationListItemModel.getIconName());
 			if (iconIdForPhaseState.isPresent()) {
@@ -197,7 +197,7 @@ public abstract class ReservationListItemView
 		int iconId = -1;
 		final String reservationStatus = reservationListItemModel.getReservationStatus();
 
-		if (x1_2.N0(reservationStatus)) {
+		if (StringUtils.isNotEmpty(reservationStatus)) {
 			switch (reservationStatus) {
 				case "RECONFIRMED": {
 					iconId = R.drawable.ic_reconfirmed_selector;

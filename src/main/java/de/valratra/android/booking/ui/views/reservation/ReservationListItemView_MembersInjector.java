@@ -2,15 +2,15 @@ package de.valratra.android.booking.ui.views.reservation;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.ReservationPhaseIconProvider;
 
 import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ReservationListItemView_MembersInjector implements MembersInjector<ReservationListItemView> {
   /**
    * Resolved again through get() on every injectMembers call.

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.views.reservation;
 
-import a00.x1_2;
+import org.apache.commons.lang3.StringUtils;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -33,7 +33,7 @@ public class ReservationListItemWithPhoneView
 		String phoneNumberToDisplay = reservationListItemModel.getPhoneNumber();
 
 		// When this check on the number passes, a hyphen is shown instead of the number.
-		if (x1_2.I0(phoneNumberToDisplay)) {
+		if (StringUtils.isEmpty(phoneNumberToDisplay)) {
 			phoneNumberToDisplay = HYPHEN;
 		}
 

@@ -20,9 +20,9 @@ import de.valratra.android.booking.storage.room.model.nonDao.Settings;
 import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.views.dialogs.ReservationDialog;
 
-import i.d1_2;
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -34,13 +34,13 @@ import java.util.List;
 public class ReservationPeopleCountDialog extends BaseDialogFragment {
     private static final int MAX_DIGIT_LENGTH = 3;
     private static final String TAG = ReservationDialog.class.getSimpleName();
-    @q0_2
+    @Nullable
     private Callback negativeButtonCallback;
-    @q0_2
+    @Nullable
     private Callback neutralButtonCallback;
-    @q0_2
+    @Nullable
     private Callback numberClickedCallback;
-    @q0_2
+    @Nullable
     private Callback positiveButtonCallback;
 
     public Button negativeButton;
@@ -51,18 +51,18 @@ public class ReservationPeopleCountDialog extends BaseDialogFragment {
     private DialogPeopleCountBinding binding;
 
     private Button clearButton;
-    @d1_2
-    @o0_2
+    @StringRes
+    @NonNull
     private Integer negativeButtonStringRes;
     private List<Button> numberButtons;
-    @d1_2
-    @o0_2
+    @StringRes
+    @NonNull
     private Integer neutralButtonStringRes;
-    @d1_2
-    @o0_2
+    @StringRes
+    @NonNull
     private Integer positiveButtonStringRes;
 
-    @q0_2
+    @Nullable
     private ValidityChangedCallback validityChangedCallback;
 
     private int initialPeopleCount;
@@ -79,7 +79,7 @@ public class ReservationPeopleCountDialog extends BaseDialogFragment {
      */
     private boolean overwriteDigit = true;
 
-    private ReservationPeopleCountDialog(@o0_2 final Builder builder) {
+    private ReservationPeopleCountDialog(@NonNull final Builder builder) {
         initialPeopleCount = Builder.getPeopleCount(builder);
 
         validityChangedCallback = Builder.getValidityChangedCallback(builder);
@@ -106,7 +106,7 @@ public class ReservationPeopleCountDialog extends BaseDialogFragment {
      * Each number button's tag must be a String holding its digit; any other tag type throws
      * ClassCastException on the cast.
      */
-    private String getNumberClicked(@o0_2 final View view) {
+    private String getNumberClicked(@NonNull final View view) {
         return (String) view.getTag();
     }
 
@@ -121,7 +121,7 @@ public class ReservationPeopleCountDialog extends BaseDialogFragment {
     /**
      * Passes the current count, not the key that was pressed.
      */
-    private void invokeCallback(@q0_2 final Callback callback) {
+    private void invokeCallback(@Nullable final Callback callback) {
         if (callback != null) {
             callback.callback(this, selectedDigit);
         }
@@ -158,7 +158,7 @@ public class ReservationPeopleCountDialog extends BaseDialogFragment {
     /**
      * stringRes is unboxed for getString, so it must not be null.
      */
-    private void setupActionButton(@o0_2 final TextView actionButton, @d1_2 @o0_2 final Integer stringRes) {
+    private void setupActionButton(@NonNull final TextView actionButton, @StringRes @NonNull final Integer stringRes) {
         actionButton.setText(getString(stringRes));
         actionButton.setVisibility(View.VISIBLE);
     }
@@ -256,7 +256,7 @@ public class ReservationPeopleCountDialog extends BaseDialogFragment {
      * A null string counts as digit 0, and a non-numeric string throws NumberFormatException.
      * Example: 12 then 3 gives 123; at 123 further presses are ignored.
      */
-    public void onDigitClicked(@q0_2 final String digitString) {
+    public void onDigitClicked(@Nullable final String digitString) {
         int digit = 0;
         if (digitString != null) {
             digit = Integer.valueOf(digitString);
@@ -294,7 +294,7 @@ public class ReservationPeopleCountDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void show(@o0_2 FragmentActivity activity) {
+    public void show(@NonNull FragmentActivity activity) {
         show(activity, TAG);
     }
 
@@ -386,21 +386,21 @@ public class ReservationPeopleCountDialog extends BaseDialogFragment {
         /**
          * Setting this callback is what makes the neutral button visible.
          */
-        public Builder withAddGuestButtonCallback(@d1_2 @o0_2 final Integer neutralButtonStringRes,
-                                                  @o0_2 final Callback neutralButtonCallback) {
+        public Builder withAddGuestButtonCallback(@StringRes @NonNull final Integer neutralButtonStringRes,
+                                                  @NonNull final Callback neutralButtonCallback) {
             this.neutralButtonStringRes = neutralButtonStringRes;
             this.neutralButtonCallback = neutralButtonCallback;
             return this;
         }
 
-        public Builder withCancelButtonCallback(@d1_2 @o0_2 final Integer negativeButtonStringRes,
-                                                @o0_2 final Callback negativeButtonCallback) {
+        public Builder withCancelButtonCallback(@StringRes @NonNull final Integer negativeButtonStringRes,
+                                                @NonNull final Callback negativeButtonCallback) {
             this.negativeButtonStringRes = negativeButtonStringRes;
             this.negativeButtonCallback = negativeButtonCallback;
             return this;
         }
 
-        public Builder withNumberClickedCallback(@o0_2 final Callback numberClickedCallback) {
+        public Builder withNumberClickedCallback(@NonNull final Callback numberClickedCallback) {
             this.numberClickedCallback = numberClickedCallback;
             return this;
         }
@@ -408,13 +408,13 @@ public class ReservationPeopleCountDialog extends BaseDialogFragment {
         /**
          * There is no range check here. The first digit press replaces this value anyway.
          */
-        public Builder withPeopleCount(@o0_2 final int peopleCount) {
+        public Builder withPeopleCount(@NonNull final int peopleCount) {
             this.peopleCount = peopleCount;
             return this;
         }
 
-        public Builder withPositiveButtonCallback(@d1_2 @o0_2 final Integer positiveButtonStringRes,
-                                                  @o0_2 final Callback positiveButtonCallback) {
+        public Builder withPositiveButtonCallback(@StringRes @NonNull final Integer positiveButtonStringRes,
+                                                  @NonNull final Callback positiveButtonCallback) {
             this.positiveButtonStringRes = positiveButtonStringRes;
             this.positiveButtonCallback = positiveButtonCallback;
             return this;
@@ -424,21 +424,21 @@ public class ReservationPeopleCountDialog extends BaseDialogFragment {
          * Once set, the dialog stops enabling and disabling the positive and neutral buttons
          * itself.
          */
-        public Builder withValidityChangedCallback(@o0_2 final ValidityChangedCallback validityChangedCallback) {
+        public Builder withValidityChangedCallback(@NonNull final ValidityChangedCallback validityChangedCallback) {
             this.validityChangedCallback = validityChangedCallback;
             return this;
         }
     }
 
     public interface Callback {
-        void callback(@o0_2 ReservationPeopleCountDialog dialog, int numberClicked);
+        void callback(@NonNull ReservationPeopleCountDialog dialog, int numberClicked);
     }
 
     public interface ValidityChangedCallback {
-        void validityChanged(@o0_2 ReservationPeopleCountDialog dialog, boolean isValid);
+        void validityChanged(@NonNull ReservationPeopleCountDialog dialog, boolean isValid);
     }
 
-    public void show(@o0_2 final AbstractView view) {
+    public void show(@NonNull final AbstractView view) {
         show(view.getActivity());
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import de.valratra.android.booking.adapters.TemplateAdapter;
 import de.valratra.android.booking.domain.custom_templates.Template;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class TemplateSpinner extends AppCompatSpinner {
         return (Template) super.getSelectedItem();
     }
 
-    public void updateTemplates(@o0_2 List<Template> templates) {
+    public void updateTemplates(@NonNull List<Template> templates) {
         templateAdapter.update(templates);
         // Setting the adapter again rebuilds the list and resets the selection.
         setAdapter(templateAdapter);

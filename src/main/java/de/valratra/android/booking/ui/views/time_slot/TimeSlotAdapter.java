@@ -11,14 +11,14 @@ import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.rcw.time_selection.TimeSlot;
 import de.valratra.android.booking.ui.views.reservation.IReservationTimeSlotView;
 
-import i.j1_2;
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import x10.c_2;
-import x10.v_2;
+import org.joda.time.DateTime;
+import org.joda.time.LocalTime;
 
 /**
  * Shows a fixed list of slots; a click reports the clicked TimeSlot to the listener.
@@ -27,17 +27,17 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotViewHolder>
   implements View.OnClickListener
 {
 
-  @o0_2
+  @NonNull
   private final List<TimeSlot> timeSlots;
 
-  @o0_2
+  @NonNull
   private final IReservationTimeSlotView.ITimeSlotSelectionListener timeSlotSelectionListener;
 
-  @o0_2
+  @NonNull
   private final Context context;
 
-  @q0_2
-  private final c_2 selectedStartTime;
+  @Nullable
+  private final DateTime selectedStartTime;
 
   private final boolean showCovers;
 
@@ -46,7 +46,7 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotViewHolder>
     final TimeSlot timeSlot = timeSlots.get(position);
     // With no selectedStartTime, no slot is highlighted.
     final boolean selected = selectedStartTime != null
-      && timeSlot.getTime().equals(selectedStartTime.h2());
+      && timeSlot.getTime().equals(selectedStartTime.toLocalTime());
 
     holder.apply(timeSlot, selected, context);
     // Binds the position as the click tag, which onClick reads back.
@@ -66,10 +66,10 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotViewHolder>
     return new TimeSlotViewHolder(view);
   }
 
-  public TimeSlotAdapter(@o0_2 Context context,
-                         @o0_2 List<TimeSlot> timeSlots,
-                         @o0_2 IReservationTimeSlotView.ITimeSlotSelectionListener timeSlotSelectionListener,
-                         @q0_2 c_2 selectedStartTime,
+  public TimeSlotAdapter(@NonNull Context context,
+                         @NonNull List<TimeSlot> timeSlots,
+                         @NonNull IReservationTimeSlotView.ITimeSlotSelectionListener timeSlotSelectionListener,
+                         @Nullable DateTime selectedStartTime,
                          boolean showCovers) {
     this.context = context;
     this.timeSlots = timeSlots;
@@ -83,7 +83,7 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotViewHolder>
     return timeSlots.size();
   }
 
-  @j1_2
+  @VisibleForTesting
   public List<TimeSlot> getTimeSlots() {
     // Returns the adapter's own list, not a copy.
     return timeSlots;
@@ -96,8 +96,8 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotViewHolder>
     timeSlotSelectionListener.onStartTimeSelected(timeSlots.get(itemPosition));
   }
 
-  @j1_2
-  public boolean selectTime(@o0_2 v_2 time) {
+  @VisibleForTesting
+  public boolean selectTime(@NonNull LocalTime time) {
     for (TimeSlot timeSlot : timeSlots) {
       if (timeSlot.getTime().equals(time)) {
         timeSlotSelectionListener.onStartTimeSelected(timeSlot);

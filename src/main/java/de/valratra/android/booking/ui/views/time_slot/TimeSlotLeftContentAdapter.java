@@ -11,8 +11,8 @@ import de.valratra.android.booking.listener.OnStartTimeSelectedListener;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.rcw.time_selection.TimeSlot;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ public class TimeSlotLeftContentAdapter extends RecyclerView.Adapter<TimeSlotVie
    * -1 means no selection, since no bound position equals it.
    */
   int selectedItemPosition = -1;
-  @o0_2
+  @NonNull
   private final OnStartTimeSelectedListener listener;
 
-  @o0_2
+  @NonNull
   private final Context context;
 
-  @q0_2
+  @Nullable
   private List<TimeSlot> timeSlots;
 
   private final boolean enabled;
@@ -57,9 +57,9 @@ public class TimeSlotLeftContentAdapter extends RecyclerView.Adapter<TimeSlotVie
     return new TimeSlotViewHolder(view);
   }
 
-  public TimeSlotLeftContentAdapter(@o0_2 Context context,
-                                    @q0_2 List<TimeSlot> timeSlots,
-                                    @o0_2 OnStartTimeSelectedListener listener, boolean enabled) {
+  public TimeSlotLeftContentAdapter(@NonNull Context context,
+                                    @Nullable List<TimeSlot> timeSlots,
+                                    @NonNull OnStartTimeSelectedListener listener, boolean enabled) {
     this.context = context;
     this.timeSlots = timeSlots;
     this.listener = listener;

@@ -11,7 +11,7 @@ import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.databinding.TimeSlotItemBinding;
 import de.valratra.android.booking.merchant.rcw.time_selection.TimeSlot;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Holders are recycled, so apply sets every visible property on each bind rather than only the
@@ -29,7 +29,7 @@ class TimeSlotViewHolder extends RecyclerView.ViewHolder {
 
   private TimeSlotItemBinding binding;
 
-  public void setOnClickListener(@o0_2 View.OnClickListener listener, int position) {
+  public void setOnClickListener(@NonNull View.OnClickListener listener, int position) {
     // Reset on every bind so a recycled row reports its current position.
     llTimeSlotContainer.setTag(position);
     llTimeSlotContainer.setOnClickListener(listener);
@@ -48,12 +48,12 @@ class TimeSlotViewHolder extends RecyclerView.ViewHolder {
     tvItemCoversDescription = binding.tvItemCoversDescription;
   }
 
-  public void apply(@o0_2 TimeSlot timeSlot, boolean selected, @o0_2 Context context) {
+  public void apply(@NonNull TimeSlot timeSlot, boolean selected, @NonNull Context context) {
     // This form treats the row as enabled, so clickability depends only on timeSlot.isEnabled().
     apply(timeSlot,selected, context, true);
   }
 
-  public void apply(@o0_2 TimeSlot timeSlot, boolean selected, @o0_2 Context context, boolean enabled) {
+  public void apply(@NonNull TimeSlot timeSlot, boolean selected, @NonNull Context context, boolean enabled) {
     tvItemTimeSlot.setSelected(selected);
     tvItemTimeSlot.setEnabled(timeSlot.isEnabled());
     // Exactly one of the two time views shows: the normal one, or the error one when overbooking.

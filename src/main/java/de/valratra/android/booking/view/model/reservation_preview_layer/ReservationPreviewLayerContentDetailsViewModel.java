@@ -1,6 +1,6 @@
 package de.valratra.android.booking.view.model.reservation_preview_layer;
 
-import text.StringChecks;
+import org.apache.commons.lang3.StringUtils;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Agent;
 
@@ -47,7 +47,7 @@ public class ReservationPreviewLayerContentDetailsViewModel {
     }
 
     public boolean hasGuestNotes() {
-        return !StringChecks.isEmpty(guestNotes);
+        return !StringUtils.isEmpty(guestNotes);
     }
 
     public boolean hasGuestTags() {
@@ -60,7 +60,7 @@ public class ReservationPreviewLayerContentDetailsViewModel {
     }
 
     public boolean hasReservationNotes() {
-        return !StringChecks.isEmpty(reservationNotes);
+        return !StringUtils.isEmpty(reservationNotes);
     }
 
     public boolean hasReservationTags() {
@@ -68,7 +68,7 @@ public class ReservationPreviewLayerContentDetailsViewModel {
     }
 
     public boolean hasSpecialRequests() {
-        return !StringChecks.isEmpty(specialRequests);
+        return !StringUtils.isEmpty(specialRequests);
     }
 
     public void setAgent(Agent agent) {

@@ -9,9 +9,9 @@ import de.valratra.android.booking.storage.room.model.roomentities.AttributeOpti
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;

@@ -1,24 +1,24 @@
 package de.valratra.android.booking.view.model.reservation_preview_layer;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.booking.domain.agent.AgentsDomainModel;
 import de.valratra.android.booking.domain.attribute_options.IAttributeOptions;
 import de.valratra.android.booking.domain.customers.ICustomers;
 import de.valratra.android.booking.domain.reservationcategories.IReservationCategoriesDomainModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ReservationPreviewLayerContentDetailsViewModelFactory. Each get() builds a
  * new instance.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ReservationPreviewLayerContentDetailsViewModelFactory_Factory implements Factory<ReservationPreviewLayerContentDetailsViewModelFactory> {
   private final Provider<ICustomers> customersProvider;
 

@@ -15,12 +15,12 @@ import de.valratra.android.booking.view.model.IReservationSmallIconsViewModelFac
 import de.valratra.android.booking.view.model.ReservationSmallIconsViewModelFactory;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
-import annotation.VisibleForTesting;
-import annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
 
 /**
  * Builds one preview item per call from the stored reservation, its customer and the injected

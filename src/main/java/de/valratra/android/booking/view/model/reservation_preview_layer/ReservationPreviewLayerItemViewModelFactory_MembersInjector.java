@@ -1,8 +1,8 @@
 package de.valratra.android.booking.view.model.reservation_preview_layer;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.domain.attribute_options.IAttributeOptions;
 import de.valratra.android.booking.domain.customers.ICustomers;
@@ -10,40 +10,40 @@ import de.valratra.android.booking.domain.reservations.IReservationsDomainModel;
 import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.reservation_phase.IReservationPhasesViewModelFactory;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the six fields of ReservationPreviewLayerItemViewModelFactory after it is built. Those
  * fields must stay non-private so the static setters below can assign them directly.
  */
-@e_2
-@r_2
-public final class ReservationPreviewLayerItemViewModelFactory_MembersInjector implements g_2<ReservationPreviewLayerItemViewModelFactory> {
-  private final c_2<ICustomers> customersProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ReservationPreviewLayerItemViewModelFactory_MembersInjector implements MembersInjector<ReservationPreviewLayerItemViewModelFactory> {
+  private final Provider<ICustomers> customersProvider;
 
-  private final c_2<IReservationsDomainModel> reservationsDomainModelProvider;
+  private final Provider<IReservationsDomainModel> reservationsDomainModelProvider;
 
-  private final c_2<ITextLocalizer> textLocalizerProvider;
+  private final Provider<ITextLocalizer> textLocalizerProvider;
 
-  private final c_2<IAttributeOptions> attributeOptionsProvider;
+  private final Provider<IAttributeOptions> attributeOptionsProvider;
 
-  private final c_2<IReservationPreviewLayerContentDetailsViewModelFactory> contentDetailsViewModelFactoryProvider;
+  private final Provider<IReservationPreviewLayerContentDetailsViewModelFactory> contentDetailsViewModelFactoryProvider;
 
-  private final c_2<IReservationPhasesViewModelFactory> reservationPhasesViewModelFactoryProvider;
+  private final Provider<IReservationPhasesViewModelFactory> reservationPhasesViewModelFactoryProvider;
 
   /**
    * This only stores the six sources and fetches nothing yet. A null argument therefore fails
    * later, as a NullPointerException inside injectMembers, not here.
    */
   public ReservationPreviewLayerItemViewModelFactory_MembersInjector(
-      c_2<ICustomers> customersProvider,
-      c_2<IReservationsDomainModel> reservationsDomainModelProvider,
-      c_2<ITextLocalizer> textLocalizerProvider,
-      c_2<IAttributeOptions> attributeOptionsProvider,
-      c_2<IReservationPreviewLayerContentDetailsViewModelFactory> contentDetailsViewModelFactoryProvider,
-      c_2<IReservationPhasesViewModelFactory> reservationPhasesViewModelFactoryProvider) {
+      Provider<ICustomers> customersProvider,
+      Provider<IReservationsDomainModel> reservationsDomainModelProvider,
+      Provider<ITextLocalizer> textLocalizerProvider,
+      Provider<IAttributeOptions> attributeOptionsProvider,
+      Provider<IReservationPreviewLayerContentDetailsViewModelFactory> contentDetailsViewModelFactoryProvider,
+      Provider<IReservationPhasesViewModelFactory> reservationPhasesViewModelFactoryProvider) {
     this.customersProvider = customersProvider;
     this.reservationsDomainModelProvider = reservationsDomainModelProvider;
     this.textLocalizerProvider = textLocalizerProvider;
@@ -56,13 +56,13 @@ public final class ReservationPreviewLayerItemViewModelFactory_MembersInjector i
    * This static entry point returns the same injector as the constructor, typed by the interface
    * it implements.
    */
-  public static g_2<ReservationPreviewLayerItemViewModelFactory> create(
-      c_2<ICustomers> customersProvider,
-      c_2<IReservationsDomainModel> reservationsDomainModelProvider,
-      c_2<ITextLocalizer> textLocalizerProvider,
-      c_2<IAttributeOptions> attributeOptionsProvider,
-      c_2<IReservationPreviewLayerContentDetailsViewModelFactory> contentDetailsViewModelFactoryProvider,
-      c_2<IReservationPhasesViewModelFactory> reservationPhasesViewModelFactoryProvider) {
+  public static MembersInjector<ReservationPreviewLayerItemViewModelFactory> create(
+      Provider<ICustomers> customersProvider,
+      Provider<IReservationsDomainModel> reservationsDomainModelProvider,
+      Provider<ITextLocalizer> textLocalizerProvider,
+      Provider<IAttributeOptions> attributeOptionsProvider,
+      Provider<IReservationPreviewLayerContentDetailsViewModelFactory> contentDetailsViewModelFactoryProvider,
+      Provider<IReservationPhasesViewModelFactory> reservationPhasesViewModelFactoryProvider) {
     return new ReservationPreviewLayerItemViewModelFactory_MembersInjector(customersProvider, reservationsDomainModelProvider, textLocalizerProvider, attributeOptionsProvider, contentDetailsViewModelFactoryProvider, reservationPhasesViewModelFactoryProvider);
   }
 

@@ -5,16 +5,16 @@ import app.update.AppUpdateStateMachine;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * The binding is marked javax.inject.Singleton, yet get() calls the module every time. Keeping a
  * single instance has to come from whoever wraps this factory.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class AppUpdateFeatureModule_ProvideAppUpdateStateMachine$application_prodReleaseFactory implements Factory<AppUpdateStateMachine> {
   private final AppUpdateFeatureModule module;
 

@@ -6,22 +6,22 @@ import app.update.StoreFlowViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import du.c_2;
+import javax.inject.Provider;
 
 /**
  * The ViewModel binding carries no scope, unlike the state machine binding marked singleton. Each
  * get() asks the module for a StoreFlowViewModel.
  */
 @ScopeMetadata
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class AppUpdateFeatureModule_ProvideAppUpdateViewModel$application_prodReleaseFactory implements Factory<StoreFlowViewModel> {
   private final AppUpdateFeatureModule module;
 
-  private final c_2<AppUpdateStateMachine> stateMachineProvider;
+  private final Provider<AppUpdateStateMachine> stateMachineProvider;
 
   @Override
   public StoreFlowViewModel get() {
@@ -31,13 +31,13 @@ public final class AppUpdateFeatureModule_ProvideAppUpdateViewModel$application_
   }
 
   public AppUpdateFeatureModule_ProvideAppUpdateViewModel$application_prodReleaseFactory(
-      AppUpdateFeatureModule module, c_2<AppUpdateStateMachine> stateMachineProvider) {
+      AppUpdateFeatureModule module, Provider<AppUpdateStateMachine> stateMachineProvider) {
     this.module = module;
     this.stateMachineProvider = stateMachineProvider;
   }
 
   public static AppUpdateFeatureModule_ProvideAppUpdateViewModel$application_prodReleaseFactory create(
-      AppUpdateFeatureModule module, c_2<AppUpdateStateMachine> stateMachineProvider) {
+      AppUpdateFeatureModule module, Provider<AppUpdateStateMachine> stateMachineProvider) {
     return new AppUpdateFeatureModule_ProvideAppUpdateViewModel$application_prodReleaseFactory(module, stateMachineProvider);
   }
 

@@ -4,7 +4,7 @@ import dagger.android.ContributesAndroidInjector;
 
 import de.valratra.android.booking.ui.views.dialogs.DeleteCalendarNoteDialogFragment;
 
-import injection.Module;
+import dagger.Module;
 
 @Module
 public abstract class CalendarNotesFragmentsModule {

@@ -4,12 +4,12 @@ import dagger.android.AndroidInjector;
 
 import de.valratra.android.booking.ui.views.dialogs.DeleteCalendarNoteDialogFragment;
 
-import injection.Binds;
-import injection.Module;
-import injection.Subcomponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents =
   CalendarNotesFragmentsModule_BindDeleteCalendarNoteDialogFragment.DeleteCalendarNoteDialogFragmentSubcomponent.class)

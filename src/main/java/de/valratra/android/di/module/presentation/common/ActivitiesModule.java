@@ -7,7 +7,7 @@ import de.valratra.android.booking.ui.calendar_notes.CalendarNotesActivity;
 import de.valratra.android.di.module.activity.MainActivityModule;
 import de.valratra.android.di.scope.ActivityScope;
 
-import injection.Module;
+import dagger.Module;
 
 @Module
 public abstract class ActivitiesModule {

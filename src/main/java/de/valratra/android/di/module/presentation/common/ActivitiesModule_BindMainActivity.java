@@ -6,12 +6,12 @@ import de.valratra.android.booking.merchant.activities.MainActivity;
 import de.valratra.android.di.module.activity.MainActivityModule;
 import de.valratra.android.di.scope.ActivityScope;
 
-import injection.Binds;
-import injection.Module;
-import injection.Subcomponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivitiesModule_BindMainActivity.MainActivitySubcomponent.class)
 public abstract class ActivitiesModule_BindMainActivity {

@@ -5,12 +5,12 @@ import dagger.android.AndroidInjector;
 import de.valratra.android.booking.ui.calendar_notes.CalendarNotesActivity;
 import de.valratra.android.di.scope.ActivityScope;
 
-import injection.Binds;
-import injection.Module;
-import injection.Subcomponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivitiesModule_BindsCalendarNotesActivity.CalendarNotesActivitySubcomponent.class)
 public abstract class ActivitiesModule_BindsCalendarNotesActivity {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import input.InputFieldState
+import app.input.InputFieldState
 import app.phonenumbers.edit.EditPhoneNumbersAdapter
 import app.phonenumbers.edit.PhoneNumbersChangedListener
 

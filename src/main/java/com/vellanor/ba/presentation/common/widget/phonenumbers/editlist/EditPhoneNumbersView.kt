@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.PhoneNumbersListBinding
 import extensions.setVisibleOrGone
-import input.InputFieldState
+import app.input.InputFieldState
 import app.phonenumbers.edit.PhoneNumbersChangedListener
-import resources.R
+import de.valratra.android.booking.merchant.R
 
 class EditPhoneNumbersView @JvmOverloads constructor(
     context: Context,

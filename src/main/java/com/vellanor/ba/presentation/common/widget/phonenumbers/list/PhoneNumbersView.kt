@@ -11,7 +11,7 @@ import app.ui.binding.PhoneNumbersPanelBinding
 import extensions.getPixelSize
 import extensions.setVisibleOrGone
 import popup.ActionsPopup
-import resources.AppResources
+import de.valratra.android.booking.merchant.R
 
 /**
  * Custom view that represents a list of phone numbers.
@@ -27,7 +27,7 @@ class PhoneNumbersView @JvmOverloads constructor(
 
     companion object {
         val actionIds = listOf(
-            AppResources.StringIds.copy
+            R.string.copy
         )
     }
 
@@ -79,7 +79,7 @@ class PhoneNumbersView @JvmOverloads constructor(
     fun showActionsPopup(phone: String, view: View) {
         ActionsPopup(view).show(actionIds) { position ->
             when (actionIds[position]) {
-                AppResources.StringIds.copy -> onCopyAction(phone)
+                R.string.copy -> onCopyAction(phone)
             }
         }
     }
@@ -94,7 +94,7 @@ class PhoneNumbersView @JvmOverloads constructor(
         spacerView.setVisibleOrGone(hasPhones())
         collapserTextView.setVisibleOrGone(!isCollapsed() && hasMultipleNumbers())
         expanderTextView.text =
-            context.getString(AppResources.StringIds.expandCount, numbersList.getPhoneCount() - 1)
+            context.getString(R.string.expandCount, numbersList.getPhoneCount() - 1)
 
         updateListLayoutParams()
     }
@@ -115,7 +115,7 @@ class PhoneNumbersView @JvmOverloads constructor(
 
     private fun updateListLayoutParams() {
         val maxHeight = if (isCollapsed())
-            getPixelSize(context, AppResources.Dimens.listCollapsedHeight)
+            getPixelSize(context, R.dimen.listCollapsedHeight)
         else
             ViewGroup.LayoutParams.WRAP_CONTENT
 

@@ -8,14 +8,14 @@ import de.valratra.android.booking.storage.room.model.nonDao.IServerEntity;
 import de.valratra.android.booking.sync.pull.logic.ResponseVisitor;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.i_2;
-import i.o0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Loads a list of objects page by page. The request params are 'limit' and 'offset' for a paginated request,
@@ -29,12 +29,12 @@ public abstract class AbstractFilteredPaginatedListCommand<DATABASE_MODEL extend
    */
   private final int pageSize;
 
-  public AbstractFilteredPaginatedListCommand(final IApiService apiService, @o0_2 final KEY_VALUE_STORAGE keyValueStorage, final int pageSize) {
+  public AbstractFilteredPaginatedListCommand(final IApiService apiService, @NonNull final KEY_VALUE_STORAGE keyValueStorage, final int pageSize) {
     super(apiService, keyValueStorage);
     this.pageSize = pageSize;
   }
 
-  private Optional<RESPONSE_MODEL> executePaginatedRequest(@o0_2 final ResponseVisitor<List<DATABASE_MODEL>> responseVisitor) {
+  private Optional<RESPONSE_MODEL> executePaginatedRequest(@NonNull final ResponseVisitor<List<DATABASE_MODEL>> responseVisitor) {
     RESPONSE_MODEL requestTimeResponse;
     Optional<RESPONSE_MODEL> result = Optional.empty();
     boolean hasNextPage;
@@ -71,25 +71,25 @@ public abstract class AbstractFilteredPaginatedListCommand<DATABASE_MODEL extend
   /**
    * Executes the actual request
    */
-  public abstract @o0_2 RESPONSE_MODEL executeRequest(@o0_2 final Map<String, String> requestParams);
+  public abstract @NonNull RESPONSE_MODEL executeRequest(@NonNull final Map<String, String> requestParams);
 
-  public void postProcess(@o0_2 final RESPONSE_MODEL response) {}
+  public void postProcess(@NonNull final RESPONSE_MODEL response) {}
 
   private void incrementOffset(final int size) {
     final int offset = getKeyValueStorage().getOffset() + size;
     getKeyValueStorage().storeOffset(offset);
   }
 
-  private boolean isLastPage(@o0_2 final RESPONSE_MODEL response) {
+  private boolean isLastPage(@NonNull final RESPONSE_MODEL response) {
     return response.size() < pageSize;
   }
 
-  @i_2
-  public @o0_2 Map<String, String> createRequestParams() {
+  @CallSuper
+  public @NonNull Map<String, String> createRequestParams() {
     final Map<String, String> requestParams = new HashMap<>();
     requestParams.put("limit", String.valueOf(pageSize));
     requestParams.put("offset", String.valueOf(getKeyValueStorage().getOffset()));
-    final c_2 nextSince = getKeyValueStorage().getNextSince();
+    final DateTime nextSince = getKeyValueStorage().getNextSince();
     if (nextSince != null) {
       requestParams.put("since", formatDateTime(nextSince));
     }
@@ -97,12 +97,12 @@ public abstract class AbstractFilteredPaginatedListCommand<DATABASE_MODEL extend
     return requestParams;
   }
 
-  public String formatDateTime(final c_2 dateTime) {
+  public String formatDateTime(final DateTime dateTime) {
     return ISO8601Date.toString(dateTime);
   }
 
   @Override
-  public void execute(@o0_2 final ResponseVisitor<List<DATABASE_MODEL>> responseVisitor) {
+  public void execute(@NonNull final ResponseVisitor<List<DATABASE_MODEL>> responseVisitor) {
     executePaginatedRequest(responseVisitor).ifPresent(lastRequestTimeResponse -> {
       // Reached only after every page has succeeded. If a request throws, the stored offset is
       // kept and the next run resumes there.

@@ -1,8 +1,8 @@
 package de.valratra.android.booking.backend.command.get.list;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Base class of the server responses that carry the start time of the request.
@@ -11,14 +11,14 @@ public abstract class AbstractRequestTimeResponse {
   /**
    * Has no default and stays null until setRequestStartTime is called.
    */
-  private c_2 requestStartTime;
+  private DateTime requestStartTime;
 
-  @o0_2
-  public c_2 getRequestStartTime() {
+  @NonNull
+  public DateTime getRequestStartTime() {
     return requestStartTime;
   }
 
-  public void setRequestStartTime(@o0_2 final c_2 requestStartTime) {
+  public void setRequestStartTime(@NonNull final DateTime requestStartTime) {
     this.requestStartTime = requestStartTime;
   }
 }

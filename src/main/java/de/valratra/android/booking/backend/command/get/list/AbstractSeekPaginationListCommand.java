@@ -4,11 +4,11 @@ import de.valratra.android.booking.backend.IApiService;
 import de.valratra.android.booking.storage.keyValue.SeekPaginationRequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.nonDao.IServerEntity;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 public abstract class AbstractSeekPaginationListCommand<DATABASE_MODEL extends IServerEntity, RESPONSE_MODEL extends AbstractLastServerRecordIdResponse<DATABASE_MODEL>,
     KEY_VALUE_STORAGE extends SeekPaginationRequestKeyValueStorage> extends AbstractFilteredPaginatedListCommand<DATABASE_MODEL, RESPONSE_MODEL, KEY_VALUE_STORAGE> {
@@ -18,7 +18,7 @@ public abstract class AbstractSeekPaginationListCommand<DATABASE_MODEL extends I
   }
 
   @Override
-  public void postProcess(@o0_2 final RESPONSE_MODEL response) {
+  public void postProcess(@NonNull final RESPONSE_MODEL response) {
     super.postProcess(response);
     // Runs after every page, so the stored id comes from the latest response, which the next
     // request may send as lastRecordId.
@@ -26,7 +26,7 @@ public abstract class AbstractSeekPaginationListCommand<DATABASE_MODEL extends I
   }
 
   @Override
-  public @o0_2 Map<String, String> createRequestParams() {
+  public @NonNull Map<String, String> createRequestParams() {
     final Map<String, String> requestParams = super.createRequestParams();
     if (sinceParamEmptyOrZero(requestParams)) {
       // Without a usable 'since' date, continue from the last known server record.
@@ -39,7 +39,7 @@ public abstract class AbstractSeekPaginationListCommand<DATABASE_MODEL extends I
     final String sinceParam = requestParams.get("since");
     // Compares formatted strings, so a stored epoch-zero date counts as missing in whatever format
     // formatDateTime produces, including overrides.
-    return sinceParam == null || sinceParam.equals(formatDateTime(new c_2(0L)));
+    return sinceParam == null || sinceParam.equals(formatDateTime(new DateTime(0L)));
   }
 
 }

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.get.single;
 
-import com.google.common.collect.l3_2;
+import com.google.common.collect.ImmutableMap;
 
 import de.valratra.android.booking.backend.IApiService;
 import de.valratra.android.booking.backend.command.get.BaseGetCommand;
@@ -8,7 +8,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractRequestTimeR
 import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.sync.pull.logic.ResponseVisitor;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public abstract class AbstractRequestTimeCommand<RESPONSE_MODEL extends Abstract
     @Override
     public void execute(@NonNull ResponseVisitor<RESPONSE_MODEL> visitor) {
         // requested without any request properties
-        final RESPONSE_MODEL responseModel = executeRequest(l3_2.s());
+        final RESPONSE_MODEL responseModel = executeRequest(ImmutableMap.of());
         // The visitor sees the response before the next-since value is stored, so if visiting
         // throws, nothing is stored and the same data is fetched again next time.
         visitor.visit(responseModel);

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.calendarnote;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import java.util.Set;
 
@@ -11,7 +11,7 @@ import java.util.Set;
 public class CalendarNoteStatus {
 
     private String uuid;
-    private Set<Long> errors = o6_2.u();
+    private Set<Long> errors = Sets.newHashSet();
 
     @Override
     public boolean equals(Object o) {
@@ -62,7 +62,7 @@ public class CalendarNoteStatus {
      * Replaces the whole error set, so earlier errors are dropped, not merged.
      */
     public void setError(Long error) {
-        this.errors = o6_2.x(new Long[]{error});
+        this.errors = Sets.newHashSet(new Long[]{error});
     }
 
     public void setErrors(Set<Long> errors) {

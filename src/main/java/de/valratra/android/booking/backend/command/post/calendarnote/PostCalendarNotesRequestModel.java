@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.calendarnote;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.storage.room.model.roomentities.CalendarNote;
 
@@ -13,7 +13,7 @@ public class PostCalendarNotesRequestModel {
     private final List<CalendarNote> calendarNotes;
 
     public PostCalendarNotesRequestModel(Iterable<CalendarNote> calendarNotes) {
-        this.calendarNotes = r4_2.r(calendarNotes);
+        this.calendarNotes = Lists.newArrayList(calendarNotes);
     }
 
     public List<CalendarNote> getCalendarNotes() {

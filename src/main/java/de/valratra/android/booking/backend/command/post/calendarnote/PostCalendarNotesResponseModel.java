@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.calendarnote;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public class PostCalendarNotesResponseModel {
     private final List<CalendarNoteStatus> calendarNotes;
 
     public PostCalendarNotesResponseModel() {
-        this(r4_2.q());
+        this(Lists.newArrayList());
     }
 
     public PostCalendarNotesResponseModel(List<CalendarNoteStatus> calendarNoteStatuses) {

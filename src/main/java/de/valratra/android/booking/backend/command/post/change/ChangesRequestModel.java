@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.change;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.domain.change.EntityLastUpdate;
 
@@ -15,7 +15,7 @@ public class ChangesRequestModel {
 
 
     public ChangesRequestModel(Iterable<EntityLastUpdate> changes) {
-        this.changes = r4_2.r(changes);
+        this.changes = Lists.newArrayList(changes);
     }
 
 

@@ -4,7 +4,7 @@ import de.valratra.android.booking.backend.IApiService;
 import de.valratra.android.booking.backend.command.post.BasePostCommand;
 import de.valratra.android.booking.domain.change.EntityLastUpdate;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Sends every last-update marker in a single request, and the answer says per entity whether a

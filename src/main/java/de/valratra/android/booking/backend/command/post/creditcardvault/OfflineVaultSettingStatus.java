@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.creditcardvault;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import java.util.Set;
 
@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public class OfflineVaultSettingStatus {
     private String uuid;
-    private Set<Long> errors = o6_2.u();
+    private Set<Long> errors = Sets.newHashSet();
 
     @Override
     public boolean equals(Object o) {
@@ -63,7 +63,7 @@ public class OfflineVaultSettingStatus {
      * Mutates this instance and returns it for chaining. Any earlier errors are replaced.
      */
     public OfflineVaultSettingStatus withError(Long error) {
-        setErrors(o6_2.x(new Long[]{error}));
+        setErrors(Sets.newHashSet(new Long[]{error}));
         return this;
     }
 

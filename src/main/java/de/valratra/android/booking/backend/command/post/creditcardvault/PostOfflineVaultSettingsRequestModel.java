@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.creditcardvault;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.storage.room.model.roomentities.OfflineVaultSetting;
 
@@ -13,7 +13,7 @@ public class PostOfflineVaultSettingsRequestModel {
     private final List<OfflineVaultSetting> offlineVaultSettings;
 
     public PostOfflineVaultSettingsRequestModel(Iterable<OfflineVaultSetting> offlineVaultSettings) {
-        this.offlineVaultSettings = r4_2.r(offlineVaultSettings);
+        this.offlineVaultSettings = Lists.newArrayList(offlineVaultSettings);
     }
 
     public List<OfflineVaultSetting> getOfflineVaultSettings() {

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.creditcardvault;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ public class PostOfflineVaultSettingsResponseModel {
      * The annotation value differs from the Java field name. Keep the two apart when renaming
      * either one.
      */
-    @ApiField("offline_vault_settings")
+    @SerializedName("offline_vault_settings")
     private List<OfflineVaultSettingStatus> offlineVaultSettingsStatuses;
 
     /**

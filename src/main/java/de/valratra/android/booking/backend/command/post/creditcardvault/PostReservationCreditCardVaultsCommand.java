@@ -4,7 +4,7 @@ import de.valratra.android.booking.backend.IApiService;
 import de.valratra.android.booking.backend.command.post.BasePostCommand;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationCreditCardVault;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Sends all given reservation credit card vaults in one request.

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.creditcardvault;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationCreditCardVault;
 
@@ -13,7 +13,7 @@ public class PostReservationCreditCardVaultsRequestModel {
     private final List<ReservationCreditCardVault> reservationCreditCardVaults;
 
     public PostReservationCreditCardVaultsRequestModel(Iterable<ReservationCreditCardVault> reservationCreditCardVaults) {
-        this.reservationCreditCardVaults = r4_2.r(reservationCreditCardVaults);
+        this.reservationCreditCardVaults = Lists.newArrayList(reservationCreditCardVaults);
     }
 
     public List<ReservationCreditCardVault> getReservationCreditCardVaults() {

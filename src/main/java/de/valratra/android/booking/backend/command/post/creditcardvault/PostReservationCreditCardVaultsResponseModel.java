@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.creditcardvault;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ public class PostReservationCreditCardVaultsResponseModel {
      * The annotation value differs from the Java field name. Keep the two apart when renaming
      * either one.
      */
-    @ApiField("reservation_credit_card_vaults")
+    @SerializedName("reservation_credit_card_vaults")
     private List<ReservationCreditCardVaultStatus> reservationCreditCardVaultStatuses;
 
     /**

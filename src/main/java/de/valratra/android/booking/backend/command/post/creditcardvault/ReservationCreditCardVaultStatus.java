@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.creditcardvault;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public class ReservationCreditCardVaultStatus {
     private String uuid;
-    private Set<Long> errors = o6_2.u();
+    private Set<Long> errors = Sets.newHashSet();
 
     @Override
     public boolean equals(Object o) {
@@ -61,7 +61,7 @@ public class ReservationCreditCardVaultStatus {
      * Mutates this instance and returns it for chaining. Any earlier errors are replaced.
      */
     public ReservationCreditCardVaultStatus withError(Long error) {
-        setErrors(o6_2.x(new Long[]{error}));
+        setErrors(Sets.newHashSet(new Long[]{error}));
         return this;
     }
 

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.customer;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import java.util.Set;
 
@@ -13,7 +13,7 @@ public class CustomerStatus {
     private Set<Long> errors;
 
     public CustomerStatus() {
-        errors = o6_2.u();
+        errors = Sets.newHashSet();
     }
 
     public CustomerStatus withUuid(final String uuid) {
@@ -41,7 +41,7 @@ public class CustomerStatus {
      * passed.
      */
     public CustomerStatus withError(final Long error) {
-        setErrors(o6_2.x(new Long[]{error}));
+        setErrors(Sets.newHashSet(new Long[]{error}));
         return this;
     }
     public boolean hasErrors() {

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.customer;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 
@@ -15,7 +15,7 @@ public class CustomersRequestModel {
 
     public CustomersRequestModel(final Iterable<Customer> customers) {
      // The List is built once here from the given Iterable; later reads use that List.
-     this.customers = r4_2.r(customers);
+     this.customers = Lists.newArrayList(customers);
     }
 
     public Iterable<Customer> getCustomers() {

@@ -4,7 +4,7 @@ import de.valratra.android.booking.backend.IApiService;
 import de.valratra.android.booking.backend.command.post.BasePostCommand;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps the customers in a CustomersRequestModel before calling the service, and returns the
@@ -12,13 +12,13 @@ import i.o0_2;
  */
 public class PostCustomersCommand extends BasePostCommand<Iterable<Customer>, PostCustomersResponseModel> {
 
-    public PostCustomersCommand(@o0_2 final IApiService apiService) {
+    public PostCustomersCommand(@NonNull final IApiService apiService) {
         super(apiService);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public PostCustomersResponseModel execute(@o0_2 final Iterable<Customer> requestModel) {
+    public PostCustomersResponseModel execute(@NonNull final Iterable<Customer> requestModel) {
         return apiService.postCustomers(new CustomersRequestModel(requestModel));
     }
 }

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.customer;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class PostCustomersResponseModel {
     private final List<CustomerStatus> customers;
 
     public PostCustomersResponseModel() {
-        this(r4_2.q());
+        this(Lists.newArrayList());
     }
 
     /**

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.diningpackage;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import java.util.Arrays;
 import java.util.Set;
@@ -15,7 +15,7 @@ public class DiningPackageStatus {
     private Set<String> errors;
 
     public DiningPackageStatus() {
-        errors = o6_2.u();
+        errors = Sets.newHashSet();
     }
 
     public DiningPackageStatus withUuid(final String uuid) {
@@ -42,7 +42,7 @@ public class DiningPackageStatus {
      * Replaces any errors already held, so chained calls keep only the last error passed.
      */
     public DiningPackageStatus withError(final String error) {
-        setErrors(o6_2.x(new String[]{error}));
+        setErrors(Sets.newHashSet(new String[]{error}));
         return this;
     }
     public boolean hasErrors() {

@@ -4,7 +4,7 @@ import de.valratra.android.booking.backend.IApiService;
 import de.valratra.android.booking.backend.command.post.BasePostCommand;
 import de.valratra.android.booking.storage.room.model.roomentities.DiningPackage;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps the packages in a PostDiningPackagesRequestModel before calling the service, and returns
@@ -13,13 +13,13 @@ import i.o0_2;
 public class PostDiningPackagesCommand
         extends BasePostCommand<Iterable<DiningPackage>, PostDiningPackagesResponseModel> {
 
-    public PostDiningPackagesCommand(@o0_2 final IApiService apiService) {
+    public PostDiningPackagesCommand(@NonNull final IApiService apiService) {
         super(apiService);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public PostDiningPackagesResponseModel execute(@o0_2 final Iterable<DiningPackage> requestModel) {
+    public PostDiningPackagesResponseModel execute(@NonNull final Iterable<DiningPackage> requestModel) {
         return apiService.postDiningPackages(new PostDiningPackagesRequestModel(requestModel));
     }
 }

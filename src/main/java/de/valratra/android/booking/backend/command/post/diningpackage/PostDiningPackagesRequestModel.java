@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.diningpackage;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.storage.room.model.roomentities.DiningPackage;
 
@@ -14,7 +14,7 @@ public class PostDiningPackagesRequestModel {
     private final List<DiningPackage> diningPackages;
 
     public PostDiningPackagesRequestModel(final Iterable<DiningPackage> diningPackages) {
-        this.diningPackages = r4_2.r(diningPackages);
+        this.diningPackages = Lists.newArrayList(diningPackages);
     }
 
     public List<DiningPackage> getDiningPackages() {

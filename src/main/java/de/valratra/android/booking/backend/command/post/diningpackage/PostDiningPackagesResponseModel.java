@@ -1,13 +1,13 @@
 package de.valratra.android.booking.backend.command.post.diningpackage;
 
-import in.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class PostDiningPackagesResponseModel {
 
-    @c_2("dining_packages")
+    @SerializedName("dining_packages")
     private List<DiningPackageStatus> diningPackageStatuses;
 
     /**

@@ -2,23 +2,23 @@ package de.valratra.android.booking.backend.command.post.merchant;
 
 import de.valratra.android.booking.misc.DeviceInfo;
 
-import in.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public final fields, each set once in the constructor.
  */
 public class LoginMerchantRequestModel {
 
-    @c_2("login")
+    @SerializedName("login")
     public final String username;
 
-    @c_2("password")
+    @SerializedName("password")
     public final String password;
 
-    @c_2("api_key")
+    @SerializedName("api_key")
     public final String apiKey;
 
-    @c_2("device")
+    @SerializedName("device")
     public final DeviceInfo deviceSpec;
 
     /**

@@ -3,7 +3,7 @@ package de.valratra.android.booking.backend.command.post.merchant;
 import de.valratra.android.booking.backend.IApiService;
 import de.valratra.android.booking.backend.command.post.BasePostCommand;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Passes the login request to the service as given, with no wrapping, unlike the batch commands.
@@ -11,13 +11,13 @@ import i.o0_2;
 public class PostMerchantLoginCommand extends BasePostCommand<LoginMerchantRequestModel, LoginMerchantResponseModel> {
     public static final String PATH = "login";
 
-    public PostMerchantLoginCommand(@o0_2 final IApiService apiService) {
+    public PostMerchantLoginCommand(@NonNull final IApiService apiService) {
         super(apiService);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public LoginMerchantResponseModel execute(@o0_2 final LoginMerchantRequestModel requestModel) {
+    public LoginMerchantResponseModel execute(@NonNull final LoginMerchantRequestModel requestModel) {
         return apiService.postMerchantLogin(requestModel);
     }
 }

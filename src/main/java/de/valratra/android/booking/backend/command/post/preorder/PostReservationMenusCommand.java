@@ -4,7 +4,7 @@ import de.valratra.android.booking.backend.IApiService;
 import de.valratra.android.booking.backend.command.post.BasePostCommand;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationMenu;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps the menus in a PostReservationMenusRequestModel before calling the service, and returns
@@ -13,13 +13,13 @@ import i.o0_2;
 public class PostReservationMenusCommand
         extends BasePostCommand<Iterable<ReservationMenu>, PostReservationMenusResponseModel> {
 
-    public PostReservationMenusCommand(@o0_2 final IApiService apiService) {
+    public PostReservationMenusCommand(@NonNull final IApiService apiService) {
         super(apiService);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public PostReservationMenusResponseModel execute(@o0_2 final Iterable<ReservationMenu> requestModel) {
+    public PostReservationMenusResponseModel execute(@NonNull final Iterable<ReservationMenu> requestModel) {
         return apiService.postReservationMenus(new PostReservationMenusRequestModel(requestModel));
     }
 }

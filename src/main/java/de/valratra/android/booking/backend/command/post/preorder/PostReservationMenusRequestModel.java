@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.preorder;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationMenu;
 
@@ -14,7 +14,7 @@ public class PostReservationMenusRequestModel {
     private final List<ReservationMenu> reservationMenus;
 
     public PostReservationMenusRequestModel(final Iterable<ReservationMenu> reservationMenus) {
-     this.reservationMenus = r4_2.r(reservationMenus);
+     this.reservationMenus = Lists.newArrayList(reservationMenus);
     }
 
     public List<ReservationMenu> getReservationMenus() {

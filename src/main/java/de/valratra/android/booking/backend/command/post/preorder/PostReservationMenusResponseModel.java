@@ -1,13 +1,13 @@
 package de.valratra.android.booking.backend.command.post.preorder;
 
-import in.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class PostReservationMenusResponseModel {
 
-    @c_2("reservation_menus")
+    @SerializedName("reservation_menus")
     private List<ReservationMenuStatus> reservationMenuStatuses;
 
     /**

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.preorder;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import java.util.Set;
 
@@ -13,7 +13,7 @@ public class ReservationMenuStatus {
     private Set<Long> errors;
 
     public ReservationMenuStatus() {
-        errors = o6_2.u();
+        errors = Sets.newHashSet();
     }
 
     public ReservationMenuStatus withUuid(final String uuid) {
@@ -40,7 +40,7 @@ public class ReservationMenuStatus {
      * Replaces any errors already held, so chained calls keep only the last error passed.
      */
     public ReservationMenuStatus withError(final Long error) {
-        setErrors(o6_2.x(new Long[]{error}));
+        setErrors(Sets.newHashSet(new Long[]{error}));
         return this;
     }
     public boolean hasErrors() {

@@ -4,17 +4,17 @@ import de.valratra.android.booking.backend.IApiService;
 import de.valratra.android.booking.backend.command.post.BasePostCommand;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 public class PostReservationsCommand extends BasePostCommand<Iterable<Reservation>, PostReservationsResponseModel> {
 
-    public PostReservationsCommand(@o0_2 IApiService apiService) {
+    public PostReservationsCommand(@NonNull IApiService apiService) {
         super(apiService);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public PostReservationsResponseModel execute(@o0_2 Iterable<Reservation> arg) {
+    public PostReservationsResponseModel execute(@NonNull Iterable<Reservation> arg) {
         // Wraps the reservations in a ReservationsRequestModel before posting. The service's
         // response is returned to the caller unchanged.
         return apiService.postReservations(new ReservationsRequestModel(arg));

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.reservation;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ public class PostReservationsResponseModel {
     private final List<ReservationStatus> reservations;
 
     /**
-     * The no-argument constructor fills the list from r4_2.q(), so the field is not left null.
+     * The no-argument constructor fills the list from Lists.newArrayList(), so the field is not left null.
      */
     public PostReservationsResponseModel() {
-        this(r4_2.q());
+        this(Lists.newArrayList());
     }
 
     public PostReservationsResponseModel(List<ReservationStatus> reservations) {

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.reservation;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.storage.room.model.roomentities.WaitlistReservation;
 
@@ -10,9 +10,9 @@ public class PostWaitingReservationRequestModel {
     private List<WaitlistReservation> waitingReservations;
 
     public PostWaitingReservationRequestModel(Iterable<WaitlistReservation> waitingReservations) {
-        // The incoming iterable goes through r4_2.r once, at construction. The getter returns that
+        // The incoming iterable goes through Lists.newArrayList once, at construction. The getter returns that
         // stored list.
-        this.waitingReservations = r4_2.r(waitingReservations);
+        this.waitingReservations = Lists.newArrayList(waitingReservations);
 
     }
 

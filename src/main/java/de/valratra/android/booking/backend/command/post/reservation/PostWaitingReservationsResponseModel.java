@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.reservation;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ public class PostWaitingReservationsResponseModel {
     private List<ReservationStatus> waitingReservations;
 
     /**
-     * The default constructor fills the list from r4_2.q() so it is not null. The other
+     * The default constructor fills the list from Lists.newArrayList() so it is not null. The other
      * constructor stores whatever it is given.
      */
     public PostWaitingReservationsResponseModel() {
-        this.waitingReservations = r4_2.q();
+        this.waitingReservations = Lists.newArrayList();
     }
 
 

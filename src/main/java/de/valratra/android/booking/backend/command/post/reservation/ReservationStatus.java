@@ -1,18 +1,18 @@
 package de.valratra.android.booking.backend.command.post.reservation;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import java.util.Set;
 
 /**
  * Holds the result for one posted reservation, identified by uuid. Errors holds numeric codes and
- * starts from o6_2.u() rather than null.
+ * starts from Sets.newHashSet() rather than null.
  */
 public class ReservationStatus {
     private String uuid;
     private boolean pending;
     private Long reservationId;
-    private Set<Long> errors = o6_2.u();
+    private Set<Long> errors = Sets.newHashSet();
 
     /**
      * equals and hashCode use the same four fields. Keep them in step when a field is added.
@@ -102,7 +102,7 @@ public class ReservationStatus {
     }
 
     public ReservationStatus withError(Long errorCode) {
-        setErrors(o6_2.x(new Long[]{errorCode}));
+        setErrors(Sets.newHashSet(new Long[]{errorCode}));
         return this;
     }
 

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.reservation;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
@@ -11,9 +11,9 @@ public class ReservationsRequestModel {
     private List<Reservation> reservations;
 
     public ReservationsRequestModel(Iterable<Reservation> reservations) {
-        // The iterable is turned into a list once, here, through r4_2.r. The getter exposes it
+        // The iterable is turned into a list once, here, through Lists.newArrayList. The getter exposes it
         // only as an Iterable.
-        this.reservations = r4_2.r(reservations);
+        this.reservations = Lists.newArrayList(reservations);
     }
 
     public Iterable<Reservation> getReservations() {

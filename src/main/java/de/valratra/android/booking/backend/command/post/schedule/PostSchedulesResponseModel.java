@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.schedule;
 
-import in.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class PostSchedulesResponseModel {
 
-    @c_2("schedules")
+    @SerializedName("schedules")
     private final List<ScheduleStatus> scheduleStatuses;
 
     public PostSchedulesResponseModel(List<ScheduleStatus> scheduleStatuses) {

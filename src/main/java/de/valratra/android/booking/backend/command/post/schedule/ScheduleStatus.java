@@ -1,17 +1,17 @@
 package de.valratra.android.booking.backend.command.post.schedule;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import java.util.Set;
 
 /**
- * Holds the result for one posted schedule, identified by uuid. Errors starts from o6_2.u() rather
+ * Holds the result for one posted schedule, identified by uuid. Errors starts from Sets.newHashSet() rather
  * than null.
  */
 public class ScheduleStatus {
     private String uuid;
     private boolean persisted;
-    private Set<Long> errors = o6_2.u();
+    private Set<Long> errors = Sets.newHashSet();
 
     public Set<Long> getErrors() {
         return errors;
@@ -33,7 +33,7 @@ public class ScheduleStatus {
      * Replaces the whole error set with one code instead of adding to it.
      */
     public void setError(Long error) {
-        errors = o6_2.x(new Long[]{error});
+        errors = Sets.newHashSet(new Long[]{error});
     }
 
     public void setErrors(Set<Long> errors) {

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.post.schedule;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Schedule;
 
@@ -13,7 +13,7 @@ public class SchedulesRequestModel {
     public SchedulesRequestModel(Iterable<Schedule> schedules) {
         // The incoming iterable is converted once, at construction. getSchedules returns that
         // stored list.
-        this.schedules = r4_2.r(schedules);
+        this.schedules = Lists.newArrayList(schedules);
     }
 
     public List<Schedule> getSchedules() {

@@ -4,17 +4,17 @@ import de.valratra.android.booking.backend.IApiService;
 import de.valratra.android.booking.backend.command.post.BasePostCommand;
 import de.valratra.android.booking.storage.room.model.nonDao.Surrounding;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 public class PostWifiCommand extends BasePostCommand<Surrounding, Void> {
 
-    public PostWifiCommand(@o0_2 IApiService apiService) {
+    public PostWifiCommand(@NonNull IApiService apiService) {
         super(apiService);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public Void execute(@o0_2 Surrounding arg) {
+    public Void execute(@NonNull Surrounding arg) {
         // Unlike PostSettingsCommand, this passes the service call's own Void result back to the
         // caller.
         return apiService.postSurroundingWifis(arg);

@@ -4,7 +4,7 @@ import androidx.room.Ignore;
 
 import java.util.Date;
 
-import x10.DateTime;
+import org.joda.time.DateTime;
 
 public abstract class AbstractServerEntity implements IServerEntity {
     /**

@@ -2,7 +2,7 @@ package de.valratra.android.booking.storage.room.model.nonDao;
 
 import java.util.Date;
 
-import x10.DateTime;
+import org.joda.time.DateTime;
 
 public abstract class BookingSortableEntity extends AbstractServerEntity {
 

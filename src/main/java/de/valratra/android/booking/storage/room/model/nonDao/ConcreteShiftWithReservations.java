@@ -5,7 +5,7 @@ import de.valratra.android.booking.domain.opening_times.shifts.ConcreteShift;
 import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.util.IDateFormatter;
 
-import x10.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * UI event summing people counts per reservation state for one shift; counts start at zero and

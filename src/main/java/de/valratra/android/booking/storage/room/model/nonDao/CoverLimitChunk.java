@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage.room.model.nonDao;
 
-import fk.ValueHelper;
+import com.google.common.base.Objects;
 
 /**
  * Immutable cover value for the span from start to end; equal when all three fields match.
@@ -39,13 +39,13 @@ public class CoverLimitChunk {
         }
         CoverLimitChunk that = (CoverLimitChunk) o;
         // The double negation is true only when cover, start and end are all equal.
-        return !(!ValueHelper.equal(cover, that.cover)
-                || !ValueHelper.equal(start, that.start)
-                || !ValueHelper.equal(end, that.end));
+        return !(!Objects.equal(cover, that.cover)
+                || !Objects.equal(start, that.start)
+                || !Objects.equal(end, that.end));
     }
 
     @Override
     public int hashCode() {
-        return ValueHelper.hash(cover, start, end);
+        return Objects.hashCode(cover, start, end);
     }
 }

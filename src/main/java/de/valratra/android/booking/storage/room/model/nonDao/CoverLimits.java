@@ -1,10 +1,10 @@
 package de.valratra.android.booking.storage.room.model.nonDao;
 
-import fk.ValueHelper;
+import com.google.common.base.Objects;
 
-import i.Nullable;
+import androidx.annotation.Nullable;
 
-import in.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -113,17 +113,17 @@ public class CoverLimits {
         }
         CoverLimits that = (CoverLimits) o;
         // Equal only when all seven day lists compare equal; hashCode uses the same seven fields.
-        return ValueHelper.equal(monday, that.monday)
-                && ValueHelper.equal(tuesday, that.tuesday)
-                && ValueHelper.equal(wednesday, that.wednesday)
-                && ValueHelper.equal(thursday, that.thursday)
-                && ValueHelper.equal(friday, that.friday)
-                && ValueHelper.equal(saturday, that.saturday)
-                && ValueHelper.equal(sunday, that.sunday);
+        return Objects.equal(monday, that.monday)
+                && Objects.equal(tuesday, that.tuesday)
+                && Objects.equal(wednesday, that.wednesday)
+                && Objects.equal(thursday, that.thursday)
+                && Objects.equal(friday, that.friday)
+                && Objects.equal(saturday, that.saturday)
+                && Objects.equal(sunday, that.sunday);
     }
 
     @Override
     public int hashCode() {
-        return ValueHelper.hash(monday, tuesday, wednesday, thursday, friday, saturday, sunday);
+        return Objects.hashCode(monday, tuesday, wednesday, thursday, friday, saturday, sunday);
     }
 }

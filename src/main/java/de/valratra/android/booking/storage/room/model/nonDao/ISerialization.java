@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage.room.model.nonDao;
 
-import hn.k_2;
+import com.google.gson.JsonElement;
 
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
  */
 public interface ISerialization {
 
-<M> M deserialize(k_2 in, Class<M> serializedType);
+<M> M deserialize(JsonElement in, Class<M> serializedType);
 <M> M deserialize(String json, Class<M> serializedType);
 <M> M deserialize(String json, Type serializedType);
 <M> M deserialize(InputStreamReader fileReader, Type serializedType);

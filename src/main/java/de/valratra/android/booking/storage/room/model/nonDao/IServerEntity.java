@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage.room.model.nonDao;
 
-import x10.DateTime;
+import org.joda.time.DateTime;
 
 public interface IServerEntity {
 

@@ -9,17 +9,17 @@ import de.valratra.android.booking.backend.command.gson.LowerCaseWithUnderscores
 import de.valratra.android.booking.backend.command.gson.RestBackendExclusionStrategy;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 
-import hn.Gson;
-import hn.GsonBuilder;
-import hn.k_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.util.Date;
 
-import x10.DateTime;
-import x10.LocalDate;
-import x10.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 /**
  * Serialization helper class.
@@ -32,9 +32,9 @@ public class JsonSerialization implements ISerialization {
      */
     private static final Gson gson = new GsonBuilder()
             .setFieldNamingStrategy(new LowerCaseWithUnderscores())
-            .s(new RestBackendExclusionStrategy())
-            .k(Date.class, ISO8601DateTypeAdapter.INSTANCE)
-            .k(DateTime.class, ISO8601DateTimeTypeAdapter.INSTANCE)
+            .setExclusionStrategies(new RestBackendExclusionStrategy())
+            .registerTypeAdapter(Date.class, ISO8601DateTypeAdapter.INSTANCE)
+            .registerTypeAdapter(DateTime.class, ISO8601DateTimeTypeAdapter.INSTANCE)
             .k(LocalDate.class, LocalDateTypeAdapter.INSTANCE)
             .k(LocalTime.class, LocalTimeTypeAdapter.INSTANCE)
             .k(Customer.class, CustomerTypeAdapter.INSTANCE)
@@ -43,7 +43,7 @@ public class JsonSerialization implements ISerialization {
 
 
     @Override
-    public <M> M deserialize(k_2 in, Class<M> serializedType) {
+    public <M> M deserialize(JsonElement in, Class<M> serializedType) {
         return gson.fromJson(in, serializedType);
     }
 

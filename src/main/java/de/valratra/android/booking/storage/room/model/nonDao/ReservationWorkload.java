@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import x10.DateTime;
-import x10.LocalDate;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Aggregates one day's reservations into people counts per state, grouped by concrete shift. Each
@@ -45,7 +45,7 @@ public class ReservationWorkload {
         // closed is derived from the time provider only, while businessDay and the per-reservation
         // shifts come from the cache. A closed workload can therefore still hold frames.
         final Optional<List<LocalShift>> shiftsOptional =
-                timeProvider.getShiftsForDate(date.a2());
+                timeProvider.getShiftsForDate(date.toLocalDate());
         dataContainer = new TreeMap<>();
         businessDay = cache.getBusinessDateFromDateTime(date);
 
@@ -61,7 +61,7 @@ public class ReservationWorkload {
             final DateTime startTime = r.getStartTimeAsDateTime();
 
             final Optional<LocalShift> shiftOptional =
-                    cache.getShift(startTime.h2(), startTime.a2());
+                    cache.getShift(startTime.toLocalTime(), startTime.toLocalDate());
             // A reservation with no shift or no business date for its start time is skipped
             // entirely and reaches no total.
             if (shiftOptional.isPresent()) {

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage.room.model.nonDao;
 
-import x10.v_2;
+import org.joda.time.LocalTime;
 
 /**
  * Start and end are stored as seconds. Unset values stay 0 and the day stays null. useIt decides
@@ -43,9 +43,9 @@ public abstract class RetentionDayBuilder {
         return this;
     }
 
-    public RetentionDayBuilder withEndTime(v_2 timeOfDay) {
+    public RetentionDayBuilder withEndTime(LocalTime timeOfDay) {
         // g2() is weighted by 3600 and b1() by 60, so 2 and 30 give 9000.
-        end = timeOfDay.g2() * 60 * 60 + timeOfDay.b1() * 60;
+        end = timeOfDay.getHourOfDay() * 60 * 60 + timeOfDay.getMinuteOfHour() * 60;
         return this;
     }
 
@@ -64,9 +64,9 @@ public abstract class RetentionDayBuilder {
         return this;
     }
 
-    public RetentionDayBuilder withStartTime(v_2 timeOfDay) {
+    public RetentionDayBuilder withStartTime(LocalTime timeOfDay) {
 
-        start = timeOfDay.g2() * 60 * 60 + timeOfDay.b1() * 60;
+        start = timeOfDay.getHourOfDay() * 60 * 60 + timeOfDay.getMinuteOfHour() * 60;
         return this;
     }
 

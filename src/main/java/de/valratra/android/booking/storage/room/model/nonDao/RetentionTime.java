@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage.room.model.nonDao;
 
-import in.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ public class RetentionTime {
     /**
      * Builder names give both retention times in minutes. retentionDays stays null unless set.
      */
-    @c_2("max_retention_time")
+    @SerializedName("max_retention_time")
     private int maxRetentionTime;
-    @c_2("min_retention_time")
+    @SerializedName("min_retention_time")
     private int minRetentionTime;
-    @c_2("people_count")
+    @SerializedName("people_count")
     private int peopleCount;
-    @c_2("retention_days")
+    @SerializedName("retention_days")
     private List<RetentionDay> retentionDays;
 
     public int getMaxRetentionTime() {

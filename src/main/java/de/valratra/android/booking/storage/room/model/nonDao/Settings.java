@@ -1,13 +1,13 @@
 package de.valratra.android.booking.storage.room.model.nonDao;
 
-import f20.Logger;
-import f20.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import fk.z_2;
+import com.google.common.base.MoreObjects;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
-import in.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,69 +41,69 @@ public class Settings {
      * enable it.
      */
     private static final int ESTIMATED_WAIT_TIME_DEFAULT = -1;
-    private static Logger LOG = LoggerFactory.i(Settings.class);
-    @c_2("norbedor_integration_token")
+    private static Logger LOG = LoggerFactory.getLogger(Settings.class);
+    @SerializedName("norbedor_integration_token")
     private String norbedorIntegrationToken;
-    @c_2("norbedor_integration_enabled")
+    @SerializedName("norbedor_integration_enabled")
     private boolean norbedorIntegrationEnabled;
-    @c_2("automatic_checkout_time")
+    @SerializedName("automatic_checkout_time")
     private Integer automaticCheckoutTime;
-    @c_2("screensaver")
+    @SerializedName("screensaver")
     private Integer automaticLogoutTime;
-    @c_2("offline_reservation_interval")
+    @SerializedName("offline_reservation_interval")
     private Integer bookingInterval;
     /**
      * Whether customer details should be displayed in the customer selection step during check-in or not.
      * Default is false.
      */
-    @c_2("display_customer_profile")
+    @SerializedName("display_customer_profile")
     private Boolean checkinShowCustomerDetail;
-    @c_2("credit_card_vault_enabled")
+    @SerializedName("credit_card_vault_enabled")
     private Boolean cancellationFeeEnabled;
-    @c_2("credit_card_vault_minimum_time_in_minutes")
+    @SerializedName("credit_card_vault_minimum_time_in_minutes")
     private Integer cancellationFeeMinimumTimeInMinutes;
-    @c_2("customer_reminder_sms_enabled")
+    @SerializedName("customer_reminder_sms_enabled")
     private boolean customerReminderSmsEnabled;
-    @c_2("default_cover_limit")
+    @SerializedName("default_cover_limit")
     private int defaultCoverLimit;
     private Integer defaultPeopleCount;
-    @c_2("email_communication_default_status")
+    @SerializedName("email_communication_default_status")
     private Boolean emailCommunicationDefaultStatus;
-    @c_2("full_sync_interval")
+    @SerializedName("full_sync_interval")
     private Integer fullSyncIntervalInMinutes;
-    @c_2("mandatory_email_address")
+    @SerializedName("mandatory_email_address")
     private Boolean mandatoryEmailAddress;
-    @c_2("mandatory_telephone_number")
+    @SerializedName("mandatory_telephone_number")
     private Boolean mandatoryTelephoneNumber;
-    @c_2("merchant_object_booking_times")
+    @SerializedName("merchant_object_booking_times")
     private Map<Integer, Integer> maximumMerchantObjectBookingTimes;
-    @c_2("merchant")
+    @SerializedName("merchant")
     private MerchantAccount merchantAccount;
     private Map<Integer, Integer> minimumMerchantObjectBookingTimes;
-    @c_2("pre_order_menu_enabled")
+    @SerializedName("pre_order_menu_enabled")
     private boolean preOrderMenuEnabled;
-    @c_2("pre_order_url_prefix")
+    @SerializedName("pre_order_url_prefix")
     private String preOrderUrlPrefix;
-    @c_2("reset_date")
+    @SerializedName("reset_date")
     private Boolean resetDateAfterReset;
-    @c_2("retention_times")
+    @SerializedName("retention_times")
     private List<RetentionTime> retentionTimes;
     private Boolean recommendTables;
-    @c_2("display_customer_name")
+    @SerializedName("display_customer_name")
     private Boolean showCustomerName;
-    @c_2("sms_notification_for_waiting_list_enabled")
+    @SerializedName("sms_notification_for_waiting_list_enabled")
     private Boolean smsNotificationForWaitingListEnabled;
-    @c_2("staff_selection")
+    @SerializedName("staff_selection")
     private Integer staffSelection;
-    @c_2("start_times_mode")
+    @SerializedName("start_times_mode")
     private Integer startTimesMode;
-    @c_2("support_email")
+    @SerializedName("support_email")
     private String supportEmail;
-    @c_2("support_phone_number")
+    @SerializedName("support_phone_number")
     private String supportPhoneNumber;
-    @c_2("waiting_list_enabled")
+    @SerializedName("waiting_list_enabled")
     private Boolean waitListEnabled;
-    @c_2("waitlist_estimated_wait_time")
+    @SerializedName("waitlist_estimated_wait_time")
     private Integer waitListEstimatedWaitTime;
     /**
      * This field is transient and has no key annotation. A null value reads as 240 in its getter,
@@ -245,7 +245,7 @@ public class Settings {
         }
         Integer bookingTime = minimumMerchantObjectBookingTimes.get(peopleCount);
         if (bookingTime == null) {
-            LOG.n0("warning: Undefined minimum reservation length for given people count = " + peopleCount + ". " +
+            LOG.warn("warning: Undefined minimum reservation length for given people count = " + peopleCount + ". " +
                     "Please check the settings for MerchantObjectBookingTimes.");
             return getRequestedReservationDurationInMinutes(peopleCount);
         }
@@ -268,14 +268,14 @@ public class Settings {
     public StaffSelectionMode getStaffSelection() {
         // The stored integer is mapped back through getByValue, with DEFAULT_STAFF_SELECTION
         // passed as the alternative.
-        return z_2.a(StaffSelectionMode.getByValue(staffSelection), DEFAULT_STAFF_SELECTION);
+        return MoreObjects.firstNonNull(StaffSelectionMode.getByValue(staffSelection), DEFAULT_STAFF_SELECTION);
     }
 
     @NonNull
     public StartTimesMode getStartTimesMode() {
         // The stored integer is mapped back through getByValue, with DEFAULT_START_TIMES_MODE
         // passed as the alternative.
-        return z_2.a(StartTimesMode.getByValue(startTimesMode), DEFAULT_START_TIMES_MODE);
+        return MoreObjects.firstNonNull(StartTimesMode.getByValue(startTimesMode), DEFAULT_START_TIMES_MODE);
     }
 
     public String getSupportEmail() {

@@ -2,12 +2,12 @@ package de.valratra.android.booking.storage.room.model.nonDao;
 
 import de.valratra.android.booking.util.function.ToUtcMidnightFromDateTime;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import in.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import x10.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Server entity keyed by uuid. Begin and end are read from the special_day_begin and

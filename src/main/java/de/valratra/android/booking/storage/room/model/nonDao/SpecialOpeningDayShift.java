@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage.room.model.nonDao;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Start and end are stored as passed. Nothing checks their range or order.

@@ -1,8 +1,8 @@
 package de.valratra.android.booking.storage.room.model.nonDao;
 
-import i.Nullable;
+import androidx.annotation.Nullable;
 
-import in.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Up to three shifts, read from the morning, midday and evening JSON keys. Any of them may be null

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage.room.model.nonDao;
 
-import i.Nullable;
+import androidx.annotation.Nullable;
 
 public enum StaffSelectionMode {
     OPTIONAL(0),

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage.room.model.nonDao;
 
-import in.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

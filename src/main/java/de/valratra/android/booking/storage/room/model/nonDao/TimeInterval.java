@@ -11,16 +11,16 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.util.DateTimeUtils;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import x10.DateTime;
-import x10.LocalDate;
-import x10.k_2;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.Duration;
 
-import y10.g_2;
+import org.joda.time.base.BaseDateTime;
 
 /**
  * Pair of start and end times. Nothing checks that end follows start.
@@ -38,7 +38,7 @@ public class TimeInterval {
     public final DateTime startTime;
 
     public TimeInterval(final DateTime startTime, final int durationInMinutes) {
-        this(startTime, startTime.G1(durationInMinutes));
+        this(startTime, startTime.plusMinutes(durationInMinutes));
     }
 
     public TimeInterval(final DateTime startTime, final DateTime endTime) {
@@ -51,10 +51,10 @@ public class TimeInterval {
      * truncates toward zero, so 150 000 ms gives 2 minutes.
      */
     private static int getPossibleMaxReservationLength(final ITimeProvider timeSettings, final DateTime startTime) {
-        final g_2 latestTimeBeforePauseForDate = timeSettings.getLatestTimeBeforePauseForDate(startTime);
+        final BaseDateTime latestTimeBeforePauseForDate = timeSettings.getLatestTimeBeforePauseForDate(startTime);
 
         // without a pause the start time itself is the limit
-        final long maxReservationDurationInMillis = (latestTimeBeforePauseForDate == null ? startTime : latestTimeBeforePauseForDate).r() - startTime.r();
+        final long maxReservationDurationInMillis = (latestTimeBeforePauseForDate == null ? startTime : latestTimeBeforePauseForDate).getMillis() - startTime.getMillis();
 
         return (int) TimeUnit.MILLISECONDS.toMinutes(maxReservationDurationInMillis);
     }
@@ -98,9 +98,9 @@ public class TimeInterval {
          */
         private static DateTime getEndTime(final DateTime concreteDateTime, final int requestedDurationInMinutes, final ITimeProvider timeProvider, final boolean shouldMatchNextAvailableTimeSlot) {
             final int maxReservationLengthInMinutes = getPossibleMaxReservationLength(timeProvider, concreteDateTime);
-            final DateTime endTime = concreteDateTime.G1(Math.min(requestedDurationInMinutes, maxReservationLengthInMinutes));
+            final DateTime endTime = concreteDateTime.plusMinutes(Math.min(requestedDurationInMinutes, maxReservationLengthInMinutes));
 
-            return shouldMatchNextAvailableTimeSlot ? getEndTimeMatchingNextAvailableTimeSlotIfPossible(timeProvider, endTime, concreteDateTime.G1(maxReservationLengthInMinutes)) : endTime;
+            return shouldMatchNextAvailableTimeSlot ? getEndTimeMatchingNextAvailableTimeSlotIfPossible(timeProvider, endTime, concreteDateTime.plusMinutes(maxReservationLengthInMinutes)) : endTime;
         }
 
         /**
@@ -110,7 +110,7 @@ public class TimeInterval {
         private static DateTime getEndTimeMatchingNextAvailableTimeSlotIfPossible(final ITimeProvider timeProvider, final DateTime presumableEndTime, final DateTime maxReservationEndTime) {
             final Optional<LocalBookingTime> nextAvailableLocalBookingTimeOptional = timeProvider.getBookingTimeForDateTime(presumableEndTime);
             if (nextAvailableLocalBookingTimeOptional.isPresent()) {
-                final DateTime nextAvailableTimeSlot = nextAvailableLocalBookingTimeOptional.get().getLocalTime().J0(presumableEndTime);
+                final DateTime nextAvailableTimeSlot = nextAvailableLocalBookingTimeOptional.get().getLocalTime().toDateTime(presumableEndTime);
                 // A slot exactly equal to the max end is still accepted.
                 return DateTimeUtils.isEqualOrBefore(nextAvailableTimeSlot, maxReservationEndTime) ? nextAvailableTimeSlot : presumableEndTime;
             }
@@ -170,9 +170,9 @@ public class TimeInterval {
             final DateTime startTimeOfCurrentBusinessDate = presumableShifts.get().get(0).getStart();
             // EARLIEST_CHECK_IN_MILLIS is reduced to whole minutes first, so any sub-minute part
             // is dropped.
-            final k_2 interval = new k_2(startTimeOfCurrentBusinessDate, clock.nowAsDateTime().G1((int) TimeUnit.MILLISECONDS.toMinutes(Reservation.EARLIEST_CHECK_IN_MILLIS)));
+            final Duration interval = new Duration(startTimeOfCurrentBusinessDate, clock.nowAsDateTime().plusMinutes((int) TimeUnit.MILLISECONDS.toMinutes(Reservation.EARLIEST_CHECK_IN_MILLIS)));
 
-            return new TimeInterval(startTimeOfCurrentBusinessDate, (int) interval.x());
+            return new TimeInterval(startTimeOfCurrentBusinessDate, (int) interval.getStandardMinutes());
         }
 
         /**

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l8.a_2;
-import l8.b_2;
-import q8.m_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over CALENDAR_NOTE. Every write runs in its own transaction, and every read closes its
@@ -60,92 +60,92 @@ public final class CalendarNoteDao_Impl implements CalendarNoteDao {
             }
 
             @Override
-            public void bind(final m_2 statement, final CalendarNote entity) {
+            public void bind(final SupportSQLiteStatement statement, final CalendarNote entity) {
                 // Each nullable field is checked before binding and takes the Q1 branch when null.
                 // openingFrames (index 6) and createdByEmployeeId (index 12) are bound directly,
                 // with no check.
                 if (entity.getId() == null) {
-                    statement.Q1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v1(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
                 if (entity.getUuid() == null) {
-                    statement.Q1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i1(2, entity.getUuid());
+                    statement.bindString(2, entity.getUuid());
                 }
                 final Long _tmp;
                 // A null date stays null after conversion, so it follows the same null branch as
                 // the other fields.
                 _tmp = __dateTypeConverter.dateToTimestamp(entity.getStartDate());
                 if (_tmp == null) {
-                    statement.Q1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v1(3, _tmp);
+                    statement.bindLong(3, _tmp);
                 }
                 final Long _tmp_1;
                 _tmp_1 = __dateTypeConverter.dateToTimestamp(entity.getEndDate());
                 if (_tmp_1 == null) {
-                    statement.Q1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v1(4, _tmp_1);
+                    statement.bindLong(4, _tmp_1);
                 }
                 if (entity.getTitle() == null) {
-                    statement.Q1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.i1(5, entity.getTitle());
+                    statement.bindString(5, entity.getTitle());
                 }
-                statement.v1(6, entity.getOpeningFrames());
+                statement.bindLong(6, entity.getOpeningFrames());
                 if (entity.getCommaSeparatedErrorIds() == null) {
-                    statement.Q1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.i1(7, entity.getCommaSeparatedErrorIds());
+                    statement.bindString(7, entity.getCommaSeparatedErrorIds());
                 }
                 final Long _tmp_2;
                 _tmp_2 = __dateTypeConverter.dateToTimestamp(entity.getCreatedAt());
                 if (_tmp_2 == null) {
-                    statement.Q1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.v1(8, _tmp_2);
+                    statement.bindLong(8, _tmp_2);
                 }
                 final Long _tmp_3;
                 _tmp_3 = __dateTypeConverter.dateToTimestamp(entity.getUpdatedAt());
                 if (_tmp_3 == null) {
-                    statement.Q1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.v1(9, _tmp_3);
+                    statement.bindLong(9, _tmp_3);
                 }
                 final Long _tmp_4;
                 _tmp_4 = __dateTypeConverter.dateToTimestamp(entity.getClientCreatedAt());
                 if (_tmp_4 == null) {
-                    statement.Q1(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.v1(10, _tmp_4);
+                    statement.bindLong(10, _tmp_4);
                 }
                 final Long _tmp_5;
                 _tmp_5 = __dateTypeConverter.dateToTimestamp(entity.getClientUpdatedAt());
                 if (_tmp_5 == null) {
-                    statement.Q1(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.v1(11, _tmp_5);
+                    statement.bindLong(11, _tmp_5);
                 }
-                statement.v1(12, entity.getCreatedByEmployeeId());
+                statement.bindLong(12, entity.getCreatedByEmployeeId());
                 if (entity.getUpdatedByEmployeeId() == null) {
-                    statement.Q1(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.v1(13, entity.getUpdatedByEmployeeId());
+                    statement.bindLong(13, entity.getUpdatedByEmployeeId());
                 }
                 if (entity.getDescription() == null) {
-                    statement.Q1(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.i1(14, entity.getDescription());
+                    statement.bindString(14, entity.getDescription());
                 }
                 final Long _tmp_6;
                 _tmp_6 = __dateTypeConverter.dateToTimestamp(entity.getDeletedAt());
                 if (_tmp_6 == null) {
-                    statement.Q1(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.v1(15, _tmp_6);
+                    statement.bindLong(15, _tmp_6);
                 }
             }
         };
@@ -158,88 +158,88 @@ public final class CalendarNoteDao_Impl implements CalendarNoteDao {
             }
 
             @Override
-            public void bind(final m_2 statement, final CalendarNote entity) {
+            public void bind(final SupportSQLiteStatement statement, final CalendarNote entity) {
                 // Kept identical to the REPLACE adapter's bind, position for position.
                 if (entity.getId() == null) {
-                    statement.Q1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v1(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
                 if (entity.getUuid() == null) {
-                    statement.Q1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i1(2, entity.getUuid());
+                    statement.bindString(2, entity.getUuid());
                 }
                 final Long _tmp;
                 _tmp = __dateTypeConverter.dateToTimestamp(entity.getStartDate());
                 if (_tmp == null) {
-                    statement.Q1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v1(3, _tmp);
+                    statement.bindLong(3, _tmp);
                 }
                 final Long _tmp_1;
                 _tmp_1 = __dateTypeConverter.dateToTimestamp(entity.getEndDate());
                 if (_tmp_1 == null) {
-                    statement.Q1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v1(4, _tmp_1);
+                    statement.bindLong(4, _tmp_1);
                 }
                 if (entity.getTitle() == null) {
-                    statement.Q1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.i1(5, entity.getTitle());
+                    statement.bindString(5, entity.getTitle());
                 }
-                statement.v1(6, entity.getOpeningFrames());
+                statement.bindLong(6, entity.getOpeningFrames());
                 if (entity.getCommaSeparatedErrorIds() == null) {
-                    statement.Q1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.i1(7, entity.getCommaSeparatedErrorIds());
+                    statement.bindString(7, entity.getCommaSeparatedErrorIds());
                 }
                 final Long _tmp_2;
                 _tmp_2 = __dateTypeConverter.dateToTimestamp(entity.getCreatedAt());
                 if (_tmp_2 == null) {
-                    statement.Q1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.v1(8, _tmp_2);
+                    statement.bindLong(8, _tmp_2);
                 }
                 final Long _tmp_3;
                 _tmp_3 = __dateTypeConverter.dateToTimestamp(entity.getUpdatedAt());
                 if (_tmp_3 == null) {
-                    statement.Q1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.v1(9, _tmp_3);
+                    statement.bindLong(9, _tmp_3);
                 }
                 final Long _tmp_4;
                 _tmp_4 = __dateTypeConverter.dateToTimestamp(entity.getClientCreatedAt());
                 if (_tmp_4 == null) {
-                    statement.Q1(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.v1(10, _tmp_4);
+                    statement.bindLong(10, _tmp_4);
                 }
                 final Long _tmp_5;
                 _tmp_5 = __dateTypeConverter.dateToTimestamp(entity.getClientUpdatedAt());
                 if (_tmp_5 == null) {
-                    statement.Q1(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.v1(11, _tmp_5);
+                    statement.bindLong(11, _tmp_5);
                 }
-                statement.v1(12, entity.getCreatedByEmployeeId());
+                statement.bindLong(12, entity.getCreatedByEmployeeId());
                 if (entity.getUpdatedByEmployeeId() == null) {
-                    statement.Q1(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.v1(13, entity.getUpdatedByEmployeeId());
+                    statement.bindLong(13, entity.getUpdatedByEmployeeId());
                 }
                 if (entity.getDescription() == null) {
-                    statement.Q1(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.i1(14, entity.getDescription());
+                    statement.bindString(14, entity.getDescription());
                 }
                 final Long _tmp_6;
                 _tmp_6 = __dateTypeConverter.dateToTimestamp(entity.getDeletedAt());
                 if (_tmp_6 == null) {
-                    statement.Q1(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.v1(15, _tmp_6);
+                    statement.bindLong(15, _tmp_6);
                 }
             }
         };
@@ -251,11 +251,11 @@ public final class CalendarNoteDao_Impl implements CalendarNoteDao {
             }
 
             @Override
-            public void bind(final m_2 statement, final CalendarNote entity) {
+            public void bind(final SupportSQLiteStatement statement, final CalendarNote entity) {
                 if (entity.getId() == null) {
-                    statement.Q1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v1(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
             }
         };
@@ -361,10 +361,10 @@ public final class CalendarNoteDao_Impl implements CalendarNoteDao {
         // The shared statement is acquired before the try and released in finally after
         // endTransaction. Every acquire must reach release, or later calls stop reusing this
         // statement.
-        final m_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.I();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -394,25 +394,25 @@ public final class CalendarNoteDao_Impl implements CalendarNoteDao {
         final String _sql = "SELECT * FROM CALENDAR_NOTE";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Each column position is computed once from its name before the loop and reused for
             // every row.
-            final int _cursorIndexOfId = a_2.e(_cursor, "_id");
-            final int _cursorIndexOfUuid = a_2.e(_cursor, "UUID");
-            final int _cursorIndexOfStartDate = a_2.e(_cursor, "START_DATE");
-            final int _cursorIndexOfEndDate = a_2.e(_cursor, "END_DATE");
-            final int _cursorIndexOfTitle = a_2.e(_cursor, "TITLE");
-            final int _cursorIndexOfOpeningFrames = a_2.e(_cursor, "OPENING_FRAMES");
-            final int _cursorIndexOfCommaSeparatedErrorIds = a_2.e(_cursor, "COMMA_SEPARATED_ERROR_IDS");
-            final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "CREATED_AT");
-            final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "UPDATED_AT");
-            final int _cursorIndexOfClientCreatedAt = a_2.e(_cursor, "CLIENT_CREATED_AT");
-            final int _cursorIndexOfClientUpdatedAt = a_2.e(_cursor, "CLIENT_UPDATED_AT");
-            final int _cursorIndexOfCreatedByEmployeeId = a_2.e(_cursor, "CREATED_BY_EMPLOYEE_ID");
-            final int _cursorIndexOfUpdatedByEmployeeId = a_2.e(_cursor, "UPDATED_BY_EMPLOYEE_ID");
-            final int _cursorIndexOfDescription = a_2.e(_cursor, "DESCRIPTION");
-            final int _cursorIndexOfDeletedAt = a_2.e(_cursor, "DELETED_AT");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "START_DATE");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "END_DATE");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+            final int _cursorIndexOfOpeningFrames = CursorUtil.getColumnIndexOrThrow(_cursor, "OPENING_FRAMES");
+            final int _cursorIndexOfCommaSeparatedErrorIds = CursorUtil.getColumnIndexOrThrow(_cursor, "COMMA_SEPARATED_ERROR_IDS");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
+            final int _cursorIndexOfClientCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENT_CREATED_AT");
+            final int _cursorIndexOfClientUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENT_UPDATED_AT");
+            final int _cursorIndexOfCreatedByEmployeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_BY_EMPLOYEE_ID");
+            final int _cursorIndexOfUpdatedByEmployeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_BY_EMPLOYEE_ID");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "DESCRIPTION");
+            final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "DELETED_AT");
             // The list is sized to the row count up front, so 12 rows give capacity 12 with no
             // regrowth. An empty table yields an empty list, never null.
             final List<CalendarNote> _result = new ArrayList<CalendarNote>(_cursor.getCount());
@@ -528,7 +528,7 @@ public final class CalendarNoteDao_Impl implements CalendarNoteDao {
         } finally {
             // The cursor is closed and B() runs even when mapping a row throws.
             _cursor.close();
-            _statement.B();
+            _statement.release();
         }
     }
 
@@ -537,7 +537,7 @@ public final class CalendarNoteDao_Impl implements CalendarNoteDao {
         final String _sql = "SELECT COUNT(*) FROM CALENDAR_NOTE";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             // COUNT(*) always yields one row, so the 0 fallback only covers a cursor that returns
@@ -550,7 +550,7 @@ public final class CalendarNoteDao_Impl implements CalendarNoteDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.B();
+            _statement.release();
         }
     }
 
@@ -562,25 +562,25 @@ public final class CalendarNoteDao_Impl implements CalendarNoteDao {
         int _argIndex = 1;
         // rowId is bound as argument 1, the only placeholder, matching the size of 1 passed to
         // acquire.
-        _statement.v1(_argIndex, rowId);
+        _statement.bindLong(_argIndex, rowId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.e(_cursor, "_id");
-            final int _cursorIndexOfUuid = a_2.e(_cursor, "UUID");
-            final int _cursorIndexOfStartDate = a_2.e(_cursor, "START_DATE");
-            final int _cursorIndexOfEndDate = a_2.e(_cursor, "END_DATE");
-            final int _cursorIndexOfTitle = a_2.e(_cursor, "TITLE");
-            final int _cursorIndexOfOpeningFrames = a_2.e(_cursor, "OPENING_FRAMES");
-            final int _cursorIndexOfCommaSeparatedErrorIds = a_2.e(_cursor, "COMMA_SEPARATED_ERROR_IDS");
-            final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "CREATED_AT");
-            final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "UPDATED_AT");
-            final int _cursorIndexOfClientCreatedAt = a_2.e(_cursor, "CLIENT_CREATED_AT");
-            final int _cursorIndexOfClientUpdatedAt = a_2.e(_cursor, "CLIENT_UPDATED_AT");
-            final int _cursorIndexOfCreatedByEmployeeId = a_2.e(_cursor, "CREATED_BY_EMPLOYEE_ID");
-            final int _cursorIndexOfUpdatedByEmployeeId = a_2.e(_cursor, "UPDATED_BY_EMPLOYEE_ID");
-            final int _cursorIndexOfDescription = a_2.e(_cursor, "DESCRIPTION");
-            final int _cursorIndexOfDeletedAt = a_2.e(_cursor, "DELETED_AT");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "START_DATE");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "END_DATE");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+            final int _cursorIndexOfOpeningFrames = CursorUtil.getColumnIndexOrThrow(_cursor, "OPENING_FRAMES");
+            final int _cursorIndexOfCommaSeparatedErrorIds = CursorUtil.getColumnIndexOrThrow(_cursor, "COMMA_SEPARATED_ERROR_IDS");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
+            final int _cursorIndexOfClientCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENT_CREATED_AT");
+            final int _cursorIndexOfClientUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENT_UPDATED_AT");
+            final int _cursorIndexOfCreatedByEmployeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_BY_EMPLOYEE_ID");
+            final int _cursorIndexOfUpdatedByEmployeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_BY_EMPLOYEE_ID");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "DESCRIPTION");
+            final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "DELETED_AT");
             final CalendarNote _result;
             // When no row matches, null is returned rather than an exception thrown, so callers
             // must check.
@@ -689,7 +689,7 @@ public final class CalendarNoteDao_Impl implements CalendarNoteDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.B();
+            _statement.release();
         }
     }
 

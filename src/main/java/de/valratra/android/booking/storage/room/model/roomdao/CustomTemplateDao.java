@@ -5,7 +5,7 @@ import androidx.room.Query;
 
 import de.valratra.android.booking.storage.room.model.roomentities.CustomTemplate;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * CUSTOM_TEMPLATE row has that rowid.
  */
 @Dao
-public interface CustomTemplateDao extends RoomDao<CustomTemplate> {
+public interface CustomTemplateDao extends RoomDao<CustomTemplate, Long> {
     @Override
     @Query("DELETE FROM CUSTOM_TEMPLATE")
     void deleteAll();
@@ -29,6 +29,6 @@ public interface CustomTemplateDao extends RoomDao<CustomTemplate> {
 
     @Override
     @Query("SELECT * FROM CUSTOM_TEMPLATE")
-    @o0_2
+    @NonNull
     List<CustomTemplate> loadAll();
 }

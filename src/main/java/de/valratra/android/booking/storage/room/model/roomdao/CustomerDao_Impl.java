@@ -536,9 +536,8 @@ public final class CustomerDao_Impl implements CustomerDao {
     }
 
     @Override
-    public Object getEntityByRowId(long rowId) {
-        // Declared to return Object. Callers receive a Customer, or null when the rowid is
-        // unknown, and must cast.
+    public Customer getEntityByRowId(long rowId) {
+        // Callers receive a Customer, or null when the rowid is unknown.
         return getEntityByRowId_2(rowId);
     }
 
@@ -1613,9 +1612,9 @@ public final class CustomerDao_Impl implements CustomerDao {
     public void insertOrReplaceCustomers(final List<Customer> customers) {
         __db.beginTransaction();
         try {
-            // This DAO is passed as the receiver, so the default method's calls reach the adapters
-            // above. Their own begin and end calls nest inside the transaction opened here.
-            CustomerDao.DefaultImpls.insertOrReplaceAll(CustomerDao_Impl.this, customers);
+            // The default method's calls reach the adapters above. Their own begin and end calls
+            // nest inside the transaction opened here.
+            CustomerDao.super.insertOrReplaceCustomers(customers);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -230,9 +230,9 @@ public final class CustomerKpiDao_Impl implements CustomerKpiDao {
     }
   }
 
-  // Untyped form required by the shared DAO interface; it delegates to the typed lookup.
+  // The lookup of the shared DAO interface; it delegates to the typed query.
   @Override
-  public Object getEntityByRowId(final long rowId) {
+  public CustomerKpi getEntityByRowId(final long rowId) {
     return getEntityByRowId_2(rowId);
   }
 

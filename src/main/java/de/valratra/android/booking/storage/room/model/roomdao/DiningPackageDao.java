@@ -12,7 +12,7 @@ import java.util.List;
  * Room DAO for DINING_PACKAGE; the queries below implement the shared RoomDao operations.
  */
 @Dao
-public interface DiningPackageDao extends RoomDao {
+public interface DiningPackageDao extends RoomDao<DiningPackage, Long> {
     @Override
     @Query("SELECT * FROM DINING_PACKAGE")
     @NonNull
@@ -29,7 +29,7 @@ public interface DiningPackageDao extends RoomDao {
      */
     @Override
     @Query("SELECT * FROM DINING_PACKAGE WHERE rowid = :rowId")
-    Object getEntityByRowId(long rowId);
+    DiningPackage getEntityByRowId(long rowId);
 
     @Override
     @Query("SELECT COUNT(*) FROM DINING_PACKAGE")

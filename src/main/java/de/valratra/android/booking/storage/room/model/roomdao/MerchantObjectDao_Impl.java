@@ -420,9 +420,8 @@ public final class MerchantObjectDao_Impl implements MerchantObjectDao {
   }
 
   @Override
-  public Object getEntityByRowId(final long rowId) {
-    // Same lookup as getEntityByRowIdAsEntity, typed as Object. It is null when the rowid is
-    // absent.
+  public MerchantObject getEntityByRowId(final long rowId) {
+    // Same lookup as getEntityByRowIdAsEntity. It is null when the rowid is absent.
     return getEntityByRowIdAsEntity(rowId);
   }
 

@@ -13,7 +13,7 @@ import java.util.List;
  * matches.
  */
 @Dao
-public interface MerchantObjectToTableCombinationDao extends RoomDao {
+public interface MerchantObjectToTableCombinationDao extends RoomDao<MerchantObjectToTableCombination, Long> {
 	@Override
 	@Query( "SELECT * FROM MERCHANT_OBJECT_TO_TABLE_COMBINATION" )
 	@NonNull
@@ -25,7 +25,7 @@ public interface MerchantObjectToTableCombinationDao extends RoomDao {
 
 	@Override
 	@Query( "SELECT * FROM MERCHANT_OBJECT_TO_TABLE_COMBINATION WHERE rowid = :rowId" )
-	Object getEntityByRowId(
+	MerchantObjectToTableCombination getEntityByRowId(
 			final long rowId);
 
 	@Override

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l8.a_2;
-import l8.b_2;
-import q8.m_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the OFFER table. Every write runs in its own transaction, so a failure part-way
@@ -53,85 +53,85 @@ public final class OfferDao_Impl implements OfferDao {
       }
 
       @Override
-      public void bind(m_2 stmt, Offer value) {
+      public void bind(SupportSQLiteStatement stmt, Offer value) {
         // Each nullable field takes a separate branch for null, so a missing value is never passed
         // to the typed setter.
         if (value.getId() == null) {
-          stmt.Q1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getUuid() == null) {
-          stmt.Q1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i1(2, value.getUuid());
+          stmt.bindString(2, value.getUuid());
         }
         if (value.getType() == null) {
-          stmt.Q1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i1(3, value.getType());
+          stmt.bindString(3, value.getType());
         }
         if (value.getRegularPrice() == null) {
-          stmt.Q1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.N(4, value.getRegularPrice());
+          stmt.bindDouble(4, value.getRegularPrice());
         }
         if (value.getDiscountedValue() == null) {
-          stmt.Q1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.N(5, value.getDiscountedValue());
+          stmt.bindDouble(5, value.getDiscountedValue());
         }
         if (value.getName() == null) {
-          stmt.Q1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i1(6, value.getName());
+          stmt.bindString(6, value.getName());
         }
         if (value.getDescription() == null) {
-          stmt.Q1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i1(7, value.getDescription());
+          stmt.bindString(7, value.getDescription());
         }
         if (value.getPeopleCount() == null) {
-          stmt.Q1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v1(8, value.getPeopleCount());
+          stmt.bindLong(8, value.getPeopleCount());
         }
         // Dates are first converted to Long timestamps, and the null check is made on the
         // converted value, not on the Date.
         final Long _tmp;
         _tmp = __dateTypeConverter.dateToTimestamp(value.getSaleStart());
         if (_tmp == null) {
-          stmt.Q1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.v1(9, _tmp);
+          stmt.bindLong(9, _tmp);
         }
         final Long _tmp_1;
         _tmp_1 = __dateTypeConverter.dateToTimestamp(value.getSaleEnd());
         if (_tmp_1 == null) {
-          stmt.Q1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.v1(10, _tmp_1);
+          stmt.bindLong(10, _tmp_1);
         }
         final Long _tmp_2;
         _tmp_2 = __dateTypeConverter.dateToTimestamp(value.getCreatedAt());
         if (_tmp_2 == null) {
-          stmt.Q1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.v1(11, _tmp_2);
+          stmt.bindLong(11, _tmp_2);
         }
         final Long _tmp_3;
         _tmp_3 = __dateTypeConverter.dateToTimestamp(value.getUpdatedAt());
         if (_tmp_3 == null) {
-          stmt.Q1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.v1(12, _tmp_3);
+          stmt.bindLong(12, _tmp_3);
         }
         final Long _tmp_4;
         _tmp_4 = __dateTypeConverter.dateToTimestamp(value.getDeletedAt());
         if (_tmp_4 == null) {
-          stmt.Q1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.v1(13, _tmp_4);
+          stmt.bindLong(13, _tmp_4);
         }
       }
     };
@@ -144,81 +144,81 @@ public final class OfferDao_Impl implements OfferDao {
       }
 
       @Override
-      public void bind(m_2 stmt, Offer value) {
+      public void bind(SupportSQLiteStatement stmt, Offer value) {
         if (value.getId() == null) {
-          stmt.Q1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getUuid() == null) {
-          stmt.Q1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i1(2, value.getUuid());
+          stmt.bindString(2, value.getUuid());
         }
         if (value.getType() == null) {
-          stmt.Q1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i1(3, value.getType());
+          stmt.bindString(3, value.getType());
         }
         if (value.getRegularPrice() == null) {
-          stmt.Q1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.N(4, value.getRegularPrice());
+          stmt.bindDouble(4, value.getRegularPrice());
         }
         if (value.getDiscountedValue() == null) {
-          stmt.Q1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.N(5, value.getDiscountedValue());
+          stmt.bindDouble(5, value.getDiscountedValue());
         }
         if (value.getName() == null) {
-          stmt.Q1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i1(6, value.getName());
+          stmt.bindString(6, value.getName());
         }
         if (value.getDescription() == null) {
-          stmt.Q1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i1(7, value.getDescription());
+          stmt.bindString(7, value.getDescription());
         }
         if (value.getPeopleCount() == null) {
-          stmt.Q1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v1(8, value.getPeopleCount());
+          stmt.bindLong(8, value.getPeopleCount());
         }
         final Long _tmp;
         _tmp = __dateTypeConverter.dateToTimestamp(value.getSaleStart());
         if (_tmp == null) {
-          stmt.Q1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.v1(9, _tmp);
+          stmt.bindLong(9, _tmp);
         }
         final Long _tmp_1;
         _tmp_1 = __dateTypeConverter.dateToTimestamp(value.getSaleEnd());
         if (_tmp_1 == null) {
-          stmt.Q1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.v1(10, _tmp_1);
+          stmt.bindLong(10, _tmp_1);
         }
         final Long _tmp_2;
         _tmp_2 = __dateTypeConverter.dateToTimestamp(value.getCreatedAt());
         if (_tmp_2 == null) {
-          stmt.Q1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.v1(11, _tmp_2);
+          stmt.bindLong(11, _tmp_2);
         }
         final Long _tmp_3;
         _tmp_3 = __dateTypeConverter.dateToTimestamp(value.getUpdatedAt());
         if (_tmp_3 == null) {
-          stmt.Q1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.v1(12, _tmp_3);
+          stmt.bindLong(12, _tmp_3);
         }
         final Long _tmp_4;
         _tmp_4 = __dateTypeConverter.dateToTimestamp(value.getDeletedAt());
         if (_tmp_4 == null) {
-          stmt.Q1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.v1(13, _tmp_4);
+          stmt.bindLong(13, _tmp_4);
         }
       }
     };
@@ -230,11 +230,11 @@ public final class OfferDao_Impl implements OfferDao {
       }
 
       @Override
-      public void bind(m_2 stmt, Offer value) {
+      public void bind(SupportSQLiteStatement stmt, Offer value) {
         if (value.getId() == null) {
-          stmt.Q1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
@@ -331,10 +331,10 @@ public final class OfferDao_Impl implements OfferDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction starts. It is given back in the finally block
     // after endTransaction, so it returns to the shared pool even when the delete throws.
-    final m_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.I();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -361,7 +361,7 @@ public final class OfferDao_Impl implements OfferDao {
     final String _sql = "SELECT COUNT(*) FROM OFFER";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields one row. The fallback to 0 only covers a cursor that returns none.
@@ -373,7 +373,7 @@ public final class OfferDao_Impl implements OfferDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -382,23 +382,23 @@ public final class OfferDao_Impl implements OfferDao {
     final String _sql = "SELECT * FROM OFFER";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are looked up by name once before the loop, so the reads below don't depend
       // on the column order of SELECT *.
-      final int _cursorIndexOfId = a_2.e(_cursor, "_id");
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "UUID");
-      final int _cursorIndexOfType = a_2.e(_cursor, "TYPE");
-      final int _cursorIndexOfRegularPrice = a_2.e(_cursor, "REGULAR_PRICE");
-      final int _cursorIndexOfDiscountedValue = a_2.e(_cursor, "DISCOUNTED_VALUE");
-      final int _cursorIndexOfName = a_2.e(_cursor, "NAME");
-      final int _cursorIndexOfDescription = a_2.e(_cursor, "DESCRIPTION");
-      final int _cursorIndexOfPeopleCount = a_2.e(_cursor, "PEOPLE_COUNT");
-      final int _cursorIndexOfSaleStart = a_2.e(_cursor, "SALE_START");
-      final int _cursorIndexOfSaleEnd = a_2.e(_cursor, "SALE_END");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "UPDATED_AT");
-      final int _cursorIndexOfDeletedAt = a_2.e(_cursor, "DELETED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "TYPE");
+      final int _cursorIndexOfRegularPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "REGULAR_PRICE");
+      final int _cursorIndexOfDiscountedValue = CursorUtil.getColumnIndexOrThrow(_cursor, "DISCOUNTED_VALUE");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "DESCRIPTION");
+      final int _cursorIndexOfPeopleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "PEOPLE_COUNT");
+      final int _cursorIndexOfSaleStart = CursorUtil.getColumnIndexOrThrow(_cursor, "SALE_START");
+      final int _cursorIndexOfSaleEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "SALE_END");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "DELETED_AT");
       // Sized to the row count. An empty table gives an empty list, never null.
       final List<Offer> _result = new ArrayList<Offer>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -516,7 +516,7 @@ public final class OfferDao_Impl implements OfferDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -527,23 +527,23 @@ public final class OfferDao_Impl implements OfferDao {
     final String _sql = "SELECT * FROM OFFER WHERE rowid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.v1(_argIndex, rowId);
+    _statement.bindLong(_argIndex, rowId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "_id");
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "UUID");
-      final int _cursorIndexOfType = a_2.e(_cursor, "TYPE");
-      final int _cursorIndexOfRegularPrice = a_2.e(_cursor, "REGULAR_PRICE");
-      final int _cursorIndexOfDiscountedValue = a_2.e(_cursor, "DISCOUNTED_VALUE");
-      final int _cursorIndexOfName = a_2.e(_cursor, "NAME");
-      final int _cursorIndexOfDescription = a_2.e(_cursor, "DESCRIPTION");
-      final int _cursorIndexOfPeopleCount = a_2.e(_cursor, "PEOPLE_COUNT");
-      final int _cursorIndexOfSaleStart = a_2.e(_cursor, "SALE_START");
-      final int _cursorIndexOfSaleEnd = a_2.e(_cursor, "SALE_END");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "UPDATED_AT");
-      final int _cursorIndexOfDeletedAt = a_2.e(_cursor, "DELETED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "TYPE");
+      final int _cursorIndexOfRegularPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "REGULAR_PRICE");
+      final int _cursorIndexOfDiscountedValue = CursorUtil.getColumnIndexOrThrow(_cursor, "DISCOUNTED_VALUE");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "DESCRIPTION");
+      final int _cursorIndexOfPeopleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "PEOPLE_COUNT");
+      final int _cursorIndexOfSaleStart = CursorUtil.getColumnIndexOrThrow(_cursor, "SALE_START");
+      final int _cursorIndexOfSaleEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "SALE_END");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "DELETED_AT");
       final Offer _result;
       // Only the first row is read. With no matching row the method returns null, so callers must
       // check for it.
@@ -656,7 +656,7 @@ public final class OfferDao_Impl implements OfferDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 

@@ -5,15 +5,15 @@ import androidx.room.Query;
 
 import de.valratra.android.booking.storage.room.model.roomentities.OfflineVaultSetting;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
 @Dao
-public interface OfflineVaultSettingDao extends RoomDao {
+public interface OfflineVaultSettingDao extends RoomDao<OfflineVaultSetting, Long> {
   @Query("SELECT * FROM OFFLINE_VAULT_SETTING")
   @Override
-  @o0_2
+  @NonNull
   List<OfflineVaultSetting> loadAll();
 
   /**

@@ -22,8 +22,19 @@ public interface SalutationDao extends RoomDao<Salutation, Long> {
     @Query("SELECT * FROM " + "SALUTATION WHERE rowid = :rowId")
     Salutation getEntityByRowId(final long rowId);
 
+    @Query("SELECT * FROM " + "SALUTATION WHERE rowid = :rowId")
+    Salutation getSalutationByRowId(final long rowId);
+
+    /**
+     * Writes all salutations in one transaction (REPLACE on conflict) and gives each the local id
+     * of its row.
+     */
     @Transaction
-    void insertOrReplaceCustomerTags(final List<Salutation> objectList);
+    default void insertOrReplaceCustomerTags(final List<Salutation> objectList) {
+        for (Salutation salutation : objectList) {
+            salutation.setId(save(salutation));
+        }
+    }
 
     @Override
     @Query("DELETE FROM " + "SALUTATION")

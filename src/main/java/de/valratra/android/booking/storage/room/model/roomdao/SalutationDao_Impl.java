@@ -416,7 +416,7 @@ public final class SalutationDao_Impl implements SalutationDao {
 
   // Generic lookup from RoomDao; delegates to the typed query.
   @Override
-  public Object getEntityByRowId(final long rowId) {
+  public Salutation getEntityByRowId(final long rowId) {
     return getSalutationByRowId(rowId);
   }
 
@@ -529,7 +529,7 @@ public final class SalutationDao_Impl implements SalutationDao {
     // together, or all roll back if any of them throws.
     __db.beginTransaction();
     try {
-      SalutationDao.DefaultImpls.insertOrReplaceCustomerTags(this, salutationList);
+      SalutationDao.super.insertOrReplaceCustomerTags(salutationList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -5,7 +5,7 @@ import androidx.room.Query;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Schedule;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -13,14 +13,14 @@ import java.util.List;
  * Room generates the implementation from these annotated queries.
  */
 @Dao
-public interface ScheduleDao extends RoomDao {
+public interface ScheduleDao extends RoomDao<Schedule, Long> {
 
     @Query("DELETE FROM SCHEDULE")
     @Override
     void deleteAll();
 
     @Query("SELECT * FROM SCHEDULE")
-    @o0_2
+    @NonNull
     @Override
     List<Schedule> loadAll();
 
@@ -30,7 +30,7 @@ public interface ScheduleDao extends RoomDao {
      */
     @Query("SELECT * FROM SCHEDULE WHERE rowid = :rowId")
     @Override
-    Object getEntityByRowId(long rowId);
+    Schedule getEntityByRowId(long rowId);
 
     @Query("SELECT * FROM SCHEDULE WHERE rowid = :rowId")
     Schedule getScheduleByRowId(long rowId);

@@ -13,9 +13,9 @@ import de.valratra.android.booking.storage.room.model.nonDao.converter.LocalTime
 import de.valratra.android.booking.storage.room.model.roomdatabase.DateTypeConverter;
 import de.valratra.android.booking.storage.room.model.roomentities.ScheduledVaultSetting;
 
-import l8.a_2;
-import l8.b_2;
-import q8.m_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,64 +60,64 @@ public final class ScheduledVaultSettingDao_Impl implements ScheduledVaultSettin
       }
 
       @Override
-      public void bind(m_2 stmt, ScheduledVaultSetting value) {
+      public void bind(SupportSQLiteStatement stmt, ScheduledVaultSetting value) {
         // Nullable values take their own branch when null. The value from the converter, not the
         // raw field, decides which branch runs.
         if (value.getId() == null) {
-          stmt.Q1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getUuid() == null) {
-          stmt.Q1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i1(2, value.getUuid());
+          stmt.bindString(2, value.getUuid());
         }
         final Long _tmp = __dateTypeConverter.dateToTimestamp(value.getCreatedAt());
         if (_tmp == null) {
-          stmt.Q1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         final Long _tmp_1 = __dateTypeConverter.dateToTimestamp(value.getUpdatedAt());
         if (_tmp_1 == null) {
-          stmt.Q1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v1(4, _tmp_1);
+          stmt.bindLong(4, _tmp_1);
         }
         // ACTIVE is stored as 1 or 0. On read, any nonzero value counts as true.
         final int _tmp_2 = value.getActive() ? 1 : 0;
-        stmt.v1(5, _tmp_2);
+        stmt.bindLong(5, _tmp_2);
         if (value.getFeeType() == null) {
-          stmt.Q1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i1(6, value.getFeeType());
+          stmt.bindString(6, value.getFeeType());
         }
         final String _tmp_3 = __feePercentageConverter.convertToDatabaseValue(value.getFeePercentageForTime());
         if (_tmp_3 == null) {
-          stmt.Q1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i1(7, _tmp_3);
+          stmt.bindString(7, _tmp_3);
         }
         // Fee and exclusion amount are primitives, so they are always bound, with no null branch.
-        stmt.v1(8, value.getFee());
-        stmt.v1(9, value.getExclusionAmount());
+        stmt.bindLong(8, value.getFee());
+        stmt.bindLong(9, value.getExclusionAmount());
         final String _tmp_4 = __localTimeConverter.convertToDatabaseValue(value.getStartTime());
         if (_tmp_4 == null) {
-          stmt.Q1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.i1(10, _tmp_4);
+          stmt.bindString(10, _tmp_4);
         }
         final String _tmp_5 = __localTimeConverter.convertToDatabaseValue(value.getEndTime());
         if (_tmp_5 == null) {
-          stmt.Q1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.i1(11, _tmp_5);
+          stmt.bindString(11, _tmp_5);
         }
         if (value.getDay() == null) {
-          stmt.Q1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.i1(12, value.getDay());
+          stmt.bindString(12, value.getDay());
         }
       }
     };
@@ -130,60 +130,60 @@ public final class ScheduledVaultSettingDao_Impl implements ScheduledVaultSettin
       }
 
       @Override
-      public void bind(m_2 stmt, ScheduledVaultSetting value) {
+      public void bind(SupportSQLiteStatement stmt, ScheduledVaultSetting value) {
         if (value.getId() == null) {
-          stmt.Q1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getUuid() == null) {
-          stmt.Q1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i1(2, value.getUuid());
+          stmt.bindString(2, value.getUuid());
         }
         final Long _tmp = __dateTypeConverter.dateToTimestamp(value.getCreatedAt());
         if (_tmp == null) {
-          stmt.Q1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v1(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         final Long _tmp_1 = __dateTypeConverter.dateToTimestamp(value.getUpdatedAt());
         if (_tmp_1 == null) {
-          stmt.Q1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v1(4, _tmp_1);
+          stmt.bindLong(4, _tmp_1);
         }
         final int _tmp_2 = value.getActive() ? 1 : 0;
-        stmt.v1(5, _tmp_2);
+        stmt.bindLong(5, _tmp_2);
         if (value.getFeeType() == null) {
-          stmt.Q1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i1(6, value.getFeeType());
+          stmt.bindString(6, value.getFeeType());
         }
         final String _tmp_3 = __feePercentageConverter.convertToDatabaseValue(value.getFeePercentageForTime());
         if (_tmp_3 == null) {
-          stmt.Q1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i1(7, _tmp_3);
+          stmt.bindString(7, _tmp_3);
         }
-        stmt.v1(8, value.getFee());
-        stmt.v1(9, value.getExclusionAmount());
+        stmt.bindLong(8, value.getFee());
+        stmt.bindLong(9, value.getExclusionAmount());
         final String _tmp_4 = __localTimeConverter.convertToDatabaseValue(value.getStartTime());
         if (_tmp_4 == null) {
-          stmt.Q1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.i1(10, _tmp_4);
+          stmt.bindString(10, _tmp_4);
         }
         final String _tmp_5 = __localTimeConverter.convertToDatabaseValue(value.getEndTime());
         if (_tmp_5 == null) {
-          stmt.Q1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.i1(11, _tmp_5);
+          stmt.bindString(11, _tmp_5);
         }
         if (value.getDay() == null) {
-          stmt.Q1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.i1(12, value.getDay());
+          stmt.bindString(12, value.getDay());
         }
       }
     };
@@ -196,11 +196,11 @@ public final class ScheduledVaultSettingDao_Impl implements ScheduledVaultSettin
       }
 
       @Override
-      public void bind(m_2 stmt, ScheduledVaultSetting value) {
+      public void bind(SupportSQLiteStatement stmt, ScheduledVaultSetting value) {
         if (value.getId() == null) {
-          stmt.Q1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
@@ -297,10 +297,10 @@ public final class ScheduledVaultSettingDao_Impl implements ScheduledVaultSettin
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction starts. It is released after endTransaction
     // so it goes back even when execution throws.
-    final m_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.I();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -313,7 +313,7 @@ public final class ScheduledVaultSettingDao_Impl implements ScheduledVaultSettin
     final String _sql = "SELECT COUNT(*) FROM SCHEDULED_VAULT_SETTING";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields one row; falling back to 0 only guards an empty cursor.
@@ -325,13 +325,13 @@ public final class ScheduledVaultSettingDao_Impl implements ScheduledVaultSettin
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
   @Override
-  public Object getEntityByRowId(long rowId) {
-    // Untyped entry point for the RoomDao interface. It hands back the same object as
+  public ScheduledVaultSetting getEntityByRowId(long rowId) {
+    // Entry point for the RoomDao interface. It hands back the same object as
     // getEntityByRowId_2.
     return getEntityByRowId_2(rowId);
   }
@@ -344,21 +344,21 @@ public final class ScheduledVaultSettingDao_Impl implements ScheduledVaultSettin
     int _argIndex = 1;
     _statement.bindLong(_argIndex, rowId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are resolved once, before any row is read.
-      final int _cursorIndexOfId = a_2.e(_cursor, "_id");
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "UUID");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "UPDATED_AT");
-      final int _cursorIndexOfActive = a_2.e(_cursor, "ACTIVE");
-      final int _cursorIndexOfFeeType = a_2.e(_cursor, "FEE_TYPE");
-      final int _cursorIndexOfFeePercentageForTime = a_2.e(_cursor, "FEE_PERCENTAGE_FOR_TIME");
-      final int _cursorIndexOfFee = a_2.e(_cursor, "FEE");
-      final int _cursorIndexOfExclusionAmount = a_2.e(_cursor, "EXCLUSION_AMOUNT");
-      final int _cursorIndexOfStartTime = a_2.e(_cursor, "START_TIME");
-      final int _cursorIndexOfEndTime = a_2.e(_cursor, "END_TIME");
-      final int _cursorIndexOfDay = a_2.e(_cursor, "DAY");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "ACTIVE");
+      final int _cursorIndexOfFeeType = CursorUtil.getColumnIndexOrThrow(_cursor, "FEE_TYPE");
+      final int _cursorIndexOfFeePercentageForTime = CursorUtil.getColumnIndexOrThrow(_cursor, "FEE_PERCENTAGE_FOR_TIME");
+      final int _cursorIndexOfFee = CursorUtil.getColumnIndexOrThrow(_cursor, "FEE");
+      final int _cursorIndexOfExclusionAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "EXCLUSION_AMOUNT");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "START_TIME");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "END_TIME");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "DAY");
       final ScheduledVaultSetting _result;
       // Only the first row is used. When no row has that rowid, the result is null.
       if (_cursor.moveToFirst()) {
@@ -445,7 +445,7 @@ public final class ScheduledVaultSettingDao_Impl implements ScheduledVaultSettin
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -454,20 +454,20 @@ public final class ScheduledVaultSettingDao_Impl implements ScheduledVaultSettin
     final String _sql = "SELECT * FROM SCHEDULED_VAULT_SETTING";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "_id");
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "UUID");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "UPDATED_AT");
-      final int _cursorIndexOfActive = a_2.e(_cursor, "ACTIVE");
-      final int _cursorIndexOfFeeType = a_2.e(_cursor, "FEE_TYPE");
-      final int _cursorIndexOfFeePercentageForTime = a_2.e(_cursor, "FEE_PERCENTAGE_FOR_TIME");
-      final int _cursorIndexOfFee = a_2.e(_cursor, "FEE");
-      final int _cursorIndexOfExclusionAmount = a_2.e(_cursor, "EXCLUSION_AMOUNT");
-      final int _cursorIndexOfStartTime = a_2.e(_cursor, "START_TIME");
-      final int _cursorIndexOfEndTime = a_2.e(_cursor, "END_TIME");
-      final int _cursorIndexOfDay = a_2.e(_cursor, "DAY");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "ACTIVE");
+      final int _cursorIndexOfFeeType = CursorUtil.getColumnIndexOrThrow(_cursor, "FEE_TYPE");
+      final int _cursorIndexOfFeePercentageForTime = CursorUtil.getColumnIndexOrThrow(_cursor, "FEE_PERCENTAGE_FOR_TIME");
+      final int _cursorIndexOfFee = CursorUtil.getColumnIndexOrThrow(_cursor, "FEE");
+      final int _cursorIndexOfExclusionAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "EXCLUSION_AMOUNT");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "START_TIME");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "END_TIME");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "DAY");
       // The list is presized to the row count. An empty table gives an empty list, never null.
       final List<ScheduledVaultSetting> _result = new ArrayList<ScheduledVaultSetting>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -552,7 +552,7 @@ public final class ScheduledVaultSettingDao_Impl implements ScheduledVaultSettin
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 

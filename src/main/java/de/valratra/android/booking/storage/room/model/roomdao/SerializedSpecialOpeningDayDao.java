@@ -5,14 +5,14 @@ import androidx.room.Query;
 
 import de.valratra.android.booking.storage.room.model.roomentities.SerializedSpecialOpeningDay;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
 @Dao
-public interface SerializedSpecialOpeningDayDao extends RoomDao {
+public interface SerializedSpecialOpeningDayDao extends RoomDao<SerializedSpecialOpeningDay, Long> {
 
-    @o0_2
+    @NonNull
     @Query("SELECT * FROM SERIALIZED_SPECIAL_OPENING_DAY")
     @Override
     List<SerializedSpecialOpeningDay> loadAll();
@@ -26,7 +26,7 @@ public interface SerializedSpecialOpeningDayDao extends RoomDao {
 
     @Override
     @Query("SELECT * FROM SERIALIZED_SPECIAL_OPENING_DAY WHERE rowid = :rowId")
-    Object getEntityByRowId(final long rowId);
+    SerializedSpecialOpeningDay getEntityByRowId(final long rowId);
 
     @Override
     @Query("SELECT COUNT(*) FROM SERIALIZED_SPECIAL_OPENING_DAY")

@@ -9,6 +9,6 @@ public final class SerializedSpecialOpeningDayLookup {
   @Query("SELECT * FROM SERIALIZED_SPECIAL_OPENING_DAY WHERE rowid = :rowId")
   public static Object findByRowId(SerializedSpecialOpeningDayDao dao,
       long rowId) {
-    return dao.findByRowId(rowId);
+    return dao.getEntityByRowId_2(rowId);
   }
 }

@@ -5,19 +5,19 @@ import androidx.room.Query;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Special;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
 @Dao
-public interface SpecialDao extends RoomDao<Special> {
+public interface SpecialDao extends RoomDao<Special, Long> {
   /**
    * rowid is SQLite's implicit row key. The method returns null when no row matches.
    */
   @Query("SELECT * FROM SPECIAL WHERE rowid = :rowId")
   Special getEntityByRowId(long rowId);
 
-  @o0_2
+  @NonNull
   @Query("SELECT * FROM SPECIAL")
   @Override
   List<Special> loadAll();

@@ -5,7 +5,7 @@ import androidx.room.Query;
 
 import de.valratra.android.booking.storage.room.model.roomentities.SpecialVaultSetting;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import java.util.List;
  * Room generates the implementation of these queries for the SPECIAL_VAULT_SETTING table.
  */
 @Dao
-public interface SpecialVaultSettingDao extends RoomDao {
+public interface SpecialVaultSettingDao extends RoomDao<SpecialVaultSetting, Long> {
 
     @Override
     @Query("SELECT * FROM SPECIAL_VAULT_SETTING")
-    @o0_2
+    @NonNull
     List<SpecialVaultSetting> loadAll();
 
     @Override

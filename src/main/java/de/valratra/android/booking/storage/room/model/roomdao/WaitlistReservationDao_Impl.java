@@ -16,9 +16,9 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import l8.a_2;
-import l8.b_2;
-import q8.m_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the WAITLIST_RESERVATION table. Every write runs in its own transaction, so a thrown
@@ -59,101 +59,101 @@ public final class WaitlistReservationDao_Impl implements WaitlistReservationDao
       }
 
       @Override
-      public void bind(m_2 stmt, WaitlistReservation value) {
+      public void bind(SupportSQLiteStatement stmt, WaitlistReservation value) {
         // A null id takes a separate branch from a set id. The same pattern repeats for every
         // nullable field.
         if (value.getId() == null) {
-          stmt.Q1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getUuid() == null) {
-          stmt.Q1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i1(2, value.getUuid());
+          stmt.bindString(2, value.getUuid());
         }
         // Quantity and estimated wait time are bound without a null check, so they must be
         // primitives on the entity. The read paths below likewise take them without an isNull
         // test.
-        stmt.v1(3, value.getQuantity());
-        stmt.v1(4, value.getEstimatedWaitTime());
+        stmt.bindLong(3, value.getQuantity());
+        stmt.bindLong(4, value.getEstimatedWaitTime());
         if (value.getGuestNote() == null) {
-          stmt.Q1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.i1(5, value.getGuestNote());
+          stmt.bindString(5, value.getGuestNote());
         }
         if (value.getCustomerId() == null) {
-          stmt.Q1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.v1(6, value.getCustomerId());
+          stmt.bindLong(6, value.getCustomerId());
         }
         if (value.getCustomerUuid() == null) {
-          stmt.Q1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i1(7, value.getCustomerUuid());
+          stmt.bindString(7, value.getCustomerUuid());
         }
         if (value.getAgentId() == null) {
-          stmt.Q1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v1(8, value.getAgentId());
+          stmt.bindLong(8, value.getAgentId());
         }
         // Dates are stored as the Long the converter returns. Whatever it maps to null takes the
         // null branch for that column.
         final Long _tmp = __dateTypeConverter.dateToTimestamp(value.getClientCreatedAt());
         if (_tmp == null) {
-          stmt.Q1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.v1(9, _tmp);
+          stmt.bindLong(9, _tmp);
         }
         final Long _tmp_1 = __dateTypeConverter.dateToTimestamp(value.getClientUpdatedAt());
         if (_tmp_1 == null) {
-          stmt.Q1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.v1(10, _tmp_1);
+          stmt.bindLong(10, _tmp_1);
         }
         final Long _tmp_2 = __dateTypeConverter.dateToTimestamp(value.getCreatedAt());
         if (_tmp_2 == null) {
-          stmt.Q1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.v1(11, _tmp_2);
+          stmt.bindLong(11, _tmp_2);
         }
         final Long _tmp_3 = __dateTypeConverter.dateToTimestamp(value.getUpdatedAt());
         if (_tmp_3 == null) {
-          stmt.Q1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.v1(12, _tmp_3);
+          stmt.bindLong(12, _tmp_3);
         }
         final Long _tmp_4 = __dateTypeConverter.dateToTimestamp(value.getCustomerNotifiedAt());
         if (_tmp_4 == null) {
-          stmt.Q1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.v1(13, _tmp_4);
+          stmt.bindLong(13, _tmp_4);
         }
         final Long _tmp_5 = __dateTypeConverter.dateToTimestamp(value.getCustomerRespondedAt());
         if (_tmp_5 == null) {
-          stmt.Q1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.v1(14, _tmp_5);
+          stmt.bindLong(14, _tmp_5);
         }
         if (value.getReservationUuid() == null) {
-          stmt.Q1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.i1(15, value.getReservationUuid());
+          stmt.bindString(15, value.getReservationUuid());
         }
         if (value.getStatus() == null) {
-          stmt.Q1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.i1(16, value.getStatus());
+          stmt.bindString(16, value.getStatus());
         }
         if (value.getSinceNotified() == null) {
-          stmt.Q1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.v1(17, value.getSinceNotified());
+          stmt.bindLong(17, value.getSinceNotified());
         }
         if (value.getSinceCreated() == null) {
-          stmt.Q1(18);
+          stmt.bindNull(18);
         } else {
-          stmt.v1(18, value.getSinceCreated());
+          stmt.bindLong(18, value.getSinceCreated());
         }
       }
     };
@@ -168,94 +168,94 @@ public final class WaitlistReservationDao_Impl implements WaitlistReservationDao
       // Same parameter order as the REPLACE adapter. A column added to one adapter must be added
       // to both, and to the read paths.
       @Override
-      public void bind(m_2 stmt, WaitlistReservation value) {
+      public void bind(SupportSQLiteStatement stmt, WaitlistReservation value) {
         if (value.getId() == null) {
-          stmt.Q1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getUuid() == null) {
-          stmt.Q1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i1(2, value.getUuid());
+          stmt.bindString(2, value.getUuid());
         }
-        stmt.v1(3, value.getQuantity());
-        stmt.v1(4, value.getEstimatedWaitTime());
+        stmt.bindLong(3, value.getQuantity());
+        stmt.bindLong(4, value.getEstimatedWaitTime());
         if (value.getGuestNote() == null) {
-          stmt.Q1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.i1(5, value.getGuestNote());
+          stmt.bindString(5, value.getGuestNote());
         }
         if (value.getCustomerId() == null) {
-          stmt.Q1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.v1(6, value.getCustomerId());
+          stmt.bindLong(6, value.getCustomerId());
         }
         if (value.getCustomerUuid() == null) {
-          stmt.Q1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i1(7, value.getCustomerUuid());
+          stmt.bindString(7, value.getCustomerUuid());
         }
         if (value.getAgentId() == null) {
-          stmt.Q1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v1(8, value.getAgentId());
+          stmt.bindLong(8, value.getAgentId());
         }
         final Long _tmp = __dateTypeConverter.dateToTimestamp(value.getClientCreatedAt());
         if (_tmp == null) {
-          stmt.Q1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.v1(9, _tmp);
+          stmt.bindLong(9, _tmp);
         }
         final Long _tmp_1 = __dateTypeConverter.dateToTimestamp(value.getClientUpdatedAt());
         if (_tmp_1 == null) {
-          stmt.Q1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.v1(10, _tmp_1);
+          stmt.bindLong(10, _tmp_1);
         }
         final Long _tmp_2 = __dateTypeConverter.dateToTimestamp(value.getCreatedAt());
         if (_tmp_2 == null) {
-          stmt.Q1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.v1(11, _tmp_2);
+          stmt.bindLong(11, _tmp_2);
         }
         final Long _tmp_3 = __dateTypeConverter.dateToTimestamp(value.getUpdatedAt());
         if (_tmp_3 == null) {
-          stmt.Q1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.v1(12, _tmp_3);
+          stmt.bindLong(12, _tmp_3);
         }
         final Long _tmp_4 = __dateTypeConverter.dateToTimestamp(value.getCustomerNotifiedAt());
         if (_tmp_4 == null) {
-          stmt.Q1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.v1(13, _tmp_4);
+          stmt.bindLong(13, _tmp_4);
         }
         final Long _tmp_5 = __dateTypeConverter.dateToTimestamp(value.getCustomerRespondedAt());
         if (_tmp_5 == null) {
-          stmt.Q1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.v1(14, _tmp_5);
+          stmt.bindLong(14, _tmp_5);
         }
         if (value.getReservationUuid() == null) {
-          stmt.Q1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.i1(15, value.getReservationUuid());
+          stmt.bindString(15, value.getReservationUuid());
         }
         if (value.getStatus() == null) {
-          stmt.Q1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.i1(16, value.getStatus());
+          stmt.bindString(16, value.getStatus());
         }
         if (value.getSinceNotified() == null) {
-          stmt.Q1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.v1(17, value.getSinceNotified());
+          stmt.bindLong(17, value.getSinceNotified());
         }
         if (value.getSinceCreated() == null) {
-          stmt.Q1(18);
+          stmt.bindNull(18);
         } else {
-          stmt.v1(18, value.getSinceCreated());
+          stmt.bindLong(18, value.getSinceCreated());
         }
       }
     };
@@ -267,11 +267,11 @@ public final class WaitlistReservationDao_Impl implements WaitlistReservationDao
       }
 
       @Override
-      public void bind(m_2 stmt, WaitlistReservation value) {
+      public void bind(SupportSQLiteStatement stmt, WaitlistReservation value) {
         if (value.getId() == null) {
-          stmt.Q1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
@@ -301,9 +301,9 @@ public final class WaitlistReservationDao_Impl implements WaitlistReservationDao
     }
   }
 
-  // Untyped variant of findByRowId.
+  // The RoomDao lookup; delegates to findByRowId.
   @Override
-  public Object getEntityByRowId(final long rowId) {
+  public WaitlistReservation getEntityByRowId(final long rowId) {
     return findByRowId(rowId);
   }
 
@@ -380,10 +380,10 @@ public final class WaitlistReservationDao_Impl implements WaitlistReservationDao
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction starts. The finally block below must
     // release it on every path so it can be reused.
-    final m_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.I();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -402,28 +402,28 @@ public final class WaitlistReservationDao_Impl implements WaitlistReservationDao
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // These positions are computed once, before any row is read, and are then used for every
       // column access below.
-      final int _cursorIndexOfId = a_2.e(_cursor, "_id");
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "UUID");
-      final int _cursorIndexOfQuantity = a_2.e(_cursor, "QUANTITY");
-      final int _cursorIndexOfEstimatedWaitTime = a_2.e(_cursor, "ESTIMATED_WAIT_TIME");
-      final int _cursorIndexOfGuestNote = a_2.e(_cursor, "GUEST_NOTE");
-      final int _cursorIndexOfCustomerId = a_2.e(_cursor, "CUSTOMER_ID");
-      final int _cursorIndexOfCustomerUuid = a_2.e(_cursor, "CUSTOMER_UUID");
-      final int _cursorIndexOfAgentId = a_2.e(_cursor, "AGENT_ID");
-      final int _cursorIndexOfClientCreatedAt = a_2.e(_cursor, "CLIENT_CREATED_AT");
-      final int _cursorIndexOfClientUpdatedAt = a_2.e(_cursor, "CLIENT_UPDATED_AT");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "UPDATED_AT");
-      final int _cursorIndexOfCustomerNotifiedAt = a_2.e(_cursor, "CUSTOMER_NOTIFIED_AT");
-      final int _cursorIndexOfCustomerRespondedAt = a_2.e(_cursor, "CUSTOMER_RESPONDED_AT");
-      final int _cursorIndexOfReservationUuid = a_2.e(_cursor, "RESERVATION_UUID");
-      final int _cursorIndexOfStatus = a_2.e(_cursor, "STATUS");
-      final int _cursorIndexOfSinceNotified = a_2.e(_cursor, "SINCE_NOTIFIED");
-      final int _cursorIndexOfSinceCreated = a_2.e(_cursor, "SINCE_CREATED");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "QUANTITY");
+      final int _cursorIndexOfEstimatedWaitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ESTIMATED_WAIT_TIME");
+      final int _cursorIndexOfGuestNote = CursorUtil.getColumnIndexOrThrow(_cursor, "GUEST_NOTE");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_ID");
+      final int _cursorIndexOfCustomerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_UUID");
+      final int _cursorIndexOfAgentId = CursorUtil.getColumnIndexOrThrow(_cursor, "AGENT_ID");
+      final int _cursorIndexOfClientCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENT_CREATED_AT");
+      final int _cursorIndexOfClientUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENT_UPDATED_AT");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfCustomerNotifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NOTIFIED_AT");
+      final int _cursorIndexOfCustomerRespondedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_RESPONDED_AT");
+      final int _cursorIndexOfReservationUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "RESERVATION_UUID");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "STATUS");
+      final int _cursorIndexOfSinceNotified = CursorUtil.getColumnIndexOrThrow(_cursor, "SINCE_NOTIFIED");
+      final int _cursorIndexOfSinceCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "SINCE_CREATED");
       final WaitlistReservation _result;
       // Only the first row is read. When no row has this rowid, the method returns null rather
       // than throwing.
@@ -593,26 +593,26 @@ public final class WaitlistReservationDao_Impl implements WaitlistReservationDao
     final String _sql = "SELECT * FROM WAITLIST_RESERVATION";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "_id");
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "UUID");
-      final int _cursorIndexOfQuantity = a_2.e(_cursor, "QUANTITY");
-      final int _cursorIndexOfEstimatedWaitTime = a_2.e(_cursor, "ESTIMATED_WAIT_TIME");
-      final int _cursorIndexOfGuestNote = a_2.e(_cursor, "GUEST_NOTE");
-      final int _cursorIndexOfCustomerId = a_2.e(_cursor, "CUSTOMER_ID");
-      final int _cursorIndexOfCustomerUuid = a_2.e(_cursor, "CUSTOMER_UUID");
-      final int _cursorIndexOfAgentId = a_2.e(_cursor, "AGENT_ID");
-      final int _cursorIndexOfClientCreatedAt = a_2.e(_cursor, "CLIENT_CREATED_AT");
-      final int _cursorIndexOfClientUpdatedAt = a_2.e(_cursor, "CLIENT_UPDATED_AT");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "UPDATED_AT");
-      final int _cursorIndexOfCustomerNotifiedAt = a_2.e(_cursor, "CUSTOMER_NOTIFIED_AT");
-      final int _cursorIndexOfCustomerRespondedAt = a_2.e(_cursor, "CUSTOMER_RESPONDED_AT");
-      final int _cursorIndexOfReservationUuid = a_2.e(_cursor, "RESERVATION_UUID");
-      final int _cursorIndexOfStatus = a_2.e(_cursor, "STATUS");
-      final int _cursorIndexOfSinceNotified = a_2.e(_cursor, "SINCE_NOTIFIED");
-      final int _cursorIndexOfSinceCreated = a_2.e(_cursor, "SINCE_CREATED");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "QUANTITY");
+      final int _cursorIndexOfEstimatedWaitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ESTIMATED_WAIT_TIME");
+      final int _cursorIndexOfGuestNote = CursorUtil.getColumnIndexOrThrow(_cursor, "GUEST_NOTE");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_ID");
+      final int _cursorIndexOfCustomerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_UUID");
+      final int _cursorIndexOfAgentId = CursorUtil.getColumnIndexOrThrow(_cursor, "AGENT_ID");
+      final int _cursorIndexOfClientCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENT_CREATED_AT");
+      final int _cursorIndexOfClientUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENT_UPDATED_AT");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfCustomerNotifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_NOTIFIED_AT");
+      final int _cursorIndexOfCustomerRespondedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_RESPONDED_AT");
+      final int _cursorIndexOfReservationUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "RESERVATION_UUID");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "STATUS");
+      final int _cursorIndexOfSinceNotified = CursorUtil.getColumnIndexOrThrow(_cursor, "SINCE_NOTIFIED");
+      final int _cursorIndexOfSinceCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "SINCE_CREATED");
       // Sized from the cursor's row count. An empty table yields an empty list, never null.
       final List<WaitlistReservation> _result = new ArrayList<WaitlistReservation>(_cursor.getCount());
       // Rows come back in whatever order SQLite returns them, since the query has no ORDER BY.
@@ -764,7 +764,7 @@ public final class WaitlistReservationDao_Impl implements WaitlistReservationDao
     final String _sql = "SELECT COUNT(*) FROM WAITLIST_RESERVATION";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {

@@ -78,7 +78,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.TableCombinat
 import de.valratra.android.booking.storage.room.model.roomentities.WaitlistReservation;
 import de.valratra.android.booking.storage.room.store.SharedPrefsMigrationElapsedTimeStore;
 
-import annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import migration.Migration;
 

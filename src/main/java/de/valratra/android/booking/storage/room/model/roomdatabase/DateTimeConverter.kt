@@ -1,17 +1,17 @@
 package de.valratra.android.booking.storage.room.model.roomdatabase
 
 import androidx.room.TypeConverter
-import x10.c_2
+import org.joda.time.DateTime
 
 class DateTimeConverter {
     @TypeConverter
-    fun fromTimestamp(value: Long?): c_2? {
+    fun fromTimestamp(value: Long?): DateTime? {
         // Null passes through in both directions, so nullable columns round-trip unchanged.
-        return value?.let { c_2(value) }
+        return value?.let { DateTime(value) }
     }
 
     @TypeConverter
-    fun dateToTimestamp(dateTime: c_2?): Long? {
+    fun dateToTimestamp(dateTime: DateTime?): Long? {
         return dateTime?.r()
     }
 }

@@ -12,11 +12,11 @@ import de.valratra.android.booking.storage.room.model.nonDao.IDeletableEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.ILocalEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.IServerIdBasedServerEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 @Entity(tableName = "AREA")
 public class Area extends AbstractServerEntity implements IServerIdBasedServerEntity, ILocalEntity, Cloneable,

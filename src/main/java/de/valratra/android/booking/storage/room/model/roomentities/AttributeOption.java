@@ -14,7 +14,7 @@ import de.valratra.android.booking.storage.room.model.nonDao.IServerIdBasedServe
 
 import java.util.Date;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 @Entity(tableName = "ATTRIBUTE_OPTION")
 public class AttributeOption extends AbstractServerEntity implements IServerIdBasedServerEntity, ILocalEntity,

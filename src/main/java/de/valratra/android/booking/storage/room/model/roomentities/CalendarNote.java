@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage.room.model.roomentities;
 
-import strings.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
@@ -12,10 +12,10 @@ import de.valratra.android.booking.storage.room.model.nonDao.ILocalEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.IUuidBasedServerEntity;
 import de.valratra.android.booking.util.function.ToLong;
 
-import text.Joiner;
-import text.Splitter;
+import com.google.common.base.Joiner;
+import com.google.common.base.Splitter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.Date;
@@ -23,8 +23,8 @@ import java.util.Set;
 
 import collect.Collect;
 
-import time.DateTime;
-import time.LocalDate;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * A note is keyed by UUID; the unique index rejects a second row with the same UUID.
@@ -270,7 +270,7 @@ public class CalendarNote extends AbstractServerEntity implements IUuidBasedServ
    // Long, and duplicates collapse: "3,17,3" gives {3, 17}.
    public Set<Long> getErrors() {
       final String ids = getCommaSeparatedErrorIds();
-      if (StringJoiner.isBlank(ids)) {
+      if (StringUtils.isBlank(ids)) {
          return Collections.emptySet();
       }
       return Collect.mapToSet(Splitter.on(",").split(ids), ToLong.toLong());

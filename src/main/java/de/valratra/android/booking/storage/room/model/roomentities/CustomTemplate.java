@@ -5,7 +5,7 @@ import androidx.room.Entity;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import de.valratra.android.booking.storage.room.model.nonDao.AbstractServerEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.ILocalEntity;

@@ -6,15 +6,15 @@ import androidx.room.Ignore;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
-import base.Joiner;
-import base.ObjectUtils;
-import base.Splitter;
+import com.google.common.base.Joiner;
+import com.google.common.base.Objects;
+import com.google.common.base.Splitter;
 
-import builder.ReflectionToString;
+import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
 
 import collect.IterableUtils;
 
@@ -34,12 +34,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import lang.StringJoiner;
+import org.apache.commons.lang3.StringUtils;
 
-import time.DateTime;
-import time.DateTimeZone;
-import time.LocalDate;
-import time.LocalTime;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 @Entity(tableName = "CUSTOMER", indices = {@Index(value = "UUID",
         unique = true,
@@ -349,41 +349,41 @@ public class Customer extends AbstractServerEntity implements IUuidBasedServerEn
         }
 
         final Customer that = (Customer) other;
-        return ObjectUtils.equal(id, that.id) && ObjectUtils.equal(commaSeparatedErrorIds,
+        return Objects.equal(id, that.id) && Objects.equal(commaSeparatedErrorIds,
                 that.commaSeparatedErrorIds)
-                && ObjectUtils.equal(companyName, that.companyName)
-                && ObjectUtils.equal(firstName, that.firstName)
-                && ObjectUtils.equal(lastName, that.lastName)
-                && ObjectUtils.equal(gender, that.gender)
-                && ObjectUtils.equal(type, that.type)
-                && ObjectUtils.equal(phoneNumber1, that.phoneNumber1)
-                && ObjectUtils.equal(phoneNumber2, that.phoneNumber2)
-                && ObjectUtils.equal(faxNumber, that.faxNumber)
-                && ObjectUtils.equal(mobileNumber, that.mobileNumber)
-                && ObjectUtils.equal(email, that.email)
-                && ObjectUtils.equal(reviewReminder, that.reviewReminder)
-                && ObjectUtils.equal(requiresReceipt, that.requiresReceipt)
-                && ObjectUtils.equal(newsletter, that.newsletter)
-                && ObjectUtils.equal(guestNote, that.guestNote)
-                && ObjectUtils.equal(addressStreet, that.addressStreet)
-                && ObjectUtils.equal(addressCity, that.addressCity)
-                && ObjectUtils.equal(addressHouseNumber, that.addressHouseNumber)
-                && ObjectUtils.equal(addressCountry, that.addressCountry)
-                && ObjectUtils.equal(addressZipCode, that.addressZipCode)
-                && ObjectUtils.equal(countryId, that.countryId)
-                && ObjectUtils.equal(locale, that.locale)
-                && ObjectUtils.equal(attributeIds, that.attributeIds)
-                && ObjectUtils.equal(birthday, that.birthday)
-                && ObjectUtils.equal(clientCreatedAt, that.clientCreatedAt)
-                && ObjectUtils.equal(clientUpdatedAt, that.clientUpdatedAt)
-                && ObjectUtils.equal(updatedAt, that.updatedAt)
-                && ObjectUtils.equal(uuid, that.uuid)
-                && ObjectUtils.equal(salutationId, that.salutationId)
-                && ObjectUtils.equal(deletedAt, that.deletedAt)
-                && ObjectUtils.equal(address, that.address)
-                && ObjectUtils.equal(attributeOptions, that.attributeOptions)
-                && ObjectUtils.equal(clientCreatedAtAsDateTime, that.clientCreatedAtAsDateTime)
-                && ObjectUtils.equal(clientUpdatedAtAsDateTime, that.clientUpdatedAtAsDateTime);
+                && Objects.equal(companyName, that.companyName)
+                && Objects.equal(firstName, that.firstName)
+                && Objects.equal(lastName, that.lastName)
+                && Objects.equal(gender, that.gender)
+                && Objects.equal(type, that.type)
+                && Objects.equal(phoneNumber1, that.phoneNumber1)
+                && Objects.equal(phoneNumber2, that.phoneNumber2)
+                && Objects.equal(faxNumber, that.faxNumber)
+                && Objects.equal(mobileNumber, that.mobileNumber)
+                && Objects.equal(email, that.email)
+                && Objects.equal(reviewReminder, that.reviewReminder)
+                && Objects.equal(requiresReceipt, that.requiresReceipt)
+                && Objects.equal(newsletter, that.newsletter)
+                && Objects.equal(guestNote, that.guestNote)
+                && Objects.equal(addressStreet, that.addressStreet)
+                && Objects.equal(addressCity, that.addressCity)
+                && Objects.equal(addressHouseNumber, that.addressHouseNumber)
+                && Objects.equal(addressCountry, that.addressCountry)
+                && Objects.equal(addressZipCode, that.addressZipCode)
+                && Objects.equal(countryId, that.countryId)
+                && Objects.equal(locale, that.locale)
+                && Objects.equal(attributeIds, that.attributeIds)
+                && Objects.equal(birthday, that.birthday)
+                && Objects.equal(clientCreatedAt, that.clientCreatedAt)
+                && Objects.equal(clientUpdatedAt, that.clientUpdatedAt)
+                && Objects.equal(updatedAt, that.updatedAt)
+                && Objects.equal(uuid, that.uuid)
+                && Objects.equal(salutationId, that.salutationId)
+                && Objects.equal(deletedAt, that.deletedAt)
+                && Objects.equal(address, that.address)
+                && Objects.equal(attributeOptions, that.attributeOptions)
+                && Objects.equal(clientCreatedAtAsDateTime, that.clientCreatedAtAsDateTime)
+                && Objects.equal(clientUpdatedAtAsDateTime, that.clientUpdatedAtAsDateTime);
     }
 
     public String getAddressCity() {
@@ -413,7 +413,7 @@ public class Customer extends AbstractServerEntity implements IUuidBasedServerEn
     // Null or empty attributeIds gives an empty set. Duplicates collapse, e.g. "12,34,12" gives
     // {"12", "34"}. The ids stay strings and are not parsed.
     public Set<String> getAttributesAsSet() {
-        if (StringJoiner.isEmpty(getAttributeIds())) {
+        if (StringUtils.isEmpty(getAttributeIds())) {
             return ImmutableSet.of();
         }
 
@@ -437,10 +437,10 @@ public class Customer extends AbstractServerEntity implements IUuidBasedServerEn
     public String getCapitalizedFullName() {
         final StringBuilder capitalizedFullNameBuffer = new StringBuilder();
 
-        if (StringJoiner.isNotEmpty(lastName)) {
+        if (StringUtils.isNotEmpty(lastName)) {
             capitalizedFullNameBuffer.append(capitalizeIfNeeded(lastName));
         }
-        if (StringJoiner.isNotEmpty(firstName)) {
+        if (StringUtils.isNotEmpty(firstName)) {
             capitalizedFullNameBuffer.append(", ").append(capitalizeIfNeeded(firstName));
         }
 
@@ -500,7 +500,7 @@ public class Customer extends AbstractServerEntity implements IUuidBasedServerEn
     public Set<Long> getErrors() {
         final String commaSeparatedErrorIds = getCommaSeparatedErrorIds();
 
-        if (StringJoiner.isEmpty(commaSeparatedErrorIds)) {
+        if (StringUtils.isEmpty(commaSeparatedErrorIds)) {
             return Collections.emptySet();
         }
 
@@ -643,7 +643,7 @@ public class Customer extends AbstractServerEntity implements IUuidBasedServerEn
         // becomes [123, 234]. A token that is not a long makes Long.valueOf throw
         // NumberFormatException.
         attributeOptions = Lists.newArrayList();
-        if (StringJoiner.isNotEmpty(attributeIds)) {
+        if (StringUtils.isNotEmpty(attributeIds)) {
             for (String checkedAttributeOption : attributeIds.split(",")) {
                 attributeOptions.add(Long.valueOf(checkedAttributeOption));
             }
@@ -818,7 +818,7 @@ public class Customer extends AbstractServerEntity implements IUuidBasedServerEn
 
     @Override
     public String toString() {
-        return ReflectionToString.reflectionToString(this);
+        return ReflectionToStringBuilder.reflectionToString(this);
     }
 
     /**

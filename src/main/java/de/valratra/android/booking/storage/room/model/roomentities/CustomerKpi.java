@@ -6,7 +6,7 @@ import androidx.room.Entity;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
-import util.ObjectToString;
+import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
 
 import de.valratra.android.booking.storage.room.model.nonDao.AbstractServerEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.ILocalEntity;
@@ -192,7 +192,7 @@ public class CustomerKpi extends AbstractServerEntity implements IUuidBasedServe
 
 	@Override
 	public String toString() {
-		return ObjectToString.describe(this);
+		return ReflectionToStringBuilder.reflectionToString(this);
 	}
 
 }

@@ -6,7 +6,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import util.ToStringUtils;
+import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
 
 import de.valratra.android.booking.storage.room.model.nonDao.AbstractServerEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.IDeletableEntity;
@@ -15,7 +15,7 @@ import de.valratra.android.booking.storage.room.model.nonDao.IServerIdBasedServe
 
 import java.util.Date;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Room entity for one merchant object row, with its position, size, rotation and seat limits.
@@ -369,7 +369,7 @@ public class MerchantObject extends AbstractServerEntity
 
     @Override
     public String toString() {
-        return ToStringUtils.reflectionToString(this);
+        return ReflectionToStringBuilder.reflectionToString(this);
     }
 
     /**

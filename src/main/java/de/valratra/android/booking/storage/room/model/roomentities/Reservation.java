@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage.room.model.roomentities;
 
-import text.StringUtil;
+import org.apache.commons.lang3.StringUtils;
 
 import androidx.room.Entity;
 import androidx.room.ColumnInfo;
@@ -8,7 +8,7 @@ import androidx.room.Ignore;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
-import builder.ToStringHelper;
+import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
 
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.Sets;
@@ -25,14 +25,14 @@ import de.valratra.android.booking.storage.room.model.nonDao.IUuidBasedServerEnt
 import de.valratra.android.booking.util.Minutes;
 import de.valratra.android.booking.util.function.ToLong;
 
-import base.Function;
-import base.Joiner;
-import base.Predicates;
-import base.Splitter;
+import com.google.common.base.Function;
+import com.google.common.base.Joiner;
+import com.google.common.base.Predicates;
+import com.google.common.base.Splitter;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 import collect.CollectHelper;
 
@@ -44,7 +44,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 @Entity(tableName = "RESERVATION", indices = {
         @Index(
@@ -387,7 +387,7 @@ public class Reservation extends BookingSortableEntity implements IUuidBasedServ
     // NumberFormatException.
     public Set<Long> getCategories() {
         String ids = getCategoryIds();
-        if (StringUtil.isNullOrEmpty(ids)) {
+        if (StringUtils.isEmpty(ids)) {
             return Sets.newHashSet();
         } else {
             return FluentIterable
@@ -503,7 +503,7 @@ public class Reservation extends BookingSortableEntity implements IUuidBasedServ
     public Set<Long> getErrors() {
         Set<Long> errorIds = Collections.emptySet();
         String commaSeparatedErrorIds = getCommaSeparatedErrorIds();
-        if (!StringUtil.isNullOrEmpty(commaSeparatedErrorIds)) {
+        if (!StringUtils.isEmpty(commaSeparatedErrorIds)) {
             errorIds = CollectHelper.toSet(Splitter.on(",").split(commaSeparatedErrorIds), ToLong.toLong());
         }
         return errorIds;
@@ -667,11 +667,11 @@ public class Reservation extends BookingSortableEntity implements IUuidBasedServ
     // Checks the raw string without parsing it. A string set through setErrors with an empty set
     // is "", so the result is false.
     public boolean hasErrors() {
-        return !StringUtil.isNullOrEmpty(commaSeparatedErrorIds);
+        return !StringUtils.isEmpty(commaSeparatedErrorIds);
     }
 
     public boolean hasFunctionSheet() {
-        return StringUtil.hasText(getFunctionSheet());
+        return StringUtils.isNotBlank(getFunctionSheet());
     }
 
     public boolean hasNoMerchantObjects() {
@@ -884,7 +884,7 @@ public class Reservation extends BookingSortableEntity implements IUuidBasedServ
     // Any earlier content of the set is discarded.
     public void preJsonProcessing() {
         categories = Sets.newHashSet();
-        if (StringUtil.hasLength(categoryIds)) {
+        if (StringUtils.isNotEmpty(categoryIds)) {
             // String.split drops trailing empty pieces, so "4,9," parses. A leading or inner empty
             // piece makes Long.valueOf throw.
             for (String id : categoryIds.split(",")) {
@@ -1147,7 +1147,7 @@ public class Reservation extends BookingSortableEntity implements IUuidBasedServ
 
     @Override
     public String toString() {
-        return ToStringHelper.reflectionToString(this);
+        return ReflectionToStringBuilder.reflectionToString(this);
     }
 
     public enum ReservationState {

@@ -5,7 +5,7 @@ import androidx.room.Entity;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import de.valratra.android.booking.storage.predicate.DeletedEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.AbstractServerEntity;
@@ -14,8 +14,8 @@ import de.valratra.android.booking.storage.room.model.nonDao.ILocalEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.IUuidBasedServerEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.PreOrderStatus;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Collections;
 import java.util.Date;

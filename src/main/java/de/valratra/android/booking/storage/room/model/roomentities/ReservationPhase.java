@@ -6,13 +6,13 @@ import androidx.room.Index;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import util.ToStringUtils;
+import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
 
 import de.valratra.android.booking.storage.room.model.nonDao.AbstractServerEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.ILocalEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.IUuidBasedServerEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 import java.util.UUID;
@@ -193,6 +193,6 @@ public class ReservationPhase extends AbstractServerEntity implements IUuidBased
     @Override
     public String toString() {
         // Builds the text by reflection, so every field appears, including ones added later.
-        return ToStringUtils.reflectionToString(this);
+        return ReflectionToStringBuilder.reflectionToString(this);
     }
 }

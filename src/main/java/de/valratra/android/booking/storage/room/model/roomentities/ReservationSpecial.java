@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey;
 
 import de.valratra.android.booking.storage.room.model.nonDao.ReservationDeal;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 

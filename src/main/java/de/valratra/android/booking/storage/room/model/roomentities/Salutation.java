@@ -9,7 +9,7 @@ import de.valratra.android.booking.storage.room.model.nonDao.AbstractServerEntit
 import de.valratra.android.booking.storage.room.model.nonDao.ILocalEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.IServerIdBasedServerEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 

@@ -11,13 +11,13 @@ import de.valratra.android.booking.storage.room.model.nonDao.ILocalEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.IUuidBasedServerEntity;
 import de.valratra.android.booking.util.DateTimeUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 import java.util.UUID;
 
-import time.DateTime;
-import time.LocalDateTime;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDateTime;
 
 /**
  * UUID is unique per row. Equality and hashing also use only the uuid.

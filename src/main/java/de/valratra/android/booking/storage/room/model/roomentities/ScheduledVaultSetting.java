@@ -11,12 +11,12 @@ import de.valratra.android.booking.storage.room.model.nonDao.FeePercentage;
 import de.valratra.android.booking.storage.room.model.nonDao.ILocalEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.IUuidBasedServerEntity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 import java.util.UUID;
 
-import time.LocalTime;
+import org.joda.time.LocalTime;
 
 /**
  * UUID is unique per row. Equality and hashing use only the uuid, and a null uuid throws in both.

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey;
 import de.valratra.android.booking.storage.room.model.nonDao.ILocalEntity;
 import de.valratra.android.booking.util.ObjectBase;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * The UUID index is not unique, so several rows may share a uuid. The opening day is kept only as

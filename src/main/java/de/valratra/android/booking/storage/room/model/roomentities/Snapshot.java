@@ -5,12 +5,12 @@ import androidx.room.Entity;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
-import builder.ReflectionToStringBuilder;
+import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
 
 import de.valratra.android.booking.storage.room.model.nonDao.ILocalEntity;
 import de.valratra.android.booking.util.ObjectBase;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 

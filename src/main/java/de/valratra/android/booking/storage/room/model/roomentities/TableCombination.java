@@ -5,9 +5,9 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import c00.s_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 import com.google.gson.annotations.SerializedName;
 
 import de.valratra.android.booking.storage.room.model.nonDao.AbstractServerEntity;
@@ -56,7 +56,7 @@ public class TableCombination extends AbstractServerEntity implements IServerIdB
      */
     @SerializedName("merchant_object_ids")
     @Ignore
-    private Set<Long> merchantObjectIds = o6_2.u();
+    private Set<Long> merchantObjectIds = Sets.newHashSet();
 
     public TableCombination() {
     }
@@ -230,7 +230,7 @@ public class TableCombination extends AbstractServerEntity implements IServerIdB
 
     @Override
     public String toString() {
-        return s_2.c0(this);
+        return ToStringBuilder.reflectionToString(this);
     }
 
 }

@@ -6,7 +6,7 @@ import de.valratra.android.booking.storage.ICollectionDao;
 import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.Agent;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Agents are keyed by a Long server id. They are stored through AgentsDomainModel instead of a

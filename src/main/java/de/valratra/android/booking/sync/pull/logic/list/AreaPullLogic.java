@@ -6,7 +6,7 @@ import de.valratra.android.booking.storage.ICollectionDao;
 import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.Area;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Areas are keyed by a Long server id. They are stored through the areas domain model instead of a

@@ -8,7 +8,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.CustomTemplat
 
 import java.util.List;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Custom templates are keyed by Long and stored through the synchronous domain model.

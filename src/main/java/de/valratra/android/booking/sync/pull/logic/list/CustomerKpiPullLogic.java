@@ -6,7 +6,7 @@ import de.valratra.android.booking.storage.customerKpi.ICustomerKpiDao;
 import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.CustomerKpi;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * KPIs are keyed by a UUID string and saved directly through their DAO. Unlike customers, nothing

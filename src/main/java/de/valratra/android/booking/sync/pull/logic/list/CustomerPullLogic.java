@@ -7,7 +7,7 @@ import de.valratra.android.booking.storage.customer.ICustomerDao;
 import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Customers can be edited locally. After the first sync, pulled customers with unsynced local

@@ -6,7 +6,7 @@ import de.valratra.android.booking.domain.domainmodel.IDomainModel;
 import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.DiningPackage;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Dining packages are keyed by UUID and stored through the synchronous domain model instead of a

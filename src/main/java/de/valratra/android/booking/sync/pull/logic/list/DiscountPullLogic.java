@@ -9,7 +9,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Discount;
 import java.util.List;
 import java.util.Set;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Discounts are keyed by UUID. Lookup and persistence both go through the discounts domain model,

@@ -6,7 +6,7 @@ import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.nonDao.ILocalEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.IUuidBasedServerEntity;
 
-import function.Predicate;
+import com.google.common.base.Predicate;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.sync.pull.logic.AbstractCollectionDaoRequestTimePullLogic;
 import de.valratra.android.booking.sync.pull.logic.single.PullLogicSingleCallback;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Employees arrive as one GetEmployeesResponse, not as a bulk list. The DAO is only passed to the

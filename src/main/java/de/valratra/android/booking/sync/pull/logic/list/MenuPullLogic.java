@@ -6,7 +6,7 @@ import de.valratra.android.booking.domain.menu.MenuDomainModel;
 import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.Menu;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Menus are keyed by String ids and are reached through a synchronous domain model rather than a

@@ -6,7 +6,7 @@ import de.valratra.android.booking.storage.ICollectionDao;
 import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Merchant objects use Long server ids and are stored only through the domain model.

@@ -9,7 +9,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Offer;
 import java.util.List;
 import java.util.Set;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Offers use String ids. Both lookup and persistence go through the offers domain model, never a

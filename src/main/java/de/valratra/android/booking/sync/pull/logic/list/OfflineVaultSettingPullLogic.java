@@ -10,7 +10,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.OfflineVaultS
 import java.util.List;
 import java.util.Set;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Settings are editable, so the superclass receives snapshots. Lookup and persistence go through
@@ -51,7 +51,7 @@ public class OfflineVaultSettingPullLogic extends EditableEntityPullLogic<Offlin
 	 * non-null.
 	 */
 	@Override
-	public void persistData(@annotation.NonNull Iterable<OfflineVaultSetting> data) {
+	public void persistData(@androidx.annotation.NonNull Iterable<OfflineVaultSetting> data) {
 		offlineVaultSettingsDomainModel.onRemoteEntitiesChanged(data);
 	}
 

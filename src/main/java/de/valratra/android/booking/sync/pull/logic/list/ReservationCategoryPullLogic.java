@@ -8,7 +8,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.ReservationCa
 import de.valratra.android.booking.sync.pull.logic.AbstractDomainModelRequestTimePullLogic;
 import de.valratra.android.booking.sync.pull.logic.single.PullLogicSingleCallback;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Categories arrive as one GetReservationCategoriesResponse, unlike the bulk-list pulls. The

@@ -10,7 +10,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.ReservationCr
 import java.util.List;
 import java.util.Set;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Vault entries are editable, so the superclass takes snapshots. Entries are keyed by String ids
@@ -52,7 +52,7 @@ public class ReservationCreditCardVaultPullLogic extends EditableEntityPullLogic
 	 * The pulled batch is handed over in one call as remote changes.
 	 */
 	@Override
-	public void persistData(@annotation.NonNull Iterable<ReservationCreditCardVault> data) {
+	public void persistData(@androidx.annotation.NonNull Iterable<ReservationCreditCardVault> data) {
 		reservationCreditCardVaultDomainModel.onRemoteEntitiesChanged(data);
 	}
 

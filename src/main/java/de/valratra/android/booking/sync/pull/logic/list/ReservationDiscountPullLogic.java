@@ -9,7 +9,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.ReservationDi
 import java.util.List;
 import java.util.Set;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Discounts use String ids. Lookups and writes go only through the discounts domain model.

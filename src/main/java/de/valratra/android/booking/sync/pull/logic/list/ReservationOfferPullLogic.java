@@ -9,7 +9,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.ReservationOf
 import java.util.List;
 import java.util.Set;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Reservation offers use String ids. Lookups and persistence go only through the domain model.

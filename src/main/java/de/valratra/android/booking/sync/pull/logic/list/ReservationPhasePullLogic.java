@@ -6,7 +6,7 @@ import de.valratra.android.booking.domain.reservation_phases.IReservationPhasesD
 import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationPhase;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Reservation phases are keyed by String ids and reached through a synchronous domain model, not a

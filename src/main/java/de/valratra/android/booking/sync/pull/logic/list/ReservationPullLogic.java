@@ -14,10 +14,10 @@ import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import functions.Predicate;
+import com.google.common.base.Predicate;
 
 import java.util.List;
 import java.util.Set;
@@ -25,7 +25,7 @@ import java.util.Set;
 import collect.Filters;
 import collect.Extractors;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Pulls reservations and drops any that point to a customer, table or reservation phase missing on
@@ -227,7 +227,7 @@ public class ReservationPullLogic extends EditableEntityPullLogic<Reservation> {
     }
 
     @Override
-    public void persistData(@annotation.NonNull Iterable<Reservation> models) {
+    public void persistData(@androidx.annotation.NonNull Iterable<Reservation> models) {
         reservationsDomainModel.onRemoteEntitiesChanged(models);
     }
 

@@ -9,7 +9,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.ReservationSp
 import java.util.List;
 import java.util.Set;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Reservation specials are keyed by uuid and go only through their domain model, never a DAO.

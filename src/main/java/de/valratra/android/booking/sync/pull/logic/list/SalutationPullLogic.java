@@ -8,7 +8,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Salutation;
 import de.valratra.android.booking.sync.pull.logic.AbstractDomainModelRequestTimePullLogic;
 import de.valratra.android.booking.sync.pull.logic.single.PullLogicSingleCallback;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Salutations arrive as one response, not a bulk list. The base class handles the request time and

@@ -11,10 +11,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import collect.MapCollectors;
+import app.collect.MapCollections;
 import collect.Extractors;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public class SchedulePullLogic extends AbstractPullBulkLogic<Schedule, String> {
 
@@ -41,7 +41,7 @@ public class SchedulePullLogic extends AbstractPullBulkLogic<Schedule, String> {
     public void prepareForSaving(List<Schedule> models) {
         Set<String> scheduleUuids = Extractors.toSet(models, UuidBasedServerEntityUuid.INSTANCE);
         List<Schedule> localSchedules = scheduleDomainModel.getEntityByIds(scheduleUuids);
-        Map<String, Long> scheduleIdsByUuid = MapCollectors.toMap(localSchedules, UuidBasedServerEntityUuid.INSTANCE, LocalEntityId.INSTANCE);
+        Map<String, Long> scheduleIdsByUuid = MapCollections.toLinkedMapWithValues(localSchedules, UuidBasedServerEntityUuid.INSTANCE, LocalEntityId.INSTANCE);
 
         for (Schedule model : models) {
             Long localId = scheduleIdsByUuid.get(model.getUuid());

@@ -9,7 +9,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.ScheduledVaul
 import java.util.List;
 import java.util.Set;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Scheduled vault settings are keyed by uuid and use the domain model instead of a DAO.

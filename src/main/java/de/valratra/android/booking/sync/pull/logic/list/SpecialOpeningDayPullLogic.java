@@ -6,7 +6,7 @@ import de.valratra.android.booking.domain.special_days.ISpecialOpeningDaysDomain
 import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.nonDao.SpecialOpeningDay;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

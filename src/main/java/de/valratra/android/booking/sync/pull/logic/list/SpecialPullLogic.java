@@ -9,7 +9,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Special;
 import java.util.List;
 import java.util.Set;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Specials are keyed by uuid and go through the domain model instead of a DAO.

@@ -9,7 +9,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.SpecialVaultS
 import java.util.List;
 import java.util.Set;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Special vault settings are keyed by uuid and use only their domain model, never a DAO.

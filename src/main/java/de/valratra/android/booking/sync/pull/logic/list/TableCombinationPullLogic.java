@@ -14,13 +14,13 @@ import de.valratra.android.booking.storage.room.model.roomentities.TableCombinat
 import collect.Filters;
 import collect.Transforms;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.List;
 import java.util.Set;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Pulls table combinations and drops any that reference tables not found locally. Persistence goes
@@ -54,7 +54,7 @@ public class TableCombinationPullLogic extends ServerIdBasedReadOnlyPullLogic<Ta
 
 	private Set<Long> filterOutMerchantObjects(List<MerchantObject> merchantObjects, Set<Long> tablesOfTableCombination) {
 		Set<Long> merchantObjectIds = Transforms.toSet(merchantObjects, LocalEntityId.toId());
-		Set<Long> resultSet = Sets.f(tablesOfTableCombination, merchantObjectIds);
+		Set<Long> resultSet = Sets.difference(tablesOfTableCombination, merchantObjectIds);
 		return resultSet;
 	}
 

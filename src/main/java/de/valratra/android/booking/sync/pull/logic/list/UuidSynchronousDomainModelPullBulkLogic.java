@@ -7,14 +7,14 @@ import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.nonDao.ILocalEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.IUuidBasedServerEntity;
 
-import function.Function;
+import com.google.common.base.Function;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import collect.Maps;
+import app.collect.MapCollections;
 import collect.Transforms;
 
 /**
@@ -40,7 +40,7 @@ public abstract class UuidSynchronousDomainModelPullBulkLogic<M extends IUuidBas
 		}
 
 		final List<M> localModels = findByIds(Transforms.toSet(models, toUuid()));
-		final Map<String, Long> uuidToLocalIdMap = Maps.toMap(localModels, toUuid(), toLocalId());
+		final Map<String, Long> uuidToLocalIdMap = MapCollections.toLinkedMapWithValues(localModels, toUuid(), toLocalId());
 		return uuidToLocalIdMap;
 	}
 

@@ -7,12 +7,12 @@ import de.valratra.android.booking.storage.ICollectionDao;
 import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.WaitlistReservation;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 import java.util.Set;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Waiting reservations are replaced as a whole on each pull. Reads and writes go through the

@@ -6,7 +6,7 @@ import de.valratra.android.booking.storage.cover_limits.ICoverLimitsDao;
 import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.nonDao.CoverLimits;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Pulls cover limits. The base class saves the received value into the given cover-limits DAO.

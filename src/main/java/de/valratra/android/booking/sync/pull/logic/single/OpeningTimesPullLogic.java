@@ -6,7 +6,7 @@ import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.openingTimes.IOpeningTimesDao;
 import de.valratra.android.booking.storage.room.model.nonDao.OpeningTimesFromJson;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Pulls opening times. The base class saves the received value into the given opening-times DAO.

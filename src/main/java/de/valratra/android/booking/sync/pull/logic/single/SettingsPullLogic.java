@@ -6,7 +6,7 @@ import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.nonDao.Settings;
 import de.valratra.android.booking.storage.settings.ISettingsDao;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Pulls settings. The base class saves the received value into the given settings DAO.

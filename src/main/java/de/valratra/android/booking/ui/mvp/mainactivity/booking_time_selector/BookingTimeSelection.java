@@ -11,10 +11,10 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPresenter;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.j1_2;
-import i.o0_2;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
 /**
  * Tracks whether the booking time follows the system clock or a chosen time. It starts unbound,
@@ -23,27 +23,27 @@ import x10.t_2;
  */
 public class BookingTimeSelection {
 
-    @o0_2
+    @NonNull
     private final AbstractTablePlanPresenter.Dependencies dependencies;
-    @o0_2
+    @NonNull
     private final IShowCurrentTime showCurrentTime;
-    @o0_2
+    @NonNull
     private final ICheckIfCurrentBookingTimeIsStale checkIfCurrentBookingTimeIsStale;
-    @o0_2
+    @NonNull
     private final IClock clock;
 
     private boolean boundToSystemTime = false;
 
-    public BookingTimeSelection(@o0_2 AbstractTablePlanPresenter.Dependencies dependencies, IClock clock) {
+    public BookingTimeSelection(@NonNull AbstractTablePlanPresenter.Dependencies dependencies, IClock clock) {
         this(dependencies, new ShowCurrentTime(dependencies), new CheckIfCurrentBookingTimeIsStale(dependencies), clock);
     }
 
-    @j1_2
+    @VisibleForTesting
     public BookingTimeSelection(
-        @o0_2 AbstractTablePlanPresenter.Dependencies dependencies,
-        @o0_2 IShowCurrentTime showCurrentTime,
-        @o0_2 ICheckIfCurrentBookingTimeIsStale checkIfCurrentBookingTimeIsStale,
-        @o0_2 IClock clock) {
+        @NonNull AbstractTablePlanPresenter.Dependencies dependencies,
+        @NonNull IShowCurrentTime showCurrentTime,
+        @NonNull ICheckIfCurrentBookingTimeIsStale checkIfCurrentBookingTimeIsStale,
+        @NonNull IClock clock) {
         this.dependencies = dependencies;
         this.showCurrentTime = showCurrentTime;
         this.checkIfCurrentBookingTimeIsStale = checkIfCurrentBookingTimeIsStale;
@@ -99,16 +99,16 @@ public class BookingTimeSelection {
         }
         Optional<LocalBookingTime> bookingTimeForDateTime = dependencies.getTimeProvider().getBookingTimeForDateTime(reservation.getStartTimeAsDateTime());
         if(bookingTimeForDateTime.isPresent()) {
-            final boolean reservationStartsInPast = reservation.getStartTimeAsDateTime().T(clock.nowAsDateTime());
+            final boolean reservationStartsInPast = reservation.getStartTimeAsDateTime().isBefore(clock.nowAsDateTime());
             if (!showCurrentTimeIfReservationInPast && reservationStartsInPast) {
                 this.showSystemTime();
                 return false;
             } else {
-                t_2 reservationBusinessDate = reservation.getStartTimeAsDateTime().a2();
+                LocalDate reservationBusinessDate = reservation.getStartTimeAsDateTime().toLocalDate();
                 // For times that wrap over midnight, the start's calendar date is not the business
                 // date, so it is moved with a0(1) before use.
                 if(bookingTimeForDateTime.get().wrapsOverMidnight()){
-                    reservationBusinessDate = reservationBusinessDate.a0(1);
+                    reservationBusinessDate = reservationBusinessDate.minusDays(1);
                 }
                 boolean businessDateChanged = false;
                 if (!dependencies.getDate().getSelectedDate().equals(reservationBusinessDate)) {
@@ -129,7 +129,7 @@ public class BookingTimeSelection {
     public void showFirstFutureAvailableBookingTime() {
         Optional<ConcreteBookingTime> futureConcreteBookingTime = dependencies.getTimeProvider().getCurrentBookingTimeForNow();
         if (futureConcreteBookingTime.isPresent()) {
-            dependencies.selectDate(clock.nowAsDateTime().a2());
+            dependencies.selectDate(clock.nowAsDateTime().toLocalDate());
             selectBookingTime(futureConcreteBookingTime.get(), false);
         }
     }

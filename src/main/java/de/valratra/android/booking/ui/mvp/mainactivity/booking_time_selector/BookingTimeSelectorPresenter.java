@@ -29,16 +29,16 @@ import de.valratra.android.booking.util.IDateFormatter;
 import de.valratra.android.booking.util.LocalDateTimeUtils;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import jr.i_2;
+import com.squareup.otto.Subscribe;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
-import y10.c_2;
+import org.joda.time.base.AbstractInstant;
 
 /**
  * Encapsulates shift, date and time selectors.
@@ -50,28 +50,28 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
     SelectedState.Listener,
     SelectedReservation.Listener {
 
-    @o0_2
+    @NonNull
     private final DateSelectorPresenter dateSelectorPresenter;
-    @o0_2
+    @NonNull
     private final ShiftSelectorPresenter shiftSelectorPresenter;
-    @o0_2
+    @NonNull
     private final TimeSelectorPresenter timeSelectorPresenter;
-    @o0_2
+    @NonNull
     private final IClock clock;
-    @o0_2
+    @NonNull
     private final IUIBus uiBus;
-    @o0_2
+    @NonNull
     private final ITimesCache timesCache;
 
     public BookingTimeSelectorPresenter(
-        @o0_2 NavigationBarPresenter parentPresenter,
-        @o0_2 IClock clock,
-        @o0_2 ICalendarNotes calendarNotes,
-        @o0_2 ITextLocalizer textLocalizer,
-        @o0_2 IUIBus uiBus,
-        @o0_2 ITimesCache timesCache,
-        @o0_2 IDateFormatter dateFormatter,
-        @o0_2 AnalyticsTracker analyticsTracker) {
+        @NonNull NavigationBarPresenter parentPresenter,
+        @NonNull IClock clock,
+        @NonNull ICalendarNotes calendarNotes,
+        @NonNull ITextLocalizer textLocalizer,
+        @NonNull IUIBus uiBus,
+        @NonNull ITimesCache timesCache,
+        @NonNull IDateFormatter dateFormatter,
+        @NonNull AnalyticsTracker analyticsTracker) {
         super(parentPresenter);
         this.clock = clock;
         this.uiBus = uiBus;
@@ -86,7 +86,7 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
         addChildPresenter(timeSelectorPresenter);
     }
 
-    @o0_2
+    @NonNull
     @Override
     public NavigationBarPresenter getParentPresenter() {
         return (NavigationBarPresenter) super.getParentPresenter();
@@ -97,8 +97,8 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
      * and places it on newDate. Failing that, it takes the first booking time of the first future
      * shift on newDate. Returns null when newDate has no future shifts.
      */
-    @q0_2
-    private ConcreteBookingTime findFirstPossibleBookingTimeForDate(t_2 newDate){
+    @Nullable
+    private ConcreteBookingTime findFirstPossibleBookingTimeForDate(LocalDate newDate){
         ConcreteBookingTime selectedBookingTime = getRootPresenter().getBookingTime().getConcreteBookingTime();
         LocalBookingTime localBookingTimeToTest = null;
 
@@ -121,8 +121,8 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
 
     //if a booking time is currently selected and you select a new business day, we should select the
     //matching time on the other date for the selected shift or the first time of an available shift, if the selected one isn't possible anymore
-    @q0_2
-    private ConcreteBookingTime findMatchingForSelectedBookingTime(t_2 newDate, ConcreteBookingTime selectedBookingTime){
+    @Nullable
+    private ConcreteBookingTime findMatchingForSelectedBookingTime(LocalDate newDate, ConcreteBookingTime selectedBookingTime){
         ConcreteBookingTime concreteBookingTimeToTest = null;
         LocalBookingTime localBookingTime = selectedBookingTime.getLocalBookingTime();
 
@@ -163,8 +163,8 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
     /**
      * @return first future booking time for a shift at given date
      */
-    @q0_2
-    private LocalBookingTime getFirstBookingTimeForShift(@o0_2 LocalShift newShift, @o0_2 t_2 businessDate) {
+    @Nullable
+    private LocalBookingTime getFirstBookingTimeForShift(@NonNull LocalShift newShift, @NonNull LocalDate businessDate) {
         List<LocalBookingTime> bookingTimes = Lists.newArrayList();
         bookingTimes.addAll(Lists.newArrayList(getRootPresenter().getTimeProvider().getBookingTimesInTheFutureForShift(newShift.toConcreteShift(businessDate))));
         if (!bookingTimes.isEmpty()) {
@@ -179,10 +179,10 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
      */
     private boolean isDraggingReservationInPast(ActivityState activityState) {
         Reservation reservation = getRootPresenter().getReservation().getSelectedReservation();
-        c_2 startTime = (reservation != null) ? reservation.getStartTimeAsDateTime() : null;
+        AbstractInstant startTime = (reservation != null) ? reservation.getStartTimeAsDateTime() : null;
         return reservation != null && startTime != null
             && (activityState == ActivityState.DRAGGING_RESERVATION || activityState == ActivityState.DRAGGING_WAIT_LIST)
-            && startTime.T(clock.nowAsDateTime());
+            && startTime.isBefore(clock.nowAsDateTime());
     }
 
     /**
@@ -199,10 +199,10 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
      */
     private boolean reservationStartsInThePast(ActivityState activityState) {
         Reservation reservation = getRootPresenter().getReservation().getSelectedReservation();
-        c_2 reservationStart = (reservation != null) ? reservation.getStartTimeAsDateTime() : null;
+        AbstractInstant reservationStart = (reservation != null) ? reservation.getStartTimeAsDateTime() : null;
         return activityState.isEditMode()
             && reservation != null && reservationStart != null
-            && reservationStart.T(clock.nowAsDateTime());
+            && reservationStart.isBefore(clock.nowAsDateTime());
     }
 
     /**
@@ -211,14 +211,14 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
      * first future booking time on newDate is used. The result goes to the root even when null,
      * which clears the selection.
      */
-    private void selectMatchingBookingTime(t_2 newDate, boolean notifyViewOnChange) {
+    private void selectMatchingBookingTime(LocalDate newDate, boolean notifyViewOnChange) {
         ConcreteBookingTime concreteBookingTimeToTest = null;
         ConcreteBookingTime selectedBookingTime = getRootPresenter().getBookingTime().getConcreteBookingTime();
         if (selectedBookingTime != null) {
             //we currently have a booking time selected
             //check if the selected local time on the new date lies in the past
 
-            boolean selectedBookingTimeInPast = LocalDateTimeUtils.safelyConvertToDateTime(newDate, selectedBookingTime.getConcreteDateTime().h2()).T(clock.nowAsDateTime());
+            boolean selectedBookingTimeInPast = LocalDateTimeUtils.safelyConvertToDateTime(newDate, selectedBookingTime.getConcreteDateTime().toLocalTime()).isBefore(clock.nowAsDateTime());
             if(selectedBookingTimeInPast){
                 //fall back to the first possible booking time
                 concreteBookingTimeToTest = findFirstPossibleBookingTimeForDate(newDate);
@@ -243,8 +243,8 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
     // % SelectedReservation.Listener %
 
     @Override
-    public void afterSelectedReservationChange(@o0_2 SelectedReservation oldSelection,
-        @o0_2 SelectedReservation newSelection) {
+    public void afterSelectedReservationChange(@NonNull SelectedReservation oldSelection,
+        @NonNull SelectedReservation newSelection) {
     }
 
     /**
@@ -264,7 +264,7 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
     /**
      * @return may return null.
      */
-    @q0_2
+    @Nullable
     public List<LocalBookingTime> getBookingTimesForCurrentTime() {
         final ConcreteBookingTime concreteBookingTime = getRootPresenter().getBookingTime().getConcreteBookingTime();
         if (concreteBookingTime != null) {
@@ -277,7 +277,7 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
     /**
      * @return the selected local booking time, or null if none is selected
      */
-    @q0_2
+    @Nullable
     public LocalBookingTime getSelectedLocalBookingTime() {
         if (getRootPresenter().getBookingTime().getConcreteBookingTime() != null) {
             return getRootPresenter().getBookingTime().getConcreteBookingTime().getLocalBookingTime();
@@ -288,15 +288,15 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
     /**
      * @return returns a non null value.
      */
-    @o0_2
-    public t_2 getSelectedLocalDate() {
+    @NonNull
+    public LocalDate getSelectedLocalDate() {
         return getRootPresenter().getDate().getSelectedDate();
     }
 
     /**
      * @return the shift of the selected booking time, or null if none is selected
      */
-    @q0_2
+    @Nullable
     public LocalShift getSelectedShift() {
         if (getSelectedLocalBookingTime() != null) {
             return getSelectedLocalBookingTime().getShift();
@@ -307,10 +307,10 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
     /**
      * @return may return null.
      */
-    @q0_2
+    @Nullable
     public List<LocalShift> getShiftsInTheFuture() {
         if (getRootPresenter().getBookingTime().getConcreteBookingTime() != null) {
-            final t_2 businessDay = getRootPresenter().getBookingTime().getConcreteBookingTime().getBusinessDay();
+            final LocalDate businessDay = getRootPresenter().getBookingTime().getConcreteBookingTime().getBusinessDay();
             return getRootPresenter().getTimeProvider().getShiftsInTheFuture(businessDay);
         }
         return null;
@@ -319,7 +319,7 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
     /**
      * @return action bar text color resource of the parent presenter
      */
-    @q0_2
+    @Nullable
     public Integer getTextColor() {
         return getParentPresenter().getActionBarTextColorResource();
     }
@@ -337,7 +337,7 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
         timeSelectorPresenter.updateData();
     }
 
-    public void onBookingDateSelected(@o0_2 t_2 date) {
+    public void onBookingDateSelected(@NonNull LocalDate date) {
         // An explicit date choice leaves system-time mode before a matching time is picked for the
         // new date.
         getRootPresenter().selectDate(date);
@@ -345,7 +345,7 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
         selectMatchingBookingTime(date, true);
     }
 
-    public void onBookingTimeSelected(@o0_2 LocalBookingTime localBookingTime) {
+    public void onBookingTimeSelected(@NonNull LocalBookingTime localBookingTime) {
         getRootPresenter().showSelectedTime();
         // The time is placed on the currently selected date. True forces the selection even if it
         // equals the current one.
@@ -376,27 +376,27 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
             getRootPresenter().selectDate(bookingTime.getBusinessDay());
             getRootPresenter().selectBookingTime(bookingTime, false);
         } else {
-            x10.c_2 now = clock.nowAsDateTime();
-            Optional<t_2> businessDate = timesCache.getBusinessDateFromDateTime(now);
-            getRootPresenter().selectDate((businessDate.isPresent() ? businessDate.get() : now.a2()));
+            org.joda.time.DateTime now = clock.nowAsDateTime();
+            Optional<LocalDate> businessDate = timesCache.getBusinessDateFromDateTime(now);
+            getRootPresenter().selectDate((businessDate.isPresent() ? businessDate.get() : now.toLocalDate()));
             getRootPresenter().selectBookingTime(null, false);
         }
     }
 
 
-    @i_2
+    @Subscribe
     public void onOpeningTimesDataChanged(OpeningTimesCacheUiChange event){
         onOpeningTimesChange();
     }
 
     @Override
-    public void onSelectedBookingTimeChanged(@o0_2 SelectedBookingTime oldSelection,
-        @o0_2 SelectedBookingTime newSelection) {
+    public void onSelectedBookingTimeChanged(@NonNull SelectedBookingTime oldSelection,
+        @NonNull SelectedBookingTime newSelection) {
         notifyDataChanged();
     }
 
     @Override
-    public void onSelectedDateChanged(@o0_2 SelectedDate oldSelection, @o0_2 SelectedDate newSelection) {
+    public void onSelectedDateChanged(@NonNull SelectedDate oldSelection, @NonNull SelectedDate newSelection) {
         notifyDataChanged();
     }
 
@@ -407,8 +407,8 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
      * otherwise selects the time of the selected reservation where needed.
      */
     @Override
-    public void onSelectedReservationChanged(@o0_2 SelectedReservation oldSelection,
-        @o0_2 SelectedReservation newSelection) {
+    public void onSelectedReservationChanged(@NonNull SelectedReservation oldSelection,
+        @NonNull SelectedReservation newSelection) {
 
         final ActivityState activityState = getRootPresenter().getState().getSelectedState();
         // A past reservation being dragged takes precedence and makes the selection follow the
@@ -424,7 +424,7 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
      * Select first in future booking time.
      */
     @Override
-    public void onSelectedStateChanged(@o0_2 SelectedState oldSelection, @o0_2 SelectedState newSelection) {
+    public void onSelectedStateChanged(@NonNull SelectedState oldSelection, @NonNull SelectedState newSelection) {
         final ActivityState newState = newSelection.getSelectedState();
 
         // Arrival always ends bound to the system time. If it is already bound, the views are only
@@ -447,7 +447,7 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
     /**
      * Select the first booking time for newly selected shift.
      */
-    public void onShiftSelected(final @o0_2 LocalShift newShift) {
+    public void onShiftSelected(final @NonNull LocalShift newShift) {
         final LocalShift selectedShift = getSelectedShift();
         // Reselecting the current shift is a no-op. With no shift selected, equals(null) is false
         // and the method continues.
@@ -462,7 +462,7 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
             return;
         }
 
-        final t_2 businessDate = getSelectedLocalDate();
+        final LocalDate businessDate = getSelectedLocalDate();
 
         // Try to select booking time for new Shift with the same LocalTime as the current.
         final LocalBookingTime localBookingTime = getSelectedLocalBookingTime();
@@ -483,7 +483,7 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
         }
     }
 
-    @i_2
+    @Subscribe
     public void onSpecialOpeningDaysTodayUIChange(SpecialOpeningDaysTodayUIChange event){
         onOpeningTimesChange();
     }
@@ -493,7 +493,7 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
         // against now. Does nothing if no current booking time exists.
         if (!getRootPresenter().getBookingTime().isBoundToSystemTime() &&
             (getRootPresenter().getBookingTime().getConcreteBookingTime() == null ||
-                getRootPresenter().getBookingTime().getConcreteBookingTime().getConcreteDateTime().T(clock.nowAsDateTime()))) {
+                getRootPresenter().getBookingTime().getConcreteBookingTime().getConcreteDateTime().isBefore(clock.nowAsDateTime()))) {
             Optional<ConcreteBookingTime> bookingTimeOpt = getRootPresenter().getTimeProvider().getCurrentBookingTimeForNow();
             if (bookingTimeOpt.isPresent()) {
                 getRootPresenter().selectDate(bookingTimeOpt.get().getBusinessDay());

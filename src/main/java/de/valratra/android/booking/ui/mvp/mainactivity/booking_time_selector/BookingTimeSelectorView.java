@@ -3,15 +3,15 @@ package de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 
 import de.valratra.android.booking.merchant.databinding.ViewBookingTimeSelectorBinding;
 import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.mvp.Mvp;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Encapsulate children of the booking time selectors.
@@ -24,7 +24,7 @@ public class BookingTimeSelectorView extends AbstractView<BookingTimeSelectorPre
     private ViewGroup ssShiftSelectorView;
     private ViewGroup tsTimeSelectorView;
 
-    public BookingTimeSelectorView(@o0_2 final View view, @o0_2 final e_2 activity) {
+    public BookingTimeSelectorView(@NonNull final View view, @NonNull final AppCompatActivity activity) {
         super(view, BookingTimeSelectorPresenter.class, activity);
         binding = ViewBookingTimeSelectorBinding.bind(view);
         // setupViews must run before createChildViews reads the three containers.
@@ -37,13 +37,13 @@ public class BookingTimeSelectorView extends AbstractView<BookingTimeSelectorPre
         dsDateSelectorView = binding.dsDateSelectorView.getRoot();
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public j3_2<? extends Mvp.View<? extends Mvp.ChildPresenter<?>>> createChildViews() {
-        final e_2 activity = getActivity();
+    public ImmutableList<? extends Mvp.View<? extends Mvp.ChildPresenter<?>>> createChildViews() {
+        final AppCompatActivity activity = getActivity();
         // Children are created in the same date, shift, time order in which the presenter adds its
         // child presenters.
-        return j3_2.H(
+        return ImmutableList.of(
             new DateSelectorView(dsDateSelectorView, activity),
             new ShiftSelectorView(ssShiftSelectorView, activity),
             new TimeSelectorView(tsTimeSelectorView, activity)

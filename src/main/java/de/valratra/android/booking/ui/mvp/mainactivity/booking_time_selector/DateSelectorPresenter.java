@@ -10,10 +10,10 @@ import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.UpcomingPagePresenter;
 import de.valratra.android.booking.util.IDateFormatter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import time.LocalDate;
+import org.joda.time.LocalDate;
 
 /**
  * Presenter for the date arrows, the date label and the calendar popup. The constructor only
@@ -109,7 +109,7 @@ public class DateSelectorPresenter extends AbstractChildPresenter<RootPresenter>
         // The enabled state is checked again here, so a click that arrives after the button state
         // has changed does nothing.
         if (isDecreaseButtonEnabled()) {
-            LocalDate previousDay = getRootPresenter().getDate().getSelectedDate().a0(1);
+            LocalDate previousDay = getRootPresenter().getDate().getSelectedDate().minusDays(1);
             getParentPresenter().onBookingDateSelected(previousDay);
             updatePopup(previousDay);
         }
@@ -117,7 +117,7 @@ public class DateSelectorPresenter extends AbstractChildPresenter<RootPresenter>
 
     public void onIncreaseSelectedDate() {
         if (isIncreaseButtonEnabled()) {
-            LocalDate nextDay = getRootPresenter().getDate().getSelectedDate().A0(1);
+            LocalDate nextDay = getRootPresenter().getDate().getSelectedDate().plusDays(1);
             getParentPresenter().onBookingDateSelected(nextDay);
             updatePopup(nextDay);
         }
@@ -136,7 +136,7 @@ public class DateSelectorPresenter extends AbstractChildPresenter<RootPresenter>
      * treats selectedDate.a0(1) as today.
      */
     private boolean isDateDecreaseBeEnabled(@NonNull final LocalDate selectedDate) {
-        return clock.nowAsDateTime().toLocalDate().p(selectedDate) || getRootPresenter().isToday(selectedDate.a0(1));
+        return clock.nowAsDateTime().toLocalDate().isBefore(selectedDate) || getRootPresenter().isToday(selectedDate.minusDays(1));
     }
 
     /**
@@ -144,7 +144,7 @@ public class DateSelectorPresenter extends AbstractChildPresenter<RootPresenter>
      * This bounds how far forward the arrow can step.
      */
     private boolean isDateIncreasedBeEnabled(@NonNull final LocalDate selectedDate) {
-        return !selectedDate.n(clock.nowAsDateTime().S1(5).toLocalDate());
+        return !selectedDate.isAfter(clock.nowAsDateTime().plusYears(5).toLocalDate());
     }
 
     /**

@@ -7,9 +7,9 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 import com.squareup.timessquare.CalendarPickerView;
 
 import de.valratra.android.booking.merchant.R;
@@ -20,16 +20,16 @@ import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.views.booking_selector.MarkedTextView;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Date;
 import java.util.List;
 
-import time.DateTime;
-import time.LocalDate;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Toolbar date selector with previous and next buttons, a date label and a calendar popup anchored
@@ -52,7 +52,7 @@ public class DateSelectorView extends AbstractView<DateSelectorPresenter> implem
     int toolbarTextHighlight;
     private ViewDatePickerBinding binding;
 
-    public DateSelectorView(@NonNull View view, @NonNull e_2 activity) {
+    public DateSelectorView(@NonNull View view, @NonNull AppCompatActivity activity) {
         super(view, DateSelectorPresenter.class, activity);
         boundView = view;
         this.binding = ViewDatePickerBinding.bind(view);
@@ -100,7 +100,7 @@ public class DateSelectorView extends AbstractView<DateSelectorPresenter> implem
     public List<View> getTargetViews() {
         // The popup content and the three controls are the views this listener reports as its own
         // to the touch notifier.
-        return r4_2.t(new View[]{calendarPopupWindow.getContentView(), increaseDateButton,
+        return Lists.newArrayList(new View[]{calendarPopupWindow.getContentView(), increaseDateButton,
                 decreaseDateButton, currentDateTextView});
     }
 

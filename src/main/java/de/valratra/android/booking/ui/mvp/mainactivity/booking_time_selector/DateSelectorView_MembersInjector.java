@@ -1,17 +1,17 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.IGlobalTouchNotifier;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DateSelectorView_MembersInjector implements MembersInjector<DateSelectorView> {
     private final Provider<IGlobalTouchNotifier> touchNotifierProvider;
 

@@ -2,8 +2,8 @@ package de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector;
 
 import de.valratra.android.booking.domain.opening_times.shifts.LocalShift;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Spinner entry pairing an optional shift with its display name. A null shift marks the

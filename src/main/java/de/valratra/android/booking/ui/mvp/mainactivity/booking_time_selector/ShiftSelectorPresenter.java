@@ -1,7 +1,7 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector;
 
 import com.google.common.collect.FluentIterable;
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.analytics.AnalyticsTracker;
 import de.valratra.android.booking.analytics.events.ToolbarEvent;
@@ -14,16 +14,16 @@ import de.valratra.android.booking.ui.mvp.AbstractChildPresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 import de.valratra.android.booking.util.java8.Optional;
 
-import base.Function;
+import com.google.common.base.Function;
 
-import annotation.VisibleForTesting;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import time.DateTime;
-import y10.c_2;
+import org.joda.time.DateTime;
+import org.joda.time.base.AbstractInstant;
 
 public class ShiftSelectorPresenter extends AbstractChildPresenter<RootPresenter> {
 
@@ -69,9 +69,9 @@ public class ShiftSelectorPresenter extends AbstractChildPresenter<RootPresenter
             Reservation selectedReservation = getRootPresenter().getReservation().getSelectedReservation();
             if (selectedReservation != null) {
                 DateTime startDate = selectedReservation.getStartTimeAsDateTime();
-                c_2 endDate = selectedReservation.getEndTimeAsDateTime();
-                if (startDate.r() > 0 && startDate.T(clock.nowAsDateTime())
-                        && endDate.z(clock.nowAsDateTime())) {
+                AbstractInstant endDate = selectedReservation.getEndTimeAsDateTime();
+                if (startDate.getMillis() > 0 && startDate.isBefore(clock.nowAsDateTime())
+                        && endDate.isAfter(clock.nowAsDateTime())) {
                     return startDate;
                 }
             }
@@ -117,7 +117,7 @@ public class ShiftSelectorPresenter extends AbstractChildPresenter<RootPresenter
         return hasShifts
                 ? FluentIterable.from(shifts).transform(localShiftToSelectorItem)
                 .toList()
-                : r4_2.t(new ShiftSelectorItem[]{noShiftSelectorItem});
+                : Lists.newArrayList(new ShiftSelectorItem[]{noShiftSelectorItem});
     }
 
     /**
@@ -210,7 +210,7 @@ public class ShiftSelectorPresenter extends AbstractChildPresenter<RootPresenter
      */
     private boolean isCurrentBookingTimeInThePast() {
         ConcreteBookingTime bookingTime = getRootPresenter().getBookingTime().getConcreteBookingTime();
-        return bookingTime != null && currentTimeOrReservationStartTime().z(bookingTime.getConcreteDateTime());
+        return bookingTime != null && currentTimeOrReservationStartTime().isAfter(bookingTime.getConcreteDateTime());
     }
 
     private boolean isShiftDecreaseBeEnabled(

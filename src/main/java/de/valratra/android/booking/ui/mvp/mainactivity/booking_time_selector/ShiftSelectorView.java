@@ -7,15 +7,15 @@ import android.widget.AdapterView;
 import android.widget.ImageButton;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.valratra.android.booking.domain.opening_times.shifts.LocalShift;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.databinding.ViewShiftPickerBinding;
 import de.valratra.android.booking.ui.mvp.AbstractView;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the shift spinner and the previous/next buttons. Every change goes through the presenter,
@@ -23,7 +23,7 @@ import i.q0_2;
  */
 public class ShiftSelectorView extends AbstractView<ShiftSelectorPresenter> implements AdapterView.OnItemSelectedListener {
 
-    @q0_2
+    @Nullable
     private TextColorAdapter<ShiftSelectorItem> shiftSpinnerAdapter;
     private Spinner shiftSpinner;
     private ImageButton decreaseShiftButton;
@@ -31,7 +31,7 @@ public class ShiftSelectorView extends AbstractView<ShiftSelectorPresenter> impl
     private ViewShiftPickerBinding binding;
     private View boundView;
 
-    public ShiftSelectorView(@o0_2 View boundView, @o0_2 e_2 appCompatActivity) {
+    public ShiftSelectorView(@NonNull View boundView, @NonNull AppCompatActivity appCompatActivity) {
         super(boundView, ShiftSelectorPresenter.class, appCompatActivity);
         binding = ViewShiftPickerBinding.bind(boundView);
         setupViews();
@@ -58,7 +58,7 @@ public class ShiftSelectorView extends AbstractView<ShiftSelectorPresenter> impl
      * Runs lazily on the first update that has a presenter. Until then the adapter stays null,
      * which is why onItemSelected checks for it.
      */
-    private void initShiftSpinner(@o0_2 Context context) {
+    private void initShiftSpinner(@NonNull Context context) {
         shiftSpinnerAdapter = new TextColorAdapter<>(context, R.layout.action_bar_spinner_item);
         shiftSpinnerAdapter.setDropDownViewResource(R.layout.action_bar_spinner_dropdown_item);
         shiftSpinner.setAdapter(shiftSpinnerAdapter);
@@ -104,7 +104,7 @@ public class ShiftSelectorView extends AbstractView<ShiftSelectorPresenter> impl
     }
 
     @Override
-    public void updateDisplayedData(@q0_2 ShiftSelectorPresenter shiftSelectorPresenter) {
+    public void updateDisplayedData(@Nullable ShiftSelectorPresenter shiftSelectorPresenter) {
         super.updateDisplayedData(shiftSelectorPresenter);
         if (shiftSelectorPresenter == null) {
             return;

@@ -1,14 +1,14 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector;
 
-import c20.a_2;
-import c20.b_2;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 import de.valratra.android.booking.domain.opening_times.booking_times.LocalBookingTime;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import x10.v_2;
+import org.joda.time.LocalTime;
 
 /**
  * Spinner entry for either a booking time or a plain clock time. The adapter shows the text from
@@ -17,18 +17,18 @@ import x10.v_2;
 public class TimeSelectorItem {
 
     private static final String BOOKING_TIME_PATTERN = "HH:mm";
-    private static final b_2 FORMATTER = a_2.f(BOOKING_TIME_PATTERN);
+    private static final DateTimeFormatter FORMATTER = DateTimeFormat.forPattern(BOOKING_TIME_PATTERN);
 
-    @q0_2
+    @Nullable
     private final LocalBookingTime localBookingTime;
-    @o0_2
-    private final v_2 localTime;
+    @NonNull
+    private final LocalTime localTime;
     private final boolean selectable;
 
     /**
      * The booking time must be non-null because its local time is read at once.
      */
-    public TimeSelectorItem(@o0_2 LocalBookingTime localBookingTime, boolean selectable) {
+    public TimeSelectorItem(@NonNull LocalBookingTime localBookingTime, boolean selectable) {
         this.localBookingTime = localBookingTime;
         this.localTime = localBookingTime.getLocalTime();
         this.selectable = selectable;
@@ -37,7 +37,7 @@ public class TimeSelectorItem {
     /**
      * Items built this way have no booking time, so choosing them in the spinner changes nothing.
      */
-    public TimeSelectorItem(@o0_2 v_2 localTime, boolean selectable) {
+    public TimeSelectorItem(@NonNull LocalTime localTime, boolean selectable) {
         this.localBookingTime = null;
         this.localTime = localTime;
         this.selectable = selectable;
@@ -58,13 +58,13 @@ public class TimeSelectorItem {
         return getLocalTime().equals(that.getLocalTime());
     }
 
-    @q0_2
+    @Nullable
     public LocalBookingTime getLocalBookingTime() {
         return localBookingTime;
     }
 
-    @o0_2
-    public v_2 getLocalTime() {
+    @NonNull
+    public LocalTime getLocalTime() {
         return localTime;
     }
 
@@ -83,6 +83,6 @@ public class TimeSelectorItem {
 
     @Override
     public String toString() {
-        return FORMATTER.w(localTime);
+        return FORMATTER.print(localTime);
     }
 }

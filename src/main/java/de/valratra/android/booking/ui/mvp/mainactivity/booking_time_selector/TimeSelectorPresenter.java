@@ -1,7 +1,7 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector;
 
-import com.google.common.collect.r1_2;
-import com.google.common.collect.r4_2;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.analytics.AnalyticsTracker;
 import de.valratra.android.booking.analytics.events.ToolbarEvent;
@@ -11,10 +11,10 @@ import de.valratra.android.booking.ui.mvp.AbstractChildPresenter;
 import de.valratra.android.booking.ui.mvp.context.SelectedBookingTime;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 
-import fk.t_2;
+import com.google.common.base.Function;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -25,29 +25,29 @@ import java.util.List;
  */
 public class TimeSelectorPresenter extends AbstractChildPresenter<RootPresenter> implements IClock.TickListener, SelectedBookingTime.Listener {
 
-    @q0_2
+    @Nullable
     private List<LocalBookingTime> bookingTimesForShift;
-    @o0_2
+    @NonNull
     private final IClock clock;
-    @o0_2
+    @NonNull
     private final AnalyticsTracker analyticsTracker;
 
     private boolean timeTickActive;
 
-    private final t_2<LocalBookingTime, TimeSelectorItem> localBookingTimeTimeSelectorItemFunction = new t_2<LocalBookingTime, TimeSelectorItem>() {
+    private final Function<LocalBookingTime, TimeSelectorItem> localBookingTimeTimeSelectorItemFunction = new Function<LocalBookingTime, TimeSelectorItem>() {
         @Override
         public TimeSelectorItem apply(LocalBookingTime input) {
             return new TimeSelectorItem(input, true);
         }
     };
 
-    @o0_2
+    @NonNull
     @Override
     public BookingTimeSelectorPresenter getParentPresenter() {
         return (BookingTimeSelectorPresenter) super.getParentPresenter();
     }
 
-    public TimeSelectorPresenter(@o0_2 BookingTimeSelectorPresenter parentPresenter, @o0_2 IClock clock, @o0_2 AnalyticsTracker analyticsTracker) {
+    public TimeSelectorPresenter(@NonNull BookingTimeSelectorPresenter parentPresenter, @NonNull IClock clock, @NonNull AnalyticsTracker analyticsTracker) {
         super(parentPresenter);
         this.clock = clock;
         this.analyticsTracker = analyticsTracker;
@@ -56,7 +56,7 @@ public class TimeSelectorPresenter extends AbstractChildPresenter<RootPresenter>
     /**
      * A null list, or a time that is null or missing (indexOf gives -1), is treated as index 0.
      */
-    private int getSelectedBookingTimeIndex(@q0_2 List<LocalBookingTime> bookingTimes, @q0_2 LocalBookingTime localBookingTime) {
+    private int getSelectedBookingTimeIndex(@Nullable List<LocalBookingTime> bookingTimes, @Nullable LocalBookingTime localBookingTime) {
         return bookingTimes != null ? Math.max(0, bookingTimes.indexOf(localBookingTime)) : 0;
     }
 
@@ -71,7 +71,7 @@ public class TimeSelectorPresenter extends AbstractChildPresenter<RootPresenter>
     /**
      * Disabled at index 0, which also covers a selected time that is not in the list.
      */
-    private boolean isTimeDecreaseEnabled(@q0_2 List<LocalBookingTime> availableBookingTimes, @q0_2 LocalBookingTime selectedBookingTime) {
+    private boolean isTimeDecreaseEnabled(@Nullable List<LocalBookingTime> availableBookingTimes, @Nullable LocalBookingTime selectedBookingTime) {
         return availableBookingTimes != null && !availableBookingTimes.isEmpty() && getSelectedBookingTimeIndex(availableBookingTimes, selectedBookingTime) != 0;
     }
 
@@ -79,24 +79,24 @@ public class TimeSelectorPresenter extends AbstractChildPresenter<RootPresenter>
      * For example, with four times and the selection at index 3, 3 + 1 < 4 is false, so the button
      * is disabled. A time not in the list counts as index 0.
      */
-    private boolean isTimeIncreaseEnabled(@q0_2 List<LocalBookingTime> availableBookingTimes, @q0_2 LocalBookingTime selectedBookingTime) {
+    private boolean isTimeIncreaseEnabled(@Nullable List<LocalBookingTime> availableBookingTimes, @Nullable LocalBookingTime selectedBookingTime) {
         return availableBookingTimes != null && getSelectedBookingTimeIndex(availableBookingTimes, selectedBookingTime) + 1 < availableBookingTimes.size();
     }
 
     public List<TimeSelectorItem> getBookingTimes() {
-        final List<TimeSelectorItem> timeSelectorItems = r4_2.q();
+        final List<TimeSelectorItem> timeSelectorItems = Lists.newArrayList();
         // The current-time entry goes first, so spinner positions are one higher than positions in
         // bookingTimesForShift. The view selects position 0 to show it.
         if (!isEnabled() || getRootPresenter().getBookingTime().isBoundToSystemTime()) {
             timeSelectorItems.add(0, new TimeSelectorItem(clock.nowAsDateTime().h2(), false));
         }
         if (bookingTimesForShift != null && !bookingTimesForShift.isEmpty()) {
-            timeSelectorItems.addAll(r1_2.A(bookingTimesForShift).T(localBookingTimeTimeSelectorItemFunction).M());
+            timeSelectorItems.addAll(FluentIterable.from(bookingTimesForShift).transform(localBookingTimeTimeSelectorItemFunction).toList());
         }
         return timeSelectorItems;
     }
 
-    @q0_2
+    @Nullable
     public TimeSelectorItem getSelectedBookingTime() {
         // Built selectable so that it equals the matching entry from getBookingTimes.
         if (getParentPresenter().getSelectedLocalBookingTime() != null) {
@@ -105,7 +105,7 @@ public class TimeSelectorPresenter extends AbstractChildPresenter<RootPresenter>
         return null;
     }
 
-    @q0_2
+    @Nullable
     public Integer getTextColorResource() {
         return getParentPresenter().getTextColor();
     }
@@ -177,8 +177,8 @@ public class TimeSelectorPresenter extends AbstractChildPresenter<RootPresenter>
     }
 
     @Override
-    public void onSelectedBookingTimeChanged(@o0_2 SelectedBookingTime selectedBookingTime,
-                                             @o0_2 SelectedBookingTime updatedBookingTime) {
+    public void onSelectedBookingTimeChanged(@NonNull SelectedBookingTime selectedBookingTime,
+                                             @NonNull SelectedBookingTime updatedBookingTime) {
         // The flag keeps registration and unregistration to once per change of mode.
         if (!timeTickActive && updatedBookingTime.isBoundToSystemTime()) {
             clock.registerTickListener(this);

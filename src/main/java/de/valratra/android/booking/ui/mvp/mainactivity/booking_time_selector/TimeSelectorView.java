@@ -7,14 +7,14 @@ import android.widget.AdapterView;
 import android.widget.ImageButton;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.databinding.ViewTimePickerBinding;
 import de.valratra.android.booking.ui.mvp.AbstractView;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the booking-time spinner and the earlier/later buttons. Every handler does nothing while
@@ -39,7 +39,7 @@ public class TimeSelectorView extends AbstractView<TimeSelectorPresenter> implem
     private View boundView;
     private ViewTimePickerBinding binding;
 
-    public TimeSelectorView(@o0_2 View boundView, @o0_2 e_2 appCompatActivity) {
+    public TimeSelectorView(@NonNull View boundView, @NonNull AppCompatActivity appCompatActivity) {
         super(boundView, TimeSelectorPresenter.class, appCompatActivity);
         this.boundView = boundView;
         binding = ViewTimePickerBinding.bind(boundView);
@@ -53,7 +53,7 @@ public class TimeSelectorView extends AbstractView<TimeSelectorPresenter> implem
         return boundView.getResources().getColor(id);
     }
 
-    private void initBookingSpinner(@o0_2 Context context) {
+    private void initBookingSpinner(@NonNull Context context) {
         timeSpinnerAdapter = new TimeAdapter(context, R.layout.action_bar_spinner_item);
         timeSpinnerAdapter.setDropDownViewResource(R.layout.action_bar_spinner_dropdown_item);
         availableBookingTimesSpinner.setOnTouchListener(this::onSpinnerTouched);
@@ -123,7 +123,7 @@ public class TimeSelectorView extends AbstractView<TimeSelectorPresenter> implem
     }
 
     @Override
-    public void updateDisplayedData(@q0_2 TimeSelectorPresenter timeSelectorPresenter) {
+    public void updateDisplayedData(@Nullable TimeSelectorPresenter timeSelectorPresenter) {
         super.updateDisplayedData(timeSelectorPresenter);
         if (timeSelectorPresenter == null) {
             return;

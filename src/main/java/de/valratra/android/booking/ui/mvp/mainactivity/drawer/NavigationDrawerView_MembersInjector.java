@@ -1,31 +1,31 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.drawer;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.analytics.AnalyticsTracker;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
-public final class NavigationDrawerView_MembersInjector implements g_2<NavigationDrawerView> {
+@DaggerGenerated
+@QualifierMetadata
+public final class NavigationDrawerView_MembersInjector implements MembersInjector<NavigationDrawerView> {
   /**
    * Queried on every injectMembers call, so each injection receives whatever the provider returns
    * at that moment.
    */
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public NavigationDrawerView_MembersInjector(
-      c_2<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  public static g_2<NavigationDrawerView> create(
-      c_2<AnalyticsTracker> analyticsTrackerProvider) {
+  public static MembersInjector<NavigationDrawerView> create(
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new NavigationDrawerView_MembersInjector(analyticsTrackerProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.dto
 
-import a00.x1_2
+import org.apache.commons.lang3.StringUtils
 import de.valratra.android.booking.domain.custom_templates.Template
 import de.valratra.android.booking.domain.customers.CustomerComparator
 import de.valratra.android.booking.domain.employee.Employee
@@ -10,8 +10,8 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationCategory
 import de.valratra.android.booking.util.Utils
 import java.util.Collections
-import x10.c_2
-import x10.t_2
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
 
 /**
  * Snapshot of a reservation and its related customer, employee, merchant objects, categories and
@@ -38,8 +38,8 @@ class ReservationDto(
     private var uuid: String = ""
     private var isStatusCreating: Boolean
     private var peopleCount: Int
-    private var startTime: c_2? = null
-    private var endTime: c_2? = null
+    private var startTime: DateTime? = null
+    private var endTime: DateTime? = null
     private var reservationPhaseUuid: String? = null
     private var merchantNotes: String? = null
     private var functionSheet: String? = null
@@ -73,10 +73,10 @@ class ReservationDto(
      * Null when startTime is null, so two reservations without a start time have equal start
      * dates.
      */
-    fun startDate(): t_2? =
+    fun startDate(): LocalDate? =
         startTime?.a2()
 
-    fun startTime(): c_2? =
+    fun startTime(): DateTime? =
         startTime
 
     fun isPreOrderAvailable(): Boolean = isPreOrderAvailable
@@ -114,19 +114,19 @@ class ReservationDto(
      * the result, and the same holds for the other is...Added methods.
      */
     fun isFunctionSheetAdded(other: ReservationDto) =
-        x1_2.I0(functionSheet) && !x1_2.I0(other.functionSheet)
+        StringUtils.isEmpty(functionSheet) && !StringUtils.isEmpty(other.functionSheet)
 
     fun isFunctionSheetEqual(other: ReservationDto) =
         Utils.equals(functionSheet, other.functionSheet)
 
     fun isGuestNoteAdded(other: ReservationDto) =
-        x1_2.I0(customer?.guestNote) && !x1_2.I0(other.customer?.guestNote)
+        StringUtils.isEmpty(customer?.guestNote) && !StringUtils.isEmpty(other.customer?.guestNote)
 
     fun isGuestNoteEqual(other: ReservationDto) =
         Utils.equals(customer?.guestNote, other.customer?.guestNote)
 
     fun isMerchantNotesAdded(other: ReservationDto) =
-        x1_2.I0(merchantNotes) && !x1_2.I0(other.merchantNotes)
+        StringUtils.isEmpty(merchantNotes) && !StringUtils.isEmpty(other.merchantNotes)
 
     fun isMerchantNotesEqual(other: ReservationDto) =
         Utils.equals(merchantNotes, other.merchantNotes)

@@ -1,12 +1,12 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.dto
 
-import du.a_2
+import javax.inject.Inject
 
 /**
  * Returns only 0 (equal) or -1 (not equal), never a positive value. It works as an equality test,
  * not as a sort order.
  */
-open class ReservationDtoComparator @a_2 constructor() : Comparator<ReservationDto> {
+open class ReservationDtoComparator @Inject constructor() : Comparator<ReservationDto> {
     override fun compare(
         reservationDto1: ReservationDto,
         reservationDto2: ReservationDto

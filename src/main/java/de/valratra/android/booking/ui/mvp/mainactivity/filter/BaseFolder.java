@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.filter;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class BaseFolder<T> implements Folder<T> {
      */
     public static <C> BaseFolder<C> withChildren(List<? extends TreeItem<C>> children) {
         BaseFolder<C> folder = new BaseFolder<>();
-        folder.children = r4_2.q();
+        folder.children = Lists.newArrayList();
         for (TreeItem<C> child : children) {
             folder.children.add(child);
             child.setParent(folder);

@@ -2,7 +2,7 @@ package de.valratra.android.booking.ui.mvp.mainactivity.filter;
 
 import de.valratra.android.booking.merchant.R;
 
-import i.n_2;
+import androidx.annotation.ColorRes;
 
 /**
  * Selectable node of the filter tree. Its checked state is read by clear-all and by the folder
@@ -99,7 +99,7 @@ public class BaseLeaf<T> implements Leaf<T> {
     }
 
     @Override
-    public void setHintColor(@n_2 int colorRes) {
+    public void setHintColor(@ColorRes int colorRes) {
         hintColor = colorRes;
     }
 
@@ -133,7 +133,7 @@ public class BaseLeaf<T> implements Leaf<T> {
         return this;
     }
 
-    public BaseLeaf<T> withHintColor(@n_2 int colorRes) {
+    public BaseLeaf<T> withHintColor(@ColorRes int colorRes) {
         this.hintColor = colorRes;
         return this;
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import i.q0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Overlay that watches touches while the filter menu is open and reports those that land outside
@@ -17,7 +17,7 @@ public class FilterLayerViewGroup extends FrameLayout {
     private Rect filterMenuRect;
     private Rect navigationMenuRect;
     private boolean shouldIntercept;
-    @q0_2
+    @Nullable
     private OnTouchOutsideListener onTouchOutsideListener;
 
     public FilterLayerViewGroup(Context context) {
@@ -66,7 +66,7 @@ public class FilterLayerViewGroup extends FrameLayout {
         this.navigationMenuRect = navigationMenuRect;
     }
 
-    public void setOnTouchOutsideListener(@q0_2 OnTouchOutsideListener onTouchOutsideListener) {
+    public void setOnTouchOutsideListener(@Nullable OnTouchOutsideListener onTouchOutsideListener) {
         this.onTouchOutsideListener = onTouchOutsideListener;
     }
 

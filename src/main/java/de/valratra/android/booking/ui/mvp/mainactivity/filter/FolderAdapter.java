@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.filter;
 
-import a00.x1_2;
+import org.apache.commons.lang3.StringUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class FolderAdapter<T> extends RecyclerView.Adapter<RecyclerViewHolderWrapper<FolderHolder>> {
 
-    private List<Folder<T>> items = Lists.q();
+    private List<Folder<T>> items = Lists.newArrayList();
     private Consumer<List<? extends TreeItem<? extends T>>> folderSelectionListener;
 
     @Override
@@ -87,7 +87,7 @@ public class FolderAdapter<T> extends RecyclerView.Adapter<RecyclerViewHolderWra
     }
 
     /**
-     * Two passes. First, each new folder whose label matches an existing one under x1_2.T is
+     * Two passes. First, each new folder whose label matches an existing one under StringUtils.equals is
      * merged into it; otherwise it is inserted at its index in newData. Second, existing folders
      * that no new folder matches are removed.
      */
@@ -98,7 +98,7 @@ public class FolderAdapter<T> extends RecyclerView.Adapter<RecyclerViewHolderWra
 
             for (int j = 0; j < items.size(); j++) {
                 Folder<T> currentFolder = items.get(j);
-                if (x1_2.T(newFolder.label(), currentFolder.label())) {
+                if (StringUtils.equals(newFolder.label(), currentFolder.label())) {
                     updateFolder(currentFolder, newFolder);
                     updated = true;
                     break;
@@ -115,7 +115,7 @@ public class FolderAdapter<T> extends RecyclerView.Adapter<RecyclerViewHolderWra
             boolean delete = true;
 
             for (Folder<T> newFolder : newData) {
-                if (x1_2.T(newFolder.label(), currentFolder.label())) {
+                if (StringUtils.equals(newFolder.label(), currentFolder.label())) {
                     delete = false;
                     break;
                 }
@@ -141,7 +141,7 @@ public class FolderAdapter<T> extends RecyclerView.Adapter<RecyclerViewHolderWra
             boolean updated = false;
             for (int j = 0; j < currentChildren.size(); j++) {
                 TreeItem<T> currChild = currentChildren.get(j);
-                if (x1_2.T(newChild.label(), currChild.label())) {
+                if (StringUtils.equals(newChild.label(), currChild.label())) {
                     // When two leaves match, the current instance and its checked state are kept.
                     // The new child replaces it only if one side is a leaf and the other a folder.
                     if (newChild.isLeaf() || currChild.isLeaf()) {
@@ -166,7 +166,7 @@ public class FolderAdapter<T> extends RecyclerView.Adapter<RecyclerViewHolderWra
             TreeItem<T> currChild = currentChildren.get(j);
             boolean delete = true;
             for (TreeItem<T> newChild : newChildren) {
-                if (x1_2.T(newChild.label(), currChild.label())) {
+                if (StringUtils.equals(newChild.label(), currChild.label())) {
                     delete = false;
                     break;
                 }

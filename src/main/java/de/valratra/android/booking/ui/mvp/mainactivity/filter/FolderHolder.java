@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.VisibleForTesting;
 
-import au.h_2;
+import javax.annotation.Nullable;
 
 import com.google.common.base.Predicate;
 import com.google.common.collect.FluentIterable;
@@ -21,7 +21,7 @@ import de.valratra.android.booking.util.java8.Consumer;
 
 import java.util.Iterator;
 
-import r4.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row for one folder: its label, plus a comma-separated list of its checked leaves.
@@ -37,7 +37,7 @@ public class FolderHolder extends ViewHolder {
      */
     private final Predicate<TreeItem> onlyCheckedLeafs = new Predicate<TreeItem>() {
         @Override
-        public boolean apply(@h_2 TreeItem item) {
+        public boolean apply(@Nullable TreeItem item) {
             return item instanceof Leaf && ((Leaf) item).isChecked();
         }
     };
@@ -64,10 +64,10 @@ public class FolderHolder extends ViewHolder {
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         while (iterator.hasNext()) {
             TreeItem item = iterator.next();
-            int color = d_2.f(getView().getContext(), R.color.colorAccent);
+            int color = ContextCompat.getColor(getView().getContext(), R.color.colorAccent);
             if (item instanceof Leaf) {
                 Leaf leaf = (Leaf)item;
-                color = d_2.f(getView().getContext(), leaf.hintColor());
+                color = ContextCompat.getColor(getView().getContext(), leaf.hintColor());
             }
             // The comma goes inside the styled span, so it takes the colour of the leaf before it.
             // The last name has no separator.

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.filter;
 
-import a00.x1_2;
+import org.apache.commons.lang3.StringUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import au.h_2;
+import javax.annotation.Nullable;
 
 import com.google.common.base.Predicate;
 import com.google.common.collect.FluentIterable;
@@ -42,7 +42,7 @@ public class LeafAdapter<T> extends RecyclerView.Adapter<RecyclerViewHolderWrapp
 
     private final Predicate<Leaf<T>> onlyGroupHolders = new Predicate<Leaf<T>>() {
         @Override
-        public boolean apply(@h_2 Leaf<T> input) {
+        public boolean apply(@Nullable Leaf<T> input) {
             if (input == null) {return false;}
             return input.isGroupHolder();
         }
@@ -93,7 +93,7 @@ public class LeafAdapter<T> extends RecyclerView.Adapter<RecyclerViewHolderWrapp
      * Rejects data holding more than one group holder.
      */
     private void checkForGroupHolders(List<Leaf<T>> leaves) {
-        if(FluentIterable.from(leaves).filter(onlyGroupHolders).M().size() > 1) {
+        if(FluentIterable.from(leaves).filter(onlyGroupHolders).toList().size() > 1) {
             throw new IllegalArgumentException("Wrong configuration for LeafAdapter: You can't use more than 1 group holder inside the same folder");
         }
     }
@@ -146,7 +146,7 @@ public class LeafAdapter<T> extends RecyclerView.Adapter<RecyclerViewHolderWrapp
 
     private boolean isShoudShowHeader(int index) {
         String currentHeader = items.get(index).getHeader();
-        boolean currentEmpty = x1_2.N0(currentHeader);
+        boolean currentEmpty = StringUtils.isNotEmpty(currentHeader);
         if(currentEmpty && index == 0) {
             return true;
         }

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.filter;
 
-import au.h_2;
+import javax.annotation.Nullable;
 
 import com.google.common.base.Function;
 import com.google.common.base.Predicate;
@@ -24,7 +24,7 @@ public class PredicateTreeToReservationFilter  implements Function<List<? extend
      */
     private final Predicate<TreeItem<? extends Predicate<Reservation>>> excludeEmptyAndUnchecked = new Predicate<TreeItem<? extends Predicate<Reservation>>>() {
         @Override
-        public boolean apply(@h_2 TreeItem<? extends Predicate<Reservation>> input) {
+        public boolean apply(@Nullable TreeItem<? extends Predicate<Reservation>> input) {
             boolean isValid = input != null && input.value() != null;
             if(isValid && input.isLeaf()) {
                 return ((Leaf)input).isChecked();
@@ -35,21 +35,21 @@ public class PredicateTreeToReservationFilter  implements Function<List<? extend
 
     private final Function<TreeItem<? extends Predicate<Reservation>>, Predicate<Reservation>> extractPredicate = new Function<TreeItem<? extends Predicate<Reservation>>, Predicate<Reservation>>() {
         @Override
-        @h_2
-        public Predicate<Reservation> apply(@h_2 TreeItem<? extends Predicate<Reservation>> input) {
+        @Nullable
+        public Predicate<Reservation> apply(@Nullable TreeItem<? extends Predicate<Reservation>> input) {
             return input.value();
         }
     } ;
 
     @Override
-    @h_2
-    public Predicate<Reservation> apply(@h_2 List<? extends Folder<? extends Predicate<Reservation>>> input) {
+    @Nullable
+    public Predicate<Reservation> apply(@Nullable List<? extends Folder<? extends Predicate<Reservation>>> input) {
         List<Predicate<Reservation>> predicates = new ArrayList<>();
         // A null input leaves the predicate list empty before it is combined.
         if (input != null) {
             for (Folder<? extends Predicate<Reservation>> folder : input) {
                 if (!folder.isRadio()) {
-                    Predicate<Reservation> predicate = Predicates.t(
+                    Predicate<Reservation> predicate = Predicates.or(
                             FluentIterable.from(folder.children())
                                     .filter(excludeEmptyAndUnchecked)
                                     .transform(extractPredicate));
@@ -58,6 +58,6 @@ public class PredicateTreeToReservationFilter  implements Function<List<? extend
                 }
             }
         }
-        return Predicates.e(predicates);
+        return Predicates.and(predicates);
     }
 }

@@ -34,7 +34,7 @@ import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 
 import java.util.List;
 
-import jr.i_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Drives the left navigation tabs and owns the reservation-navigation and wait-list child
@@ -120,7 +120,7 @@ public class LeftNavigationPresenter extends AbstractChildPresenter<RootPresente
         }
     }
 
-    @i_2
+    @Subscribe
     public void onSynchronizationStatusChange(final SynchronizationPullCompleted synchronizationCompleted) {
         // After a pull, if a wait-list child is attached and the wait list is now off, the
         // wait-list child is detached.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.databinding.ContentMainBinding;
@@ -104,8 +104,8 @@ public class LeftNavigationView extends AbstractView<LeftNavigationPresenter>
 
     @NonNull
     @Override
-    public j3_2<? extends Mvp.View<? extends Mvp.ChildPresenter<?>>> createChildViews() {
-        return j3_2.G(viewsProvider.getReservationNavigationView(),
+    public ImmutableList<? extends Mvp.View<? extends Mvp.ChildPresenter<?>>> createChildViews() {
+        return ImmutableList.of(viewsProvider.getReservationNavigationView(),
                 new WaitListView(waitingListContainer, getActivity()));
     }
 

@@ -1,17 +1,17 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.navigation;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.di.module.activity.MvpViewsProvider;
 
 import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LeftNavigationView_Factory implements Factory<LeftNavigationView> {
     private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 

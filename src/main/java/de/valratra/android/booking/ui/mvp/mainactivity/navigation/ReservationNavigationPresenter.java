@@ -42,95 +42,95 @@ import de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.addit
 import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 import de.valratra.android.booking.util.java8.Optional;
 
-import fk.h0_2;
+import com.google.common.base.Preconditions;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import x10.t_2;
+import org.joda.time.LocalDate;
 
 public class ReservationNavigationPresenter extends AbstractChildPresenter<RootPresenter>
         implements IUIBusListener, SelectedState.Listener, SelectedDate.Listener,
         RestaurantAvailability.Listener, OnHomeButtonClicked.Listener, ReservationNotificationSender {
 
-    @o0_2
+    @NonNull
     private final Map<ReservationTabSelection, PagePresenter> selectionToPresenter = new EnumMap<>(
             ReservationTabSelection.class);
 
-    @o0_2
+    @NonNull
     private final IAreas areas;
 
-    @o0_2
+    @NonNull
     private final ICustomers customers;
 
-    @o0_2
+    @NonNull
     private final IAttributeOptions attributeOptions;
 
-    @o0_2
+    @NonNull
     private final IMerchantObjects merchantObjects;
 
-    @o0_2
+    @NonNull
     private final ICustomerDao customerDao;
 
-    @o0_2
+    @NonNull
     private final IUIBus uiBus;
 
-    @o0_2
+    @NonNull
     private final IDataBus dataBus;
 
-    @o0_2
+    @NonNull
     private final IReservationsDomainModel reservationsDomainModel;
 
-    @o0_2
+    @NonNull
     private final ISettingsService settingsService;
 
-    @o0_2
+    @NonNull
     private ITextLocalizer textLocalizer;
 
-    @o0_2
+    @NonNull
     private final ITimesCache timesCache;
 
-    @o0_2
+    @NonNull
     private IEmployeeService employeeService;
 
-    @o0_2
+    @NonNull
     private final PropertyManager propertyManager;
 
-    @o0_2
+    @NonNull
     private final AnalyticsTracker analyticsTracker;
 
-    @o0_2
+    @NonNull
     private final IsPreOrderFeatureEnabled isPreOrderEnabled;
 
-    @o0_2
+    @NonNull
     private final HasPreOrderPredicate hasPreOrderPredicate;
 
-    @o0_2
+    @NonNull
     private PagePresenter selectedPagePresenter;
 
-    @q0_2
-    private t_2 lastDay;
+    @Nullable
+    private LocalDate lastDay;
 
     private boolean tabSelectionInvalid = false;
 
-    public ReservationNavigationPresenter(@o0_2 LeftNavigationPresenter presenter,
-                                          @o0_2 IAreas areas, @o0_2 ICustomers customers,
-                                          @o0_2 IAttributeOptions attributeOptions, @o0_2 IMerchantObjects merchantObjects,
-                                          @o0_2 IUIBus uiBus, @o0_2 IDataBus dataBus,
-                                          @o0_2 ISettingsService settingsService,
-                                          @o0_2 IReservationsDomainModel reservationsDomainModel,
-                                          @o0_2 ITextLocalizer textLocalizer, @o0_2 ITimesCache timesCache,
-                                          @o0_2 IEmployeeService employeeService,
-                                          @o0_2 ICustomerDao customerDao,
-                                          @o0_2 AnalyticsTracker analyticsTracker,
-                                          @o0_2 PropertyManager propertyManager,
-                                          @o0_2 IsPreOrderFeatureEnabled isPreOrderEnabled,
-                                          @o0_2 HasPreOrderPredicate hasPreOrderPredicate) {
+    public ReservationNavigationPresenter(@NonNull LeftNavigationPresenter presenter,
+                                          @NonNull IAreas areas, @NonNull ICustomers customers,
+                                          @NonNull IAttributeOptions attributeOptions, @NonNull IMerchantObjects merchantObjects,
+                                          @NonNull IUIBus uiBus, @NonNull IDataBus dataBus,
+                                          @NonNull ISettingsService settingsService,
+                                          @NonNull IReservationsDomainModel reservationsDomainModel,
+                                          @NonNull ITextLocalizer textLocalizer, @NonNull ITimesCache timesCache,
+                                          @NonNull IEmployeeService employeeService,
+                                          @NonNull ICustomerDao customerDao,
+                                          @NonNull AnalyticsTracker analyticsTracker,
+                                          @NonNull PropertyManager propertyManager,
+                                          @NonNull IsPreOrderFeatureEnabled isPreOrderEnabled,
+                                          @NonNull HasPreOrderPredicate hasPreOrderPredicate) {
         super(presenter);
 
         this.areas = areas;
@@ -155,9 +155,9 @@ public class ReservationNavigationPresenter extends AbstractChildPresenter<RootP
      * Tab positions follow the enum's ordinal order. A position outside 0..values().length-1
      * throws ArrayIndexOutOfBoundsException.
      */
-    @o0_2
+    @NonNull
     private PagePresenter getPagePresenterByPosition(int position) {
-        return h0_2.E(selectionToPresenter.get(ReservationTabSelection.values()[position]));
+        return Preconditions.checkNotNull(selectionToPresenter.get(ReservationTabSelection.values()[position]));
     }
 
     /**
@@ -211,7 +211,7 @@ public class ReservationNavigationPresenter extends AbstractChildPresenter<RootP
         return getPagePresenterByPosition(position).getReservationsCount();
     }
 
-    @o0_2
+    @NonNull
     public Optional<ReservationTabSelection> getSelectedTab() {
         // One-shot flag: the first read after an invalidating event clears it, so later reads
         // return empty until the next event. An empty result means the current tab stays as it is.
@@ -326,15 +326,15 @@ public class ReservationNavigationPresenter extends AbstractChildPresenter<RootP
     }
 
     @Override
-    public void onRestaurantAvailabilityChanged(@o0_2 RestaurantAvailability oldState,
-                                                @o0_2 RestaurantAvailability newState) {
+    public void onRestaurantAvailabilityChanged(@NonNull RestaurantAvailability oldState,
+                                                @NonNull RestaurantAvailability newState) {
         tabSelectionInvalid = true;
         notifyDataChanged();
     }
 
     @Override
-    public void onSelectedDateChanged(@o0_2 SelectedDate oldSelectedDate,
-                                      @o0_2 SelectedDate newSelectedDate) {
+    public void onSelectedDateChanged(@NonNull SelectedDate oldSelectedDate,
+                                      @NonNull SelectedDate newSelectedDate) {
         // lastDay starts null, so the first date event always gets past this check. Re-sending the
         // same day changes nothing and triggers no refresh.
         if (!newSelectedDate.getSelectedDate().equals(lastDay)) {
@@ -353,8 +353,8 @@ public class ReservationNavigationPresenter extends AbstractChildPresenter<RootP
     }
 
     @Override
-    public void onSelectedStateChanged(@o0_2 SelectedState oldSelectedState,
-                                       @o0_2 SelectedState newSelectedState) {
+    public void onSelectedStateChanged(@NonNull SelectedState oldSelectedState,
+                                       @NonNull SelectedState newSelectedState) {
         tabSelectionInvalid = true;
         notifyDataChanged();
     }
@@ -368,7 +368,7 @@ public class ReservationNavigationPresenter extends AbstractChildPresenter<RootP
     }
 
     @Override
-    public boolean sendNotification(@o0_2 Set<Reservation> reservations) {
+    public boolean sendNotification(@NonNull Set<Reservation> reservations) {
         final Iterator<Reservation> iterator = reservations.iterator();
         while (iterator.hasNext()) {
             final Reservation.Status status = iterator.next().getStatusEnum();
@@ -385,7 +385,7 @@ public class ReservationNavigationPresenter extends AbstractChildPresenter<RootP
 
         // Edits go on copies loaded by uuid, not on the passed instances. A uuid with no copy
         // (null) is skipped without failing the whole batch.
-        final Set<Reservation> updatedReservations = Sets.u();
+        final Set<Reservation> updatedReservations = Sets.newHashSet();
 
         for (Reservation reservationInDatabase : reservations) {
             final Reservation reservation = reservationsDomainModel

@@ -31,14 +31,14 @@ import de.valratra.android.booking.ui.mvp.mainactivity.navigation.tab.SeatedTab;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.tab.UpcomingTab;
 import de.valratra.android.di.module.activity.MvpViewsProvider;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import annotation.ColorInt;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The 3 tabs for Seated, Upcoming and Attention.

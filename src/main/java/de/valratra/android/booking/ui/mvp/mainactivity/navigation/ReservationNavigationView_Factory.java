@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import de.valratra.android.di.module.activity.MvpViewsProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory: each get() builds a new view from the current values of both providers. Nothing

@@ -3,7 +3,6 @@ package de.valratra.android.booking.ui.mvp.mainactivity.navigation;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.ReservationTabSelection;
 import de.valratra.android.booking.util.java8.Consumer;
 
-import functions.ConsumerComposition;
 
 /**
  * Untyped consumer: apply casts its argument, so anything other than a ReservationTabSelection
@@ -20,7 +19,7 @@ public final class TabSelectionConsumer implements Consumer {
 	@Override
 	public Consumer andThen(Consumer consumer) {
 		// Runs this consumer first, then the given one.
-		return ConsumerComposition.compose(this, consumer);
+		return Consumer.super.andThen(consumer);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.navigation_bar;
 
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.bookingEngine.IBookingEngine;
 import de.valratra.android.booking.domain.reservations.IReservations;
@@ -13,33 +13,33 @@ import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 import de.valratra.android.booking.work_flows.IWorkFlow;
 import de.valratra.android.booking.work_flows.TableSelectionWorkFlow;
 
-import fk.h0_2;
+import com.google.common.base.Preconditions;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Collection;
 import java.util.Set;
 
-import x10.c_2;
+import org.joda.time.DateTime;
 
 class CheckInStrategy implements INavigationActionsStrategy {
 
-	@o0_2
+	@NonNull
 	private final IBookingEngine bookingEngine;
-	@o0_2
+	@NonNull
 	private final ISettingsService settingsService;
-	@o0_2
+	@NonNull
 	private final RootPresenter rootPresenter;
-	@o0_2
+	@NonNull
 	private final PropertyManager propertyManager;
-	@o0_2
+	@NonNull
 	private final IReservations reservationsProvider;
 
-	public CheckInStrategy(@o0_2 final IBookingEngine bookingEngine,
-						   @o0_2 final ISettingsService settingsService,
-						   @o0_2 final RootPresenter rootPresenter,
-						   @o0_2 final PropertyManager propertyManager,
-						   @o0_2 final IReservations reservationsProvider) {
+	public CheckInStrategy(@NonNull final IBookingEngine bookingEngine,
+						   @NonNull final ISettingsService settingsService,
+						   @NonNull final RootPresenter rootPresenter,
+						   @NonNull final PropertyManager propertyManager,
+						   @NonNull final IReservations reservationsProvider) {
 		this.bookingEngine = bookingEngine;
 		this.settingsService = settingsService;
 		this.rootPresenter = rootPresenter;
@@ -58,7 +58,7 @@ class CheckInStrategy implements INavigationActionsStrategy {
 
 	private void fixOverlappingEndTime(final Reservation reservation) {
 		// Kept as a Set so a reservation found on several of the tables is handled once.
-		final Set<Reservation> otherAffectedReservations = o6_2.u();
+		final Set<Reservation> otherAffectedReservations = Sets.newHashSet();
 		for (final long merchantObjectId : reservation.getMerchantObjectIds()) {
 			final Collection<Reservation> result = reservationsProvider.findAffectedReservationsExcludingBordersForSelectedDayAndTable(reservation.getStartTimeAsDateTime(), reservation.getEndTimeAsDateTime(), merchantObjectId);
 			otherAffectedReservations.addAll(result);
@@ -68,24 +68,24 @@ class CheckInStrategy implements INavigationActionsStrategy {
 
 		// With no other reservation on any of the tables, the end time stays as it is.
 		if (!otherAffectedReservations.isEmpty()) {
-			c_2 desiredFinalDate = reservation.getEndTimeAsDateTime();
+			DateTime desiredFinalDate = reservation.getEndTimeAsDateTime();
 			for (final Reservation affectedReservation : otherAffectedReservations) {
-				final c_2 affectedStartTime = affectedReservation.getStartTimeAsDateTime();
-				if (affectedStartTime.T(desiredFinalDate)) {
+				final DateTime affectedStartTime = affectedReservation.getStartTimeAsDateTime();
+				if (affectedStartTime.isBefore(desiredFinalDate)) {
 					desiredFinalDate = affectedStartTime;
 				}
 			}
 			// Whatever end the neighbours give is then compared with start plus the minimum length
 			// that settings give for this party size.
 			final int minimumRequestedReservationLengthInMinutes = settingsService.getMinimumRequestedReservationLengthInMinutes(reservation.getPeopleCount());
-			final c_2 minimumRequiredEndDate = reservation.getStartTimeAsDateTime().G1(minimumRequestedReservationLengthInMinutes);
-			if (desiredFinalDate.T(minimumRequiredEndDate)) desiredFinalDate = minimumRequiredEndDate;
+			final DateTime minimumRequiredEndDate = reservation.getStartTimeAsDateTime().plusMinutes(minimumRequestedReservationLengthInMinutes);
+			if (desiredFinalDate.isBefore(minimumRequiredEndDate)) desiredFinalDate = minimumRequiredEndDate;
 
 			reservation.setEndTimeAsDateTime(desiredFinalDate);
 		}
 	}
 
-	private void onConfirmPlannedReservation(@o0_2 final Reservation reservation, @o0_2 final Set<Long> selectedTableIds) {
+	private void onConfirmPlannedReservation(@NonNull final Reservation reservation, @NonNull final Set<Long> selectedTableIds) {
 		//    I) FETCH DATA FROM SCREEN
 		// (1) FETCH THE NEW PEOPLE COUNT
 		final int newPeopleCount = rootPresenter.getPeopleCount().getSelectedPeopleCount();
@@ -97,7 +97,7 @@ class CheckInStrategy implements INavigationActionsStrategy {
 		final boolean wereTablesChanged = !reservation.getMerchantObjectIds().equals(selectedTableIds);
 
 		//    II) SET THE DATA TO THE MODEL
-		reservation.setMerchantObjectIds(o6_2.v(selectedTableIds));
+		reservation.setMerchantObjectIds(Sets.newHashSet(selectedTableIds));
 		reservation.setPeopleCount(newPeopleCount);
 
 		// End time is recalculated first so the overlap fix afterwards can cut it back against
@@ -122,9 +122,9 @@ class CheckInStrategy implements INavigationActionsStrategy {
 	 * are then truncated to whole minutes after the recalculation, so the new end is truncated
 	 * too.
 	 */
-	private void onConfirmWalkInReservation(@o0_2 final Reservation reservation, @o0_2 final Set<Long> selectedTableIds) {
+	private void onConfirmWalkInReservation(@NonNull final Reservation reservation, @NonNull final Set<Long> selectedTableIds) {
 		// 1) SET MERCHANT OBJECTS IDS OF THE WALK IN BASED ON THE SELECTED TABLE IDS
-		reservation.setMerchantObjectIds(o6_2.v(selectedTableIds));
+		reservation.setMerchantObjectIds(Sets.newHashSet(selectedTableIds));
 
 		// 2) SET THE PEOPLE COUNT
 		reservation.setPeopleCount(rootPresenter.getPeopleCount().getSelectedPeopleCount());
@@ -145,13 +145,13 @@ class CheckInStrategy implements INavigationActionsStrategy {
 	/**
 	 * Each time is written back only when dropping seconds actually changed it.
 	 */
-	private void removeSecondsFromTimes(@o0_2 final Reservation reservation) {
-		final c_2 startTimeWithoutSeconds = reservation.getStartTimeAsDateTime().d1().I();
+	private void removeSecondsFromTimes(@NonNull final Reservation reservation) {
+		final DateTime startTimeWithoutSeconds = reservation.getStartTimeAsDateTime().minuteOfDay().I();
 		if (!reservation.getStartTimeAsDateTime().equals(startTimeWithoutSeconds)) {
 			reservation.setStartTimeAsDateTime(startTimeWithoutSeconds);
 		}
 
-		final c_2 endTimeWithoutSeconds = reservation.getEndTimeAsDateTime().d1().I();
+		final DateTime endTimeWithoutSeconds = reservation.getEndTimeAsDateTime().minuteOfDay().I();
 		if (!reservation.getEndTimeAsDateTime().equals(endTimeWithoutSeconds)) {
 			reservation.setEndTimeAsDateTime(endTimeWithoutSeconds);
 		}
@@ -174,7 +174,7 @@ class CheckInStrategy implements INavigationActionsStrategy {
 	@Override
 	public void onConfirm() {
 		final IWorkFlow workFlow = propertyManager.getActiveWorkFlowAsWorkFlow();
-		h0_2.h0(workFlow instanceof TableSelectionWorkFlow, "Unexpected ActiveWorkFlow");
+		Preconditions.checkState(workFlow instanceof TableSelectionWorkFlow, "Unexpected ActiveWorkFlow");
 
 		// Cast relies on the check above. Any other workflow type would throw ClassCastException
 		// here.

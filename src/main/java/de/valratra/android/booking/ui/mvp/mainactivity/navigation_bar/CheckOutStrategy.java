@@ -3,14 +3,14 @@ package de.valratra.android.booking.ui.mvp.mainactivity.navigation_bar;
 import de.valratra.android.booking.ui.mvp.context.ActivityState;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 class CheckOutStrategy implements INavigationActionsStrategy {
 
-	@o0_2
+	@NonNull
 	private final RootPresenter rootPresenter;
 
-	public CheckOutStrategy(@o0_2 final RootPresenter rootPresenter) {
+	public CheckOutStrategy(@NonNull final RootPresenter rootPresenter) {
 		this.rootPresenter = rootPresenter;
 	}
 

@@ -27,16 +27,16 @@ import de.valratra.android.booking.work_flows.IWorkFlow;
 import de.valratra.android.booking.work_flows.TableSelectionWorkFlow;
 import de.valratra.android.booking.work_flows.handlers.TableSelectionUtils;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import validation.Checks;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Set;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Navigation-bar strategy for editing a reservation's tables, time and party size. Confirm applies
@@ -199,7 +199,7 @@ class EditReservationStrategy implements INavigationActionsStrategy {
 			reservation.setStartTimeAsDateTime(reservationTimeInterval.startTime);
 			reservation.setEndTimeAsDateTime(reservationTimeInterval.endTime);
 		}
-		reservation.setMerchantObjectIds(Sets.v(selectedTableIDs));
+		reservation.setMerchantObjectIds(Sets.newHashSet(selectedTableIDs));
 		reservation.setPeopleCount(selectedPeopleCount); 
 
 		// This runs before the overlap trim, so an end time lengthened here is then cut back at
@@ -247,7 +247,7 @@ class EditReservationStrategy implements INavigationActionsStrategy {
 			return;
 		}
 
-		Set<Reservation> allPossiblyColliding = Sets.u();
+		Set<Reservation> allPossiblyColliding = Sets.newHashSet();
 
 		for (long id : merchantObjectIds) {
 			allPossiblyColliding.addAll(reservationsProvider.findAffectedReservationsExcludingBordersForSelectedDayAndTable(

@@ -17,7 +17,7 @@ import de.valratra.android.booking.ui.mvp.context.ActivityState;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Maps an anchor activity state to the strategy that handles its confirm and abort. Strategies are

@@ -27,7 +27,7 @@ import de.valratra.android.booking.work_flows.ViewModeWorkFlow;
 
 import java.util.Collection;
 
-import jr.i_2;
+import com.squareup.otto.Subscribe;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
@@ -121,13 +121,13 @@ public class ReservationPreviewLayerHeaderPresenter extends
         DateTime now = clock.nowAsDateTime();
         boolean walkInFits = true;
         for (Reservation reservation : reservationList) {
-            if (reservation.getEndTime().before(now.l())) {
+            if (reservation.getEndTime().before(now.toDate())) {
                 // ignore reservations that already have ended
                 continue;
             }
             DateTime reservationStartDate = reservation.getStartTimeAsDateTime();
-            DateTime reservationEndDate = reservationStartDate.I0(settings.getMinimumRequestedReservationLengthInMinutes(settings.getDefaultPeopleCount()));
-            walkInFits = now.T(reservationEndDate) || now.g1(reservationEndDate);
+            DateTime reservationEndDate = reservationStartDate.minusMinutes(settings.getMinimumRequestedReservationLengthInMinutes(settings.getDefaultPeopleCount()));
+            walkInFits = now.isBefore(reservationEndDate) || now.isEqual(reservationEndDate);
             if (!walkInFits) {
                 break;
             }
@@ -151,8 +151,8 @@ public class ReservationPreviewLayerHeaderPresenter extends
     private int onCompareTableLockInfo(Schedule one, Schedule two) {
         return one
                 .getStartTimeAsDateTime()
-                .h2()
-                .compareTo(two.getStartTimeAsDateTime().h2());
+                .toLocalTime()
+                .compareTo(two.getStartTimeAsDateTime().toLocalTime());
     }
 
     /**
@@ -196,7 +196,7 @@ public class ReservationPreviewLayerHeaderPresenter extends
                 DateTime reservationEndTime = null;
 
                 if (reservationStartTime != null) {
-                    reservationEndTime = reservationStartTime.I0(settings.getMinimumRequestedReservationLengthInMinutes(settings.getDefaultPeopleCount()));
+                    reservationEndTime = reservationStartTime.minusMinutes(settings.getMinimumRequestedReservationLengthInMinutes(settings.getDefaultPeopleCount()));
                 }
 
                 boolean isConflictWithWalkin = false;
@@ -205,7 +205,7 @@ public class ReservationPreviewLayerHeaderPresenter extends
 
                 if (bookingDateTime != null) {
                     isConflictWithWalkin =
-                            (bookingDateTime.T(reservationEndTime) || bookingDateTime.g1(reservationEndTime));
+                            (bookingDateTime.isBefore(reservationEndTime) || bookingDateTime.isEqual(reservationEndTime));
                 }
 
                 // && binds tighter than ||, so the flag alone makes the table available even when
@@ -242,8 +242,8 @@ public class ReservationPreviewLayerHeaderPresenter extends
                 final ConcreteShift concreteShift = optionalShown.get();
 
                 //check only if booking today
-                blockingEnabled = concreteShift.getBusinessDay().equals(clock.nowAsDateTime().a2())
-                        && concreteShift.getStart().g();
+                blockingEnabled = concreteShift.getBusinessDay().equals(clock.nowAsDateTime().toLocalDate())
+                        && concreteShift.getStart().isAfterNow();
             }
         }
         return blockingEnabled;
@@ -332,7 +332,7 @@ public class ReservationPreviewLayerHeaderPresenter extends
     /**
      * Bus callback, delivered only while registered between onResume and onPause.
      */
-    @i_2
+    @Subscribe
     public void onBlockedTablesForSelectedDateChange(BlockedTablesForSelectedDateChange event) {
         updateView();
     }

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.reservation_preview_layer;
 
-import com.google.common.collect.b4_2;
+import com.google.common.collect.ImmutableSortedSet;
 
 import de.valratra.android.booking.analytics.AnalyticsTracker;
 import de.valratra.android.booking.bus.IUIBus;
@@ -25,16 +25,16 @@ import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.UpcomingP
 import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 import de.valratra.android.booking.util.IDateFormatter;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import annotation.VisibleForTesting;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.SortedSet;
 
-import eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Drives the popup listing one table's reservations for the current shift. lastSelectedTable is
@@ -135,7 +135,7 @@ public class ReservationPreviewLayerPresenter extends AbstractChildPresenter<Roo
 
         if (lastSelectedTable == null) {
 
-            return b4_2.y0();
+            return ImmutableSortedSet.of();
 
         }
 

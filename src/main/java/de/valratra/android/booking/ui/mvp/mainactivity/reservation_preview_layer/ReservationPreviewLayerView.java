@@ -8,8 +8,8 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.common.collect.j3_2;
-import com.google.common.collect.r4_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.adapters.ReservationPreviewLayerAdapter;
 import de.valratra.android.booking.adapters.ToggleButtonSlideExpandableListAdapter;
@@ -21,10 +21,10 @@ import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.mvp.Mvp;
 import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the presenter's reservations inside a Dialog. Closing the dialog in any way is reported
@@ -92,8 +92,8 @@ public class ReservationPreviewLayerView extends AbstractView<ReservationPreview
 
     @NonNull
     @Override
-    public j3_2<? extends Mvp.View<? extends Mvp.ChildPresenter<?>>> createChildViews() {
-        return j3_2.F(
+    public ImmutableList<? extends Mvp.View<? extends Mvp.ChildPresenter<?>>> createChildViews() {
+        return ImmutableList.of(
                 new ReservationPreviewLayerHeaderView(reservationPreviewLayerHeaderLayout, getActivity())
         );
     }
@@ -140,7 +140,7 @@ public class ReservationPreviewLayerView extends AbstractView<ReservationPreview
             this.reservationListView.setAdapter(this.toggleButtonSlideExpandableListAdapter);
         }
 
-        this.reservationAdapter.updateData(r4_2.r(presenter.getReservations()));
+        this.reservationAdapter.updateData(Lists.newArrayList(presenter.getReservations()));
         this.reservationAdapter.notifyDataSetChanged();
     }
 

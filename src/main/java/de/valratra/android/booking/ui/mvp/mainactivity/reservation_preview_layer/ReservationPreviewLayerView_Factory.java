@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import de.valratra.android.booking.domain.deals.IDeals;
 import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ReservationPreviewLayerView from three providers. Each get() call asks every provider

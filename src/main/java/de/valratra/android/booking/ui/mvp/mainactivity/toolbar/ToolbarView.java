@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import de.valratra.android.booking.merchant.R;
@@ -19,10 +19,10 @@ import de.valratra.android.booking.ui.views.reservation.ReservationPeopleCountDi
 import de.valratra.android.booking.util.ViewUtils;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import du.a_2;
+import javax.inject.Inject;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Toolbar view that shows the presenter's ActionMenu state and passes menu and back-button clicks
@@ -31,8 +31,8 @@ import i.q0_2;
  */
 public class ToolbarView extends AbstractView<ToolbarPresenter> implements IToolbarView {
 
-   @a_2 IReservationDialogs reservationDialogs;
-   @a_2 ITextLocalizer textLocalizer;
+   @Inject IReservationDialogs reservationDialogs;
+   @Inject ITextLocalizer textLocalizer;
 
    private final Toolbar toolbar;
 
@@ -40,7 +40,7 @@ public class ToolbarView extends AbstractView<ToolbarPresenter> implements ITool
    private TextView titleTextView;
    private ToolbarMenuBinding binding;
 
-   public ToolbarView(@o0_2 ViewGroup view, @o0_2 e_2 activity) {
+   public ToolbarView(@NonNull ViewGroup view, @NonNull AppCompatActivity activity) {
       super(view, ToolbarPresenter.class, activity);
       // The same view is bound and then cast to Toolbar. The caller must therefore pass the
       // Toolbar root of the toolbar menu layout, or the cast throws.
@@ -59,7 +59,7 @@ public class ToolbarView extends AbstractView<ToolbarPresenter> implements ITool
     * Every id looked up here must exist in the menu inflated by setupToolbarMenu. If one is
     * missing, findItem returns null and the setVisible call throws.
     */
-   private void initToolbarButtonsState(@o0_2 ToolbarPresenter presenter) {
+   private void initToolbarButtonsState(@NonNull ToolbarPresenter presenter) {
       ActionMenu menuStateHolder = presenter.getActionMenu();
       Menu toolbarMenu = toolbar.getMenu();
 
@@ -186,7 +186,7 @@ public class ToolbarView extends AbstractView<ToolbarPresenter> implements ITool
    /**
     * A title resource id of 0 means no title, and the text already shown stays as it is.
     */
-   private void setTitle(@o0_2 ToolbarPresenter toolbarPresenter) {
+   private void setTitle(@NonNull ToolbarPresenter toolbarPresenter) {
       int titleResId = toolbarPresenter.getTitle();
       if (titleResId == 0) {
          return;
@@ -233,7 +233,7 @@ public class ToolbarView extends AbstractView<ToolbarPresenter> implements ITool
    }
 
    @Override
-   public void updateDisplayedData(@q0_2 ToolbarPresenter data) {
+   public void updateDisplayedData(@Nullable ToolbarPresenter data) {
       super.updateDisplayedData(data);
 
       // Null data hides the toolbar with INVISIBLE, so it keeps its layout space. The menu items

@@ -1,36 +1,36 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.toolbar;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the package-visible fields of ToolbarView directly, so those fields must stay
  * non-private and stay in this package.
  */
-@e_2
-@r_2
-public final class ToolbarView_MembersInjector implements g_2<ToolbarView> {
-  private final c_2<ITextLocalizer> textLocalizerProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ToolbarView_MembersInjector implements MembersInjector<ToolbarView> {
+  private final Provider<ITextLocalizer> textLocalizerProvider;
 
-  private final c_2<IReservationDialogs> reservationDialogsProvider;
+  private final Provider<IReservationDialogs> reservationDialogsProvider;
 
-  public ToolbarView_MembersInjector(c_2<ITextLocalizer> textLocalizerProvider,
-      c_2<IReservationDialogs> reservationDialogsProvider) {
+  public ToolbarView_MembersInjector(Provider<ITextLocalizer> textLocalizerProvider,
+      Provider<IReservationDialogs> reservationDialogsProvider) {
     this.textLocalizerProvider = textLocalizerProvider;
     this.reservationDialogsProvider = reservationDialogsProvider;
   }
 
-  public static g_2<ToolbarView> create(
-      c_2<ITextLocalizer> textLocalizerProvider,
-      c_2<IReservationDialogs> reservationDialogsProvider) {
+  public static MembersInjector<ToolbarView> create(
+      Provider<ITextLocalizer> textLocalizerProvider,
+      Provider<IReservationDialogs> reservationDialogsProvider) {
     return new ToolbarView_MembersInjector(textLocalizerProvider, reservationDialogsProvider);
   }
 

@@ -6,7 +6,7 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.Renderable;
 import de.valratra.android.booking.ui.tableplan.viewmodel.TableRenderable;
 import de.valratra.android.booking.work_flows.IWorkFlow;
 
-import util.Checks;
+import com.google.common.base.Preconditions;
 
 import androidx.annotation.NonNull;
 
@@ -26,7 +26,7 @@ public abstract class AbstractTableSelectionStrategy extends BasicStrategy {
                              @NonNull ArrayList<Renderable> renderables) {
         // A workflow is required here, even when the click does not hit a table.
         final IWorkFlow workFlow = state.getWorkFlow();
-        Checks.checkNotNull(workFlow);
+        Preconditions.checkNotNull(workFlow);
 
         // Selection is keyed by the table's server id. Returns true only when a table was hit.
         if (renderable instanceof TableRenderable) {

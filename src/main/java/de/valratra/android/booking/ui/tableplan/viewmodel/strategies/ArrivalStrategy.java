@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.tableplan.viewmodel.strategies;
 
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 
 import de.valratra.android.booking.domain.customers.ICustomers;
 import de.valratra.android.booking.domain.merchant_objects.IMerchantObjects;
@@ -54,8 +54,8 @@ public class ArrivalStrategy extends AbstractTableSelectionStrategy {
      */
     @NonNull
     @Override
-    public j3_2<RenderableProcessor> createProcessors() {
-        return j3_2.H(new ReservationPhaseProcessor(propertyManager, reservationPhases),
+    public ImmutableList<RenderableProcessor> createProcessors() {
+        return ImmutableList.of(new ReservationPhaseProcessor(propertyManager, reservationPhases),
                 new StartTimesEditModeProcessor(propertyManager, reservationStartTimes, merchantObjects),
                 new CustomerProcessorForArrival(propertyManager, customers, textLocalizer));
     }

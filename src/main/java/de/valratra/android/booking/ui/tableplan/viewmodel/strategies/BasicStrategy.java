@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.tableplan.viewmodel.strategies;
 
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 
 import de.valratra.android.booking.domain.merchant_objects.IMerchantObjects;
 import de.valratra.android.booking.storage.room.model.roomentities.Area;
@@ -14,8 +14,8 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.strategies.processors.
 import de.valratra.android.booking.ui.tableplan.viewmodel.strategies.processors.TableRenderableProcessor;
 import de.valratra.android.booking.work_flows.IWorkFlow;
 
-import util.Checks;
-import util.Equality;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Objects;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,7 +37,7 @@ public abstract class BasicStrategy extends AbstractTablePlanPresenter.Strategy 
     @Nullable
     private Area lastRenderedArea;
     @Nullable
-    private j3_2<RenderableProcessor> processors;
+    private ImmutableList<RenderableProcessor> processors;
 
     public BasicStrategy(@NonNull IMerchantObjects merchantObjects) {
         this.merchantObjects = merchantObjects;
@@ -47,7 +47,7 @@ public abstract class BasicStrategy extends AbstractTablePlanPresenter.Strategy 
      * Built on first use, then reused for every later rebuild.
      */
     @NonNull
-    private j3_2<RenderableProcessor> getProcessors() {
+    private ImmutableList<RenderableProcessor> getProcessors() {
 
         if (processors == null) {
             processors = createProcessors();
@@ -57,7 +57,7 @@ public abstract class BasicStrategy extends AbstractTablePlanPresenter.Strategy 
     }
 
     @NonNull
-    public abstract j3_2<RenderableProcessor> createProcessors();
+    public abstract ImmutableList<RenderableProcessor> createProcessors();
 
     @Override
     public boolean onDrop(@NonNull Object data, @NonNull Renderable receiver,
@@ -80,7 +80,7 @@ public abstract class BasicStrategy extends AbstractTablePlanPresenter.Strategy 
      */
     @Override
     public boolean onStateChanged(@NonNull AbstractTablePlanPresenter.State state, @NonNull ArrayList<Renderable> renderables) {
-        return !Equality.equal(lastRenderedArea, state.getSelectedArea());
+        return !Objects.equal(lastRenderedArea, state.getSelectedArea());
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class BasicStrategy extends AbstractTablePlanPresenter.Strategy 
         renderables.add(BackgroundRenderable.INSTANCE);
 
         final IWorkFlow workFlow = state.getWorkFlow();
-        Checks.checkNotNull(workFlow);
+        Preconditions.checkNotNull(workFlow);
 
         // Recorded before the null check, so a missing area is also remembered for onStateChanged.
         lastRenderedArea = state.getSelectedArea();
@@ -166,7 +166,7 @@ public abstract class BasicStrategy extends AbstractTablePlanPresenter.Strategy 
                             @NonNull MerchantObject.Availability availability) {
 
         final IWorkFlow workFlow = state.getWorkFlow();
-        Checks.checkNotNull(workFlow);
+        Preconditions.checkNotNull(workFlow);
 
         out.setServerId(merchantObject.getServerId());
         out.setX(merchantObject.getX());

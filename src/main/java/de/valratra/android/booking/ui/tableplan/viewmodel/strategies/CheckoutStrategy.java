@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.tableplan.viewmodel.strategies;
 
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.domain.customers.ICustomers;
@@ -21,9 +21,9 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.strategies.processors.
 import de.valratra.android.booking.ui.tableplan.viewmodel.strategies.processors.ReservationPhaseProcessor;
 import de.valratra.android.booking.work_flows.IWorkFlow;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -66,7 +66,7 @@ public class CheckoutStrategy extends BasicStrategy {
      */
     @NonNull
     @Override
-    public j3_2<RenderableProcessor> createProcessors() {
+    public ImmutableList<RenderableProcessor> createProcessors() {
         RenderableProcessor[] arr = {
                 new CustomerProcessorForCheckout(
                         customers,
@@ -81,7 +81,7 @@ public class CheckoutStrategy extends BasicStrategy {
                         propertyManager.getReservationsProvider()),
                 new ReservationPhaseProcessor(propertyManager, reservationPhases)
         };
-        return j3_2.t().b(arr).e();
+        return ImmutableList.<RenderableProcessor>builder().add(arr).build();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class CheckoutStrategy extends BasicStrategy {
         // it is not. Clicking a table selects it by server id. Clicking any other renderable
         // clears the selection.
         IWorkFlow workflowMode = state.getWorkFlow();
-        Checks.checkNotNull(workflowMode);
+        Preconditions.checkNotNull(workflowMode);
         if (renderableWrapper instanceof TableRenderable) {
             workflowMode.onSelectTable(((TableRenderable) renderableWrapper).getServerId());
         } else {

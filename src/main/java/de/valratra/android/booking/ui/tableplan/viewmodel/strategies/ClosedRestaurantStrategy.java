@@ -8,7 +8,7 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.BackgroundRenderable;
 import de.valratra.android.booking.ui.tableplan.viewmodel.ClosedRestaurantRenderable;
 import de.valratra.android.booking.ui.tableplan.viewmodel.Renderable;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.EnumSet;

@@ -2,7 +2,7 @@ package de.valratra.android.booking.ui.tableplan.viewmodel.strategies;
 
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.Iterables;
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
 
@@ -41,9 +41,9 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.strategies.processors.
 import de.valratra.android.booking.work_flows.DragAndDropWorkFlow;
 import de.valratra.android.booking.work_flows.IWorkFlow;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import time.TimeSpan;
+import org.joda.time.Duration;
 
 public class DragAndDropStrategy extends BasicStrategy {
 
@@ -229,7 +229,7 @@ public class DragAndDropStrategy extends BasicStrategy {
                 .getUuid());
         final long targetMerchantObjectId = Iterables.getFirst(draggedReservation.getCurrentlyDraggedMerchantObjectIds(), null);
         final MerchantObject targetMerchantObject = merchantObjects.getMerchantObjectWithID(targetMerchantObjectId);
-        Checks.checkNotNull(targetMerchantObject);
+        Preconditions.checkNotNull(targetMerchantObject);
         // targetMerchantObjectId is the first dragged table, so this collects that table's
         // reservations of the current business day that overlap the interval of the single
         // reservation found on the drop table, with touching borders not counted.
@@ -277,7 +277,7 @@ public class DragAndDropStrategy extends BasicStrategy {
             @NonNull TablePlanPresenter.ITablePlanView tablePlanView) {
 
         // Copy the current table list of the reservation we are dragging from before it is modified
-        Set<Long> finalReservationMerchantObjectIds = Sets.newHashSet(Sets.f(
+        Set<Long> finalReservationMerchantObjectIds = Sets.newHashSet(Sets.difference(
                 originReservation.getMerchantObjectIds(),
                 draggedReservation.getCurrentlyDraggedMerchantObjectIds()));
 
@@ -333,7 +333,7 @@ public class DragAndDropStrategy extends BasicStrategy {
         // Duration of the conflicting reservation from its own start and end, narrowed to int by
         // the cast.
         final int durationInMinutes =
-                (int) new TimeSpan(conflictingReservation.getStartTimeAsDateTime(), conflictingReservation.getEndTimeAsDateTime()).length();
+                (int) new Duration(conflictingReservation.getStartTimeAsDateTime(), conflictingReservation.getEndTimeAsDateTime()).getStandardMinutes();
         final List<Reservation> collidingReservations = propertyManager.getReservationsProvider()
                 .getConflictingReservations(
                         conflictingReservation.getStartTimeAsDateTime(),
@@ -368,10 +368,10 @@ public class DragAndDropStrategy extends BasicStrategy {
         }
 
         final Reservation finalOriginReservation = foundReservation;
-        Checks.checkNotNull(finalOriginReservation);
+        Preconditions.checkNotNull(finalOriginReservation);
         final MerchantObject merchantObject = merchantObjects.getMerchantObjectWithID(currentMerchantObjectId);
 
-        Checks.checkNotNull(merchantObject);
+        Preconditions.checkNotNull(merchantObject);
 
         final Set<Reservation> reservationsOnTable = propertyManager.getReservationsProvider()
                 .findReservationsForCurrentBusinessDay(currentMerchantObjectId);
@@ -695,8 +695,8 @@ public class DragAndDropStrategy extends BasicStrategy {
 
     @NonNull
     @Override
-    public j3_2<RenderableProcessor> createProcessors() {
-        return j3_2.K(
+    public ImmutableList<RenderableProcessor> createProcessors() {
+        return ImmutableList.of(
                 new BlockedTableProcessor(propertyManager, merchantObjects, this.blockedTablesProvider),
                 new ReservationPhaseProcessor(propertyManager, this.reservationPhases),
                 new StartTimesEditModeProcessor(propertyManager, this.reservationStartTimes, merchantObjects),
@@ -713,7 +713,7 @@ public class DragAndDropStrategy extends BasicStrategy {
         // The cast requires the current workflow to be a DragAndDropWorkFlow, and a missing
         // workflow fails the check. The event is always reported as handled.
         final DragAndDropWorkFlow workFlow = (DragAndDropWorkFlow) currentState.getWorkFlow();
-        Checks.checkNotNull(workFlow);
+        Preconditions.checkNotNull(workFlow);
         workFlow.onDragEnded();
 
         return true;
@@ -748,7 +748,7 @@ public class DragAndDropStrategy extends BasicStrategy {
                 }
 
                 final IWorkFlow workFlow = currentState.getWorkFlow();
-                Checks.checkNotNull(workFlow);
+                Preconditions.checkNotNull(workFlow);
                 ((DragAndDropWorkFlow) workFlow).onDropTable(object, currentMerchantObjectId);
 
                 Mvp.View view = getParent().getView();

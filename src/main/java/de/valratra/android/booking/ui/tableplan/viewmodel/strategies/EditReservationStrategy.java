@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.tableplan.viewmodel.strategies;
 
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 
 import de.valratra.android.booking.domain.merchant_objects.IMerchantObjects;
 import de.valratra.android.booking.domain.reservation_phases.IReservationPhases;
@@ -16,7 +16,7 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.strategies.processors.
 import de.valratra.android.booking.ui.tableplan.viewmodel.strategies.processors.ReservationPhaseProcessor;
 import de.valratra.android.booking.ui.tableplan.viewmodel.strategies.processors.StartTimesEditModeProcessor;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -45,7 +45,7 @@ public class EditReservationStrategy extends AbstractTableSelectionStrategy {
 
     @Override
     @NonNull
-    public j3_2<RenderableProcessor> createProcessors() {
+    public ImmutableList<RenderableProcessor> createProcessors() {
         // Unlike the checkout and view strategies, no customer or group processor is used here.
         // Only blocked tables, reservation phases and edit-mode start times are processed.
         RenderableProcessor[] arr = {
@@ -56,7 +56,7 @@ public class EditReservationStrategy extends AbstractTableSelectionStrategy {
                 new ReservationPhaseProcessor(propertyManager, reservationPhases),
                 new StartTimesEditModeProcessor(propertyManager, reservationStartTimes, merchantObjects)
         };
-        return j3_2.t().b(arr).e();
+        return ImmutableList.<RenderableProcessor>builder().add(arr).build();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package de.valratra.android.booking.ui.tableplan.viewmodel.strategies;
 
-import com.google.common.collect.j3_2;
-import com.google.common.collect.o6_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.domain.customers.ICustomers;
 import de.valratra.android.booking.domain.merchant_objects.IMerchantObjects;
@@ -32,11 +32,11 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.strategies.processors.
 import de.valratra.android.booking.util.java8.Optional;
 import de.valratra.android.booking.work_flows.IWorkFlow;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
-import annotations.VisibleForTesting;
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -80,7 +80,7 @@ public class ViewModeStrategy extends BasicStrategy {
 
     @Override
     @NonNull
-    public j3_2<RenderableProcessor> createProcessors() {
+    public ImmutableList<RenderableProcessor> createProcessors() {
         // HighlightTableProcessor is the only processor built without any injected dependency.
         RenderableProcessor[] renderableGenerators = {
                 new BlockedTableProcessor(propertyManager, merchantObjects, blockedTablesProvider),
@@ -94,7 +94,7 @@ public class ViewModeStrategy extends BasicStrategy {
                 new StartTimesViewModeProcessor(reservationStartTimes),
                 new HighlightTableProcessor()
         };
-        return j3_2.t().b(renderableGenerators).e();
+        return ImmutableList.<RenderableProcessor>builder().add(renderableGenerators).build();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class ViewModeStrategy extends BasicStrategy {
         // Same contract as at checkout: the workflow must be set. A table click selects it by
         // server id, and any other click clears the selection.
         IWorkFlow workFlow = state.getWorkFlow();
-        Checks.checkNotNull(workFlow);
+        Preconditions.checkNotNull(workFlow);
 
         if (renderableWrapper instanceof TableRenderable) {
             workFlow.onSelectTable(((TableRenderable) renderableWrapper).getServerId());
@@ -184,7 +184,7 @@ public class ViewModeStrategy extends BasicStrategy {
                 // table of the reservation. For example, pressing table 4 of a reservation on
                 // tables 4 and 5 gives {4} and {4, 5}.
                 DraggedReservation draggedData = new DraggedReservation(
-                        o6_2.x(new Long[]{tr.getServerId()}),  newObjectsId, isSplit, r.getUuid());
+                        Sets.newHashSet(new Long[]{tr.getServerId()}),  newObjectsId, isSplit, r.getUuid());
                 // The shadow is built from a copy, and all per-reservation decoration is cleared.
                 // Only the split icon reflects isSplit, and the customer name and phase icon
                 // become empty strings.

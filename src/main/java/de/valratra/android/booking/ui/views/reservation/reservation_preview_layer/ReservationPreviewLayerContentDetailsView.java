@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 import com.vellanor.ba.presentation.common.widget.taglist.TagListView;
 
 import de.valratra.android.booking.merchant.databinding.ReservationPreviewLayerListItemContentDetailsBinding;
@@ -15,7 +15,7 @@ import de.valratra.android.booking.ui.widget.PartnershipView;
 import de.valratra.android.booking.util.ViewUtils;
 import de.valratra.android.booking.view.model.reservation_preview_layer.ReservationPreviewLayerContentDetailsViewModel;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows a reservation's special requests, notes and tags, then the guest's notes and tags. A
@@ -92,9 +92,9 @@ public class ReservationPreviewLayerContentDetailsView extends LinearLayout {
                 defaultMessageTextView);
     }
 
-    private void setupGuestInfo(@o0_2 final ReservationPreviewLayerContentDetailsViewModel model) {
+    private void setupGuestInfo(@NonNull final ReservationPreviewLayerContentDetailsViewModel model) {
         guestNotesContentTextView.setText(model.getGuestNotes());
-        guestTagListView.setTags(r4_2.r(model.getGuestTags()));
+        guestTagListView.setTags(Lists.newArrayList(model.getGuestTags()));
 
         ViewUtils.setVisibility(model.hasGuestNotes(),
                 guestNotesTitleTextView, guestNotesContentTextView);
@@ -106,16 +106,16 @@ public class ReservationPreviewLayerContentDetailsView extends LinearLayout {
         ViewUtils.setVisibility(isReservationAndGuestInfoVisible(), guestNotesLineSeparatorView);
     }
 
-    private void setupPartnership(@o0_2 final ReservationPreviewLayerContentDetailsViewModel model) {
+    private void setupPartnership(@NonNull final ReservationPreviewLayerContentDetailsViewModel model) {
         partnershipView.setAgent(model.getAgent());
         // The separator and the partnership view are shown or hidden together.
         ViewUtils.setVisibility(model.hasHighlightedPartnership(), partnershipLineSeparatorView, partnershipView);
     }
 
-    private void setupReservationInfo(@o0_2 final ReservationPreviewLayerContentDetailsViewModel model) {
+    private void setupReservationInfo(@NonNull final ReservationPreviewLayerContentDetailsViewModel model) {
         specialRequestsContentTextView.setText(model.getSpecialRequests());
         reservationNotesContentTextView.setText(model.getReservationNotes());
-        reservationTagListView.setTags(r4_2.r(model.getReservationTags()));
+        reservationTagListView.setTags(Lists.newArrayList(model.getReservationTags()));
 
         ViewUtils.setVisibility(model.hasSpecialRequests(),
                 specialRequestsTitleTextView, specialRequestsContentTextView);
@@ -147,7 +147,7 @@ public class ReservationPreviewLayerContentDetailsView extends LinearLayout {
      * default message (which reads both). The partnership section does not affect the default
      * message.
      */
-    public void modelChangedForInfoView(@o0_2 final ReservationPreviewLayerContentDetailsViewModel model) {
+    public void modelChangedForInfoView(@NonNull final ReservationPreviewLayerContentDetailsViewModel model) {
         setupReservationInfo(model);
         setupGuestInfo(model);
         setupDefaultMessageVisibility();

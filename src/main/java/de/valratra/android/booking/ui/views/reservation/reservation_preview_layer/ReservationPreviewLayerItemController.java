@@ -21,11 +21,11 @@ import de.valratra.android.booking.ui.views.dialogs.ReservationDialog;
 import de.valratra.android.booking.util.java8.Optional;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import du.a_2;
+import javax.inject.Inject;
 
-import fk.h0_2;
+import com.google.common.base.Preconditions;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Drives one reservation row of the preview layer. It resolves phase icons and passes check-in,
@@ -34,44 +34,44 @@ import i.o0_2;
  */
 public class ReservationPreviewLayerItemController {
 
-  @o0_2
+  @NonNull
   private final RootPresenter rootPresenter;
-  @o0_2
+  @NonNull
   private final PropertyManager propertyManager;
   private final IElementPressedListener elementPressedListener;
   private IReservationPreviewLayerItemView view;
 
-  @a_2
+  @Inject
   ReservationPhaseIconProvider reservationPhaseIconProvider;
 
-  @a_2
+  @Inject
   IReservationPhasesDomainModel reservationPhasesDomainModel;
 
-  @a_2
+  @Inject
   IReservationDialogs reservationDialogs;
 
-  @a_2
+  @Inject
   IReservationsDomainModel reservationsDomainModel;
 
-  @a_2
+  @Inject
   IEmployeeService employeeService;
 
-  @a_2
+  @Inject
   INorbeDorBridge norbeDorBridge;
 
 
   /**
    * Takes every collaborator explicitly, and no injection happens on this path.
    */
-  public ReservationPreviewLayerItemController(@o0_2 final IElementPressedListener elementPressedListener,
-                                               @o0_2 final ReservationPhaseIconProvider reservationPhaseIconProvider,
-                                               @o0_2 final IReservationPhasesDomainModel reservationPhasesDomainModel,
-                                               @o0_2 final IReservationDialogs reservationDialogs,
-                                               @o0_2 final RootPresenter rootPresenter,
-                                               @o0_2 final PropertyManager propertyManager,
-                                               @o0_2 final IReservationsDomainModel reservationsDomainModel,
-                                               @o0_2 final IEmployeeService employeeService,
-                                               @o0_2 final INorbeDorBridge norbeDorBridge
+  public ReservationPreviewLayerItemController(@NonNull final IElementPressedListener elementPressedListener,
+                                               @NonNull final ReservationPhaseIconProvider reservationPhaseIconProvider,
+                                               @NonNull final IReservationPhasesDomainModel reservationPhasesDomainModel,
+                                               @NonNull final IReservationDialogs reservationDialogs,
+                                               @NonNull final RootPresenter rootPresenter,
+                                               @NonNull final PropertyManager propertyManager,
+                                               @NonNull final IReservationsDomainModel reservationsDomainModel,
+                                               @NonNull final IEmployeeService employeeService,
+                                               @NonNull final INorbeDorBridge norbeDorBridge
   ) {
     this.elementPressedListener = elementPressedListener;
     this.reservationPhaseIconProvider = reservationPhaseIconProvider;
@@ -89,9 +89,9 @@ public class ReservationPreviewLayerItemController {
    * Only the three final fields are set here. The other fields are filled by the application
    * component's inject call, so they are null until that call has run.
    */
-  public ReservationPreviewLayerItemController(@o0_2 final IElementPressedListener elementPressedListener,
-                                               @o0_2 final RootPresenter rootPresenter,
-                                               @o0_2 final PropertyManager propertyManager) {
+  public ReservationPreviewLayerItemController(@NonNull final IElementPressedListener elementPressedListener,
+                                               @NonNull final RootPresenter rootPresenter,
+                                               @NonNull final PropertyManager propertyManager) {
     this.elementPressedListener = elementPressedListener;
     this.rootPresenter = rootPresenter;
     this.propertyManager = propertyManager;
@@ -137,7 +137,7 @@ public class ReservationPreviewLayerItemController {
     // The dialog gets an editable copy, not the stored reservation. The current staff member is
     // written onto that copy before the dialog opens.
     Reservation reservationEditCopy = reservationsDomainModel.createEditableCopyById(reservationUuid);
-    h0_2.E(reservationEditCopy);
+    Preconditions.checkNotNull(reservationEditCopy);
     ReservationUpdateInformationUtil.updateCurrentStaffMemberForReservation(reservationEditCopy,
                                                                             employeeService);
 
@@ -187,7 +187,7 @@ public class ReservationPreviewLayerItemController {
     norbeDorBridge.open(activity, reservationUuid);
   }
 
-  public void setReservationPhase(@o0_2 final Optional<String> selectedReservationPhaseUuid) {
+  public void setReservationPhase(@NonNull final Optional<String> selectedReservationPhaseUuid) {
     Optional<Integer> drawableId = getPhaseIconResourceId(selectedReservationPhaseUuid);
 
     // A resolved icon also tags the image with the phase's icon name. The tag is set only if the

@@ -1,8 +1,8 @@
 package de.valratra.android.booking.ui.views.reservation.reservation_preview_layer;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.norbedor.INorbeDorBridge;
 import de.valratra.android.booking.domain.employee.IEmployeeService;
@@ -11,40 +11,40 @@ import de.valratra.android.booking.domain.reservations.IReservationsDomainModel;
 import de.valratra.android.booking.ui.ReservationPhaseIconProvider;
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of ReservationPreviewLayerItemController by assigning them directly.
  * Those fields must stay non-private, and this class must stay in the same package as the
  * controller.
  */
-@e_2
-@r_2
-public final class ReservationPreviewLayerItemController_MembersInjector implements g_2<ReservationPreviewLayerItemController> {
-  private final c_2<ReservationPhaseIconProvider> reservationPhaseIconProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ReservationPreviewLayerItemController_MembersInjector implements MembersInjector<ReservationPreviewLayerItemController> {
+  private final Provider<ReservationPhaseIconProvider> reservationPhaseIconProvider;
 
-  private final c_2<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider;
+  private final Provider<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider;
 
-  private final c_2<IReservationDialogs> reservationDialogsProvider;
+  private final Provider<IReservationDialogs> reservationDialogsProvider;
 
-  private final c_2<IReservationsDomainModel> reservationsDomainModelProvider;
+  private final Provider<IReservationsDomainModel> reservationsDomainModelProvider;
 
-  private final c_2<IEmployeeService> employeeServiceProvider;
+  private final Provider<IEmployeeService> employeeServiceProvider;
 
-  private final c_2<INorbeDorBridge> norbeDorBridgeProvider;
+  private final Provider<INorbeDorBridge> norbeDorBridgeProvider;
 
   /**
    * Holds one provider per injected field, in the same order as the create parameters.
    */
   public ReservationPreviewLayerItemController_MembersInjector(
-      c_2<ReservationPhaseIconProvider> reservationPhaseIconProvider,
-      c_2<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider,
-      c_2<IReservationDialogs> reservationDialogsProvider,
-      c_2<IReservationsDomainModel> reservationsDomainModelProvider,
-      c_2<IEmployeeService> employeeServiceProvider,
-      c_2<INorbeDorBridge> norbeDorBridgeProvider) {
+      Provider<ReservationPhaseIconProvider> reservationPhaseIconProvider,
+      Provider<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider,
+      Provider<IReservationDialogs> reservationDialogsProvider,
+      Provider<IReservationsDomainModel> reservationsDomainModelProvider,
+      Provider<IEmployeeService> employeeServiceProvider,
+      Provider<INorbeDorBridge> norbeDorBridgeProvider) {
     this.reservationPhaseIconProvider = reservationPhaseIconProvider;
     this.reservationPhasesDomainModelProvider = reservationPhasesDomainModelProvider;
     this.reservationDialogsProvider = reservationDialogsProvider;
@@ -57,13 +57,13 @@ public final class ReservationPreviewLayerItemController_MembersInjector impleme
    * Static factory with the same parameter order as the constructor. Keep both lists aligned when
    * a field is added or removed.
    */
-  public static g_2<ReservationPreviewLayerItemController> create(
-      c_2<ReservationPhaseIconProvider> reservationPhaseIconProvider,
-      c_2<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider,
-      c_2<IReservationDialogs> reservationDialogsProvider,
-      c_2<IReservationsDomainModel> reservationsDomainModelProvider,
-      c_2<IEmployeeService> employeeServiceProvider,
-      c_2<INorbeDorBridge> norbeDorBridgeProvider) {
+  public static MembersInjector<ReservationPreviewLayerItemController> create(
+      Provider<ReservationPhaseIconProvider> reservationPhaseIconProvider,
+      Provider<IReservationPhasesDomainModel> reservationPhasesDomainModelProvider,
+      Provider<IReservationDialogs> reservationDialogsProvider,
+      Provider<IReservationsDomainModel> reservationsDomainModelProvider,
+      Provider<IEmployeeService> employeeServiceProvider,
+      Provider<INorbeDorBridge> norbeDorBridgeProvider) {
     return new ReservationPreviewLayerItemController_MembersInjector(
         reservationPhaseIconProvider, reservationPhasesDomainModelProvider, reservationDialogsProvider, reservationsDomainModelProvider, employeeServiceProvider, norbeDorBridgeProvider);
   }

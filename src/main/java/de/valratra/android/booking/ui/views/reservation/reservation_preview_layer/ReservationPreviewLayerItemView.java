@@ -26,12 +26,12 @@ import de.valratra.android.booking.view.model.reservation_preview_layer.Reservat
 import de.valratra.android.booking.view.model.reservation_preview_layer.ReservationStartEndDateViewModel;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import du.a_2;
+import javax.inject.Inject;
 
-import i.o0_2;
-import i.v_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.DrawableRes;
 
-import r4.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One row of the reservation preview layer. It owns its controller, renders a
@@ -59,7 +59,7 @@ public class ReservationPreviewLayerItemView extends LinearLayout implements IRe
   protected ReservationPhasesView reservationPhasesView;
   protected ReservationStartEndDateView reservationStartEndDateView;
   protected TextView statusTextView;
-  @a_2
+  @Inject
   IUINotifications uiNotifications;
 
   private final FragmentActivity activity;
@@ -71,9 +71,9 @@ public class ReservationPreviewLayerItemView extends LinearLayout implements IRe
 
 
   // constructors -------------------------------------------------------------
-  public ReservationPreviewLayerItemView(@o0_2 final FragmentActivity activity,
-                                         @o0_2 final IElementPressedListener elementPressedListener,
-                                         @o0_2 final RootPresenter rootPresenter, @o0_2 PropertyManager propertyManager) {
+  public ReservationPreviewLayerItemView(@NonNull final FragmentActivity activity,
+                                         @NonNull final IElementPressedListener elementPressedListener,
+                                         @NonNull final RootPresenter rootPresenter, @NonNull PropertyManager propertyManager) {
     super(activity);
     this.activity = activity;
 
@@ -142,10 +142,10 @@ public class ReservationPreviewLayerItemView extends LinearLayout implements IRe
   /**
    * The drawable resource id is also stored as the button's tag.
    */
-  private void setCheckInOutButton(boolean enabled, @v_2 int drawableResId) {
+  private void setCheckInOutButton(boolean enabled, @DrawableRes int drawableResId) {
     checkInOutButton.setEnabled(enabled);
     checkInOutButton.setTag(drawableResId);
-    checkInOutButton.setImageDrawable(d_2.i(getContext(), drawableResId));
+    checkInOutButton.setImageDrawable(ContextCompat.getDrawable(getContext(), drawableResId));
   }
 
   private void setListeners() {
@@ -288,12 +288,12 @@ public class ReservationPreviewLayerItemView extends LinearLayout implements IRe
 
 // view interface stuff --------------------------------------------------
   @Override
-  public void setReservationPhaseImage(@v_2 final int drawableId) {
+  public void setReservationPhaseImage(@DrawableRes final int drawableId) {
     phaseImageView.setImageResource(drawableId);
   }
 
   @Override
-  public void setReservationPhaseTag(@o0_2 final String tagString) {
+  public void setReservationPhaseTag(@NonNull final String tagString) {
     phaseImageView.setTag(tagString);
   }
 

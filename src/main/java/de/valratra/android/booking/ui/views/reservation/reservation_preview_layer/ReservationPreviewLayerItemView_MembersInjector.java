@@ -1,27 +1,27 @@
 package de.valratra.android.booking.ui.views.reservation.reservation_preview_layer;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.ui.IUINotifications;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
-public final class ReservationPreviewLayerItemView_MembersInjector implements g_2<ReservationPreviewLayerItemView> {
-  private final c_2<IUINotifications> uiNotificationsProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ReservationPreviewLayerItemView_MembersInjector implements MembersInjector<ReservationPreviewLayerItemView> {
+  private final Provider<IUINotifications> uiNotificationsProvider;
 
   public ReservationPreviewLayerItemView_MembersInjector(
-      c_2<IUINotifications> uiNotificationsProvider) {
+      Provider<IUINotifications> uiNotificationsProvider) {
     this.uiNotificationsProvider = uiNotificationsProvider;
   }
 
-  public static g_2<ReservationPreviewLayerItemView> create(
-      c_2<IUINotifications> uiNotificationsProvider) {
+  public static MembersInjector<ReservationPreviewLayerItemView> create(
+      Provider<IUINotifications> uiNotificationsProvider) {
     return new ReservationPreviewLayerItemView_MembersInjector(uiNotificationsProvider);
   }
 

@@ -7,7 +7,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import injection.MapKey;
+import dagger.MapKey;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ ElementType.METHOD })

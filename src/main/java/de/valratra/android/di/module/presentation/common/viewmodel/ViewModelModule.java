@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.valratra.android.di.module.presentation.MainActivityViewModelsModule;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.viewmodel.ViewModelFactory;
 
 import java.util.Map;
 
-import injection.Module;
-import injection.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Including this module also brings in MainActivityViewModelsModule.

@@ -2,8 +2,8 @@ package de.valratra.android.di.module.presentation.customer.creation;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.Module;
-import injection.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 import customerprofile.CustomerProfileFragment;
 

@@ -6,13 +6,13 @@ import app.customerdetails.CustomerOverviewViewModel;
 
 import com.vellanor.ba.presentation.customer.detail.view.CustomerContactInfoFragment;
 
-import injection.InjectionModule;
-import injection.ProvidesInstance;
+import dagger.Module;
+import dagger.Provides;
 
-@InjectionModule
+@Module
 public class CustomerContactInfoFragmentModule {
 
-    @ProvidesInstance
+    @Provides
     public CustomerOverviewViewModel provideCustomerContactInfoViewModel(ViewModelProvider.Factory viewModelFactory, CustomerContactInfoFragment fragment) {
         // Reuses the instance already in this fragment's ViewModelStore for this class; the
         // factory builds a new one only when none is stored.

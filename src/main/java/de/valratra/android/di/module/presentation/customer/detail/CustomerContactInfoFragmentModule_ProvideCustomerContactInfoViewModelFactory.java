@@ -6,31 +6,31 @@ import app.customerdetails.CustomerOverviewViewModel;
 
 import com.vellanor.ba.presentation.customer.detail.view.CustomerContactInfoFragment;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Calls both providers on every get() and caches nothing itself, so repeated injections share one
  * view model only through the fragment's ViewModelStore.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CustomerContactInfoFragmentModule_ProvideCustomerContactInfoViewModelFactory implements Factory<CustomerOverviewViewModel> {
   private final CustomerContactInfoFragmentModule module;
 
-  private final InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final InstanceProvider<CustomerContactInfoFragment> fragmentProvider;
+  private final Provider<CustomerContactInfoFragment> fragmentProvider;
 
   public CustomerContactInfoFragmentModule_ProvideCustomerContactInfoViewModelFactory(CustomerContactInfoFragmentModule module,
-      InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<CustomerContactInfoFragment> fragmentProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CustomerContactInfoFragment> fragmentProvider) {
     // The providers are kept without being called, so the fragment only has to exist once get()
     // runs, not when this factory is built.
     this.module = module;
@@ -46,8 +46,8 @@ public final class CustomerContactInfoFragmentModule_ProvideCustomerContactInfoV
   }
 
   public static CustomerContactInfoFragmentModule_ProvideCustomerContactInfoViewModelFactory create(
-      CustomerContactInfoFragmentModule module, InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<CustomerContactInfoFragment> fragmentProvider) {
+      CustomerContactInfoFragmentModule module, Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CustomerContactInfoFragment> fragmentProvider) {
     return new CustomerContactInfoFragmentModule_ProvideCustomerContactInfoViewModelFactory(module, viewModelFactoryProvider, fragmentProvider);
   }
 
@@ -56,6 +56,6 @@ public final class CustomerContactInfoFragmentModule_ProvideCustomerContactInfoV
       CustomerContactInfoFragment fragment) {
     // Static so that callers already holding both instances can skip the providers; the module
     // method does the actual lookup.
-    return p_2.f(module.provideCustomerContactInfoViewModel(viewModelFactory, fragment));
+    return Preconditions.checkNotNullFromProvides(module.provideCustomerContactInfoViewModel(viewModelFactory, fragment));
   }
 }

@@ -6,13 +6,13 @@ import com.vellanor.ba.presentation.customer.detail.view.CustomerDetailsFragment
 
 import app.customerdetails.EmailAnalyticsViewModel;
 
-import injection.InjectionModule;
-import injection.ProvidesInstance;
+import dagger.Module;
+import dagger.Provides;
 
-@InjectionModule
+@Module
 public class CustomerDetailsFragmentModule {
 
-  @ProvidesInstance
+  @Provides
   public EmailAnalyticsViewModel provideCustomerDetailsViewModel(ViewModelProvider.Factory viewModelFactory, CustomerDetailsFragment fragment) {
     // Keyed by class in the fragment's ViewModelStore, so it survives configuration changes and is
     // cleared only when the fragment is finally destroyed.

@@ -4,33 +4,33 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vellanor.ba.presentation.customer.detail.view.CustomerDetailsFragment;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.customerdetails.EmailAnalyticsViewModel;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves both dependencies again; nothing is cached here, so the ViewModelStore
  * alone decides whether the same instance comes back.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CustomerDetailsFragmentModule_ProvideCustomerDetailsViewModelFactory implements Factory<EmailAnalyticsViewModel> {
   private final CustomerDetailsFragmentModule module;
 
-  private final InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final InstanceProvider<CustomerDetailsFragment> fragmentProvider;
+  private final Provider<CustomerDetailsFragment> fragmentProvider;
 
   public CustomerDetailsFragmentModule_ProvideCustomerDetailsViewModelFactory(
-      CustomerDetailsFragmentModule module, InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<CustomerDetailsFragment> fragmentProvider) {
+      CustomerDetailsFragmentModule module, Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CustomerDetailsFragment> fragmentProvider) {
     // Only the providers are stored, which defers the fragment lookup until get().
     this.module = module;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -45,8 +45,8 @@ public final class CustomerDetailsFragmentModule_ProvideCustomerDetailsViewModel
   }
 
   public static CustomerDetailsFragmentModule_ProvideCustomerDetailsViewModelFactory create(
-      CustomerDetailsFragmentModule module, InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<CustomerDetailsFragment> fragmentProvider) {
+      CustomerDetailsFragmentModule module, Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CustomerDetailsFragment> fragmentProvider) {
     return new CustomerDetailsFragmentModule_ProvideCustomerDetailsViewModelFactory(module, viewModelFactoryProvider, fragmentProvider);
   }
 
@@ -56,6 +56,6 @@ public final class CustomerDetailsFragmentModule_ProvideCustomerDetailsViewModel
    */
   public static EmailAnalyticsViewModel provideCustomerDetailsViewModel(
       CustomerDetailsFragmentModule module, ViewModelProvider.Factory viewModelFactory, CustomerDetailsFragment fragment) {
-    return p_2.f(module.provideCustomerDetailsViewModel(viewModelFactory, fragment));
+    return Preconditions.checkNotNullFromProvides(module.provideCustomerDetailsViewModel(viewModelFactory, fragment));
   }
 }

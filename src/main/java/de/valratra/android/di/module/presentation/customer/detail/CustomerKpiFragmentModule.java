@@ -6,13 +6,13 @@ import com.vellanor.ba.presentation.customer.detail.view.CustomerKpiFragment;
 
 import app.customerdetails.CustomerKpiViewModel;
 
-import injection.InjectionModule;
-import injection.ProvidesInstance;
+import dagger.Module;
+import dagger.Provides;
 
-@InjectionModule
+@Module
 public class CustomerKpiFragmentModule {
 
-  @ProvidesInstance
+  @Provides
   public CustomerKpiViewModel provideCustomerKpiViewModel(ViewModelProvider.Factory viewModelFactory, CustomerKpiFragment fragment) {
     // The factory is used only when this fragment's ViewModelStore has no CustomerKpiViewModel
     // yet; otherwise the stored one is returned.

@@ -4,33 +4,33 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vellanor.ba.presentation.customer.detail.view.CustomerKpiFragment;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.customerdetails.CustomerKpiViewModel;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Holds providers instead of instances, and every get() asks them again, so reuse comes only from
  * the fragment's ViewModelStore.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CustomerKpiFragmentModule_ProvideCustomerKpiViewModelFactory implements Factory<CustomerKpiViewModel> {
   private final CustomerKpiFragmentModule module;
 
-  private final InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final InstanceProvider<CustomerKpiFragment> fragmentProvider;
+  private final Provider<CustomerKpiFragment> fragmentProvider;
 
   public CustomerKpiFragmentModule_ProvideCustomerKpiViewModelFactory(
-      CustomerKpiFragmentModule module, InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<CustomerKpiFragment> fragmentProvider) {
+      CustomerKpiFragmentModule module, Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CustomerKpiFragment> fragmentProvider) {
     // Nothing is resolved at construction; the fragment must be available by the time get() is
     // called.
     this.module = module;
@@ -45,8 +45,8 @@ public final class CustomerKpiFragmentModule_ProvideCustomerKpiViewModelFactory 
   }
 
   public static CustomerKpiFragmentModule_ProvideCustomerKpiViewModelFactory create(
-      CustomerKpiFragmentModule module, InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<CustomerKpiFragment> fragmentProvider) {
+      CustomerKpiFragmentModule module, Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CustomerKpiFragment> fragmentProvider) {
     return new CustomerKpiFragmentModule_ProvideCustomerKpiViewModelFactory(module, viewModelFactoryProvider, fragmentProvider);
   }
 
@@ -57,6 +57,6 @@ public final class CustomerKpiFragmentModule_ProvideCustomerKpiViewModelFactory 
   public static CustomerKpiViewModel provideCustomerKpiViewModel(
       CustomerKpiFragmentModule module, ViewModelProvider.Factory viewModelFactory,
       CustomerKpiFragment fragment) {
-    return p_2.f(module.provideCustomerKpiViewModel(viewModelFactory, fragment));
+    return Preconditions.checkNotNullFromProvides(module.provideCustomerKpiViewModel(viewModelFactory, fragment));
   }
 }

@@ -6,13 +6,13 @@ import app.customer.dialog.CustomerNoteDialogViewModel;
 
 import app.dialogs.InputDialogFragment;
 
-import injection.InjectionModule;
-import injection.ProvidesInstance;
+import dagger.Module;
+import dagger.Provides;
 
-@InjectionModule
+@Module
 public class CustomerNoteDialogFragmentModule {
 
-    @ProvidesInstance
+    @Provides
     public CustomerNoteDialogViewModel provideCustomerNoteDialogViewModel(ViewModelProvider.Factory viewModelFactory, InputDialogFragment fragment) {
         // Stored on the InputDialogFragment instance, so each dialog gets its own view model,
         // which is dropped when that dialog is finally destroyed.

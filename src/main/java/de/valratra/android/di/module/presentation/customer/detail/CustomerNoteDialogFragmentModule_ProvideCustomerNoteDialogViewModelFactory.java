@@ -2,13 +2,13 @@ package de.valratra.android.di.module.presentation.customer.detail;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 import app.customer.dialog.CustomerNoteDialogViewModel;
 
@@ -18,20 +18,20 @@ import app.dialogs.InputDialogFragment;
  * Both providers are queried on every get() and no result is cached; whether the same view model
  * returns depends on the dialog's ViewModelStore.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CustomerNoteDialogFragmentModule_ProvideCustomerNoteDialogViewModelFactory implements Factory<CustomerNoteDialogViewModel> {
   private final CustomerNoteDialogFragmentModule module;
 
-  private final InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final InstanceProvider<InputDialogFragment> fragmentProvider;
+  private final Provider<InputDialogFragment> fragmentProvider;
 
   public CustomerNoteDialogFragmentModule_ProvideCustomerNoteDialogViewModelFactory(
       CustomerNoteDialogFragmentModule module,
-      InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<InputDialogFragment> fragmentProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<InputDialogFragment> fragmentProvider) {
     // Only providers are kept, so the dialog fragment does not need to exist until get() runs.
     this.module = module;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -45,8 +45,8 @@ public final class CustomerNoteDialogFragmentModule_ProvideCustomerNoteDialogVie
   }
 
   public static CustomerNoteDialogFragmentModule_ProvideCustomerNoteDialogViewModelFactory create(
-      CustomerNoteDialogFragmentModule module, InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<InputDialogFragment> fragmentProvider) {
+      CustomerNoteDialogFragmentModule module, Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<InputDialogFragment> fragmentProvider) {
     return new CustomerNoteDialogFragmentModule_ProvideCustomerNoteDialogViewModelFactory(module, viewModelFactoryProvider, fragmentProvider);
   }
 
@@ -55,6 +55,6 @@ public final class CustomerNoteDialogFragmentModule_ProvideCustomerNoteDialogVie
       InputDialogFragment fragment) {
     // Static so callers that already hold both instances can bypass the providers; the module
     // method builds or reuses the view model.
-    return p_2.f(module.provideCustomerNoteDialogViewModel(viewModelFactory, fragment));
+    return Preconditions.checkNotNullFromProvides(module.provideCustomerNoteDialogViewModel(viewModelFactory, fragment));
   }
 }

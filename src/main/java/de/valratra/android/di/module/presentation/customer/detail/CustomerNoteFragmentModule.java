@@ -6,13 +6,13 @@ import com.vellanor.ba.presentation.customer.detail.view.CustomerNoteFragment;
 
 import app.customerdetails.CustomerEmailViewModel;
 
-import injection.InjectionModule;
-import injection.ProvidesInstance;
+import dagger.Module;
+import dagger.Provides;
 
-@InjectionModule
+@Module
 public class CustomerNoteFragmentModule {
 
-  @ProvidesInstance
+  @Provides
   public CustomerEmailViewModel provideCustomerNoteViewModel(ViewModelProvider.Factory viewModelFactory, CustomerNoteFragment fragment) {
     // Returns whatever CustomerEmailViewModel this fragment's ViewModelStore holds, building one
     // through the factory only if none exists.

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vellanor.ba.presentation.customer.detail.view.CustomerNoteFragment;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 import app.customerdetails.CustomerEmailViewModel;
 
@@ -18,19 +18,19 @@ import app.customerdetails.CustomerEmailViewModel;
  * Resolves its dependencies again on each get() and caches nothing, so instance sharing comes from
  * the fragment's ViewModelStore.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CustomerNoteFragmentModule_ProvideCustomerNoteViewModelFactory implements Factory<CustomerEmailViewModel> {
   private final CustomerNoteFragmentModule module;
 
-  private final InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final InstanceProvider<CustomerNoteFragment> fragmentProvider;
+  private final Provider<CustomerNoteFragment> fragmentProvider;
 
   public CustomerNoteFragmentModule_ProvideCustomerNoteViewModelFactory(
-      CustomerNoteFragmentModule module, InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<CustomerNoteFragment> fragmentProvider) {
+      CustomerNoteFragmentModule module, Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CustomerNoteFragment> fragmentProvider) {
     // The providers are stored, not called; the fragment lookup is deferred until get().
     this.module = module;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -44,8 +44,8 @@ public final class CustomerNoteFragmentModule_ProvideCustomerNoteViewModelFactor
   }
 
   public static CustomerNoteFragmentModule_ProvideCustomerNoteViewModelFactory create(
-      CustomerNoteFragmentModule module, InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<CustomerNoteFragment> fragmentProvider) {
+      CustomerNoteFragmentModule module, Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CustomerNoteFragment> fragmentProvider) {
     return new CustomerNoteFragmentModule_ProvideCustomerNoteViewModelFactory(module, viewModelFactoryProvider, fragmentProvider);
   }
 
@@ -55,6 +55,6 @@ public final class CustomerNoteFragmentModule_ProvideCustomerNoteViewModelFactor
   public static CustomerEmailViewModel provideCustomerNoteViewModel(
       CustomerNoteFragmentModule module, ViewModelProvider.Factory viewModelFactory,
       CustomerNoteFragment fragment) {
-    return p_2.f(module.provideCustomerNoteViewModel(viewModelFactory, fragment));
+    return Preconditions.checkNotNullFromProvides(module.provideCustomerNoteViewModel(viewModelFactory, fragment));
   }
 }

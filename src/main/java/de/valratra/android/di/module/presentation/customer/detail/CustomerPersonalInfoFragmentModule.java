@@ -6,13 +6,13 @@ import com.vellanor.ba.presentation.customer.detail.view.CustomerPersonalInfoFra
 
 import app.customerdetails.AdditionalInfoViewModel;
 
-import injection.InjectionModule;
-import injection.ProvidesInstance;
+import dagger.Module;
+import dagger.Provides;
 
-@InjectionModule
+@Module
 public class CustomerPersonalInfoFragmentModule {
 
-  @ProvidesInstance
+  @Provides
   public AdditionalInfoViewModel provideCustomerPersonalInfoViewModel(ViewModelProvider.Factory viewModelFactory, CustomerPersonalInfoFragment fragment) {
     // Kept in this fragment's ViewModelStore under the AdditionalInfoViewModel class, so it
     // survives configuration changes instead of being rebuilt.

@@ -4,33 +4,33 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vellanor.ba.presentation.customer.detail.view.CustomerPersonalInfoFragment;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.customerdetails.AdditionalInfoViewModel;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() goes back to both providers and nothing is cached here, so repeated injections into
  * one fragment share an instance only through its ViewModelStore.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CustomerPersonalInfoFragmentModule_ProvideCustomerPersonalInfoViewModelFactory implements Factory<AdditionalInfoViewModel> {
   private final CustomerPersonalInfoFragmentModule module;
 
-  private final InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final InstanceProvider<CustomerPersonalInfoFragment> fragmentProvider;
+  private final Provider<CustomerPersonalInfoFragment> fragmentProvider;
 
   public CustomerPersonalInfoFragmentModule_ProvideCustomerPersonalInfoViewModelFactory(
-      CustomerPersonalInfoFragmentModule module, InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<CustomerPersonalInfoFragment> fragmentProvider) {
+      CustomerPersonalInfoFragmentModule module, Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CustomerPersonalInfoFragment> fragmentProvider) {
     // Construction only stores the providers; nothing is resolved until get(), so the fragment may
     // be created later.
     this.module = module;
@@ -46,8 +46,8 @@ public final class CustomerPersonalInfoFragmentModule_ProvideCustomerPersonalInf
   }
 
   public static CustomerPersonalInfoFragmentModule_ProvideCustomerPersonalInfoViewModelFactory create(
-      CustomerPersonalInfoFragmentModule module, InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<CustomerPersonalInfoFragment> fragmentProvider) {
+      CustomerPersonalInfoFragmentModule module, Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CustomerPersonalInfoFragment> fragmentProvider) {
     return new CustomerPersonalInfoFragmentModule_ProvideCustomerPersonalInfoViewModelFactory(module, viewModelFactoryProvider, fragmentProvider);
   }
 
@@ -58,6 +58,6 @@ public final class CustomerPersonalInfoFragmentModule_ProvideCustomerPersonalInf
   public static AdditionalInfoViewModel provideCustomerPersonalInfoViewModel(
       CustomerPersonalInfoFragmentModule module, ViewModelProvider.Factory viewModelFactory,
       CustomerPersonalInfoFragment fragment) {
-    return p_2.f(module.provideCustomerPersonalInfoViewModel(viewModelFactory, fragment));
+    return Preconditions.checkNotNullFromProvides(module.provideCustomerPersonalInfoViewModel(viewModelFactory, fragment));
   }
 }

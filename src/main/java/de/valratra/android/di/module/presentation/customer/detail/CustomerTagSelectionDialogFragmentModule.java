@@ -6,13 +6,13 @@ import app.customer.dialog.CustomerTagSelectionDialogViewModel;
 
 import app.dialogs.SelectionDialogFragment;
 
-import injection.InjectionModule;
-import injection.ProvidesInstance;
+import dagger.Module;
+import dagger.Provides;
 
-@InjectionModule
+@Module
 public class CustomerTagSelectionDialogFragmentModule {
 
-    @ProvidesInstance
+    @Provides
     public CustomerTagSelectionDialogViewModel provideCustomerTagsDialogViewModel(ViewModelProvider.Factory viewModelFactory, SelectionDialogFragment fragment) {
         // Scoped to this SelectionDialogFragment instance: each dialog keeps its own view model,
         // which is cleared when that dialog is finally destroyed.

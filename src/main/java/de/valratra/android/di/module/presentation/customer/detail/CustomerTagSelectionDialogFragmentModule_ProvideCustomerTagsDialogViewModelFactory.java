@@ -2,13 +2,13 @@ package de.valratra.android.di.module.presentation.customer.detail;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 import app.customer.dialog.CustomerTagSelectionDialogViewModel;
 
@@ -18,20 +18,20 @@ import app.dialogs.SelectionDialogFragment;
  * Both dependencies are resolved again on every get() and nothing is cached, so reuse of one view
  * model depends only on the dialog's ViewModelStore.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CustomerTagSelectionDialogFragmentModule_ProvideCustomerTagsDialogViewModelFactory implements Factory<CustomerTagSelectionDialogViewModel> {
   private final CustomerTagSelectionDialogFragmentModule module;
 
-  private final InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final InstanceProvider<SelectionDialogFragment> fragmentProvider;
+  private final Provider<SelectionDialogFragment> fragmentProvider;
 
   public CustomerTagSelectionDialogFragmentModule_ProvideCustomerTagsDialogViewModelFactory(
       CustomerTagSelectionDialogFragmentModule module,
-      InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<SelectionDialogFragment> fragmentProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SelectionDialogFragment> fragmentProvider) {
     // Only providers are stored, which defers the lookup of the dialog fragment until get() is
     // called.
     this.module = module;
@@ -48,8 +48,8 @@ public final class CustomerTagSelectionDialogFragmentModule_ProvideCustomerTagsD
 
   public static CustomerTagSelectionDialogFragmentModule_ProvideCustomerTagsDialogViewModelFactory create(
       CustomerTagSelectionDialogFragmentModule module,
-      InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<SelectionDialogFragment> fragmentProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SelectionDialogFragment> fragmentProvider) {
     return new CustomerTagSelectionDialogFragmentModule_ProvideCustomerTagsDialogViewModelFactory(module, viewModelFactoryProvider, fragmentProvider);
   }
 
@@ -60,6 +60,6 @@ public final class CustomerTagSelectionDialogFragmentModule_ProvideCustomerTagsD
   public static CustomerTagSelectionDialogViewModel provideCustomerTagsDialogViewModel(
       CustomerTagSelectionDialogFragmentModule module, ViewModelProvider.Factory viewModelFactory,
       SelectionDialogFragment fragment) {
-    return p_2.f(module.provideCustomerTagsDialogViewModel(viewModelFactory, fragment));
+    return Preconditions.checkNotNullFromProvides(module.provideCustomerTagsDialogViewModel(viewModelFactory, fragment));
   }
 }

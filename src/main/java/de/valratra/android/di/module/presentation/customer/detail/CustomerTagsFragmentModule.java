@@ -6,13 +6,13 @@ import com.vellanor.ba.presentation.customer.detail.view.CustomerTagsFragment;
 
 import app.customerdetails.CustomerTagsViewModel;
 
-import injection.InjectionModule;
-import injection.ProvidesInstance;
+import dagger.Module;
+import dagger.Provides;
 
-@InjectionModule
+@Module
 public class CustomerTagsFragmentModule {
 
-  @ProvidesInstance
+  @Provides
   public CustomerTagsViewModel provideCustomerTagsViewModel(ViewModelProvider.Factory viewModelFactory, CustomerTagsFragment fragment) {
     // Keyed by class in this fragment's ViewModelStore, so it survives configuration changes and
     // is rebuilt only after the fragment is finally destroyed.

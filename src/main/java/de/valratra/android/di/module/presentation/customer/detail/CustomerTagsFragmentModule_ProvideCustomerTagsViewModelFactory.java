@@ -4,33 +4,33 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.vellanor.ba.presentation.customer.detail.view.CustomerTagsFragment;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.customerdetails.CustomerTagsViewModel;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Asks both providers again on every get(); nothing is cached, so sharing comes from the
  * fragment's ViewModelStore.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CustomerTagsFragmentModule_ProvideCustomerTagsViewModelFactory implements Factory<CustomerTagsViewModel> {
   private final CustomerTagsFragmentModule module;
 
-  private final InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final InstanceProvider<CustomerTagsFragment> fragmentProvider;
+  private final Provider<CustomerTagsFragment> fragmentProvider;
 
   public CustomerTagsFragmentModule_ProvideCustomerTagsViewModelFactory(
-      CustomerTagsFragmentModule module, InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<CustomerTagsFragment> fragmentProvider) {
+      CustomerTagsFragmentModule module, Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CustomerTagsFragment> fragmentProvider) {
     // Providers are kept unresolved, so the fragment must exist only when get() runs.
     this.module = module;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -44,8 +44,8 @@ public final class CustomerTagsFragmentModule_ProvideCustomerTagsViewModelFactor
   }
 
   public static CustomerTagsFragmentModule_ProvideCustomerTagsViewModelFactory create(
-      CustomerTagsFragmentModule module, InstanceProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      InstanceProvider<CustomerTagsFragment> fragmentProvider) {
+      CustomerTagsFragmentModule module, Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CustomerTagsFragment> fragmentProvider) {
     return new CustomerTagsFragmentModule_ProvideCustomerTagsViewModelFactory(module, viewModelFactoryProvider, fragmentProvider);
   }
 
@@ -55,6 +55,6 @@ public final class CustomerTagsFragmentModule_ProvideCustomerTagsViewModelFactor
   public static CustomerTagsViewModel provideCustomerTagsViewModel(
       CustomerTagsFragmentModule module, ViewModelProvider.Factory viewModelFactory,
       CustomerTagsFragment fragment) {
-    return p_2.f(module.provideCustomerTagsViewModel(viewModelFactory, fragment));
+    return Preconditions.checkNotNullFromProvides(module.provideCustomerTagsViewModel(viewModelFactory, fragment));
   }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import de.valratra.android.booking.ui.mvvm.estimated_wait_time.EstimatedWaitTimeDialogFragment;
 import de.valratra.android.booking.ui.mvvm.estimated_wait_time.EstimatedWaitTimeViewModel;
 
-import dependency.Module;
-import dependency.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class EstimatedWaitTimeDialogFragmentModule {

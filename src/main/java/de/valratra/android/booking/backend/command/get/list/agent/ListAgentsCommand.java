@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.AgentKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.Agent;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -17,13 +17,13 @@ public class ListAgentsCommand extends AbstractFilteredPaginatedListCommand<Agen
    */
   private static final int PAGE_SIZE = 100;
 
-  public ListAgentsCommand(@o0_2 final IApiService apiService, final AgentKeyValueStorage agentKeyValueStorage) {
+  public ListAgentsCommand(@NonNull final IApiService apiService, final AgentKeyValueStorage agentKeyValueStorage) {
     super(apiService, agentKeyValueStorage, PAGE_SIZE);
   }
 
   @Override
-  @o0_2
-  public AgentsResponseModel executeRequest(@o0_2 final Map<String, String> requestParams) {
+  @NonNull
+  public AgentsResponseModel executeRequest(@NonNull final Map<String, String> requestParams) {
     return apiService.getAgents(requestParams);
 
   }

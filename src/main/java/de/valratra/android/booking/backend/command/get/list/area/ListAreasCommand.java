@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.AreaKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.Area;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -17,13 +17,13 @@ public class ListAreasCommand extends AbstractFilteredPaginatedListCommand<Area,
    */
   private static final int PAGE_SIZE = 100;
 
-  public ListAreasCommand(@o0_2 final IApiService apiService, final AreaKeyValueStorage areaKeyValueStorage) {
+  public ListAreasCommand(@NonNull final IApiService apiService, final AreaKeyValueStorage areaKeyValueStorage) {
     super(apiService, areaKeyValueStorage, PAGE_SIZE);
   }
 
   @Override
-  @o0_2
-  public AreasResponseModel executeRequest(@o0_2 final Map<String, String> requestParams) {
+  @NonNull
+  public AreasResponseModel executeRequest(@NonNull final Map<String, String> requestParams) {
     return apiService.getAreas(requestParams);
   }
 }

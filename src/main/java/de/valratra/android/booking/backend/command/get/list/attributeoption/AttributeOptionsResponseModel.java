@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.get.list.attributeoption;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.backend.command.get.list.AbstractRequestTimeResponse;
 import de.valratra.android.booking.backend.command.get.list.IListResponse;
@@ -17,7 +17,7 @@ public class AttributeOptionsResponseModel extends AbstractRequestTimeResponse i
    * size() and getValues() callers fail with an exception.
    */
   public AttributeOptionsResponseModel() {
-    this(r4_2.q());
+    this(Lists.newArrayList());
   }
 
   public AttributeOptionsResponseModel(final List<AttributeOption> attributeOptions) {

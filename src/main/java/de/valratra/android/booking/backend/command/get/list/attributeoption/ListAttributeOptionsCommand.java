@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.AttributeKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.AttributeOption;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -17,13 +17,13 @@ public class ListAttributeOptionsCommand extends AbstractFilteredPaginatedListCo
    */
   private static final int PAGE_SIZE = 100;
 
-  public ListAttributeOptionsCommand(@o0_2 final IApiService apiService, @o0_2 final AttributeKeyValueStorage keyValueStorage) {
+  public ListAttributeOptionsCommand(@NonNull final IApiService apiService, @NonNull final AttributeKeyValueStorage keyValueStorage) {
     super(apiService, keyValueStorage, PAGE_SIZE);
   }
 
   @Override
-  @o0_2
-  public AttributeOptionsResponseModel executeRequest(@o0_2 final Map<String, String> requestParams) {
+  @NonNull
+  public AttributeOptionsResponseModel executeRequest(@NonNull final Map<String, String> requestParams) {
     return apiService.getAttributeOptions(requestParams);
   }
 }

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.get.list.calendarnote;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.backend.command.get.list.AbstractRequestTimeResponse;
 import de.valratra.android.booking.backend.command.get.list.IListResponse;
@@ -17,7 +17,7 @@ public class CalendarNotesResponseModel extends AbstractRequestTimeResponse impl
 
 
     public CalendarNotesResponseModel() {
-        this(r4_2.q());
+        this(Lists.newArrayList());
     }
 
     /**

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.get.list.customer;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.backend.command.get.list.AbstractLastServerRecordIdResponse;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
@@ -16,7 +16,7 @@ public class CustomersResponseModel extends AbstractLastServerRecordIdResponse<C
     private final List<Customer>					customers;
 
     public CustomersResponseModel() {
-        this(r4_2.q());
+        this(Lists.newArrayList());
     }
 
     /**

@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractSeekPaginati
 import de.valratra.android.booking.storage.keyValue.CustomerKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.get.list.customerKpi;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.backend.command.get.list.AbstractRequestTimeResponse;
 import de.valratra.android.booking.backend.command.get.list.IListResponse;
@@ -17,7 +17,7 @@ public class CustomerKpiResponseModel extends AbstractRequestTimeResponse implem
     private final List<CustomerKpi> customerKpis;
 
     public CustomerKpiResponseModel() {
-        this(r4_2.q());
+        this(Lists.newArrayList());
     }
 
     /**

@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.CustomerKpiKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.CustomerKpi;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -17,13 +17,13 @@ public class ListCustomerKpiCommand extends AbstractFilteredPaginatedListCommand
     private static final int PAGE_SIZE = 500;
 
     @Override
-    @o0_2
-    public CustomerKpiResponseModel executeRequest(@o0_2 Map<String, String> parameters) {
+    @NonNull
+    public CustomerKpiResponseModel executeRequest(@NonNull Map<String, String> parameters) {
         // Forwards the parameters to the API service unchanged and returns its page as is.
         return apiService.getCustomerKpi(parameters);
     }
 
-    public ListCustomerKpiCommand(@o0_2 IApiService apiService, @o0_2 CustomerKpiKeyValueStorage lastUpdateStorage) {
+    public ListCustomerKpiCommand(@NonNull IApiService apiService, @NonNull CustomerKpiKeyValueStorage lastUpdateStorage) {
         super(apiService, lastUpdateStorage, PAGE_SIZE);
     }
 }

@@ -1,12 +1,12 @@
 package de.valratra.android.booking.backend.command.get.list.customtemplate;
 
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableList;
 
 import de.valratra.android.booking.backend.command.get.list.AbstractRequestTimeResponse;
 import de.valratra.android.booking.backend.command.get.list.IListResponse;
 import de.valratra.android.booking.storage.room.model.roomentities.CustomTemplate;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -15,18 +15,18 @@ import java.util.List;
  * base response.
  */
 public class CustomTemplatesResponseModel extends AbstractRequestTimeResponse implements IListResponse<CustomTemplate> {
-    @o0_2
+    @NonNull
     private List<CustomTemplate> customTemplates;
 
     public CustomTemplatesResponseModel() {
-        this(j3_2.E());
+        this(ImmutableList.of());
     }
 
     /**
      * Stores the given list itself rather than a copy; passing null makes size() throw a
      * NullPointerException.
      */
-    public CustomTemplatesResponseModel(@o0_2 List<CustomTemplate> customTemplates) {
+    public CustomTemplatesResponseModel(@NonNull List<CustomTemplate> customTemplates) {
         this.customTemplates = customTemplates;
     }
 

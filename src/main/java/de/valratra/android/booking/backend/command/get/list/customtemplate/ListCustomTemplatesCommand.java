@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.CustomTemplateKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.CustomTemplate;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -17,13 +17,13 @@ public class ListCustomTemplatesCommand extends AbstractFilteredPaginatedListCom
     private static final int PAGE_SIZE = 100;
 
     @Override
-    @o0_2
-    public CustomTemplatesResponseModel executeRequest(@o0_2 Map<String, String> parameters) {
+    @NonNull
+    public CustomTemplatesResponseModel executeRequest(@NonNull Map<String, String> parameters) {
         // Forwards the parameters to the API service unchanged and returns the page it gives back.
         return apiService.getCustomTemplates(parameters);
     }
 
-    public ListCustomTemplatesCommand(@o0_2 IApiService apiService, @o0_2 CustomTemplateKeyValueStorage lastUpdateStorage) {
+    public ListCustomTemplatesCommand(@NonNull IApiService apiService, @NonNull CustomTemplateKeyValueStorage lastUpdateStorage) {
         super(apiService, lastUpdateStorage, PAGE_SIZE);
     }
 }

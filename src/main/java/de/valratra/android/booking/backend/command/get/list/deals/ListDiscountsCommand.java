@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.DiscountsKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.Discount;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -16,14 +16,14 @@ public class ListDiscountsCommand extends AbstractFilteredPaginatedListCommand<D
     private static final int PAGE_SIZE = 500;
 
     @Override
-    @o0_2
-    public DiscountsResponseModel executeRequest(@o0_2 Map<String, String> parameters) {
+    @NonNull
+    public DiscountsResponseModel executeRequest(@NonNull Map<String, String> parameters) {
         // Forwards the parameters to the API service unchanged; the returned model is one page of
         // discounts.
         return apiService.getDiscounts(parameters);
     }
 
-    public ListDiscountsCommand(@o0_2 IApiService apiService, @o0_2 DiscountsKeyValueStorage lastUpdateStorage) {
+    public ListDiscountsCommand(@NonNull IApiService apiService, @NonNull DiscountsKeyValueStorage lastUpdateStorage) {
         super(apiService, lastUpdateStorage, PAGE_SIZE);
     }
 }

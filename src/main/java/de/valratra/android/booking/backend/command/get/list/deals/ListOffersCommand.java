@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.OffersKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.Offer;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -16,14 +16,14 @@ public class ListOffersCommand extends AbstractFilteredPaginatedListCommand<Offe
     private static final int PAGE_SIZE = 500;
 
     @Override
-    @o0_2
-    public OffersResponseModel executeRequest(@o0_2 Map<String, String> parameters) {
+    @NonNull
+    public OffersResponseModel executeRequest(@NonNull Map<String, String> parameters) {
         // Forwards the parameters to the API service unchanged; the returned model is one page of
         // offers.
         return apiService.getOffers(parameters);
     }
 
-    public ListOffersCommand(@o0_2 IApiService apiService, @o0_2 OffersKeyValueStorage lastUpdateStorage) {
+    public ListOffersCommand(@NonNull IApiService apiService, @NonNull OffersKeyValueStorage lastUpdateStorage) {
         super(apiService, lastUpdateStorage, PAGE_SIZE);
     }
 }

@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.ReservationDiscountsKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationDiscount;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -17,14 +17,14 @@ public class ListReservationDiscountsCommand extends AbstractFilteredPaginatedLi
     private static final int PAGE_SIZE = 500;
 
     @Override
-    @o0_2
-    public ReservationDiscountsResponseModel executeRequest(@o0_2 Map<String, String> parameters) {
+    @NonNull
+    public ReservationDiscountsResponseModel executeRequest(@NonNull Map<String, String> parameters) {
         // Forwards the parameters to the API service unchanged; the returned model is one page of
         // reservation discounts.
         return apiService.getReservationDiscounts(parameters);
     }
 
-    public ListReservationDiscountsCommand(@o0_2 IApiService apiService, @o0_2 ReservationDiscountsKeyValueStorage lastUpdateStorage) {
+    public ListReservationDiscountsCommand(@NonNull IApiService apiService, @NonNull ReservationDiscountsKeyValueStorage lastUpdateStorage) {
         super(apiService, lastUpdateStorage, PAGE_SIZE);
     }
 }

@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.ReservationOffersKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationOffer;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -17,14 +17,14 @@ public class ListReservationOffersCommand extends AbstractFilteredPaginatedListC
     private static final int PAGE_SIZE = 500;
 
     @Override
-    @o0_2
-    public ReservationOffersResponseModel executeRequest(@o0_2 Map<String, String> parameters) {
+    @NonNull
+    public ReservationOffersResponseModel executeRequest(@NonNull Map<String, String> parameters) {
         // Forwards the parameters to the API service unchanged; the returned model is one page of
         // reservation offers.
         return apiService.getReservationOffers(parameters);
     }
 
-    public ListReservationOffersCommand(@o0_2 IApiService apiService, @o0_2 ReservationOffersKeyValueStorage lastUpdateStorage) {
+    public ListReservationOffersCommand(@NonNull IApiService apiService, @NonNull ReservationOffersKeyValueStorage lastUpdateStorage) {
         super(apiService, lastUpdateStorage, PAGE_SIZE);
     }
 }

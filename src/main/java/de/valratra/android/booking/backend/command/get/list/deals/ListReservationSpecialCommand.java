@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.ReservationSpecialsKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationSpecial;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -17,14 +17,14 @@ public class ListReservationSpecialCommand extends AbstractFilteredPaginatedList
     private static final int PAGE_SIZE = 500;
 
     @Override
-    @o0_2
-    public ReservationSpecialsResponseModel executeRequest(@o0_2 Map<String, String> parameters) {
+    @NonNull
+    public ReservationSpecialsResponseModel executeRequest(@NonNull Map<String, String> parameters) {
         // Forwards the parameters to the API service unchanged; the returned model is one page of
         // reservation specials.
         return apiService.getReservationSpecials(parameters);
     }
 
-    public ListReservationSpecialCommand(@o0_2 IApiService apiService, @o0_2 ReservationSpecialsKeyValueStorage lastUpdateStorage) {
+    public ListReservationSpecialCommand(@NonNull IApiService apiService, @NonNull ReservationSpecialsKeyValueStorage lastUpdateStorage) {
         super(apiService, lastUpdateStorage, PAGE_SIZE);
     }
 }

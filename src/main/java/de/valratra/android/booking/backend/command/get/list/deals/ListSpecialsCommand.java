@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.SpecialsKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.Special;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -16,14 +16,14 @@ public class ListSpecialsCommand extends AbstractFilteredPaginatedListCommand<Sp
     private static final int PAGE_SIZE = 500;
 
     @Override
-    @o0_2
-    public SpecialsResponseModel executeRequest(@o0_2 Map<String, String> parameters) {
+    @NonNull
+    public SpecialsResponseModel executeRequest(@NonNull Map<String, String> parameters) {
         // Forwards the parameters to the API service unchanged; the returned model is one page of
         // specials.
         return apiService.getSpecials(parameters);
     }
 
-    public ListSpecialsCommand(@o0_2 IApiService apiService, @o0_2 SpecialsKeyValueStorage lastUpdateStorage) {
+    public ListSpecialsCommand(@NonNull IApiService apiService, @NonNull SpecialsKeyValueStorage lastUpdateStorage) {
         super(apiService, lastUpdateStorage, PAGE_SIZE);
     }
 }

@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.DiningPackagesKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.DiningPackage;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -20,14 +20,14 @@ public class ListDiningPackagesCommand extends
      */
     private static final int PAGE_SIZE = 500;
 
-    @o0_2
+    @NonNull
     @Override
-    public DiningPackagesResponseModel executeRequest(@o0_2 Map<String, String> options) {
+    public DiningPackagesResponseModel executeRequest(@NonNull Map<String, String> options) {
         // The options map is forwarded unchanged to getDiningPackages.
         return apiService.getDiningPackages(options);
     }
 
-    public ListDiningPackagesCommand(@o0_2 IApiService apiService, @o0_2 DiningPackagesKeyValueStorage diningPackagesKeyValueStorage) {
+    public ListDiningPackagesCommand(@NonNull IApiService apiService, @NonNull DiningPackagesKeyValueStorage diningPackagesKeyValueStorage) {
         super(apiService, diningPackagesKeyValueStorage, PAGE_SIZE);
     }
 }

@@ -4,7 +4,7 @@ import de.valratra.android.booking.backend.IApiService;
 import de.valratra.android.booking.backend.command.get.single.AbstractRequestTimeCommand;
 import de.valratra.android.booking.storage.keyValue.EmployeeKeyValueStorage;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -13,15 +13,15 @@ import java.util.Map;
  */
 public class GetEmployeesCommand extends AbstractRequestTimeCommand<GetEmployeesResponse, EmployeeKeyValueStorage> {
 
-    @o0_2
+    @NonNull
     @Override
-    public GetEmployeesResponse executeRequest(@o0_2 Map<String, String> options) {
+    public GetEmployeesResponse executeRequest(@NonNull Map<String, String> options) {
         // The options map is ignored, so employees come from one unfiltered request.
         return this.apiService.getEmployees();
     }
 
-    public GetEmployeesCommand(@o0_2 IApiService apiService,
-                               @o0_2 EmployeeKeyValueStorage employeeKeyValueStorage) {
+    public GetEmployeesCommand(@NonNull IApiService apiService,
+                               @NonNull EmployeeKeyValueStorage employeeKeyValueStorage) {
         super(apiService, employeeKeyValueStorage);
     }
 }

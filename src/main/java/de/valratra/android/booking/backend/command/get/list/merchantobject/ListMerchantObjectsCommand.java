@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.MerchantKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -24,14 +24,14 @@ public class ListMerchantObjectsCommand extends
      */
     private static final int PAGE_SIZE = 100;
 
-    @o0_2
+    @NonNull
     @Override
-    public MerchantObjectsResponseModel executeRequest(@o0_2 Map<String, String> options) {
+    public MerchantObjectsResponseModel executeRequest(@NonNull Map<String, String> options) {
         // The options map is forwarded unchanged to getMerchantObjects.
         return apiService.getMerchantObjects(options);
     }
 
-    public ListMerchantObjectsCommand(@o0_2 IApiService apiService, @o0_2 MerchantKeyValueStorage merchantKeyValueStorage) {
+    public ListMerchantObjectsCommand(@NonNull IApiService apiService, @NonNull MerchantKeyValueStorage merchantKeyValueStorage) {
         super(apiService, merchantKeyValueStorage, PAGE_SIZE);
     }
 }

@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.MenuKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.Menu;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -16,14 +16,14 @@ public class ListMenusCommand extends AbstractFilteredPaginatedListCommand<Menu,
 
     private static final int PAGE_SIZE = 500;
 
-    @o0_2
+    @NonNull
     @Override
-    public MenusResponseModel executeRequest(@o0_2 Map<String, String> options) {
+    public MenusResponseModel executeRequest(@NonNull Map<String, String> options) {
         // The options map is forwarded unchanged to getMenus.
         return apiService.getMenus(options);
     }
 
-    public ListMenusCommand(@o0_2 IApiService apiService,  @o0_2 MenuKeyValueStorage menusKeyValueStorage) {
+    public ListMenusCommand(@NonNull IApiService apiService,  @NonNull MenuKeyValueStorage menusKeyValueStorage) {
         super(apiService, menusKeyValueStorage, PAGE_SIZE);
     }
 }

@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.ReservationMenusKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationMenu;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -18,14 +18,14 @@ public class ListReservationMenusCommand extends
 
     private static final int PAGE_SIZE = 500;
 
-    @o0_2
+    @NonNull
     @Override
-    public ReservationMenusResponseModel executeRequest(@o0_2 Map<String, String> options) {
+    public ReservationMenusResponseModel executeRequest(@NonNull Map<String, String> options) {
         // The options map is forwarded unchanged to getReservationMenus.
         return apiService.getReservationMenus(options);
     }
 
-    public ListReservationMenusCommand(@o0_2 IApiService apiService, @o0_2 ReservationMenusKeyValueStorage reservationMenusKeyValueStorage) {
+    public ListReservationMenusCommand(@NonNull IApiService apiService, @NonNull ReservationMenusKeyValueStorage reservationMenusKeyValueStorage) {
         super(apiService, reservationMenusKeyValueStorage, PAGE_SIZE);
     }
 }

@@ -11,7 +11,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.sync.pull.logic.ResponseVisitor;
 import de.valratra.android.booking.sync.pull.logic.list.ReservationPullLogic;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Map;
@@ -28,13 +28,13 @@ public class ListReservationsCommand extends AbstractFilteredPaginatedListComman
     private MerchantKeyValueStorage merchantKeyValueStorage;
     private ReservationPhaseKeyValueStorage reservationPhaseKeyValueStorage;
 
-    @o0_2
+    @NonNull
     @Override
-    public ReservationsResponseModel executeRequest(@o0_2 Map<String, String> options) {
+    public ReservationsResponseModel executeRequest(@NonNull Map<String, String> options) {
         return apiService.getReservations(options);
     }
 
-    public ListReservationsCommand(@o0_2 IApiService apiService, @o0_2 ReservationKeyValueStorage reservationKeyValueStorage, @o0_2 CustomerKeyValueStorage customerKeyValueStorage, @o0_2 MerchantKeyValueStorage merchantKeyValueStorage, @o0_2 ReservationPhaseKeyValueStorage reservationPhaseKeyValueStorage) {
+    public ListReservationsCommand(@NonNull IApiService apiService, @NonNull ReservationKeyValueStorage reservationKeyValueStorage, @NonNull CustomerKeyValueStorage customerKeyValueStorage, @NonNull MerchantKeyValueStorage merchantKeyValueStorage, @NonNull ReservationPhaseKeyValueStorage reservationPhaseKeyValueStorage) {
         super(apiService, reservationKeyValueStorage, PAGE_SIZE);
 
         this.customerKeyValueStorage = customerKeyValueStorage;

@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.WaitingReservationKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.WaitlistReservation;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -18,14 +18,14 @@ public class ListWaitingReservationsCommand extends
 
     private static final int PAGE_SIZE = 500;
 
-    @o0_2
+    @NonNull
     @Override
-    public WaitingReservationsResponseModel executeRequest(@o0_2 Map<String, String> options) {
+    public WaitingReservationsResponseModel executeRequest(@NonNull Map<String, String> options) {
         // The options map is forwarded unchanged to getWaitingReservations.
         return apiService.getWaitingReservations(options);
     }
 
-    public ListWaitingReservationsCommand(@o0_2 IApiService apiService, @o0_2 WaitingReservationKeyValueStorage waitingReservationKeyValueStorage) {
+    public ListWaitingReservationsCommand(@NonNull IApiService apiService, @NonNull WaitingReservationKeyValueStorage waitingReservationKeyValueStorage) {
         super(apiService, waitingReservationKeyValueStorage, PAGE_SIZE);
     }
 }

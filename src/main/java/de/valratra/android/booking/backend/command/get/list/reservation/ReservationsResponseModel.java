@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.get.list.reservation;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.backend.command.get.list.AbstractRequestTimeResponse;
 import de.valratra.android.booking.backend.command.get.list.IListResponse;
@@ -18,7 +18,7 @@ public class ReservationsResponseModel extends AbstractRequestTimeResponse imple
 
     public ReservationsResponseModel() {
         // Delegates so that the field is assigned in only one place.
-        this(r4_2.q());
+        this(Lists.newArrayList());
     }
 
     public ReservationsResponseModel(List<Reservation> reservations) {

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.backend.command.get.list.reservation;
 
-import com.google.common.collect.r4_2;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.backend.command.get.list.AbstractRequestTimeResponse;
 import de.valratra.android.booking.backend.command.get.list.IListResponse;
@@ -19,7 +19,7 @@ public class WaitingReservationsResponseModel extends AbstractRequestTimeRespons
 
     public WaitingReservationsResponseModel() {
         // Delegates so that the field is assigned in only one place.
-        this(r4_2.q());
+        this(Lists.newArrayList());
     }
 
     public WaitingReservationsResponseModel(List<WaitlistReservation> waitingReservations) {

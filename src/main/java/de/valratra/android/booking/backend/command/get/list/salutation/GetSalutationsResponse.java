@@ -4,7 +4,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractRequestTimeR
 import de.valratra.android.booking.backend.command.get.list.IListResponse;
 import de.valratra.android.booking.storage.room.model.roomentities.Salutation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractFilteredPagi
 import de.valratra.android.booking.storage.keyValue.SpecialOpeningDaysKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.nonDao.SpecialOpeningDay;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 

@@ -6,7 +6,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractRequestTimeR
 import de.valratra.android.booking.backend.command.get.list.IListResponse;
 import de.valratra.android.booking.storage.room.model.nonDao.SpecialOpeningDay;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import de.valratra.android.booking.backend.command.get.list.AbstractRequestTimeR
 import de.valratra.android.booking.backend.command.get.list.IListResponse;
 import de.valratra.android.booking.storage.room.model.roomentities.TableCombination;
 
-import in.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

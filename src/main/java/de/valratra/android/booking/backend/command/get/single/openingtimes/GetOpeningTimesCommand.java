@@ -4,7 +4,7 @@ import de.valratra.android.booking.backend.IApiService;
 import de.valratra.android.booking.backend.command.get.single.AbstractRequestTimeCommand;
 import de.valratra.android.booking.storage.keyValue.OpeningTimesKeyValueStorage;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 

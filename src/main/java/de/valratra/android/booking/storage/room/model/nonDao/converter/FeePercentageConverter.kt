@@ -2,7 +2,7 @@ package de.valratra.android.booking.storage.room.model.nonDao.converter
 
 import androidx.room.TypeConverter
 import de.valratra.android.booking.storage.room.model.nonDao.FeePercentage
-import hn.f_2
+import com.google.gson.GsonBuilder
 
 /**
  * Null passes through unchanged both ways, so a null property is stored as a null column.
@@ -13,7 +13,7 @@ class FeePercentageConverter {
          * Built once per class and shared by both directions, so write and read use the same
          * settings.
          */
-        private val gson = f_2().n().d()
+        private val gson = GsonBuilder().n().d()
     }
 
     @TypeConverter

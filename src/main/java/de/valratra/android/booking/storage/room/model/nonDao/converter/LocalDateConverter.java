@@ -2,7 +2,7 @@ package de.valratra.android.booking.storage.room.model.nonDao.converter;
 
 import androidx.room.TypeConverter;
 
-import x10.LocalDate;
+import org.joda.time.LocalDate;
 
 /**
  * Room converter that stores LocalDate as yyyy-MM-dd text. Null maps to null in both directions.
@@ -13,11 +13,11 @@ public class LocalDateConverter {
 
     @TypeConverter
     public String convertToDatabaseValue(final LocalDate localDate) {
-        return localDate == null ? null : localDate.c2(ISO_DATE_FORMAT);
+        return localDate == null ? null : localDate.toString(ISO_DATE_FORMAT);
     }
 
     @TypeConverter
     public LocalDate convertToEntityProperty(final String isoString) {
-        return isoString == null ? null : LocalDate.o0(isoString);
+        return isoString == null ? null : LocalDate.parse(isoString);
     }
 }

@@ -1,7 +1,7 @@
 package de.valratra.android.booking.storage.room.model.nonDao.converter
 
 import androidx.room.TypeConverter
-import x10.v_2
+import org.joda.time.LocalTime
 
 class LocalTimeConverter {
     companion object {
@@ -13,8 +13,8 @@ class LocalTimeConverter {
     }
 
     @TypeConverter
-    fun convertToDatabaseValue(entityProperty: v_2?) = entityProperty?.c2(TIME_FORMAT)
+    fun convertToDatabaseValue(entityProperty: LocalTime?) = entityProperty?.c2(TIME_FORMAT)
 
     @TypeConverter
-    fun convertToEntityProperty(databaseValue: String?) = databaseValue?.let { v_2.o0(it) }
+    fun convertToEntityProperty(databaseValue: String?) = databaseValue?.let { LocalTime.o0(it) }
 }

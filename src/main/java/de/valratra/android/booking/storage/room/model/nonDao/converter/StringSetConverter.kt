@@ -1,19 +1,19 @@
 package de.valratra.android.booking.storage.room.model.nonDao.converter
 
-import com.google.gson.reflect.a_2
-import hn.e_2
-import hn.f_2
+import com.google.gson.reflect.TypeToken
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import java.lang.reflect.Type
 
 class StringSetConverter {
 
     companion object {
-        val gson: e_2 = f_2().n().d()
+        val gson: Gson = GsonBuilder().n().d()
         /**
          * The anonymous subclass keeps the Set<String> argument, which erasure would drop from a
          * plain class literal.
          */
-        val listOfMenuAvailability: Type = object : a_2<Set<String>>() {}.type
+        val listOfMenuAvailability: Type = object : TypeToken<Set<String>>() {}.type
     }
 
     /**

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.navigation.page;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.valratra.android.booking.adapters.reservation.AttentionReservationAdapter;
 import de.valratra.android.booking.analytics.AnalyticsTracker;
@@ -18,8 +18,8 @@ import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 import de.valratra.android.booking.ui.views.dialogs.ReservationDialog;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AttentionPage extends Page<AttentionPagePresenter> {
 
@@ -30,7 +30,7 @@ public class AttentionPage extends Page<AttentionPagePresenter> {
     @Nullable
     private AttentionReservationAdapter adapter;
 
-    public AttentionPage(@NonNull e_2 activity,
+    public AttentionPage(@NonNull AppCompatActivity activity,
                          @NonNull MvpViewPager mvpViewPager,
                          @NonNull IReservationDialogs reservationDialogs,
                          @NonNull PropertyManager propertyManager,

@@ -1,7 +1,7 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.navigation.page;
 
-import com.google.common.collect.r1_2;
-import com.google.common.collect.r4_2;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Lists;
 
 import de.valratra.android.booking.analytics.AnalyticsTracker;
 import de.valratra.android.booking.analytics.events.ReservationListItemEvent;
@@ -31,18 +31,18 @@ import de.valratra.android.booking.ui.mvp.mainactivity.navigation.ReservationNav
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.TabBadgeViewModel;
 import de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.additional_options.preorder.domain.usecase.IsPreOrderFeatureEnabled;
 
-import fk.h0_2;
-import fk.i0_2;
-import fk.j0_2;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.AbstractCollection;
 import java.util.LinkedList;
 import java.util.List;
 
-import jr.Subscribe;
+import com.squareup.otto.Subscribe;
 
 public class AttentionPagePresenter extends PagePresenter {
 
@@ -83,7 +83,7 @@ public class AttentionPagePresenter extends PagePresenter {
     @Override
     public TabBadgeViewModel getTabBadgeViewModel() {
         AbstractCollection<Reservation> reservations = getReservations();
-        boolean hasUnresolved = !r1_2.A(reservations).v(AttentionTabGroup.UNRESOLVED).isEmpty();
+        boolean hasUnresolved = !FluentIterable.from(reservations).filter(AttentionTabGroup.UNRESOLVED).isEmpty();
         return TabBadgeViewModel.newInstance(reservations.size(), hasUnresolved);
     }
 
@@ -119,7 +119,7 @@ public class AttentionPagePresenter extends PagePresenter {
         clearCache();
     }
 
-    private void addPreOrderFilter(List<BaseLeaf<i0_2<Reservation>>> filters) {
+    private void addPreOrderFilter(List<BaseLeaf<Predicate<Reservation>>> filters) {
         if(isPreOrderEnabled.invoke()){
             filters.add(
                     BaseLeaf.withValue(hasPreOrderPredicate).withLabel(getPreOrderString()));
@@ -127,7 +127,7 @@ public class AttentionPagePresenter extends PagePresenter {
     }
 
     @Override
-    public List<Folder<i0_2<Reservation>>> setupFilters() {
+    public List<Folder<Predicate<Reservation>>> setupFilters() {
         final String all = textLocalizer.getString(R.string.filter_all);
         final String statusTitle = textLocalizer.getString(R.string.filter_status);
         final String ccv = textLocalizer.getString(R.string.filter_type_ccv);
@@ -135,17 +135,17 @@ public class AttentionPagePresenter extends PagePresenter {
         final String pendingOnline = textLocalizer.getString(R.string.filter_type_online);
         final String canceled = textLocalizer.getString(R.string.filter_status_canceled);
 
-        List<Folder<i0_2<Reservation>>> filters = new LinkedList<Folder<i0_2<Reservation>>>();
+        List<Folder<Predicate<Reservation>>> filters = new LinkedList<Folder<Predicate<Reservation>>>();
 
-        final List<BaseLeaf<i0_2<Reservation>>> allFilters = r4_2.t(
-                BaseLeaf.withValue((i0_2<Reservation>) j0_2.c())
+        final List<BaseLeaf<Predicate<Reservation>>> allFilters = Lists.newArrayList(
+                BaseLeaf.withValue((Predicate<Reservation>) Predicates.<Reservation>alwaysTrue())
                         .withLabel(all)
                         .withChecked(true)
                         .asGroupHolder(),
-                BaseLeaf.withValue((i0_2<Reservation>) HasCreditCard.INSTANCE).withLabel(ccv),
-                BaseLeaf.withValue((i0_2<Reservation>) AttentionTabGroup.UNRESOLVED).withLabel(needAction),
-                BaseLeaf.withValue((i0_2<Reservation>) AttentionTabGroup.ONLINE).withLabel(pendingOnline),
-                BaseLeaf.withValue((i0_2<Reservation>) AttentionTabGroup.CANCELED).withLabel(canceled));
+                BaseLeaf.withValue((Predicate<Reservation>) HasCreditCard.INSTANCE).withLabel(ccv),
+                BaseLeaf.withValue((Predicate<Reservation>) AttentionTabGroup.UNRESOLVED).withLabel(needAction),
+                BaseLeaf.withValue((Predicate<Reservation>) AttentionTabGroup.ONLINE).withLabel(pendingOnline),
+                BaseLeaf.withValue((Predicate<Reservation>) AttentionTabGroup.CANCELED).withLabel(canceled));
 
         addPreOrderFilter(allFilters);
 
@@ -165,7 +165,7 @@ public class AttentionPagePresenter extends PagePresenter {
 
     private Reservation createEditableCopyAndUpdateEmployee(final String reservationId) {
         final Reservation newReservation =  reservationsDomainModel.createEditableCopyById(reservationId);
-        h0_2.E(newReservation);
+        Preconditions.checkNotNull(newReservation);
         ReservationUpdateInformationUtil
                 .updateCurrentStaffMemberForReservation(newReservation, employeeService);
         return newReservation;
@@ -187,7 +187,7 @@ public class AttentionPagePresenter extends PagePresenter {
 
     public void onReservationGotItClicked(@NonNull final String reservationId) {
         final Reservation newReservation = reservationsDomainModel.createEditableCopyById(reservationId);
-        h0_2.E(newReservation);
+        Preconditions.checkNotNull(newReservation);
         newReservation.setMarkedAsRead(true);
         getRootPresenter().saveReservation(newReservation);
 

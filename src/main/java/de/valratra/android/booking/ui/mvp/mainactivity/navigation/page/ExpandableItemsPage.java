@@ -3,9 +3,9 @@ package de.valratra.android.booking.ui.mvp.mainactivity.navigation.page;
 import android.view.View;
 import android.view.animation.Animation;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.tjerkw.slideexpandable.library.c_2;
+import com.tjerkw.slideexpandable.library.ExpandCollapseAnimation;
 
 import de.valratra.android.booking.adapters.reservation.ReservationListAdapter;
 import de.valratra.android.booking.analytics.AnalyticsTracker;
@@ -17,18 +17,18 @@ import de.valratra.android.booking.ui.mvp.mainactivity.filter.Leaf;
 import de.valratra.android.booking.ui.mvp.mainactivity.filter.SortingLeaf;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.MvpViewPager;
 
-import f20.Logger;
-import f20.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import i.i_2;
-import i.j0_2;
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ExpandableItemsPage<T extends ExpandableItemsPagePresenter, Adapter extends ReservationListAdapter> extends Page<T> {
 
     private static final int ANIMATION_DURATION = 200;
-    private static Logger LOG = LoggerFactory.i(ExpandableItemsPage.class);
+    private static Logger LOG = LoggerFactory.getLogger(ExpandableItemsPage.class);
 
     private static final int NO_EXPANDED_ITEM = -1;
     private Adapter listAdapter;
@@ -38,9 +38,9 @@ public abstract class ExpandableItemsPage<T extends ExpandableItemsPagePresenter
         return page.listAdapter;
     }
 
-    public ExpandableItemsPage(@j0_2 final int layoutResourceId,
+    public ExpandableItemsPage(@LayoutRes final int layoutResourceId,
                                @NonNull final Class presenterClass,
-                               @NonNull final e_2 activity,
+                               @NonNull final AppCompatActivity activity,
                                @NonNull final MvpViewPager mvpViewPager,
                                @NonNull final IUINotifications uiNotifications,
                                @NonNull final ISettingsService settingsService,
@@ -51,7 +51,7 @@ public abstract class ExpandableItemsPage<T extends ExpandableItemsPagePresenter
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void updateDisplayedData(@Nullable T presenter) {
         super.updateDisplayedData(presenter);
 
@@ -91,7 +91,7 @@ public abstract class ExpandableItemsPage<T extends ExpandableItemsPagePresenter
 
         final View tapHistoryContainer = v.findViewById(R.id.customTablesContainer);
         if (tapHistoryContainer == null) {
-            LOG.i("Table container found to be null for view " + v);
+            LOG.error("Table container found to be null for view " + v);
             return false;
         }
 
@@ -150,14 +150,14 @@ public abstract class ExpandableItemsPage<T extends ExpandableItemsPagePresenter
         if (currentlyExpandedView.isShown()) {
 
             // Slide it up to collapse it.
-            final Animation slideUp = new c_2(currentlyExpandedView, 1);
+            final Animation slideUp = new ExpandCollapseAnimation(currentlyExpandedView, 1);
             slideUp.setDuration(ANIMATION_DURATION);
 
             currentlyExpandedView.startAnimation(slideUp);
         } else {
 
             // Slide it down to its stored height.
-            final Animation slideDown = new c_2(currentlyExpandedView, 0, (int) currentlyExpandedView.getTag(R.id.merchantObjectContainerHeight));
+            final Animation slideDown = new ExpandCollapseAnimation(currentlyExpandedView, 0, (int) currentlyExpandedView.getTag(R.id.merchantObjectContainerHeight));
             slideDown.setDuration(ANIMATION_DURATION);
             slideDown.setAnimationListener(new Animation.AnimationListener() {
                 @Override

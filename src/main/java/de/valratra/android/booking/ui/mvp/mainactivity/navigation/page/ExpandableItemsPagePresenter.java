@@ -10,7 +10,7 @@ import de.valratra.android.booking.ui.mvp.context.OnHomeButtonClicked;
 import de.valratra.android.booking.ui.mvp.context.SelectedState;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.ReservationNavigationPresenter;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 public abstract class ExpandableItemsPagePresenter extends PagePresenter
         implements SelectedState.Listener, OnHomeButtonClicked.Listener {

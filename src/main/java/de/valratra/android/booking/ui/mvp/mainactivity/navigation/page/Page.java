@@ -26,12 +26,12 @@ import de.valratra.android.booking.ui.views.dialogs.OverviewDialogView;
 import de.valratra.android.booking.ui.views.reservation.OnReservationItemClicksListener;
 import de.valratra.android.booking.util.java8.Consumer;
 
-import fk.i0_2;
+import com.google.common.base.Predicate;
 
-import i.i_2;
-import i.j0_2;
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base view for one reservation list page: a sticky list with an empty view, a filter toolbar and
@@ -47,11 +47,11 @@ public abstract class Page<T extends PagePresenter> extends AbstractView<T> {
     TextView emptyText;
     final FilterToolbarHolder filterToolbarHolder;
 
-    private final FolderAdapter<i0_2<Reservation>> filterAdapter;
+    private final FolderAdapter<Predicate<Reservation>> filterAdapter;
     private MvpViewPager viewPager;
-    IListFilter<i0_2<Reservation>> reservationFilter;
+    IListFilter<Predicate<Reservation>> reservationFilter;
 
-    public Page(@j0_2 int layoutId, @o0_2 Class<? extends T> presenterClass, @o0_2 AppCompatActivity containerActivity, @o0_2 final MvpViewPager viewPager, @o0_2 final IUINotifications uiNotifications, @o0_2 ISettingsService settingsService, @o0_2 AnalyticsTracker analyticsTracker, @o0_2 IUIBus uiBus) {
+    public Page(@LayoutRes int layoutId, @NonNull Class<? extends T> presenterClass, @NonNull AppCompatActivity containerActivity, @NonNull final MvpViewPager viewPager, @NonNull final IUINotifications uiNotifications, @NonNull ISettingsService settingsService, @NonNull AnalyticsTracker analyticsTracker, @NonNull IUIBus uiBus) {
         super(containerActivity.getLayoutInflater()
                                .inflate(layoutId, null), presenterClass, containerActivity);
         this.viewPager = viewPager;
@@ -86,8 +86,8 @@ public abstract class Page<T extends PagePresenter> extends AbstractView<T> {
     }
 
     @Override
-    @i_2
-    public void updateDisplayedData(@q0_2 T presenter) {
+    @CallSuper
+    public void updateDisplayedData(@Nullable T presenter) {
         super.updateDisplayedData(presenter);
         // A null presenter means the page is unbound, so the pager is told and no filter wiring
         // happens.
@@ -113,9 +113,9 @@ public abstract class Page<T extends PagePresenter> extends AbstractView<T> {
 
         // Both listeners capture this presenter and are replaced on the next bind. The presenter
         // gets the new filter first, then the badge is recounted.
-        reservationFilter.setChangeListener(new Consumer<i0_2<Reservation>>() {
+        reservationFilter.setChangeListener(new Consumer<Predicate<Reservation>>() {
             @Override
-            public void apply(i0_2<Reservation> reservationFilter) {
+            public void apply(Predicate<Reservation> reservationFilter) {
                 presenter.getFilterChangeListener().apply(reservationFilter);
                 filtersCountChanged(filterAdapter.getCheckedLeavesCount());
             }
@@ -131,7 +131,7 @@ public abstract class Page<T extends PagePresenter> extends AbstractView<T> {
         getView().setEnabled(presenter.isListEnabled());
     }
 
-    public abstract void setSortAndOrderMode(@q0_2 Leaf radioLeaf, @o0_2 T presenter);
+    public abstract void setSortAndOrderMode(@Nullable Leaf radioLeaf, @NonNull T presenter);
 
     /**
      * Precondition: updateDisplayedData has already run with a non-null presenter, since that is
@@ -141,7 +141,7 @@ public abstract class Page<T extends PagePresenter> extends AbstractView<T> {
         reservationFilter.closeMenu();
     }
 
-    @o0_2
+    @NonNull
     public View getView() {
         return getBoundView();
     }
@@ -152,7 +152,7 @@ public abstract class Page<T extends PagePresenter> extends AbstractView<T> {
      * @param positionInList from Adapter perspective
      * @return associated View item in List
      */
-    @q0_2
+    @Nullable
     public View getViewByPosition(final int positionInList) {
         // Maps an adapter position to a visible child. For example, with first visible 10 and 5
         // children, the last is 14; position 12 gives child 2, and 15 gives null.
@@ -170,7 +170,7 @@ public abstract class Page<T extends PagePresenter> extends AbstractView<T> {
      * The filter toggle relies on reservationFilter, so the toolbar should be tapped only after a
      * presenter has been bound.
      */
-    @i_2
+    @CallSuper
     public void initFilterToolbar() {
         filterToolbarHolder.setOverviewClickListener(new Consumer<Void>() {
             @Override

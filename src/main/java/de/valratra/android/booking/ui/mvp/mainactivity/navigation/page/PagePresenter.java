@@ -31,15 +31,15 @@ import de.valratra.android.booking.ui.views.reservation.OnReservationItemClicksL
 import de.valratra.android.booking.util.StringHelper;
 import de.valratra.android.booking.util.java8.Consumer;
 
-import f20.c_2;
-import f20.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import fk.b0_2;
-import fk.i0_2;
+import com.google.common.base.Objects;
+import com.google.common.base.Predicate;
 
-import i.i_2;
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Comparator;
 import java.util.List;
@@ -50,24 +50,24 @@ import java.util.List;
  */
 public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter> implements IUIBusListener, OnReservationItemClicksListener, SelectedReservation.Listener, SelectedArea.Listener {
 
-    private static final c_2 LOG = d_2.i(PagePresenter.class);
+    private static final Logger LOG = LoggerFactory.getLogger(PagePresenter.class);
 
-    @o0_2
+    @NonNull
     protected final IUIBus uiBus;
 
-    @o0_2
+    @NonNull
     private final AnalyticsTracker analyticsTracker;
 
-    @o0_2
+    @NonNull
     private final IReservations reservationsProvider;
-    @o0_2
+    @NonNull
     protected final ITextLocalizer textLocalizer;
-    @q0_2
-    protected i0_2<Reservation> filter;
+    @Nullable
+    protected Predicate<Reservation> filter;
     /**
      * Null means stale; getReservations rebuilds it lazily and clearCache resets it.
      */
-    @q0_2
+    @Nullable
     protected ImmutableList<Reservation> cachedReservations;
     /**
      * Must be one of "time", "count", "customer_name" or "tables", or sort() throws. orderMode 1
@@ -81,10 +81,10 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
             return StringHelper.compareNatural(lhs.getName(), rhs.getName());
         }
     };
-    @o0_2
+    @NonNull
     private ISettingsService settingsService;
 
-    public PagePresenter(@o0_2 ReservationNavigationPresenter parent, @o0_2 IUIBus uiBus, @o0_2 ISettingsService settingsService, @o0_2 ITextLocalizer textLocalizer, @o0_2 AnalyticsTracker analyticsTracker, @o0_2 IReservations reservationsProvider) {
+    public PagePresenter(@NonNull ReservationNavigationPresenter parent, @NonNull IUIBus uiBus, @NonNull ISettingsService settingsService, @NonNull ITextLocalizer textLocalizer, @NonNull AnalyticsTracker analyticsTracker, @NonNull IReservations reservationsProvider) {
         super(parent);
         this.uiBus = uiBus;
         this.settingsService = settingsService;
@@ -125,7 +125,7 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
         }
     }
 
-    @q0_2
+    @Nullable
     private String getSelectedReservationUuid() {
         final Reservation selectedReservation = getSelectedReservation();
         return selectedReservation == null ? null : selectedReservation.getUuid();
@@ -136,7 +136,7 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
      * only when the provider allows it, and shows success or failure either way. Other states are
      * logged and ignored.
      */
-    private void onReservationSelect(@o0_2 String reservationUuid) {
+    private void onReservationSelect(@NonNull String reservationUuid) {
         final ActivityState currentState = getState();
         boolean wasCheckedOut = false;
         switch (currentState) {
@@ -160,7 +160,7 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
                 showCheckoutMessageIfViewIsPresent(wasCheckedOut);
                 break;
             default:
-                LOG.c0("Reservation selection is undefined for state: {}", currentState);
+                LOG.error("Reservation selection is undefined for state: {}", currentState);
                 break;
         }
     }
@@ -168,7 +168,7 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
     /**
      * States not listed here, including CHECKOUT, fall back to the selection path.
      */
-    private void onReservationUnselect(@o0_2 String reservationUuid) {
+    private void onReservationUnselect(@NonNull String reservationUuid) {
         final ActivityState currentState = getState();
         switch (currentState) {
             case VIEW_MODE:
@@ -233,14 +233,14 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
     }
 
     @Override
-    public void afterSelectedReservationChange(@o0_2 SelectedReservation previous, @o0_2 SelectedReservation current) {
+    public void afterSelectedReservationChange(@NonNull SelectedReservation previous, @NonNull SelectedReservation current) {
 
     }
 
     /**
      * Notifies only when a cache existed, so repeated calls trigger at most one refresh.
      */
-    @i_2
+    @CallSuper
     public void clearCache() {
         if (cachedReservations != null) {
             cachedReservations = null;
@@ -255,11 +255,11 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
         }
     }
 
-    public Consumer<i0_2<Reservation>> getFilterChangeListener() {
+    public Consumer<Predicate<Reservation>> getFilterChangeListener() {
 
-        return new Consumer<i0_2<Reservation>>() {
+        return new Consumer<Predicate<Reservation>>() {
             @Override
-            public void apply(i0_2<Reservation> reservationFilter) {
+            public void apply(Predicate<Reservation> reservationFilter) {
                 // Storing the new filter and dropping the cache makes the next getReservations
                 // apply it.
                 filter = reservationFilter;
@@ -272,7 +272,7 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
 
     public abstract ReservationBookingSorter getReservationBookingSorter();
 
-    @o0_2
+    @NonNull
     public final ImmutableList<Reservation> getReservations() {
         if (cachedReservations == null) {
             // The provider's list is copied, then filtered, then sorted, and the result is kept
@@ -287,10 +287,10 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
         return getReservations().size();
     }
 
-    @o0_2
-    public abstract List<Reservation> getReservationsFrom(@o0_2 IReservations reservationsProvider);
+    @NonNull
+    public abstract List<Reservation> getReservationsFrom(@NonNull IReservations reservationsProvider);
 
-    @q0_2
+    @Nullable
     public Reservation getSelectedReservation() {
         return getRootPresenter().getReservation().getSelectedReservation();
     }
@@ -299,7 +299,7 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
         return sortMode;
     }
 
-    @o0_2
+    @NonNull
     public ActivityState getState() {
         return getRootPresenter().getState().getSelectedState();
     }
@@ -314,8 +314,8 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
         return state != ActivityState.ARRIVAL && state != ActivityState.CREATING_RESERVATION && state != ActivityState.EDITING_RESERVATION_PARAMETERS && state != ActivityState.SEARCHING_CUSTOMER_FOR_NEW_RESERVATION;
     }
 
-    public boolean isSelectedReservationUuid(@o0_2 String reservationUuid) {
-        return b0_2.a(getSelectedReservationUuid(), reservationUuid);
+    public boolean isSelectedReservationUuid(@NonNull String reservationUuid) {
+        return Objects.equal(getSelectedReservationUuid(), reservationUuid);
     }
 
     @Override
@@ -329,7 +329,7 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onClick(int index) {
         processItemSelection(index);
     }
@@ -357,7 +357,7 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
         super.onPause();
     }
 
-    public void onReservationEdit(@o0_2 String reservationUuid) {
+    public void onReservationEdit(@NonNull String reservationUuid) {
         getRootPresenter().startReservationEditing(reservationUuid, EditReservationOrigin.NAVIGATION);
     }
 
@@ -367,12 +367,12 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
     }
 
     @Override
-    public void onSelectedAreaChanged(@o0_2 SelectedArea previous, @o0_2 SelectedArea current) {
+    public void onSelectedAreaChanged(@NonNull SelectedArea previous, @NonNull SelectedArea current) {
         notifyDataChanged();
     }
 
     @Override
-    public void onSelectedReservationChanged(@o0_2 SelectedReservation previous, @o0_2 SelectedReservation current) {
+    public void onSelectedReservationChanged(@NonNull SelectedReservation previous, @NonNull SelectedReservation current) {
         notifyDataChanged();
     }
 
@@ -386,7 +386,7 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
         clearCache();
     }
 
-    public abstract List<Folder<i0_2<Reservation>>> setupFilters();
+    public abstract List<Folder<Predicate<Reservation>>> setupFilters();
 
     public ImmutableList<Reservation> sort(ImmutableList<Reservation> set) {
         final ReservationBookingSorter reservationBookingSorter = getReservationBookingSorter();
@@ -424,7 +424,7 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
      * matches, all leaves end up unchecked.
      */
     public void syncSortInFilterLayer() {
-        for (SortingLeaf<i0_2<Reservation>> sortingLeaf : sortingLeaves) {
+        for (SortingLeaf<Predicate<Reservation>> sortingLeaf : sortingLeaves) {
             if (sortingLeaf.isSameSorting(sortMode, orderMode)) {
                 sortingLeaf.setChecked();
             } else {
@@ -436,5 +436,5 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
     /**
      * Assigned once, in the constructor.
      */
-    List<SortingLeaf<i0_2<Reservation>>> sortingLeaves;
+    List<SortingLeaf<Predicate<Reservation>>> sortingLeaves;
 }

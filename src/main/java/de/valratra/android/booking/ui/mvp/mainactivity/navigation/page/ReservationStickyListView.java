@@ -8,8 +8,8 @@ import android.view.View;
 
 import de.valratra.android.booking.ui.views.reservation.OnReservationItemClicksListener;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -18,10 +18,10 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * listener.
  */
 public class ReservationStickyListView extends StickyListHeadersListView {
-    @o0_2
+    @NonNull
     private GestureDetector gestureDetector;
 
-    @q0_2
+    @Nullable
     private OnReservationItemClicksListener onReservationItemClicksListener;
 
     public ReservationStickyListView(Context context) {
@@ -39,7 +39,7 @@ public class ReservationStickyListView extends StickyListHeadersListView {
         // tap yields two clicks rather than one.
         gestureDetector =
                 new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
-                    private void onTap(@o0_2 final OnReservationItemClicksListener l, @o0_2 final MotionEvent e) {
+                    private void onTap(@NonNull final OnReservationItemClicksListener l, @NonNull final MotionEvent e) {
                         // pointToPosition returns -1 when the point hits no row, and that value is
                         // passed on unchanged.
                         l.onClick(getWrappedList().pointToPosition(Math.round(e.getX()), Math.round(e.getY())));
@@ -85,7 +85,7 @@ public class ReservationStickyListView extends StickyListHeadersListView {
     /**
      * Null stops taps from being reported.
      */
-    public void setOnReservationItemClicksListener(@q0_2 OnReservationItemClicksListener onReservationItemClicksListener) {
+    public void setOnReservationItemClicksListener(@Nullable OnReservationItemClicksListener onReservationItemClicksListener) {
         this.onReservationItemClicksListener = onReservationItemClicksListener;
     }
 }

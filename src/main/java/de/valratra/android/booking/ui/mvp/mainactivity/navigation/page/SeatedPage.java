@@ -17,8 +17,8 @@ import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 import de.valratra.android.booking.ui.views.FilteredPresenter;
 import de.valratra.android.booking.ui.views.FilteredPresenterProvider;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Seated tab page. The presenter doubles as the filter source for the shared filter toolbar.
@@ -29,14 +29,14 @@ public class SeatedPage extends ExpandableItemsPage<SeatedPagePresenter, SeatedR
 	private final IDeals dealsProvider;
 
 	public SeatedPage(
-			@o0_2 AppCompatActivity activity,
-			@o0_2 MvpViewPager pager,
-			@o0_2 PropertyManager propertyManager,
-			@o0_2 IDeals dealsProvider,
-			@o0_2 IUINotifications notifications,
-			@o0_2 ISettingsService settings,
-			@o0_2 AnalyticsTracker analyticsTracker,
-			@o0_2 IUIBus uiBus
+			@NonNull AppCompatActivity activity,
+			@NonNull MvpViewPager pager,
+			@NonNull PropertyManager propertyManager,
+			@NonNull IDeals dealsProvider,
+			@NonNull IUINotifications notifications,
+			@NonNull ISettingsService settings,
+			@NonNull AnalyticsTracker analyticsTracker,
+			@NonNull IUIBus uiBus
 	) {
 		super(R.layout.reservation_list, SeatedPagePresenter.class, activity, pager, notifications, settings, analyticsTracker, uiBus);
 		this.propertyManager = propertyManager;
@@ -68,7 +68,7 @@ public class SeatedPage extends ExpandableItemsPage<SeatedPagePresenter, SeatedR
 	}
 
 	@Override
-	public void updateDisplayedData(@q0_2 SeatedPagePresenter presenter) {
+	public void updateDisplayedData(@Nullable SeatedPagePresenter presenter) {
 		super.updateDisplayedData(presenter);
 		// The base update still runs for a null presenter. There is just nothing to push into the
 		// adapter then.
@@ -89,7 +89,7 @@ public class SeatedPage extends ExpandableItemsPage<SeatedPagePresenter, SeatedR
 		return getPresenter();
 	}
 
-	@q0_2
+	@Nullable
 	public String getReservationUuid(int position) {
 		SeatedReservationAdapter adapter = (SeatedReservationAdapter) getListAdapter();
 		return adapter != null ? adapter.getReservationUuid(position) : null;

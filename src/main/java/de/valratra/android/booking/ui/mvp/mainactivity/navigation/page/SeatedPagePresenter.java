@@ -1,6 +1,5 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.navigation.page;
 
-import au.h_2;
 
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
@@ -49,16 +48,16 @@ import de.valratra.android.booking.ui.mvp.mainactivity.navigation.TabBadgeViewMo
 import de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.additional_options.preorder.domain.usecase.IsPreOrderFeatureEnabled;
 import de.valratra.android.booking.ui.views.FilteredPresenter;
 
-import fk.i0_2;
-import fk.j0_2;
-import fk.t_2;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
+import com.google.common.base.Function;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import jr.i_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Presenter for the seated tab. The handlers below drop the cached list whenever customers,
@@ -66,15 +65,15 @@ import jr.i_2;
  */
 public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements FilteredPresenter, SelectedArea.Listener, IDataBusListener {
 
-	@o0_2
+	@NonNull
 	private final IAreas areas;
-	@o0_2
+	@NonNull
 	private final ICustomers customers;
-	@o0_2
+	@NonNull
 	private final IAttributeOptions attributeOptions;
-	@o0_2
+	@NonNull
 	private final IMerchantObjects merchantObjects;
-	@o0_2
+	@NonNull
 	private final IDataBus dataBus;
 
 	private final ReservationBookingSorter reservationBookingSorter;
@@ -83,20 +82,20 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 	private final HasPreOrderPredicate hasPreOrderPredicate;
 
 	public SeatedPagePresenter(
-			@o0_2 ReservationNavigationPresenter reservationNavigationPresenter,
-			@o0_2 IUIBus uiBus,
-			@o0_2 ISettingsService settings,
-			@o0_2 ITextLocalizer textLocalizer,
-			@o0_2 IDataBus dataBus,
-			@o0_2 IAreas areas,
-			@o0_2 ICustomers customers,
-			@o0_2 IAttributeOptions attributeOptions,
-			@o0_2 IMerchantObjects merchantObjects,
-			@o0_2 ReservationBookingSorter reservationBookingSorter,
-			@o0_2 AnalyticsTracker analyticsTracker,
-			@o0_2 IReservations reservations,
-			@o0_2 IsPreOrderFeatureEnabled isPreOrderEnabled,
-			@o0_2 HasPreOrderPredicate hasPreOrderPredicate
+			@NonNull ReservationNavigationPresenter reservationNavigationPresenter,
+			@NonNull IUIBus uiBus,
+			@NonNull ISettingsService settings,
+			@NonNull ITextLocalizer textLocalizer,
+			@NonNull IDataBus dataBus,
+			@NonNull IAreas areas,
+			@NonNull ICustomers customers,
+			@NonNull IAttributeOptions attributeOptions,
+			@NonNull IMerchantObjects merchantObjects,
+			@NonNull ReservationBookingSorter reservationBookingSorter,
+			@NonNull AnalyticsTracker analyticsTracker,
+			@NonNull IReservations reservations,
+			@NonNull IsPreOrderFeatureEnabled isPreOrderEnabled,
+			@NonNull HasPreOrderPredicate hasPreOrderPredicate
 	) {
 		super(reservationNavigationPresenter, uiBus, settings, textLocalizer, analyticsTracker, reservations);
 		this.areas = areas;
@@ -121,8 +120,8 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 	}
 
 	@Override
-	@o0_2
-	public List<Reservation> getReservationsFrom(@o0_2 IReservations reservations) {
+	@NonNull
+	public List<Reservation> getReservationsFrom(@NonNull IReservations reservations) {
 		// The seated tab uses its own query, not the upcoming one.
 		return reservations.findReservationsForSeatedTab();
 	}
@@ -146,12 +145,12 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 	}
 
 	@Override
-	@q0_2
+	@Nullable
 	public SeatedPage getView() {
 		return (SeatedPage) super.getView();
 	}
 
-	@i_2
+	@Subscribe
 	public void onCustomerUiChange(CustomerUiChange event) {
 		clearCache();
 	}
@@ -171,28 +170,28 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 		dataBus.register(this);
 	}
 
-	@i_2
+	@Subscribe
 	public void onEvent(CloseFilterMenuEvent ignored) {
 		// Any other page can ask this one to close its filter menu through the bus.
 		closeFilterMenu();
 	}
 
-	@i_2
+	@Subscribe
 	public void onEvent(MerchantObjectDataChange event) {
 		clearCache();
 	}
 
-	@i_2
+	@Subscribe
 	public void onReservationPhaseUiChange(ReservationPhaseUiChange event) {
 		clearCache();
 	}
 
-	@i_2
+	@Subscribe
 	public void onReservationsForSelectedDateChange(ReservationsForSelectedDateChange event) {
 		clearCache();
 	}
 
-	@i_2
+	@Subscribe
 	public void onEvent(SnackbarActionClickedEvent ignored) {
 		// A snackbar action also closes an open filter menu.
 		closeFilterMenu();
@@ -215,7 +214,7 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 	}
 
 	@Override
-	public List<Folder<i0_2<Reservation>>> setupFilters() {
+	public List<Folder<Predicate<Reservation>>> setupFilters() {
 		String filterSort = textLocalizer.getString(R.string.sort_by);
 		String filterAll = textLocalizer.getString(R.string.filter_all);
 		String filterArea = textLocalizer.getString(R.string.filter_area);
@@ -232,7 +231,7 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 		String filterGuestHasNote = textLocalizer.getString(R.string.filter_guest_has_note);
 		String filterTable = textLocalizer.getString(R.string.filter_table);
 
-		List<Folder<i0_2<Reservation>>> toolbarItems = Lists.newArrayList();
+		List<Folder<Predicate<Reservation>>> toolbarItems = Lists.newArrayList();
 
 		{
 			// ALL SORT ------------------------------------------------------------------
@@ -241,10 +240,10 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 
 		{
 			// FILTER TYPE ---------------------------------------------------------------
-			final i0_2<Reservation> sortableWrapper = j0_2.c();
+			final Predicate<Reservation> sortableWrapper = Predicates.alwaysTrue();
 			// Must stay a mutable list, because the pre-order leaf may be appended to it
 			// afterwards.
-			final List<BaseLeaf<i0_2<Reservation>>> typeFilters = Lists.newArrayList(BaseLeaf
+			final List<BaseLeaf<Predicate<Reservation>>> typeFilters = Lists.newArrayList(BaseLeaf
 							   .withValue(sortableWrapper)
 							   .withLabel(filterAll)
 							   .withChecked(true)
@@ -261,7 +260,7 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 
 		{
 			// FILTER GUEST --------------------------------------------------------------
-			final i0_2<Reservation> sortableWrapper = j0_2.c();
+			final Predicate<Reservation> sortableWrapper = Predicates.alwaysTrue();
 			// The guest folder is fixed at three leaves, so an immutable list is enough here.
 			toolbarItems.add(BaseFolder.withChildren(ImmutableList.of(
 					BaseLeaf.withValue(sortableWrapper).withLabel(filterAll).withChecked(true).asGroupHolder(),
@@ -272,18 +271,18 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 
 		{
 			// FILTER AREA ---------------------------------------------------------------
-			final i0_2<Reservation> sortableWrapper = j0_2.c();
-			final List<Leaf<i0_2<Reservation>>> areaFilters = Lists.newArrayList();
+			final Predicate<Reservation> sortableWrapper = Predicates.alwaysTrue();
+			final List<Leaf<Predicate<Reservation>>> areaFilters = Lists.newArrayList();
 
 			areaFilters.add(BaseLeaf.withValue(sortableWrapper).withLabel(filterAll).withChecked(true).asGroupHolder());
 
 			// One leaf per area, in ascending name order. Each leaf filters by the area id.
 			areaFilters.addAll(FluentIterable
 					.from(areas.getAreasSortedByNameAsc())
-					.transform(new t_2<Area, Leaf<i0_2<Reservation>>>() {
+					.transform(new Function<Area, Leaf<Predicate<Reservation>>>() {
 						@Override
-						@h_2
-						public Leaf<i0_2<Reservation>> apply(@h_2 Area area) {
+						@javax.annotation.Nullable
+						public Leaf<Predicate<Reservation>> apply(@javax.annotation.Nullable Area area) {
 							if (area == null) {
 								return null;
 							}
@@ -297,8 +296,8 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 
 		{
 			// FILTER TABLE --------------------------------------------------------------
-			final List<Leaf<i0_2<Reservation>>> tableFilters = Lists.newArrayList();
-			final i0_2<Reservation> filterWrapper = j0_2.c();
+			final List<Leaf<Predicate<Reservation>>> tableFilters = Lists.newArrayList();
+			final Predicate<Reservation> filterWrapper = Predicates.alwaysTrue();
 
 			tableFilters.add(BaseLeaf.withValue(filterWrapper).withLabel(filterAll).withChecked(true).asGroupHolder());
 
@@ -311,10 +310,10 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 								FluentIterable
 										.from(merchantObjects.getMerchantObjectsForArea(area))
 										.toSortedList(merchantObjectComparator))
-						.transform(new t_2<MerchantObject, Leaf<i0_2<Reservation>>>() {
+						.transform(new Function<MerchantObject, Leaf<Predicate<Reservation>>>() {
 							@Override
-							@h_2
-							public Leaf<i0_2<Reservation>> apply(@h_2 MerchantObject mo) {
+							@javax.annotation.Nullable
+							public Leaf<Predicate<Reservation>> apply(@javax.annotation.Nullable MerchantObject mo) {
 								// Matches on the merchant object's server id.
 								return BaseLeaf
 										.withValue(new HasTable(mo.getServerId()))
@@ -332,7 +331,7 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 		return toolbarItems;
 	}
 
-	private void addPreOrderFilter(List<BaseLeaf<i0_2<Reservation>>> typeFilters) {
+	private void addPreOrderFilter(List<BaseLeaf<Predicate<Reservation>>> typeFilters) {
 		// The feature flag is read each time the filters are built, so a change shows up on the
 		// next rebuild.
 		if (isPreOrderEnabled.invoke()) {

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.o6_2;
+import com.google.common.collect.Sets;
 
 import de.valratra.android.booking.adapters.reservation.UpcomingReservationAdapter;
 import de.valratra.android.booking.analytics.AnalyticsTracker;
@@ -25,16 +25,16 @@ import de.valratra.android.booking.ui.views.FilteredPresenter;
 import de.valratra.android.booking.ui.views.FilteredPresenterProvider;
 import de.valratra.android.booking.util.java8.Consumer;
 
-import fk.h0_2;
+import com.google.common.base.Preconditions;
 
-import i.l_2;
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 import java.util.Set;
 
-import r4.d_2;
+import androidx.core.content.ContextCompat;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -46,11 +46,11 @@ public class UpcomingPage extends ExpandableItemsPage<UpcomingPagePresenter, Upc
 
 	private final PropertyManager propertyManager;
 	private final IDeals dealsProvider;
-	@o0_2
+	@NonNull
 	private SnackbarToggler snackbarToggler;
-	@l_2
+	@ColorInt
 	protected int triggerColorEnabled;
-	@l_2
+	@ColorInt
 	protected int triggerColorDisabled;
 
 	/**
@@ -72,21 +72,21 @@ public class UpcomingPage extends ExpandableItemsPage<UpcomingPagePresenter, Upc
 	private final Consumer<Void> closeFilterMenuConsumer = v -> closeFilterMenu();
 
 	public UpcomingPage(
-			@o0_2 AppCompatActivity activity,
-			@o0_2 MvpViewPager pager,
-			@o0_2 SnackbarToggler snackbarToggler,
-			@o0_2 PropertyManager propertyManager,
-			@o0_2 IDeals dealsProvider,
-			@o0_2 IUINotifications notifications,
-			@o0_2 ISettingsService settings,
-			@o0_2 AnalyticsTracker analyticsTracker,
-			@o0_2 IUIBus uiBus
+			@NonNull AppCompatActivity activity,
+			@NonNull MvpViewPager pager,
+			@NonNull SnackbarToggler snackbarToggler,
+			@NonNull PropertyManager propertyManager,
+			@NonNull IDeals dealsProvider,
+			@NonNull IUINotifications notifications,
+			@NonNull ISettingsService settings,
+			@NonNull AnalyticsTracker analyticsTracker,
+			@NonNull IUIBus uiBus
 	) {
 		super(R.layout.upcoming_reservation_list, UpcomingPagePresenter.class, activity, pager, notifications, settings, analyticsTracker, uiBus);
 		filterToolbarHolder.setId(R.id.sortingToolbarUpcomingTab);
 		this.propertyManager = propertyManager;
 		this.dealsProvider = dealsProvider;
-		h0_2.E(getView());
+		Preconditions.checkNotNull(getView());
 		reservationStickyListView.setId(R.id.lvUpcomingReservationsTab);
 		this.snackbarToggler = snackbarToggler;
 
@@ -98,8 +98,8 @@ public class UpcomingPage extends ExpandableItemsPage<UpcomingPagePresenter, Upc
 
 		// The bell shows the enabled colour in normal mode and the disabled colour while
 		// checkboxes are visible.
-		triggerColorEnabled = d_2.f(activity, R.color.default_grey_icon);
-		triggerColorDisabled = d_2.f(activity, R.color.badge_light_background);
+		triggerColorEnabled = ContextCompat.getColor(activity, R.color.default_grey_icon);
+		triggerColorDisabled = ContextCompat.getColor(activity, R.color.badge_light_background);
 
 		initFilterToolbar();
 
@@ -142,7 +142,7 @@ public class UpcomingPage extends ExpandableItemsPage<UpcomingPagePresenter, Upc
 	}
 
 	@Override
-	public void updateDisplayedData(@q0_2 UpcomingPagePresenter presenter) {
+	public void updateDisplayedData(@Nullable UpcomingPagePresenter presenter) {
 		super.updateDisplayedData(presenter);
 
 		if (presenter == null) {
@@ -194,14 +194,14 @@ public class UpcomingPage extends ExpandableItemsPage<UpcomingPagePresenter, Upc
 		}
 	}
 
-	@o0_2
+	@NonNull
 	@Override
 	public Set<Reservation> getCheckedReservationList() {
 		UpcomingReservationAdapter adapter = getListAdapter();
 
 		if (adapter == null) {
 			// Returns an empty set, not null, before the adapter exists.
-			return o6_2.u();
+			return Sets.newHashSet();
 		}
 		return adapter.getCheckedReservationList();
 	}

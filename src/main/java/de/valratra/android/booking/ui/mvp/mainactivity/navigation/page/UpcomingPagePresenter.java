@@ -1,10 +1,9 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.navigation.page;
 
-import au.h_2;
 
 import com.google.common.collect.Lists;
-import com.google.common.collect.j3_2;
-import com.google.common.collect.r1_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.FluentIterable;
 
 import de.valratra.android.booking.analytics.AnalyticsTracker;
 import de.valratra.android.booking.analytics.events.ReservationListItemEvent;
@@ -68,18 +67,18 @@ import de.valratra.android.booking.ui.views.FilteredPresenter;
 import de.valratra.android.booking.util.ShiftUtils;
 import de.valratra.android.booking.util.java8.Optional;
 
-import fk.Function;
-import fk.Predicate;
-import fk.Predicates;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
 
-import i.NonNull;
-import i.Nullable;
-import i.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jr.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Presenter for the upcoming reservations tab. It builds the filter folders, keeps a lazily
@@ -223,11 +222,11 @@ public class UpcomingPagePresenter
     final String guestHasNoteTitle = textLocalizer.getString(R.string.filter_guest_has_note);
     final String tableTitle = textLocalizer.getString(R.string.filter_table);
 
-    List<Folder<Predicate<Reservation>>> filterFolders = Lists.q();
+    List<Folder<Predicate<Reservation>>> filterFolders = Lists.newArrayList();
 
     // This one "all" value heads every folder as a checked group holder, so each folder starts
     // unfiltered.
-    Predicate<Reservation> all = Predicates.c();
+    Predicate<Reservation> all = Predicates.alwaysTrue();
 
     // Sorting is always the first folder and is built as a radio group.
     filterFolders.add(BaseFolder.withChildren(sortingLeaves).asRadio().withLabel(sortingTitle));
@@ -253,17 +252,17 @@ public class UpcomingPagePresenter
     MatchStatus reconfirmed = new MatchStatus("RECONFIRMED");
 
     // noReminderSent negates a combination of the two status matchers above.
-    Predicate<Reservation> noReminderSent = Predicates.not(Predicates.s(notificationRequested, reconfirmed));
+    Predicate<Reservation> noReminderSent = Predicates.not(Predicates.or(notificationRequested, reconfirmed));
 
     // Status leaf order: all, no reminder sent, reconfirmed, not reconfirmed.
-    filterFolders.add(BaseFolder.withChildren(j3_2.I(
+    filterFolders.add(BaseFolder.withChildren(ImmutableList.of(
         BaseLeaf.withValue(all).withLabel(allWithCount).withChecked(true).asGroupHolder(),
         BaseLeaf.withValue(noReminderSent).withLabel(noReminderSentfilterTitle),
         BaseLeaf.withValue(reconfirmed).withLabel(reconfirmedTitle),
         BaseLeaf.withValue(notificationRequested).withLabel(notReconfirmedTitle)))
         .withLabel(statusTitle));
 
-    filterFolders.add(BaseFolder.withChildren(j3_2.H(
+    filterFolders.add(BaseFolder.withChildren(ImmutableList.of(
         BaseLeaf.withValue(all).withLabel(allWithCount).withChecked(true).asGroupHolder(),
         BaseLeaf.withValue(CustomerHasVip.getInstance(customers, attributeOptions)).withLabel(guestVipTitle),
         BaseLeaf.withValue(CustomerHasNote.getInstance(customers)).withLabel(guestHasNoteTitle)))
@@ -291,43 +290,43 @@ public class UpcomingPagePresenter
     }
 
     // area
-    List<Leaf<Predicate<Reservation>>> areaItems = Lists.q();
+    List<Leaf<Predicate<Reservation>>> areaItems = Lists.newArrayList();
     areaItems.add(BaseLeaf.withValue(all).withLabel(allWithCount).withChecked(true).asGroupHolder());
     // Area leaves follow the name-ascending order of areas, one leaf per area, each matching by
     // area id.
     areaItems.addAll(
-      r1_2.A(areas.getAreasSortedByNameAsc()).T(
+      FluentIterable.from(areas.getAreasSortedByNameAsc()).transform(
         new Function<Area, Leaf<Predicate<Reservation>>>() {
           @Override
-          @h_2
-          public Leaf<Predicate<Reservation>> apply(@h_2 Area area) {
+          @javax.annotation.Nullable
+          public Leaf<Predicate<Reservation>> apply(@javax.annotation.Nullable Area area) {
             if (area == null) {
               return null;
             }
             return BaseLeaf.<Predicate<Reservation>>withValue(InArea.getInstance(area.getId(), areas)).withLabel(area.getName());
           }
-        }).M());
+        }).toList());
 
     filterFolders.add(BaseFolder.withChildren(areaItems).withLabel(areaTitle));
 
     // table
-    List<Leaf<Predicate<Reservation>>> tableLeaves = Lists.q();
+    List<Leaf<Predicate<Reservation>>> tableLeaves = Lists.newArrayList();
     tableLeaves.add(BaseLeaf.withValue(all).withLabel(allWithCount).withChecked(true).asGroupHolder());
     // Table leaves are grouped by area in the same area order. Within an area they are sorted by
     // merchantObjectComparator, carry the area name as header, and match by the object's server
     // id. An area without objects adds no leaves.
     for (final Area area : areas.getAreasSortedByNameAsc()) {
       tableLeaves.addAll(
-        r1_2.A(r1_2.A(this.merchantObjects.getMerchantObjectsForArea(area)).Q(merchantObjectComparator)).T(
+        FluentIterable.from(FluentIterable.from(this.merchantObjects.getMerchantObjectsForArea(area)).toSortedList(merchantObjectComparator)).transform(
           new Function<MerchantObject, Leaf<Predicate<Reservation>>>() {
             @Override
-            @h_2
-            public Leaf<Predicate<Reservation>> apply(@h_2 MerchantObject merchantObject) {
+            @javax.annotation.Nullable
+            public Leaf<Predicate<Reservation>> apply(@javax.annotation.Nullable MerchantObject merchantObject) {
               return BaseLeaf.<Predicate<Reservation>>withValue(new HasTable(merchantObject.getServerId()))
                   .withLabel(merchantObject.getName())
                   .withHeader(area.getName());
             }
-          }).M());
+          }).toList());
     }
     filterFolders.add(BaseFolder.withChildren(tableLeaves).withLabel(tableTitle));
 
@@ -512,17 +511,17 @@ public class UpcomingPagePresenter
       ConcreteBookingTime bookingTime = getRootPresenter().getBookingTime().getConcreteBookingTime();
 
       if (reservations != null && reservations.size() >= 1 && bookingTime != null && getState() != ActivityState.DRAGGING_RESERVATION) {
-        x10.c_2 bookingDateTime = bookingTime.getConcreteDateTime();
+        org.joda.time.DateTime bookingDateTime = bookingTime.getConcreteDateTime();
 
         // The second lookup argument is also used to make the shift concrete.
-        Optional<LocalShift> localShiftOptional = timesCache.getShift(bookingDateTime.h2(), bookingDateTime.a2());
+        Optional<LocalShift> localShiftOptional = timesCache.getShift(bookingDateTime.toLocalTime(), bookingDateTime.toLocalDate());
 
         if (!localShiftOptional.isPresent()) return null;
 
-        ConcreteShift concreteShift = localShiftOptional.get().toConcreteShift(bookingDateTime.a2());
+        ConcreteShift concreteShift = localShiftOptional.get().toConcreteShift(bookingDateTime.toLocalDate());
 
-        x10.c_2 start = concreteShift.getStart();
-        x10.c_2 end = concreteShift.getEnd();
+        org.joda.time.DateTime start = concreteShift.getStart();
+        org.joda.time.DateTime end = concreteShift.getEnd();
 
         StartsInIntervalExcludingEnd matcherByShift = new StartsInIntervalExcludingEnd(start, end);
 

@@ -9,7 +9,7 @@ import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.databinding.ReservationListTabLayoutBinding;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.TabBadgeViewModel;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Inflates the shared tab layout; each subclass supplies only the title and any extra decoration.

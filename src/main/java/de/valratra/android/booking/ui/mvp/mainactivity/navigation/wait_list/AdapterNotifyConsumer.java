@@ -2,7 +2,6 @@ package de.valratra.android.booking.ui.mvp.mainactivity.navigation.wait_list;
 
 import de.valratra.android.booking.util.java8.Consumer;
 
-import consumers.ConsumerComposition;
 
 /**
  * Holds no state. apply redraws the whole WaitListAdapter through notifyDataSetChanged and throws
@@ -14,7 +13,7 @@ public final class AdapterNotifyConsumer implements Consumer {
 
     @Override
     public Consumer andThen(Consumer consumer) {
-        return ConsumerComposition.compose(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override // de.valratra.android.booking.util.java8.Consumer

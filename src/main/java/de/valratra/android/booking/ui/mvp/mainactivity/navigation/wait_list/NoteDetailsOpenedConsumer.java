@@ -2,7 +2,6 @@ package de.valratra.android.booking.ui.mvp.mainactivity.navigation.wait_list;
 
 import de.valratra.android.booking.util.java8.Consumer;
 
-import consumers.ConsumerComposition;
 
 /**
  * Keeps the presenter and text for WaitListPresenter.forwardNoteDetailsOpened. apply supplies the
@@ -19,7 +18,7 @@ public final class NoteDetailsOpenedConsumer implements Consumer {
 
     @Override
     public Consumer andThen(Consumer consumer) {
-        return ConsumerComposition.compose(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override // de.valratra.android.booking.util.java8.Consumer

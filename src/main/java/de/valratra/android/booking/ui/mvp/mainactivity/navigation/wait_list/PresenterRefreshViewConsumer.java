@@ -2,7 +2,6 @@ package de.valratra.android.booking.ui.mvp.mainactivity.navigation.wait_list;
 
 import de.valratra.android.booking.util.java8.Consumer;
 
-import consumers.ConsumerComposition;
 
 /**
  * Calls presenter.onRefreshView with the view passed to apply. Any argument that isn't a
@@ -17,7 +16,7 @@ public final class PresenterRefreshViewConsumer implements Consumer {
 
     @Override
     public Consumer andThen(Consumer consumer) {
-        return ConsumerComposition.compose(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override // de.valratra.android.booking.util.java8.Consumer

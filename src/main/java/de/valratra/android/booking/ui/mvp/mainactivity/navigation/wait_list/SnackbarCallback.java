@@ -3,7 +3,7 @@ package de.valratra.android.booking.ui.mvp.mainactivity.navigation.wait_list;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Reports the message-sent notification for uuid as completed when the snackbar closes, unless the

@@ -2,7 +2,6 @@ package de.valratra.android.booking.ui.mvp.mainactivity.navigation.wait_list;
 
 import de.valratra.android.booking.util.java8.Consumer;
 
-import consumers.ConsumerComposition;
 
 /**
  * Passes the Integer given to apply on to WaitListView.forwardSortByName. An argument of any other
@@ -17,7 +16,7 @@ public final class SortByNameConsumer implements Consumer {
 
     @Override
     public Consumer andThen(Consumer consumer) {
-        return ConsumerComposition.compose(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override // de.valratra.android.booking.util.java8.Consumer

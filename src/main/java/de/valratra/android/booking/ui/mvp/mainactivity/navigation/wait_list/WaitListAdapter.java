@@ -11,8 +11,8 @@ import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.storage.room.model.roomentities.WaitlistReservation;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,9 +12,9 @@ import de.valratra.android.booking.util.Utils;
 
 import content.ColorLoader;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Locale;
 
@@ -43,7 +43,7 @@ public class WaitListDialogsBuilder {
     }
 
     private void initViews(@NonNull Context context, @NonNull String messageLocalizedUserMsg,
-                           @nullability.NonNull AlertDialog alertDialog) {
+                           @androidx.annotation.NonNull AlertDialog alertDialog) {
         // Agree stays off until the checkbox is ticked; the checkbox listener turns it on and off.
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
         setButtonsColor(context, alertDialog);
@@ -51,7 +51,7 @@ public class WaitListDialogsBuilder {
         setWarningText(messageLocalizedUserMsg, alertDialog);
     }
 
-    private void setButtonsColor(@NonNull Context context, @nullability.NonNull AlertDialog alertDialog) {
+    private void setButtonsColor(@NonNull Context context, @androidx.annotation.NonNull AlertDialog alertDialog) {
         final int buttonColor = ColorLoader.getColor(context, R.color.rcw_text_orange);
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(buttonColor);
         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(buttonColor);

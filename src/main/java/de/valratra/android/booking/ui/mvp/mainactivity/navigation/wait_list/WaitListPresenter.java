@@ -17,13 +17,13 @@ import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.LeftNavigationPresenter;
 import de.valratra.android.booking.util.java8.Optional;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.List;
 
-import jr.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Child presenter for the wait list. It caches the sorted reservations and a customer lookup. Any

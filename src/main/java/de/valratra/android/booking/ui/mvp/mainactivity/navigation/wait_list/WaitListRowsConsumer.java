@@ -5,7 +5,6 @@ import de.valratra.android.booking.util.java8.Consumer;
 import java.util.HashMap;
 import java.util.List;
 
-import consumers.ConsumerComposition;
 
 /**
  * Holds the arguments for a later call to WaitListView.forwardUpdateWaitListAdapter. apply
@@ -28,7 +27,7 @@ public final class WaitListRowsConsumer implements Consumer {
 
     @Override
     public Consumer andThen(Consumer consumer) {
-        return ConsumerComposition.compose(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override // de.valratra.android.booking.util.java8.Consumer

@@ -26,15 +26,15 @@ import de.valratra.android.booking.util.ViewFlipperUtils;
 import de.valratra.android.booking.util.java8.Optional;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import du.Inject;
+import javax.inject.Inject;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.List;
 
-import r4.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Wait list screen. It creates its adapter on the first list and updates it in place after that.
@@ -218,7 +218,7 @@ public class WaitListView extends AbstractView<WaitListPresenter> {
         viewFlipper = binding.waitListViewFlipper;
         emptyView = binding.waitListEmptyTextView;
         waitListHeader = binding.waitListHeader.waitListHeader;
-        divider = d_2.i(binding.getRoot().getContext(), R.drawable.waitlist_divider);
+        divider = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.waitlist_divider);
         smsPriceMessageText = getString(R.string.waitlist_sms_price_message);
     }
 

@@ -22,7 +22,7 @@ import de.valratra.android.booking.util.CustomerUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import r4.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row holder for one wait list entry. viewType 0 marks the requested section: accept and reject
@@ -349,11 +349,11 @@ public class WaitListViewHolder extends RecyclerView.ViewHolder {
 
     private void setupSwipeRevealLayout() {
         // Requested rows lock dragging so the swipe actions, including delete, can't be revealed.
-        // Created rows only call A(false), and only when H() returns true.
+        // Created rows only call close(false), and only when isOpened() returns true.
         boolean notRequested = isNotRequestedViewType();
         if (notRequested) {
-            if (swipeRevealLayout.H()) {
-                swipeRevealLayout.A(false);
+            if (swipeRevealLayout.isOpened()) {
+                swipeRevealLayout.close(false);
             }
         } else {
             swipeRevealLayout.setLockDrag(true);
@@ -379,15 +379,15 @@ public class WaitListViewHolder extends RecyclerView.ViewHolder {
         rejectButton = binding.waitListItem.rejectButton;
         acceptButton = binding.waitListItem.acceptButton;
         deleteButton = binding.flWaitListItemSwipeActions.deleteButton;
-        smsCancelledIcon = d_2.i(binding.getRoot().getContext(), R.drawable.ic_wait_list_sms_cancelled_wrapped);
-        smsConfirmedIcon = d_2.i(binding.getRoot().getContext(), R.drawable.ic_wait_list_sms_confirmed_wrapped);
-        smsCreatedIcon = d_2.i(binding.getRoot().getContext(), R.drawable.ic_wait_list_sms_created_wrapped);
-        smsNotifiedIcon = d_2.i(binding.getRoot().getContext(), R.drawable.ic_wait_list_sms_notified_wrapped);
-        smsPendingIcon = d_2.i(binding.getRoot().getContext(), R.drawable.ic_wait_list_sms_pending_wrapped);
-        smsTimeoutIcon = d_2.i(binding.getRoot().getContext(), R.drawable.ic_wait_list_sms_timeout_wrapped);
-        notesAddIcon = d_2.i(binding.getRoot().getContext(), R.drawable.ic_wait_list_notes_add_wrapped);
-        notesDetailsIcon = d_2.i(binding.getRoot().getContext(), R.drawable.ic_wait_list_notes_details_wrapped);
-        notesDisabledIcon = d_2.i(binding.getRoot().getContext(), R.drawable.ic_wait_list_notes_disabled_wrapped);
+        smsCancelledIcon = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_wait_list_sms_cancelled_wrapped);
+        smsConfirmedIcon = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_wait_list_sms_confirmed_wrapped);
+        smsCreatedIcon = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_wait_list_sms_created_wrapped);
+        smsNotifiedIcon = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_wait_list_sms_notified_wrapped);
+        smsPendingIcon = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_wait_list_sms_pending_wrapped);
+        smsTimeoutIcon = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_wait_list_sms_timeout_wrapped);
+        notesAddIcon = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_wait_list_notes_add_wrapped);
+        notesDetailsIcon = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_wait_list_notes_details_wrapped);
+        notesDisabledIcon = ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ic_wait_list_notes_disabled_wrapped);
         // minutes_ago is used as a format taking one number, the elapsed minutes.
         // waitlist_estimated_wait_time likewise takes the estimate.
         minutesAgoText = getString(R.string.minutes_ago);

@@ -2,25 +2,25 @@ package de.valratra.android.booking.ui.mvp.mainactivity.navigation.wait_list;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.clock.IClock;
 
-import du.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class WaitListView_MembersInjector implements MembersInjector<WaitListView> {
-    private final c_2<IClock> clockProvider;
-    private final c_2<WaitListDialogsBuilder> waitListDialogsBuilderProvider;
+    private final Provider<IClock> clockProvider;
+    private final Provider<WaitListDialogsBuilder> waitListDialogsBuilderProvider;
 
-    public WaitListView_MembersInjector(c_2<IClock> provider, c_2<WaitListDialogsBuilder> provider2) {
+    public WaitListView_MembersInjector(Provider<IClock> provider, Provider<WaitListDialogsBuilder> provider2) {
         this.clockProvider = provider;
         this.waitListDialogsBuilderProvider = provider2;
     }
 
-    public static MembersInjector<WaitListView> create(c_2<IClock> provider, c_2<WaitListDialogsBuilder> provider2) {
+    public static MembersInjector<WaitListView> create(Provider<IClock> provider, Provider<WaitListDialogsBuilder> provider2) {
         return new WaitListView_MembersInjector(provider, provider2);
     }
 

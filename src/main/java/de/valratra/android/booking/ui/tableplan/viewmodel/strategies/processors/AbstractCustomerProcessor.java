@@ -10,7 +10,7 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPrese
 import de.valratra.android.booking.ui.tableplan.viewmodel.TableRenderable;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Shows the customer's last name and guest count on a table, using the reservation that the

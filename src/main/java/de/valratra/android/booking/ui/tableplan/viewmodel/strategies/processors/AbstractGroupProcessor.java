@@ -9,8 +9,8 @@ import de.valratra.android.booking.util.java8.Optional;
 
 import java.util.Collection;
 
-import annotations.Fetcher;
-import annotations.NonNull;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
 
 abstract class AbstractGroupProcessor extends TableRenderableProcessor {
 
@@ -41,7 +41,7 @@ abstract class AbstractGroupProcessor extends TableRenderableProcessor {
     public abstract Optional<Reservation> getReservationForTable(TableRenderable renderable);
 
 	@Override
-	@Fetcher
+	@CallSuper
 	public void onPostProcessing(@NonNull final AbstractTablePlanPresenter.State state) {
 		// Group numbers follow ascending uuid order, not table order. For example, uuids "a1" and
 		// "b2" get groups 1 and 2.

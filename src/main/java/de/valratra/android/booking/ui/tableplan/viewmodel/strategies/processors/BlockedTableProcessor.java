@@ -9,10 +9,10 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPrese
 import de.valratra.android.booking.ui.tableplan.viewmodel.TableRenderable;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Sets the blocked flag on each table for the selected booking time. This only happens when that

@@ -12,10 +12,10 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPrese
 import de.valratra.android.booking.ui.tableplan.viewmodel.TableRenderable;
 import de.valratra.android.booking.util.java8.Optional;
 
-import util.NullChecks;
+import com.google.common.base.Preconditions;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the customer of the reservation due for checkout in a time window. The window is computed
@@ -50,7 +50,7 @@ public class CustomerProcessorForCheckout extends AbstractCustomerProcessor {
     public Optional<Reservation> getReservation(final TableRenderable renderable) {
         // interval is only set between onPreProcessing and onPostProcessing. Calling this outside
         // a pass fails the null check.
-        NullChecks.checkNotNull(interval);
+        Preconditions.checkNotNull(interval);
         // NO_INTERVAL means there is nothing to check out, so no table gets a name or guest count.
         if (interval.equals(TimeInterval.NO_INTERVAL)) {
             return Optional.empty();

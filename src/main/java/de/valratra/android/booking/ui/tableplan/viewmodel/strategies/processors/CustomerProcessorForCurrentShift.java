@@ -8,7 +8,7 @@ import de.valratra.android.booking.ui.ITextLocalizer;
 import de.valratra.android.booking.ui.tableplan.viewmodel.TableRenderable;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Shows the customer and guest count of each table's first upcoming reservation. Tables without

@@ -4,7 +4,7 @@ import de.valratra.android.booking.table_plan.highlighting.TableHighlightingUtil
 import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPresenter;
 import de.valratra.android.booking.ui.tableplan.viewmodel.TableRenderable;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public class HighlightTableProcessor extends TableRenderableProcessor {
 

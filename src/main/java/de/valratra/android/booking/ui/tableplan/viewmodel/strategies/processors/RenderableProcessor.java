@@ -3,7 +3,7 @@ package de.valratra.android.booking.ui.tableplan.viewmodel.strategies.processors
 import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPresenter;
 import de.valratra.android.booking.ui.tableplan.viewmodel.Renderable;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Subclasses keep per-pass state set in onPreProcessing and read in processRenderable.

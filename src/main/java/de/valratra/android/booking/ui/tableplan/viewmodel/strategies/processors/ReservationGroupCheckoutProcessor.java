@@ -9,10 +9,10 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPrese
 import de.valratra.android.booking.ui.tableplan.viewmodel.TableRenderable;
 import de.valratra.android.booking.util.java8.Optional;
 
-import util.NullChecks;
+import com.google.common.base.Preconditions;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Numbers groups of tables that share a multi-table reservation due for checkout in the current
@@ -43,7 +43,7 @@ public class ReservationGroupCheckoutProcessor extends AbstractGroupProcessor {
     public Optional<Reservation> getReservationForTable(final TableRenderable renderable) {
         // Needs onPreProcessing to have run in this pass. Otherwise interval is null and the check
         // fails.
-        NullChecks.checkNotNull(interval);
+        Preconditions.checkNotNull(interval);
         // With NO_INTERVAL no table is added to a group, so no group numbers are assigned.
         if (interval.equals(TimeInterval.NO_INTERVAL)) {
             return Optional.empty();

@@ -5,7 +5,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.tableplan.viewmodel.TableRenderable;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Tables whose first upcoming reservation is the same multi-table reservation get the same group

@@ -9,7 +9,7 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPrese
 import de.valratra.android.booking.ui.tableplan.viewmodel.TableRenderable;
 import de.valratra.android.booking.util.java8.Optional;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Sets the phase icon from each table's first upcoming reservation.

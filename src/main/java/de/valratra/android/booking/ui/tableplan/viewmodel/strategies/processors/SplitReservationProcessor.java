@@ -5,9 +5,9 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPrese
 import de.valratra.android.booking.ui.tableplan.viewmodel.TableRenderable;
 import de.valratra.android.booking.work_flows.DragAndDropWorkFlow;
 
-import util.NullChecks;
+import com.google.common.base.Preconditions;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public class SplitReservationProcessor extends TableRenderableProcessor {
 
@@ -23,7 +23,7 @@ public class SplitReservationProcessor extends TableRenderableProcessor {
 
 		// While a dragged reservation is being split, shows the split icon on the tables currently dragged.
 		final DragAndDropWorkFlow workFlow = (DragAndDropWorkFlow) state.getWorkFlow();
-        NullChecks.checkNotNull(workFlow);
+        Preconditions.checkNotNull(workFlow);
         final DraggedReservation draggedReservation = workFlow.getDraggedReservation();
 		// When nothing is dragged or the drag is not splitting, the split icon flag is left as it
 		// was.

@@ -10,7 +10,7 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.TableRenderable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x10.r_2;
+import org.joda.time.Interval;
 
 /**
  * Fills table start-time labels while editing a reservation. The reservation and interval are
@@ -28,7 +28,7 @@ public class StartTimesEditModeProcessor extends TableRenderableProcessor {
     private final IMerchantObjects merchantObjects;
 
     @Nullable
-    private r_2 bookingInterval;
+    private Interval bookingInterval;
 
     @Nullable
     private Reservation reservation;

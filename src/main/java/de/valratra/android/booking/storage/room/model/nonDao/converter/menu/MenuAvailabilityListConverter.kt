@@ -1,15 +1,15 @@
 package de.valratra.android.booking.storage.room.model.nonDao.converter.menu
 
 import androidx.room.TypeConverter
-import com.google.gson.reflect.a_2
+import com.google.gson.reflect.TypeToken
 import de.valratra.android.booking.backend.command.gson.LocalDateTypeAdapter
 import de.valratra.android.booking.backend.command.gson.LocalTimeTypeAdapter
 import de.valratra.android.booking.storage.room.model.nonDao.menu.MenuAvailability
-import hn.e_2
-import hn.f_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import java.lang.reflect.Type
-import x10.t_2
-import x10.v_2
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
 
 class MenuAvailabilityListConverter {
     companion object {
@@ -17,15 +17,15 @@ class MenuAvailabilityListConverter {
          * The date and time adapters decide how those values appear in stored text. Changing them
          * can stop existing rows from reading back.
          */
-        val gson: e_2 = f_2()
-                .k(t_2::class.java, LocalDateTypeAdapter)
-                .k(v_2::class.java, LocalTimeTypeAdapter)
+        val gson: Gson = GsonBuilder()
+                .k(LocalDate::class.java, LocalDateTypeAdapter)
+                .k(LocalTime::class.java, LocalTimeTypeAdapter)
                 .n()
                 .d()
         /**
          * The anonymous subclass keeps the element type, which erasure would otherwise lose.
          */
-        val listOfMenuAvailability: Type = object : a_2<List<MenuAvailability>>() {}.type
+        val listOfMenuAvailability: Type = object : TypeToken<List<MenuAvailability>>() {}.type
     }
 
     @TypeConverter

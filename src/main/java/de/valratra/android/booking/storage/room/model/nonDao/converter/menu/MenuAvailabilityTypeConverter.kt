@@ -2,12 +2,12 @@ package de.valratra.android.booking.storage.room.model.nonDao.converter.menu
 
 import androidx.room.TypeConverter
 import de.valratra.android.booking.storage.room.model.nonDao.menu.MenuAvailabilityType
-import hn.e_2
-import hn.f_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 class MenuAvailabilityTypeConverter {
     companion object {
-        val gson: e_2 = f_2().n().d()
+        val gson: Gson = GsonBuilder().n().d()
     }
 
     @TypeConverter

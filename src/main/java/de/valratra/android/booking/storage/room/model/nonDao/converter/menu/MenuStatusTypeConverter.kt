@@ -2,11 +2,11 @@ package de.valratra.android.booking.storage.room.model.nonDao.converter.menu
 
 import androidx.room.TypeConverter
 import de.valratra.android.booking.storage.room.model.nonDao.menu.MenuStatus
-import hn.f_2
+import com.google.gson.GsonBuilder
 
 class MenuStatusTypeConverter {
     companion object {
-        val gson = f_2().n().d()
+        val gson = GsonBuilder().n().d()
     }
 
     @TypeConverter

@@ -15,10 +15,10 @@ import de.valratra.android.booking.merchant.databinding.WaitListNoteAddDialogBin
 import de.valratra.android.booking.util.IKeyboardController;
 import de.valratra.android.di.injector.DependencyInjector;
 
-import du.a_2;
+import javax.inject.Inject;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog for entering a wait-list note. Enter (button or the keyboard's Done action) and Skip both
@@ -27,20 +27,20 @@ import i.q0_2;
 public class NoteAddDialogFragment extends i_2 {
 
 	public EditText noteEditText;
-	@q0_2
+	@Nullable
 	private OnButtonClickedListener onSkipButtonClickedListener;
-	@q0_2
+	@Nullable
 	private OnButtonClickedListener onEnterButtonClickedListener;
 	private Button positiveButton;
 	private Button negativeButton;
 	private String note;
 	
-	@a_2
+	@Inject
 	IKeyboardController keyboardController;
 	private WaitListNoteAddDialogBinding binding;
 	
 	public interface OnButtonClickedListener{
-		void onButtonClicked(@o0_2 String input);
+		void onButtonClicked(@NonNull String input);
 	}
 	
 	private NoteAddDialogFragment(Builder builder) {
@@ -53,7 +53,7 @@ public class NoteAddDialogFragment extends i_2 {
 	 * Reads the field text at click time, so edits made after opening are passed on. A null
 	 * listener is skipped, and the caller still dismisses.
 	 */
-	private void invokeCallback(@q0_2 OnButtonClickedListener listener) {
+	private void invokeCallback(@Nullable OnButtonClickedListener listener) {
 		if (listener != null) {
 			listener.onButtonClicked(noteEditText.getText().toString());
 		}
@@ -89,7 +89,7 @@ public class NoteAddDialogFragment extends i_2 {
 	}
 
 	@Override
-	public void onCreate(@q0_2 Bundle savedInstanceState) {
+	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Injection runs before onCreateView, so keyboardController is set before any click can
 		// reach hideSoftKeyboard.

@@ -1,30 +1,30 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.navigation.wait_list.notes;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import de.valratra.android.booking.util.IKeyboardController;
 
-import du.c_2;
+import javax.inject.Provider;
 
-import mr.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@r_2
-public final class NoteAddDialogFragment_MembersInjector implements g_2<NoteAddDialogFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class NoteAddDialogFragment_MembersInjector implements MembersInjector<NoteAddDialogFragment> {
   /**
    * A new value is requested from this provider on every injection.
    */
-  private final c_2<IKeyboardController> keyboardControllerProvider;
+  private final Provider<IKeyboardController> keyboardControllerProvider;
 
   public NoteAddDialogFragment_MembersInjector(
-      c_2<IKeyboardController> keyboardControllerProvider) {
+      Provider<IKeyboardController> keyboardControllerProvider) {
     this.keyboardControllerProvider = keyboardControllerProvider;
   }
 
-  public static g_2<NoteAddDialogFragment> create(
-      c_2<IKeyboardController> keyboardControllerProvider) {
+  public static MembersInjector<NoteAddDialogFragment> create(
+      Provider<IKeyboardController> keyboardControllerProvider) {
     return new NoteAddDialogFragment_MembersInjector(keyboardControllerProvider);
   }
 

@@ -11,8 +11,8 @@ import app.dialog.i_2;
 
 import de.valratra.android.booking.merchant.databinding.WaitListNoteDetailDialogBinding;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Read-only dialog showing a note. OK and Edit both pass the displayed text to their listener and
@@ -23,14 +23,14 @@ public class NoteDetailDialogFragment extends i_2 {
 	private Button positiveButton;
 	private Button negativeButton;
 	private String note;
-	@q0_2
+	@Nullable
 	private OnButtonClickedListener onOkButtonClickedListener;
-	@q0_2
+	@Nullable
 	private OnButtonClickedListener onEditButtonClickedListener;
 	private WaitListNoteDetailDialogBinding binding;
 	
 	public interface OnButtonClickedListener{
-		void onButtonClicked(@o0_2 String input);
+		void onButtonClicked(@NonNull String input);
 	}
 	
 	private NoteDetailDialogFragment(Builder builder) {
@@ -39,7 +39,7 @@ public class NoteDetailDialogFragment extends i_2 {
 		note = builder.notes;
 	}
 
-	private void invokeCallback(@q0_2 OnButtonClickedListener listener) {
+	private void invokeCallback(@Nullable OnButtonClickedListener listener) {
 		if (listener != null) {
 			// The text passed on is the note given to the builder, since this view is never
 			// edited.

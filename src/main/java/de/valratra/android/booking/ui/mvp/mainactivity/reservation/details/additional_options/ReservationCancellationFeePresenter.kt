@@ -11,7 +11,7 @@ import de.valratra.android.booking.ui.ITextLocalizer
 import de.valratra.android.booking.ui.validation.IFormValidator
 import de.valratra.android.booking.ui.validation.IValidatable
 import de.valratra.android.booking.ui.validation.reservation.ReservationCreditCardVaultValidator
-import x10.c_2
+import org.joda.time.DateTime
 
 /**
  * Keeps the cancellation fee and send-email choices across view refreshes. Also supplies the
@@ -64,7 +64,7 @@ open class ReservationCancellationFeePresenter(
     open val isCreatingReservation: Boolean
         get() = selectedReservation.isCreatingReservation
 
-    private fun isBeforeCancellationFeeMinimumTime(dateTime: c_2?): Boolean {
+    private fun isBeforeCancellationFeeMinimumTime(dateTime: DateTime?): Boolean {
         // The result depends on the clock and cancellationFeeMinimumTimeInMinutes, so it can
         // change between updates of the same reservation.
         val grace = clock.nowAsDateTime().G1(settingsService.cancellationFeeMinimumTimeInMinutes)

@@ -16,7 +16,7 @@ import de.valratra.android.booking.ui.ITextLocalizer
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs
 import de.valratra.android.di.injector.DependencyInjector
 
-import du.a_2
+import javax.inject.Inject
 
 /**
  * Renders presenter state only. presenter is lateinit and must be assigned through bindView before
@@ -28,10 +28,10 @@ open class ReservationCancellationFeeView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    @a_2
+    @Inject
     internal lateinit var reservationDialogs: IReservationDialogs
 
-    @a_2
+    @Inject
     internal lateinit var textLocalizer: ITextLocalizer
 
     internal lateinit var presenter: ReservationCancellationFeePresenter

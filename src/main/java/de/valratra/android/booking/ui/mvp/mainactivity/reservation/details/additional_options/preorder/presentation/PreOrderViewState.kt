@@ -1,7 +1,7 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.additional_options.preorder.presentation
 
 import androidx.annotation.StringRes
-import checkbox.CheckBoxState
+import app.state.CheckBoxState
 
 data class PreOrderViewState(
     val preOrderViewVisible: Boolean,

@@ -13,7 +13,7 @@ import de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.addit
 import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs
 import de.valratra.android.di.injector.DependencyInjector
 
-import injection.Inject
+import javax.inject.Inject
 
 import ui.applyState
 import ui.findLifecycleOwner

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.additional_options.preorder.domain.validation
 
-import a00.x1_2
+import org.apache.commons.lang3.StringUtils
 
 import de.valratra.android.booking.storage.room.model.roomentities.Customer
 import de.valratra.android.booking.ui.validation.ErrorValidator
@@ -14,7 +14,7 @@ class PreOrderCustomerEmailValidator(
 
     override fun validate(): Boolean {
         // Passes unless the customer exists, is locally saved and pre-order is enabled; only then
-        // does the x1_2.H0 check on the email decide.
-        return customer == null || !customer.isLocallySaved || !preOrderEnabled || !x1_2.H0(customer.email)
+        // does the StringUtils.isBlank check on the email decide.
+        return customer == null || !customer.isLocallySaved || !preOrderEnabled || !StringUtils.isBlank(customer.email)
     }
 }

@@ -3,7 +3,7 @@ package de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.addi
 import de.valratra.android.booking.merchant.R
 import de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.additional_options.preorder.presentation.PreOrderViewState
 import de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.additional_options.preorder.presentation.model.PreOrder
-import checkbox.CheckBoxStateFactory
+import app.state.CheckBoxStateFactory
 
 /**
  * A null status and NOT_APPLICABLE both show no label.

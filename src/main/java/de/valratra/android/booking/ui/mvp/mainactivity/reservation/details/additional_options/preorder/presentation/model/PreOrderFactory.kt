@@ -8,12 +8,12 @@ import de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.addit
 import de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.additional_options.preorder.domain.usecase.IsTooLateForPreOrderEdit
 import de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.additional_options.preorder.presentation.model.PreOrder.Status
 
-import du.a_2
+import javax.inject.Inject
 
 /**
  * Builds the pre-order view model from a reservation.
  */
-class PreOrderFactory @a_2 constructor(
+class PreOrderFactory @Inject constructor(
     private val getPreOrderLink: GetPreOrderLink,
     private val isTooLateForPreOrderEdit: IsTooLateForPreOrderEdit,
     private val isPreOrderFeatureEnabled: IsPreOrderFeatureEnabled,
