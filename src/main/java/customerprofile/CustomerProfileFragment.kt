@@ -18,12 +18,12 @@ import androidx.fragment.app.FragmentManager
 
 import app.dialog.ToolbarDialogFragment
 
-import ui.addAfterTextChangedListener
-import ui.hideKeyboard
-import ui.setOnGetFocusListener
-import ui.setTextIfChanged
-import ui.setVisibleOrGone
-import ui.syncState
+import app.ui.addAfterTextChangedListener
+import app.ui.hideKeyboard
+import app.ui.setOnGetFocusListener
+import app.ui.setTextIfChanged
+import app.ui.setVisibleOrGone
+import app.ui.syncState
 
 import app.ui.binding.ExpandableGroupsBinding
 
@@ -178,23 +178,23 @@ class CustomerProfileFragment : ToolbarDialogFragment() {
     }
 
     private fun CustomerViewState.bindCustomer() {
-        lastNameInputField.setRequiredText(lastNameValue)
-        firstNameInputField.setOptionalText(firstNameValue)
-        salutationTextView.setTextIfChanged(salutationValue)
-        editPhoneNumbersView.setPhoneNumbers(phoneNumbersValue.toMutableList())
-        emailInputField.setRequiredText(emailValue)
-        newsletterCheckBox.syncState(hasNewsletterValue)
+        lastNameInputField.setState(lastName)
+        firstNameInputField.setValueSilently(firstName)
+        salutationTextView.setTextIfChanged(salutation)
+        editPhoneNumbersView.setPhoneNumbers(phoneNumbers.toMutableList())
+        emailInputField.setState(email)
+        newsletterCheckBox.syncState(hasNewsletter)
         // The image follows the checkbox only when a new view state arrives. Checking the box just
         // updates the view model.
-        newsletterImageView.setVisibleOrGone(hasNewsletterValue.isChecked)
-        streetInputField.setOptionalText(addressValue.street)
-        houseNumberInputField.setOptionalText(addressValue.houseNumber)
-        zipCodeInputField.setOptionalText(addressValue.zipCode)
-        cityInputField.setOptionalText(addressValue.city)
-        countryInputField.setOptionalText(addressValue.country)
+        newsletterImageView.setVisibleOrGone(hasNewsletter.isChecked)
+        streetInputField.setValueSilently(address.street)
+        houseNumberInputField.setValueSilently(address.houseNumber)
+        zipCodeInputField.setValueSilently(address.zipCode)
+        cityInputField.setValueSilently(address.city)
+        countryInputField.setValueSilently(address.country)
         setupBirthdayField(this)
-        genderTextView.setTextIfChanged(genderValue)
-        companyNameInputField.setOptionalText(companyNameValue)
+        genderTextView.setTextIfChanged(gender)
+        companyNameInputField.setValueSilently(companyName)
     }
 
     private fun discardChanges() {
@@ -242,7 +242,7 @@ class CustomerProfileFragment : ToolbarDialogFragment() {
         birthdayInputField.apply {
             this.setInitialDate(viewModel.getDefaultBirthday())
             this.setMaxDate(viewModel.today)
-            DateInputFields.setDate(input = this, date = customerViewstate.birthdayValue)
+            DateInputFields.setDate(input = this, date = customerViewstate.birthday)
         }
 
     /**

@@ -19,7 +19,7 @@ class MerchantPreferencesDataSource(
 ) : MerchantProvider {
 
     override fun get(): Single<Merchant> {
-        return Single.i0 { settingsDao.getSettings().merchantAccount.toMerchant() }
+        return Single.fromCallable { settingsDao.getSettings().merchantAccount.toMerchant() }
     }
 
     /**

@@ -14,14 +14,14 @@ class CustomerSnapshotGreenDaoDataSource(
     private val snapshotConverter: SnapshotConverter
 ) : AnalyticsTracker2 {
 
-    private val customersSubject = BehaviorSubject.o8<Customer>()
+    private val customersSubject = BehaviorSubject.create<Customer>()
 
     /**
      * Rows are written before the last customer is emitted; an empty list writes nothing, and
      * last() then throws.
      */
     override fun save(models: List<Customer>) =
-        Completable.S {
+        Completable.fromAction {
             insertAll(models.map { it.toCustomerEntity() })
             customersSubject.onNext(models.last())
         }

@@ -30,7 +30,7 @@ internal class CustomerEmailViewModel(
         compositeDisposable += getSelectedCustomer().subscribe {
             // An absent customer or null text posts an empty string, so observers never see null
             // from this source.
-            emailLiveData.r(it.orNull()?.guestNoteText ?: "")
+            emailLiveData.r(it.orNull()?.guestNote ?: "")
         }
     }
 

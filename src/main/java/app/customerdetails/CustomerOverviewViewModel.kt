@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsEvents
-import app.clipboard.ClipboardManager
+import clipboard.ClipboardManager
 import app.customer.ext.toCustomerContactInfo
 import app.email.ClientOpener
 import app.customer.usecase.GetSelectedCustomer

@@ -10,7 +10,7 @@ import app.viewmodel.BaseViewModel
 import contactinfo.dialogs.ContactInfoDialogs
 import de.valratra.android.booking.analytics.AnalyticsTracker
 import io.reactivex.rxkotlin.plusAssign
-import mapping.mapCustomerTags
+import mapping.toTagList
 
 /**
  * View model for customer tags.
@@ -26,10 +26,10 @@ internal class CustomerTagsViewModel(
     val tags get() = tagsLiveData as LiveData<Set<CustomerTag>>
 
     fun loadTags() {
-        // With no selected customer, mapCustomerTags receives null. toSet drops duplicate tags,
+        // With no selected customer, toTagList receives null. toSet drops duplicate tags,
         // and each call adds another subscription.
         compositeDisposable += getSelectedCustomer().subscribe { customer ->
-            tagsLiveData.r(mapCustomerTags(customer.orNull()?.tags).toSet())
+            tagsLiveData.r(customer.orNull()?.tags.toTagList().toSet())
         }
     }
 

@@ -46,7 +46,7 @@ internal class CustomerRepositoryImpl(
     // Enriches the loaded customers; an empty enrichment result yields an empty list.
     override fun findByIds(ids: Set<CustomerId>): Single<List<Customer>> {
         return getCustomersOnceByIdsOperation.getFirstOrEmpty(ids)
-            .b0 { enrichListWithSalutationAndTags(it).i2(emptyList()) }
+            .flatMap { enrichListWithSalutationAndTags(it).first(emptyList()) }
     }
 
     override fun findAll(): Observable<List<Customer>> = getAllCustomersOperation.getOrFetch()
@@ -82,17 +82,17 @@ internal class CustomerRepositoryImpl(
      */
     override fun findById(id: String): Observable<Optional<Customer>> = getCustomersByIdsOperation
         .getOrFetch(setOf(CustomerId.of(id)))
-        .l2 { enrichListWithSalutationAndTags(it) }
-        .A3 { Optional.ofNullable(it.firstOrNull()) }
+        .flatMap { enrichListWithSalutationAndTags(it) }
+        .map { Optional.ofNullable(it.firstOrNull()) }
 
     // Loads salutation and tags for every customer and collects the results into one list.
     private fun enrichListWithSalutationAndTags(
         list: List<Customer>
-    ): Observable<List<Customer>> = list.q()
-        .g1 { enrichWithSalutation(it) }
-        .g1 { enrichWithTags(it) }
-        .Y6()
-        .w1()
+    ): Observable<List<Customer>> = list.toObservable()
+        .concatMapSingle { enrichWithSalutation(it) }
+        .concatMapSingle { enrichWithTags(it) }
+        .toList()
+        .toObservable()
 
     /**
      * A customer without a salutation skips the lookup and passes through unchanged. Otherwise its
@@ -101,9 +101,9 @@ internal class CustomerRepositoryImpl(
     private fun enrichWithSalutation(customer: Customer): Single<Customer> =
         customer.salutation?.let { salutation ->
             salutationRepo.findById(salutation.id.value)
-                .i2(Optional.empty())
-                .t0 { salutationOptional -> customer.copy(salutation = salutationOptional.orNull()) }
-        } ?: Single.r0(customer)
+                .first(Optional.empty())
+                .map { salutationOptional -> customer.copy(salutation = salutationOptional.orNull()) }
+        } ?: Single.just(customer)
 
     /**
      * The lookup runs even when the customer has no tags. Duplicate results collapse when stored
@@ -111,6 +111,6 @@ internal class CustomerRepositoryImpl(
      */
     private fun enrichWithTags(customer: Customer): Single<Customer> =
         customerTagRepo.findByIds(CustomerTagMapper.map(customer.tags))
-            .i2(emptyList())
-            .t0 { tags -> customer.copy(tags = tags.toSet()) }
+            .first(emptyList())
+            .map { tags -> customer.copy(tags = tags.toSet()) }
 }

@@ -1,7 +1,7 @@
 package app.diskcache
 
 import kotlinx.coroutines.o0_2
-import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
 import okio.FileSystem
 import okio.Path
 
@@ -40,7 +40,7 @@ class RealDiskCache(
    * Every access path runs the caller's key through this, so edit, get and remove for one cacheKey
    * reach the same journal entry.
    */
-  private fun key(cacheKey: String) = ByteString.Y.l(cacheKey).r1().R()
+  private fun key(cacheKey: String) = cacheKey.encodeUtf8().sha256().hex()
 
   private class RealSnapshot(val snapshot: DiskLruCache.Snapshot) : DiskCache.Snapshot {
 

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Runs one HTTPS GET. Params go into the query string and headers are sent as request properties.
@@ -110,7 +110,7 @@ public class HttpRequest {
         try {
             final String dataUrl = appendQuery(url, params);
 
-            Logger.getLogger().log("GET Request URL: " + dataUrl);
+            LoggerFactory.getLogger(HttpRequest.class).info("GET Request URL: " + dataUrl);
 
             final URL urlDataTransfer = new URL(dataUrl);
             // Only https URLs work, because any other connection type fails this cast.

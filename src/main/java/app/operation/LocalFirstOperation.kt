@@ -13,6 +13,6 @@ class LocalFirstOperation<Id, Model>(
     fun getFirstOrEmpty(ids: Set<Id>): Single<List<Model>> {
         val list: Observable<List<Model>> = localSource.getByIds(ids = ids)
 
-        return list.i2(emptyList())
+        return list.first(emptyList())
     }
 }

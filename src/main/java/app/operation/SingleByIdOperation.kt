@@ -8,6 +8,6 @@ class SingleByIdOperation<Id, Model>(
 ) {
     fun getById(id: Id): Observable<Optional<Model>> {
         // Uses the id-set cache with a one-element set, so each id gets its own entry.
-        return getByIdsOperation.getOrFetch(ids = setOf(id)).A3 { Optional.ofNullable(it.firstOrNull()) }
+        return getByIdsOperation.getOrFetch(ids = setOf(id)).map { Optional.ofNullable(it.firstOrNull()) }
     }
 }

@@ -11,5 +11,5 @@ internal class SaveOneOperation<Model>(
     fun saveOne(model: Model): Single<Model> =
         saveManyOperation
             .saveAll(listOf(model))
-            .t0 { it.first() }
+            .map { it.first() }
 }

@@ -9,5 +9,5 @@ internal class SyncSaveOneOperation<Model>(
      * first() throws if the transaction returns an empty list.
      */
     fun saveOneForSync(model: Model): Single<Model> =
-        saveManyForSyncOperation.saveAllInTransaction(listOf(model)).t0 { it.first() }
+        saveManyForSyncOperation.saveAllInTransaction(listOf(model)).map { it.first() }
 }

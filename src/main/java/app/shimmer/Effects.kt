@@ -2,13 +2,13 @@ package app.shimmer
 
 import androidx.compose.ui.graphics.Color
 
-import f0.s0_2
+import androidx.compose.animation.core.InfiniteRepeatableSpec
 
 import androidx.annotation.FloatRange
 
 fun AnimationEffect.EffectScope.fade(
     highlightColor: Color,
-    animationSpec: s0_2<Float> = Defaults.fadeSpec,
+    animationSpec: InfiniteRepeatableSpec<Float> = Defaults.fadeSpec,
 ): AnimationEffect = Fade(highlightColor, animationSpec)
 
 /**
@@ -16,6 +16,6 @@ fun AnimationEffect.EffectScope.fade(
  */
 fun AnimationEffect.EffectScope.shimmer(
     highlightColor: Color,
-    animationSpec: s0_2<Float> = Defaults.shimmerSpec,
+    animationSpec: InfiniteRepeatableSpec<Float> = Defaults.shimmerSpec,
     @FloatRange(from = 0.0, to = 1.0) progressForMaxAlpha: Float = .6f,
 ): AnimationEffect = Shimmer(highlightColor, animationSpec, progressForMaxAlpha)

@@ -3,23 +3,25 @@ package app.shimmer
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
-import f0.s0_2
+import androidx.compose.animation.core.InfiniteRepeatableSpec
 
-import a2.m_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+
+import androidx.compose.ui.util.lerp
 
 import kotlin.math.max
 
-import lv.u_2
 
 internal data class Shimmer(
     val highlightColor: Color,
-    override val animationSpec: s0_2<Float>,
+    override val animationSpec: InfiniteRepeatableSpec<Float>,
     val progressForMaxAlpha: Float = .6f,
 ) : AnimationEffect {
     /**
      * At progress 0.5 the radius argument equals the larger of the two values taken from size.
      */
-    override fun createBrush(progress: Float, size: Long) =
+    override fun createBrush(progress: Float, size: Size) =
         Brush.radialGradient(
             // Shimmer effect using a gradient with 3 colors.
             // The colors in the edges have 0 alpha to make the transition softer.
@@ -28,8 +30,8 @@ internal data class Shimmer(
                 highlightColor,
                 highlightColor.copy(alpha = 0f),
             ),
-            center = a2.g_2.a(0f, 0f),
-            radius = u_2.t(max(m_2.t(size), m_2.m(size)) * progress * 2, 0.01f),
+            center = Offset(0f, 0f),
+            radius = (max(size.width, size.height) * progress * 2).coerceAtLeast(0.01f),
         )
 
     /**
@@ -38,13 +40,13 @@ internal data class Shimmer(
      */
     override fun mapProgress(progress: Float) =
         if (progress <= progressForMaxAlpha) {
-            t3.d_2.a(
+            lerp(
                 start = 0f,
                 stop = 1f,
                 fraction = progress / progressForMaxAlpha,
             )
         } else {
-            t3.d_2.a(
+            lerp(
                 start = 1f,
                 stop = 0f,
                 fraction = (progress - progressForMaxAlpha) / (1f - progressForMaxAlpha),

@@ -12,7 +12,7 @@ class PhoneNumberAndEmailValidator(private val validatePhoneNumber: PhoneNumberV
         val lastName = customer.lastName
         // A null last name and an empty one both count as missing.
         if (lastName.isNullOrEmpty()) {
-            requiredFields.add(LastNameRequiredError)
+            requiredFields.add(LastNameError)
         }
         return requiredFields
     }
@@ -42,7 +42,7 @@ class PhoneNumberAndEmailValidator(private val validatePhoneNumber: PhoneNumberV
 
         // EmptySentinel means no check found an error.
         return if (customerErrors.isEmpty()) {
-            EmptySentinel
+            EmptySentinel.INSTANCE
         } else ValidationFailure(customerErrors)
     }
 }

@@ -1,18 +1,18 @@
 package coil.compose
 
-import a2.Size
+import androidx.compose.ui.geometry.Size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import e2.Transformation
+import androidx.compose.ui.graphics.painter.Painter
 import kotlin.math.roundToInt
-import lc.ImageRequest
-import lc.NullRequestDataException
-import nc.Scale
-import r3.Constraints
-import r3.IntSize
+import coil.request.ImageRequest
+import coil.request.NullRequestDataException
+import coil.size.Scale
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
 
 /** [Constraints] fixed at zero width and zero height. */
 internal val zeroSize = Constraints.fixed(0, 0)
@@ -80,9 +80,9 @@ internal fun ContentScale.toScale() = if (this == ContentScale.Fit || this == Co
 /** Create a transform that applies the given values to `Loading` and `Error` states. */
 @Stable
 internal fun buildTransformation(
-    inputTransformation: Transformation?,
-    errorTransformation: Transformation?,
-    fallbackTransformation: Transformation?,
+    inputTransformation: Painter?,
+    errorTransformation: Painter?,
+    fallbackTransformation: Painter?,
 ): (State) -> State = if (inputTransformation == null && errorTransformation == null && fallbackTransformation == null) {
     // With no transformations at all, every state passes through unchanged.
     NoOpTransform.transform()

@@ -18,25 +18,25 @@ class AttributeOptionGreenDaoDataSource(
      * is called.
      */
     override fun observeByIds(ids: Set<CustomerTagId>): Observable<List<CustomerTag>> {
-        return Observable.r1 {
+        return Observable.create {
             loadByIdsOnSubscribe(ids, it)
         }
     }
 
     override fun observeAll(): Observable<List<CustomerTag>> {
-        return Observable.r1 {
+        return Observable.create {
             loadAllOnSubscribe(it)
         }
     }
 
     override fun save(models: List<CustomerTag>): Single<List<CustomerTag>> {
-        return Single.i0 {
+        return Single.fromCallable {
             insertOrReplaceAll(models)
         }
     }
 
     override fun count(): Single<Long> {
-        return Single.i0 {
+        return Single.fromCallable {
             countAll()
         }
     }

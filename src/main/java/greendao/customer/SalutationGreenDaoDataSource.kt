@@ -14,23 +14,23 @@ class SalutationGreenDaoDataSource(
 ) : SalutationDataSource {
 
     override fun observeByIds(ids: Set<SalutationId>): Observable<List<Salutation>> {
-        return Observable.r1 {
+        return Observable.create {
             loadByIdsOnSubscribe(ids, it)
         }
     }
 
     override fun observeAll(): Observable<List<Salutation>> {
-        return Observable.r1 {
+        return Observable.create {
             loadAllOnSubscribe(it)
         }
     }
 
     override fun save(models: List<Salutation>): Single<List<Salutation>> {
-        return Single.i0 { insertOrReplaceAll(models) }
+        return Single.fromCallable { insertOrReplaceAll(models) }
     }
 
     override fun count(): Single<Long> {
-        return Single.i0 { countAll() }
+        return Single.fromCallable { countAll() }
     }
 
     private fun countAll(): Long = salutationDao.count.toLong()

@@ -5,8 +5,8 @@ import dagger.Provides;
 import javax.inject.Singleton;
 import app.validation.EmailValidatorWrapper;
 import app.validation.PhoneNumberValidatorWrapper;
-import validator.EmailValidator;
-import validator.PhoneNumberValidator;
+import validators.EmailValidator;
+import validators.PhoneNumberValidator;
 
 @Module
 public final class NetworkModule {

@@ -739,7 +739,7 @@ public class BookingStore implements BookingDataStore {
     final List<M> allEntities = b_2.b(entities, new Predicate<M>() {
       @Override
       public boolean apply(M entity) {
-        y10.c_2 updatedAt = entity.getUpdatedAtAsDateTime();
+        org.joda.time.base.AbstractInstant updatedAt = entity.getUpdatedAtAsDateTime();
 
         // Checked for every entity even when dateTime is null, so one stored entity without
         // updatedAt makes every paged read of that type throw.
@@ -748,7 +748,7 @@ public class BookingStore implements BookingDataStore {
         }
 
         // A null dateTime keeps every entity.
-        return dateTime == null ? true : !updatedAt.T(dateTime);
+        return dateTime == null ? true : !updatedAt.isBefore(dateTime);
       }
     });
 

@@ -45,7 +45,7 @@ import org.joda.time.DateTimeFieldType
 import org.joda.time.LocalDate
 import phonecode.MerchantPhoneCode
 import phonecode.PhoneCode
-import phoneformat.PhoneNumberFormatter
+import phone.PhoneNumberFormatter
 import de.valratra.android.booking.merchant.R
 import sentinels.EmptySentinel
 import sentinels.ValidationFailure
@@ -349,13 +349,13 @@ class CustomerProfileDialogViewModel(
     private fun buildCustomer(customerState: CustomerViewState, original: Optional<Customer> = Optional.empty()): Customer {
         val nonEmptyPhoneNumbers = withoutEmptyPhoneNumbers(customerState)
         return nonEmptyPhoneNumbers.toCustomer(
-            original = original,
-            salutations = salutations,
+            originalCustomer = original,
+            salutationList = salutations,
             genders = countries
         ) { phone ->
-            formatPhoneNumber.format(
+            formatPhoneNumber.formatE164(
                 phone,
-                countryCode = merchantPhoneCode.code
+                regionCode = merchantPhoneCode.code
             ) ?: phone
         }
     }
@@ -463,10 +463,10 @@ class CustomerProfileDialogViewModel(
     }
 
     private fun handleValidationErrors(errors: ValidationFailure): Completable {
-        errors.errors().forEach { validationError ->
+        errors.errors.forEach { validationError ->
             when (validationError) {
                 is LastNameError -> showLastNameError()
-                is PhoneNumberError -> showDuplicatePhoneError(validationError.phone)
+                is PhoneNumberError -> showDuplicatePhoneError(validationError.phoneNumber)
                 is EmailError -> showEmailError()
             }
         }

@@ -3,7 +3,7 @@ package app.customer.repo
 import app.customer2.Customer
 import app.customer.usecase.SaveCustomerUseCase
 import app.dao.CrudDao
-import app.reactive.SingleResult
+import io.reactivex.Single
 
 class CustomerSaver(
     private val customerRepo: CrudDao
@@ -12,7 +12,7 @@ class CustomerSaver(
      * Every save goes through copyWithFlag, so a customer without an e-mail address is stored with
      * the newsletter off.
      */
-    override fun save(customer: Customer): SingleResult<Customer> =
+    override fun save(customer: Customer): Single<Customer> =
         customerRepo.update(customer.copyWithFlag())
 
     // The newsletter flag is only kept when an e-mail address is present.

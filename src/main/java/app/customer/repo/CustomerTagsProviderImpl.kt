@@ -3,7 +3,7 @@ package app.customer.repo
 import app.customer2.CustomerTag
 import app.customer.usecase.AvailableCustomerTags
 import app.dao.GroupQueryDao
-import app.reactive.SingleResult
+import io.reactivex.Single
 import mapping.CustomerTagMapper
 
 class CustomerTagsProviderImpl(val customerTagRepo: GroupQueryDao) : AvailableCustomerTags {
@@ -11,6 +11,6 @@ class CustomerTagsProviderImpl(val customerTagRepo: GroupQueryDao) : AvailableCu
      * Only the first emission is used, and an empty stream yields an empty list rather than an
      * error.
      */
-    override fun invoke(): SingleResult<List<CustomerTag>> =
+    override fun invoke(): Single<List<CustomerTag>> =
         customerTagRepo.getAll().map { list -> CustomerTagMapper.map(list) }.first(emptyList())
 }

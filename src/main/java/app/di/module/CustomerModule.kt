@@ -50,7 +50,7 @@ class CustomerModule {
      */
     @Provides
     @Singleton
-    fun provideCustomerRepository(
+    internal fun provideCustomerRepository(
         salutationRepo: ItemQueryDao,
         customerTagRepo: GroupQueryDao,
         getCustomersByIdsOperation: CachedByIdsOperation<CustomerId, Customer>,

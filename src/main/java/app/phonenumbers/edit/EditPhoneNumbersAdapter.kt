@@ -7,8 +7,8 @@ import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import de.valratra.android.booking.merchant.R
 import app.ui.binding.InputFieldBinding
-import app.ui.input.applyState
-import app.ui.input.applyValue
+import customerprofile.setState
+import customerprofile.setValueSilently
 import app.ui.setVisibleOrGone
 import app.input.InputFieldState
 import com.vellanor.ba.presentation.common.widget.input.InputFieldView
@@ -93,7 +93,7 @@ class EditPhoneNumbersAdapter : RecyclerView.Adapter<EditPhoneNumbersAdapter.Pho
         val newValue = phones[adapterPosition].copy(correctNumber)
         phones[adapterPosition] = newValue
         // No notify here, so the typed row is not rebound.
-        listener?.onPhoneNumberUpdated(adapterPosition, newValue)
+        listener?.onPhoneNumberChanged(adapterPosition, newValue)
     }
 
     fun setPhones(newPhones: List<InputFieldState<String>>) {
@@ -129,7 +129,7 @@ class EditPhoneNumbersAdapter : RecyclerView.Adapter<EditPhoneNumbersAdapter.Pho
             }
 
             clearPhoneNumberButton.setOnClickListener {
-                phoneNumberInputField.applyValue("")
+                phoneNumberInputField.setValueSilently("")
                 updatePhoneNumber(adapterPosition, "")
                 updateButtonVisibility()
             }
@@ -137,7 +137,7 @@ class EditPhoneNumbersAdapter : RecyclerView.Adapter<EditPhoneNumbersAdapter.Pho
         }
 
         fun bind(phone: InputFieldState<String>) {
-            phoneNumberInputField.applyState(phone)
+            phoneNumberInputField.setState(phone)
             updateButtonVisibility()
             requestFocusIfSelected()
         }

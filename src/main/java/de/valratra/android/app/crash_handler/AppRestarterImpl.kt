@@ -45,7 +45,7 @@ open class AppRestarterImpl(private val context: Context) : AppRestarter {
             restartIntent.flags
         )
         val mgr = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val delayTimestamp = DateTime.i1().K1(1).r()
+        val delayTimestamp = DateTime.now().plusSeconds(1).getMillis()
         // RTC fires at a wall-clock time but does not wake a sleeping device.
         mgr.set(AlarmManager.RTC, delayTimestamp, pendingIntent)
     }

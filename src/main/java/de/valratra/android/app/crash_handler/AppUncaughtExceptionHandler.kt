@@ -33,13 +33,13 @@ class AppUncaughtExceptionHandler(
     }
 
     private fun reportFatalCrashAndRestartApp(e: Throwable) {
-        LOG.a("Handling uncaught exception.", e)
+        LOG.error("Handling uncaught exception.", e)
         // Report before restarting, because restartApplication kills the process.
         crashReporterWrapper.reportFatalCrash(e)
         appRestarter.restartApplication()
     }
 
     companion object {
-        private val LOG: Logger = LoggerFactory.i(AppUncaughtExceptionHandler::class.java)
+        private val LOG: Logger = LoggerFactory.getLogger(AppUncaughtExceptionHandler::class.java)
     }
 }

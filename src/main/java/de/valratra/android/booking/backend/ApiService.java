@@ -141,11 +141,11 @@ public class ApiService implements IApiService {
                 .setFieldNamingStrategy(new LowerCaseWithUnderscores())
                 .setExclusionStrategies(new RestBackendExclusionStrategy())
                 .registerTypeAdapter(Date.class, ISO8601DateTypeAdapter.INSTANCE)
-                .k(org.joda.time.DateTime.class, ISO8601DateTimeTypeAdapter.INSTANCE)
-                .k(LocalDate.class, LocalDateTypeAdapter.INSTANCE)
-                .k(LocalTime.class, LocalTimeTypeAdapter.INSTANCE)
-                .k(LocalDateTime.class, LocalTimeTypeAdapter.INSTANCE)
-                .k(Customer.class, CustomerTypeAdapter.INSTANCE)
+                .registerTypeAdapter(org.joda.time.DateTime.class, ISO8601DateTimeTypeAdapter.INSTANCE)
+                .registerTypeAdapter(LocalDate.class, LocalDateTypeAdapter.INSTANCE)
+                .registerTypeAdapter(LocalTime.class, LocalTimeTypeAdapter.INSTANCE)
+                .registerTypeAdapter(LocalDateTime.class, LocalTimeTypeAdapter.INSTANCE)
+                .registerTypeAdapter(Customer.class, CustomerTypeAdapter.INSTANCE)
                 .k(MenuStatus.class, MenuStatusAdapter.INSTANCE)
                 .k(PreOrderStatus.class, PreOrderStatusAdapter.INSTANCE)
                 .n()
@@ -409,11 +409,11 @@ public class ApiService implements IApiService {
         // The base URL is read only here. Later configuration changes take effect only after
         // initialize() runs again.
         api = new Retrofit.Builder()
-                .d(systemConfiguration.getBackendBaseUrl())
-                .j(httpClient)
-                .b(GsonConverterFactory.create(gson))
-                .f()
-                .g(IApi.class);
+                .baseUrl(systemConfiguration.getBackendBaseUrl())
+                .client(httpClient)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build()
+                .create(IApi.class);
     }
 
     /**

@@ -21,27 +21,27 @@ constructor(
 ) {
 
     fun createHttpClient(): OkHttpClient {
-        return OkHttpClient.a_2()
-            .k(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
-            .j0(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
-            .c(headerInterceptor)
+        return OkHttpClient.Builder()
+            .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
+            .addInterceptor(headerInterceptor)
             .apply {
-                with(wz.a_2()) {
-                    d(systemConfiguration.httpLoggingLevel)
-                    c(this)
+                with(okhttp3.logging.HttpLoggingInterceptor()) {
+                    level = systemConfiguration.httpLoggingLevel
+                    addInterceptor(this)
                 }
 
                 // File logging and the debug interceptor are added only when the configuration
                 // enables them.
                 if (systemConfiguration.isLoggingTransportEnabled) {
-                    c(LogToFileInterceptor(fileSystem))
+                    addInterceptor(LogToFileInterceptor(fileSystem))
                 }
 
                 if (systemConfiguration.isDebugEnabled) {
-                    d(StethoInterceptor())
+                    addNetworkInterceptor(StethoInterceptor())
                 }
             }
-            .f()
+            .build()
     }
 
     companion object {

@@ -47,7 +47,7 @@ public class RetentionTimeCalculator implements IRetentionTimeProvider {
 
                     @Override
                     public int getSecondsOfDay() {
-                        return RetentionTimeCalculator.this.businessTimeCalculator == null ? inDateTime.secondOfDay().c() :
+                        return RetentionTimeCalculator.this.businessTimeCalculator == null ? inDateTime.secondOfDay().get() :
                                 RetentionTimeCalculator.this.businessTimeCalculator.getSecondsOfDayForDateTime(inDateTime);
                     }
                 }

@@ -15,7 +15,7 @@ constructor(
 
     // Copies the JVM default zone into the Joda default so both agree.
     private fun setJodaDefaultTimeZone() {
-        DateTimeZone.L(DateTimeZone.k(TimeZone.getDefault()))
+        DateTimeZone.setDefault(DateTimeZone.forTimeZone(TimeZone.getDefault()))
     }
 
     fun onTimeZoneChanged() {

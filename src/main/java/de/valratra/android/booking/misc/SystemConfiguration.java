@@ -25,8 +25,9 @@ public class SystemConfiguration implements ISystemConfiguration {
 
     public SystemConfiguration() {
         publicRelease = true;
-        backendBaseUrl = "https://mapp-api.booking.example/";
-        b2BBaseUrl = "https://legal.booking.example";
+        // The system properties point the app at another host (the backend stand-in in stubs/)
+        backendBaseUrl = System.getProperty("booking.backend.url", "https://mapp-api.booking.example/");
+        b2BBaseUrl = System.getProperty("booking.b2b.url", "https://legal.booking.example");
         strictPolicyLoggingActivated = false;
 
         // Derived from publicRelease: true here, so transport logging is off.

@@ -9,29 +9,29 @@ import io.reactivex.schedulers.Schedulers
 // TODO: Convert to object
 class DefaultSchedulerProvider : SchedulerProvider {
   override fun computation(): Scheduler {
-    return Schedulers.a()
+    return Schedulers.computation()
   }
 
   override fun io(): Scheduler {
-    return Schedulers.d()
+    return Schedulers.io()
   }
 
   override fun newThread(): Scheduler {
-    return Schedulers.e()
+    return Schedulers.newThread()
   }
 
   override fun single(): Scheduler {
-    return Schedulers.g()
+    return Schedulers.single()
   }
 
   override fun trampoline(): Scheduler {
-    return Schedulers.i()
+    return Schedulers.trampoline()
   }
 
   /**
    * Unlike the other methods, ui() takes its scheduler from AndroidSchedulers rather than Schedulers.
    */
   override fun ui(): Scheduler {
-    return AndroidSchedulers.c()
+    return AndroidSchedulers.mainThread()
   }
 }

@@ -5,30 +5,30 @@ import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Every method returns Schedulers.i(), which DefaultSchedulerProvider returns only from trampoline().
+ * Every method returns Schedulers.trampoline(), which DefaultSchedulerProvider returns only from trampoline().
  */
 class TrampolineSchedulerProvider : SchedulerProvider {
   override fun computation(): Scheduler {
-    return Schedulers.i()
+    return Schedulers.trampoline()
   }
 
   override fun io(): Scheduler {
-    return Schedulers.i()
+    return Schedulers.trampoline()
   }
 
   override fun newThread(): Scheduler {
-    return Schedulers.i()
+    return Schedulers.trampoline()
   }
 
   override fun single(): Scheduler {
-    return Schedulers.i()
+    return Schedulers.trampoline()
   }
 
   override fun trampoline(): Scheduler {
-    return Schedulers.i()
+    return Schedulers.trampoline()
   }
 
   override fun ui(): Scheduler {
-    return Schedulers.i()
+    return Schedulers.trampoline()
   }
 }

@@ -8,7 +8,7 @@ import com.google.common.collect.Maps;
 import java.util.List;
 import java.util.Map;
 
-import app.collect.FilterUtils;
+import app.collect.Collect;
 
 /**
  * Keeps the whole wrapped collection in memory, keyed by toIdFunction. Reads are served from that
@@ -62,7 +62,7 @@ public class AllInMemoryDaoCache<M, K> extends CacheInvalidatingDao<M, K> {
     }
 
     public List<M> list(Predicate<? super M> predicate) {
-        return FilterUtils.filter(getCache().values(), predicate);
+        return Collect.filter(getCache().values(), predicate);
     }
 
     @Override

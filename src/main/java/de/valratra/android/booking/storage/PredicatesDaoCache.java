@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage;
 
-import collect.ModelFilters;
+import app.collect.Collect;
 
 import com.google.common.base.Predicate;
 
@@ -45,7 +45,7 @@ public abstract class PredicatesDaoCache<M, K> extends CacheInvalidatingDao<M, K
         } else {
             // The cached list cannot be modified, so callers all share one snapshot. They see no
             // model changes until the cache is invalidated.
-            list = Collections.unmodifiableList(ModelFilters.filter(allInMemoryDaoCache.list(),
+            list = Collections.unmodifiableList(Collect.filter(allInMemoryDaoCache.list(),
                     predicate));
             predicateToModelsCache.put(predicate, list);
         }

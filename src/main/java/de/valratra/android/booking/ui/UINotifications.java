@@ -16,6 +16,7 @@ import javax.inject.Inject;
 
 import java.util.Calendar;
 
+import de.keyboardsurfer.android.widget.crouton.Configuration;
 import de.keyboardsurfer.android.widget.crouton.Crouton;
 import de.keyboardsurfer.android.widget.crouton.LifecycleCallback;
 import de.keyboardsurfer.android.widget.crouton.Style;
@@ -121,7 +122,7 @@ public class UINotifications implements IUINotifications {
 
     private Style getCroutonStyleAlarm() {
         return new Style.Builder()
-            .setDuration(5000)
+            .setConfiguration(new Configuration.Builder().setDuration(5000).build())
             .setBackgroundColor(R.color.croutonColor_alarm)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .build();
@@ -129,7 +130,7 @@ public class UINotifications implements IUINotifications {
 
     private Style getCroutonStyleConfirm() {
         return new Style.Builder()
-            .setDuration(3000)
+            .setConfiguration(new Configuration.Builder().setDuration(3000).build())
             .setBackgroundColor(R.color.croutonCrouton_confirm)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .build();
@@ -137,7 +138,7 @@ public class UINotifications implements IUINotifications {
 
     private Style getCroutonStyleInfo() {
         return new Style.Builder()
-            .setDuration(3000)
+            .setConfiguration(new Configuration.Builder().setDuration(3000).build())
             .setBackgroundColor(R.color.croutonColor_info)
             .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .build();

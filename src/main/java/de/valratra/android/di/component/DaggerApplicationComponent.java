@@ -21,7 +21,7 @@ import app.customer2.SalutationId;
 import app.dao.ItemQueryDao;
 import app.email.ClientOpener;
 import app.intents.ExternalNavigator;
-import app.merchant.MerchantRepo;
+import app.merchant.MerchantRepository;
 import app.merchant.model.Merchant;
 import app.merchant.usecase.GetMerchantCountryCode;
 import app.operation.CachedByIdsOperation;
@@ -134,12 +134,46 @@ import javax.inject.Provider;
 import merchant.MerchantLocalDataSource;
 import app.di.module.CustomerModule;
 import app.di.module.MerchantModule;
-import config.ConfigModule;
-import config.ScreenModule;
 import io.CoreModule;
 import io.ServiceModule2;
-import data.DataModule;
-import data.RepositoryModule;
+import store.SelectedCustomerStoreModule;
+import store.RemoteConfigStoreModule;
+import analytics.AnalyticsModule;
+import injection.factories.RepositoryModule;
+import injection.factories.AppModuleFactory;
+import injection.factories.CompositeFactory;
+import injection.factories.ContextServiceFactory;
+import injection.factories.MapperIFactory;
+import injection.factories.MapperJFactory;
+import injection.factories.NetworkModuleBFactory;
+import injection.factories.NetworkModuleFactory;
+import injection.factories.OperationFactory;
+import injection.factories.RepositoryBFactory;
+import injection.factories.RepositoryCFactory;
+import injection.factories.RepositoryDFactory;
+import injection.factories.RepositoryEFactory;
+import injection.factories.RepositoryFFactory;
+import injection.factories.StoreFactory;
+import io.ProvideCacheFactory;
+import io.ProvideCallFactory;
+import io.ProvideChannelFactory;
+import io.ProvideConnectionFactory;
+import io.ProvideDescriptorListFactory;
+import io.ProvideDispatcherFactory;
+import io.ProvideGroupListFactory;
+import io.ProvideItemListFactory;
+import io.ProvideLoaderFactory;
+import io.ProvideLocalSourceFactory;
+import io.ProvideNamedListFactory;
+import io.ProvideRepositoryFactory;
+import io.ProvideRequestFactory;
+import io.ProvideRouteFactory;
+import io.ProvideSessionFactory;
+import io.ProvideSocketFactory;
+import io.ProvideStreamFactory;
+import io.ProvideTransportFactory;
+import io.ProvideTunnelFactory;
+import app.di.ImageLoaderModule2_ProvideImageLoaderFactory;
 import de.valratra.android.app.MainApp;
 import de.valratra.android.app.crash_handler.AppUncaughtExceptionHandler;
 import de.valratra.android.booking.ApplicationDependencies;
@@ -244,13 +278,9 @@ import de.valratra.android.di.module.presentation.common.mapper.MapperModule;
 import de.valratra.android.di.module.presentation.common.viewmodel.ViewModelModule;
 import de.valratra.android.use_case.StartHelpDeskChatUseCase;
 import de.valratra.android.use_case.get_support_contact.SupportContactProvider;
-import device.DeviceModule;
 import app.di.ImageLoaderModule2;
 import injection.factories.AppModule;
-import injection.EventModule;
 import injection.factories.NetworkModule;
-import injection.RequestModule;
-import injection.StorageModule;
 import phone.PhoneNumberFormatter;
 import app.transaction.TransactionProvider;
 import app.transaction.TransactionRunner;
@@ -316,38 +346,17 @@ import app.update.StoreFlowViewModel;
 import android.content.Context;
 import app.analytics.AnalyticsTracker2;
 import app.dao.CrudDao;
-import app.dao.CustomerTagsRepository;
+import app.dao.GroupQueryDao;
 import app.data.CustomerDataSourceFactory;
 import app.data.CustomerSnapshotDataSourceFactory;
 import app.data.CustomerTagDataSourceFactory;
-import app.data.DataSourceModule;
-import app.data.DatabaseModule;
 import app.data.SalutationDataSourceFactory;
 import app.data.TransactionFactory;
 import app.di.module.CustomerRepositoryFactory;
 import app.di.module.CustomerTagRepositoryFactory;
 import app.di.module.SalutationRepositoryFactory;
-import app.domain.DomainEventModule;
-import app.domain.DomainServiceModule;
-import app.feature.ExtensionModule;
 import cache.ClearAllSource;
 import cache.ReplaceListSource;
-import app.usecase.CountCustomersFactory;
-import app.usecase.CustomerCacheFactory;
-import app.usecase.CustomerTagsCacheFactory;
-import app.usecase.DeleteAllCustomersFactory;
-import app.usecase.DeleteManyCustomersFactory;
-import app.usecase.GetAllCustomerTagsFactory;
-import app.usecase.GetAllCustomersFactory;
-import app.usecase.GetAllSalutationsFactory;
-import app.usecase.GetCustomerTagsByIdsFactory;
-import app.usecase.GetCustomersByIdsFactory;
-import app.usecase.GetCustomersOnceByIdsFactory;
-import app.usecase.GetSalutationsByIdsFactory;
-import app.usecase.SalutationCacheFactory;
-import app.usecase.SaveManyCustomersFactory;
-import app.usecase.SaveManyCustomersForSyncFactory;
-import app.usecase.TransactionOperatorFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 import de.valratra.android.booking.backend.HttpClientFactory;
@@ -439,9 +448,7 @@ import de.valratra.android.di.module.presentation.calendarnote.CalendarNotesFrag
 import de.valratra.android.di.module.presentation.common.ActivitiesModule_BindMainActivity;
 import de.valratra.android.di.module.presentation.common.ActivitiesModule_BindsCalendarNotesActivity;
 import greendao.customer.CustomerDataSource;
-import greendao.customer.CustomerTagDataSource;
-import injection.factories.ApiFactoryModule;
-import injection.factories.ConfigurationModule;
+import greendao.customer.AttributeOptionDataSource;
 import localsource.CountingLocalSource;
 import io.reactivex.Observable;
 import android.app.Application;
@@ -559,12 +566,6 @@ import de.valratra.android.di.module.application.RxModule_ProvideSchedulerProvid
 import de.valratra.android.di.module.application.ServiceModule_ProvideEmployeeServiceFactory;
 import de.valratra.android.di.module.application.SynchronizationLogicModule_ProvidePullFromServerFactory;
 import de.valratra.android.use_case.StartHelpDeskChatUseCase_Factory;
-import factories.MapperFactory;
-import factories.RequestFactory;
-import factories.ResponseFactory;
-import intents.FetchResult;
-import intents.IntentModule;
-import preferences.PreferencesModule;
 import de.valratra.android.app.crash_handler.AppRestarter;
 import de.valratra.android.app.crash_handler.CrashReporterWrapper;
 import de.valratra.android.booking.norbedor.NorbeDorBridge;
@@ -675,9 +676,7 @@ import de.valratra.android.di.module.presentation.common.NavigationModule_Provid
 import de.valratra.android.platform.IConnectivity;
 import androidx.lifecycle.ViewModel;
 import buildconfig.BuildConfigProvider;
-import calendardi.CalendarModule;
 import clipboard.ClipboardManager;
-import customerui.CustomerUiMapper_Factory;
 import datasourcedi.LocalDataModule;
 import datasourcedi.LocalDataModule_ProvideCustomerKpiDataSourceFactory;
 import datasourcedi.SettingsModule;
@@ -700,36 +699,9 @@ import de.valratra.android.di.module.presentation.MainActivityViewModelsModule_B
 import de.valratra.android.di.module.presentation.common.mapper.MapperModule_ProvideGuestNoteEventMapper$application_prodReleaseFactory;
 import de.valratra.android.di.module.presentation.common.mapper.MapperModule_ProvideGuestTagsEventMapper$application_prodReleaseFactory;
 import kpisource.CustomerKpiDataSource;
-import operationdi.CoreModule_ProvideCustomerKpiCacheFactory;
-import operationdi.CoreModule_ProvideGetCustomerKpiByIdsFactory;
-import operationdi.MerchantOperationModule;
-import operationdi.MerchantOperationModule_ProvideGetMerchantSingletonFactory;
-import platformdi.ClipboardModule;
-import platformdi.ClipboardModule_ProvideClipboardManagerFactory;
-import io.reactivex.Single;
-import repository.CustomerKpiRepository;
+import app.dao.EntityQueryDao;
 import repositorydi.CustomerModule_ProvideCustomerKpiRepoFactory;
 import repositorydi.MerchantModule_ProvideMerchantRepoFactory;
-import servicedi.CoreServiceModule;
-import servicedi.OptionsModule;
-import usecasedi.AppUpdateUseCaseModule;
-import usecasedi.AppUpdateUseCaseModule_ProvideIsForceUpdateRequiredFactory;
-import usecasedi.CustomerUseCaseModule;
-import usecasedi.CustomerUseCaseModule_ProvideGetAvailableCustomerTagsFactory;
-import usecasedi.CustomerUseCaseModule_ProvideGetAvailableSalutationsFactory;
-import usecasedi.CustomerUseCaseModule_ProvideGetCustomerFactory;
-import usecasedi.CustomerUseCaseModule_ProvideGetCustomerKpiFactory;
-import usecasedi.CustomerUseCaseModule_ProvideSaveAndSelectCustomerFactory;
-import usecasedi.CustomerUseCaseModule_ProvideSaveCustomerFactory;
-import usecasedi.CustomerUseCaseModule_ProvideSelectCustomerFactory;
-import usecasedi.CustomerUseCaseModule_ProvideValidateCustomerFactory;
-import usecasedi.MerchantUseCaseModule;
-import usecasedi.MerchantUseCaseModule_ProvideGetMerchantCoutryCodeFactory;
-import usecasedi.PhoneNumberUseCaseModule;
-import usecasedi.PhoneNumberUseCaseModule_ProvideValidatePhoneNumberFactory;
-import usecasedi.ValidationUseCaseModule;
-import usecasedi.ValidationUseCaseModule_ProvideValidateEmailFactory;
-import usecasedi.ValidationUseCaseModule_ProvideValidatePhoneNumberFactory;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import de.valratra.android.booking.ApplicationDependencies_MembersInjector;
 import de.valratra.android.di.module.application.ApiModule_ProvideRemoteDataBaseFactory;
@@ -786,15 +758,11 @@ import com.vellanor.ba.presentation.customer.detail.view.CustomerNoteFragment;
 import com.vellanor.ba.presentation.customer.detail.view.CustomerPersonalInfoFragment;
 import com.vellanor.ba.presentation.customer.detail.view.CustomerTagsFragment;
 import app.customerdetails.AdditionalInfoViewModel;
-import customerdetails.CustomerDetailsViewModel;
 import app.customerdetails.CustomerKpiViewModel;
-import customerdetails.CustomerNoteViewModel;
 import app.customerdetails.CustomerOverviewViewModel;
 import app.customerdetails.CustomerTagsViewModel;
 import app.customer.dialog.CustomerNoteDialogViewModel;
 import app.customer.dialog.CustomerTagSelectionDialogViewModel;
-import customernavigation.CustomerDetailsNavigator;
-import customerprofile.CustomerProfileDialogFragment;
 import dagger.android.AndroidInjector;
 import de.valratra.android.booking.controller.TimeZoneChangedReceiverController;
 import de.valratra.android.booking.merchant.activities.MainActivity;
@@ -864,6 +832,25 @@ import de.valratra.android.booking.ui.mvp.property.PropertyManager;
 import de.valratra.android.booking.ui.views.dialogs.CalendarNoteDialogFragment_MembersInjector;
 import de.valratra.android.di.module.activity.MvpViewsProvider;
 import de.valratra.android.di.module.activity.MainActivityModule;
+import dagger.internal.InstanceFactory;
+import de.valratra.android.booking.domain.customers.CustomerComparator_Factory;
+import de.valratra.android.booking.merchant.activities.MainActivity_MembersInjector;
+import de.valratra.android.booking.storage.predicate.HasPreOrderPredicate;
+import de.valratra.android.booking.storage.predicate.HasPreOrderPredicate_Factory;
+import de.valratra.android.booking.ui.mvp.context.BasicModel;
+import de.valratra.android.booking.ui.mvp.mainactivity.AreasView;
+import de.valratra.android.booking.ui.mvp.mainactivity.ReservationArrivalView;
+import de.valratra.android.booking.ui.mvp.mainactivity.ReservationDetailsView;
+import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
+import de.valratra.android.booking.ui.mvp.mainactivity.dto.ReservationDtoComparator_Factory;
+import de.valratra.android.booking.ui.mvp.mainactivity.navigation.LeftNavigationView;
+import de.valratra.android.booking.ui.mvp.mainactivity.navigation.ReservationNavigationView;
+import de.valratra.android.booking.ui.mvp.mainactivity.reservation_preview_layer.ReservationPreviewLayerView;
+import de.valratra.android.di.module.activity.MainActivityModule_ProvideAppCompatActivityFactory;
+import de.valratra.android.di.module.activity.MainActivityModule_ProvideBasicModelFactory;
+import de.valratra.android.di.module.activity.MainActivityModule_ProvideLegacyRootPresenterFactory;
+import de.valratra.android.di.module.activity.MainActivityModule_ProvidePropertyManagerFactory;
+import de.valratra.android.use_case.kpi.CalculateKPISummaryUseCase;
 import de.valratra.android.di.module.presentation.reservation.detail.EstimatedWaitTimeDialogFragmentModule;
 import de.valratra.android.di.module.presentation.reservation.detail.EstimatedWaitTimeDialogFragmentModule_ProvideEstimatedWaitTimeViewModelFactory;
 import de.valratra.android.booking.ui.mvvm.estimated_wait_time.EstimatedWaitTimeDialogFragment_MembersInjector;
@@ -975,16 +962,16 @@ public final class DaggerApplicationComponent {
           new NavigationModule(),
           new MapperModule(),
           new ImageLoaderModule2(),
-          new ConfigModule(),
-          new ScreenModule(),
+          new LocalDataModule(),
+          new SettingsModule(),
           new CoreModule(),
           new ServiceModule2(),
           new CustomerModule(),
           new MerchantModule(),
-          new DataModule(),
-          new EventModule(),
-          new RequestModule(),
-          new StorageModule(),
+          new SelectedCustomerStoreModule(),
+          new RepositoryModule(),
+          new injection.factories.MerchantModule(),
+          new injection.factories.ServiceModule(),
           new NetworkModule(),
           new AppModule(),
           new ApiModule(),
@@ -994,8 +981,8 @@ public final class DaggerApplicationComponent {
           new TimersModule(),
           new ImageLoaderModule(),
           new BuildConfigStoreModule(),
-          new RepositoryModule(),
-          new DeviceModule());
+          new RemoteConfigStoreModule(),
+          new AnalyticsModule());
     }
   }
 
@@ -1060,7 +1047,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<ISerialization> provideSerializationProvider;
 
-    private Provider<MerchantRepo> provideMerchantRepoProvider;
+    private Provider<MerchantRepository> provideMerchantRepoProvider;
 
     private Provider<IPlatform> providePlatformProvider;
 
@@ -1734,9 +1721,9 @@ public final class DaggerApplicationComponent {
 
     private Provider<AnalyticsTracker2> provideCustomerSnapshotDataSourceProvider;
 
-    private Provider<CustomerTagDataSource> provideCustomerTagDataSourceProvider;
+    private Provider<AttributeOptionDataSource> provideCustomerTagDataSourceProvider;
 
-    private Provider<CustomerTagsRepository> provideCustomerTagRepoProvider;
+    private Provider<GroupQueryDao> provideCustomerTagRepoProvider;
 
     private Provider<Cache<String, Observable<List<CustomerTag>>>> provideCustomerTagsCacheProvider;
 
@@ -1893,14 +1880,16 @@ public final class DaggerApplicationComponent {
     private Provider<IDeals> provideDealsProvider;
 
     /**
-     * KPI cache keyed by String, holding the pending Single for a list of KPIs. It is memoized, so
+     * KPI cache keyed by String, holding the Observable for a list of KPIs. It is memoized, so
      * all KPI lookups see the same entries.
      */
-    private Provider<Cache<String, Single<List<CustomerKpi>>>> provideCustomerKpiCacheProvider;
+    private Provider<Cache<String, Observable<List<CustomerKpi>>>> provideCustomerKpiCacheProvider;
 
     private Provider<CustomerKpiDataSource> provideCustomerKpiDataSourceProvider;
 
     private Provider<ClipboardManager> provideClipboardManager$core_releaseProvider;
+
+    private Provider<ContactInfoDialogs> contactInfoDialogsProvider;
 
     /**
      * View model providers are typed as ViewModel, not as their concrete classes, so consumers
@@ -1928,7 +1917,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<ViewModel> bindCustomerDetailsViewModelProvider;
 
-    private Provider<CustomerKpiRepository> provideCustomerKpiRepoProvider;
+    private Provider<EntityQueryDao> provideCustomerKpiRepoProvider;
 
     private Provider<ViewModel> bindCustomerKpiViewModelProvider;
 
@@ -1964,18 +1953,18 @@ public final class DaggerApplicationComponent {
         ViewModelModule viewModelModuleParam,
         MainActivityViewModelsModule mainActivityViewModelsModuleParam,
         NavigationModule navigationModuleParam, MapperModule mapperModuleParam,
-        ImageLoaderModule2 imageLoaderModule2Param, ConfigModule configModuleParam,
-        ScreenModule screenModuleParam, CoreModule coreModuleParam,
+        ImageLoaderModule2 imageLoaderModule2Param, LocalDataModule localDataModuleParam,
+        SettingsModule settingsModuleParam, CoreModule coreModuleParam,
         ServiceModule2 serviceModule2Param, CustomerModule customerModuleParam,
-        MerchantModule merchantModuleParam, DataModule dataModuleParam,
-        EventModule eventModuleParam, RequestModule requestModuleParam,
-        StorageModule storageModuleParam, NetworkModule networkModuleParam,
+        MerchantModule merchantModuleParam, SelectedCustomerStoreModule selectedCustomerStoreModuleParam,
+        RepositoryModule repositoryModuleParam, injection.factories.MerchantModule merchantModule2Param,
+        injection.factories.ServiceModule serviceModule3Param, NetworkModule networkModuleParam,
         AppModule appModuleParam, ApiModule apiModuleParam,
         BusModule busModuleParam, ClockModule clockModuleParam,
         ConnectivityModule connectivityModuleParam, TimersModule timersModuleParam,
         ImageLoaderModule imageLoaderModuleParam,
         BuildConfigStoreModule buildConfigStoreModuleParam,
-        RepositoryModule repositoryModuleParam, DeviceModule deviceModuleParam) {
+        RemoteConfigStoreModule remoteConfigStoreModuleParam, AnalyticsModule analyticsModuleParam) {
       this.applicationUseCaseModule = applicationUseCaseModuleParam;
       this.apiModule = apiModuleParam;
       this.dialogModule = dialogModuleParam;
@@ -1986,13 +1975,13 @@ public final class DaggerApplicationComponent {
       // steps run once, in this order, and each is handed the same full module list. The
       // constructor returns only after initialize4 has finished.
       initialize(applicationModuleParam, backendModuleParam, bookingSorterModuleParam,
-          countryCodeMapperModuleParam, daoModuleParam, rxModuleParam, deviceRegistrationModuleParam, dialogModuleParam, domainModelModuleParam, helpDeskModuleParam, keyboardModuleParam, providerModuleParam, retentionTimeProviderModuleParam, serviceModuleParam, sharedPrefsModuleParam, synchronizationActionModuleParam, pullLogicModuleParam, pullLogicContainerModuleParam, pushLogicModuleParam, pushLogicContainerModuleParam, synchronizationLogicModuleParam, synchronizationResumeModuleParam, synchronizationStatusIndicatorModuleParam, timesCacheModuleParam, uiProvidesModuleParam, utilModuleParam, lockScreenBinderModuleParam, applicationUseCaseModuleParam, appUpdateFeatureModuleParam, viewModelModuleParam, mainActivityViewModelsModuleParam, navigationModuleParam, mapperModuleParam, imageLoaderModule2Param, configModuleParam, screenModuleParam, coreModuleParam, serviceModule2Param, customerModuleParam, merchantModuleParam, dataModuleParam, eventModuleParam, requestModuleParam, storageModuleParam, networkModuleParam, appModuleParam, apiModuleParam, busModuleParam, clockModuleParam, connectivityModuleParam, timersModuleParam, imageLoaderModuleParam, buildConfigStoreModuleParam, repositoryModuleParam, deviceModuleParam);
+          countryCodeMapperModuleParam, daoModuleParam, rxModuleParam, deviceRegistrationModuleParam, dialogModuleParam, domainModelModuleParam, helpDeskModuleParam, keyboardModuleParam, providerModuleParam, retentionTimeProviderModuleParam, serviceModuleParam, sharedPrefsModuleParam, synchronizationActionModuleParam, pullLogicModuleParam, pullLogicContainerModuleParam, pushLogicModuleParam, pushLogicContainerModuleParam, synchronizationLogicModuleParam, synchronizationResumeModuleParam, synchronizationStatusIndicatorModuleParam, timesCacheModuleParam, uiProvidesModuleParam, utilModuleParam, lockScreenBinderModuleParam, applicationUseCaseModuleParam, appUpdateFeatureModuleParam, viewModelModuleParam, mainActivityViewModelsModuleParam, navigationModuleParam, mapperModuleParam, imageLoaderModule2Param, localDataModuleParam, settingsModuleParam, coreModuleParam, serviceModule2Param, customerModuleParam, merchantModuleParam, selectedCustomerStoreModuleParam, repositoryModuleParam, merchantModule2Param, serviceModule3Param, networkModuleParam, appModuleParam, apiModuleParam, busModuleParam, clockModuleParam, connectivityModuleParam, timersModuleParam, imageLoaderModuleParam, buildConfigStoreModuleParam, remoteConfigStoreModuleParam, analyticsModuleParam);
       initialize2(applicationModuleParam, backendModuleParam, bookingSorterModuleParam,
-          countryCodeMapperModuleParam, daoModuleParam, rxModuleParam, deviceRegistrationModuleParam, dialogModuleParam, domainModelModuleParam, helpDeskModuleParam, keyboardModuleParam, providerModuleParam, retentionTimeProviderModuleParam, serviceModuleParam, sharedPrefsModuleParam, synchronizationActionModuleParam, pullLogicModuleParam, pullLogicContainerModuleParam, pushLogicModuleParam, pushLogicContainerModuleParam, synchronizationLogicModuleParam, synchronizationResumeModuleParam, synchronizationStatusIndicatorModuleParam, timesCacheModuleParam, uiProvidesModuleParam, utilModuleParam, lockScreenBinderModuleParam, applicationUseCaseModuleParam, appUpdateFeatureModuleParam, viewModelModuleParam, mainActivityViewModelsModuleParam, navigationModuleParam, mapperModuleParam, imageLoaderModule2Param, configModuleParam, screenModuleParam, coreModuleParam, serviceModule2Param, customerModuleParam, merchantModuleParam, dataModuleParam, eventModuleParam, requestModuleParam, storageModuleParam, networkModuleParam, appModuleParam, apiModuleParam, busModuleParam, clockModuleParam, connectivityModuleParam, timersModuleParam, imageLoaderModuleParam, buildConfigStoreModuleParam, repositoryModuleParam, deviceModuleParam);
+          countryCodeMapperModuleParam, daoModuleParam, rxModuleParam, deviceRegistrationModuleParam, dialogModuleParam, domainModelModuleParam, helpDeskModuleParam, keyboardModuleParam, providerModuleParam, retentionTimeProviderModuleParam, serviceModuleParam, sharedPrefsModuleParam, synchronizationActionModuleParam, pullLogicModuleParam, pullLogicContainerModuleParam, pushLogicModuleParam, pushLogicContainerModuleParam, synchronizationLogicModuleParam, synchronizationResumeModuleParam, synchronizationStatusIndicatorModuleParam, timesCacheModuleParam, uiProvidesModuleParam, utilModuleParam, lockScreenBinderModuleParam, applicationUseCaseModuleParam, appUpdateFeatureModuleParam, viewModelModuleParam, mainActivityViewModelsModuleParam, navigationModuleParam, mapperModuleParam, imageLoaderModule2Param, localDataModuleParam, settingsModuleParam, coreModuleParam, serviceModule2Param, customerModuleParam, merchantModuleParam, selectedCustomerStoreModuleParam, repositoryModuleParam, merchantModule2Param, serviceModule3Param, networkModuleParam, appModuleParam, apiModuleParam, busModuleParam, clockModuleParam, connectivityModuleParam, timersModuleParam, imageLoaderModuleParam, buildConfigStoreModuleParam, remoteConfigStoreModuleParam, analyticsModuleParam);
       initialize3(applicationModuleParam, backendModuleParam, bookingSorterModuleParam,
-          countryCodeMapperModuleParam, daoModuleParam, rxModuleParam, deviceRegistrationModuleParam, dialogModuleParam, domainModelModuleParam, helpDeskModuleParam, keyboardModuleParam, providerModuleParam, retentionTimeProviderModuleParam, serviceModuleParam, sharedPrefsModuleParam, synchronizationActionModuleParam, pullLogicModuleParam, pullLogicContainerModuleParam, pushLogicModuleParam, pushLogicContainerModuleParam, synchronizationLogicModuleParam, synchronizationResumeModuleParam, synchronizationStatusIndicatorModuleParam, timesCacheModuleParam, uiProvidesModuleParam, utilModuleParam, lockScreenBinderModuleParam, applicationUseCaseModuleParam, appUpdateFeatureModuleParam, viewModelModuleParam, mainActivityViewModelsModuleParam, navigationModuleParam, mapperModuleParam, imageLoaderModule2Param, configModuleParam, screenModuleParam, coreModuleParam, serviceModule2Param, customerModuleParam, merchantModuleParam, dataModuleParam, eventModuleParam, requestModuleParam, storageModuleParam, networkModuleParam, appModuleParam, apiModuleParam, busModuleParam, clockModuleParam, connectivityModuleParam, timersModuleParam, imageLoaderModuleParam, buildConfigStoreModuleParam, repositoryModuleParam, deviceModuleParam);
+          countryCodeMapperModuleParam, daoModuleParam, rxModuleParam, deviceRegistrationModuleParam, dialogModuleParam, domainModelModuleParam, helpDeskModuleParam, keyboardModuleParam, providerModuleParam, retentionTimeProviderModuleParam, serviceModuleParam, sharedPrefsModuleParam, synchronizationActionModuleParam, pullLogicModuleParam, pullLogicContainerModuleParam, pushLogicModuleParam, pushLogicContainerModuleParam, synchronizationLogicModuleParam, synchronizationResumeModuleParam, synchronizationStatusIndicatorModuleParam, timesCacheModuleParam, uiProvidesModuleParam, utilModuleParam, lockScreenBinderModuleParam, applicationUseCaseModuleParam, appUpdateFeatureModuleParam, viewModelModuleParam, mainActivityViewModelsModuleParam, navigationModuleParam, mapperModuleParam, imageLoaderModule2Param, localDataModuleParam, settingsModuleParam, coreModuleParam, serviceModule2Param, customerModuleParam, merchantModuleParam, selectedCustomerStoreModuleParam, repositoryModuleParam, merchantModule2Param, serviceModule3Param, networkModuleParam, appModuleParam, apiModuleParam, busModuleParam, clockModuleParam, connectivityModuleParam, timersModuleParam, imageLoaderModuleParam, buildConfigStoreModuleParam, remoteConfigStoreModuleParam, analyticsModuleParam);
       initialize4(applicationModuleParam, backendModuleParam, bookingSorterModuleParam,
-          countryCodeMapperModuleParam, daoModuleParam, rxModuleParam, deviceRegistrationModuleParam, dialogModuleParam, domainModelModuleParam, helpDeskModuleParam, keyboardModuleParam, providerModuleParam, retentionTimeProviderModuleParam, serviceModuleParam, sharedPrefsModuleParam, synchronizationActionModuleParam, pullLogicModuleParam, pullLogicContainerModuleParam, pushLogicModuleParam, pushLogicContainerModuleParam, synchronizationLogicModuleParam, synchronizationResumeModuleParam, synchronizationStatusIndicatorModuleParam, timesCacheModuleParam, uiProvidesModuleParam, utilModuleParam, lockScreenBinderModuleParam, applicationUseCaseModuleParam, appUpdateFeatureModuleParam, viewModelModuleParam, mainActivityViewModelsModuleParam, navigationModuleParam, mapperModuleParam, imageLoaderModule2Param, configModuleParam, screenModuleParam, coreModuleParam, serviceModule2Param, customerModuleParam, merchantModuleParam, dataModuleParam, eventModuleParam, requestModuleParam, storageModuleParam, networkModuleParam, appModuleParam, apiModuleParam, busModuleParam, clockModuleParam, connectivityModuleParam, timersModuleParam, imageLoaderModuleParam, buildConfigStoreModuleParam, repositoryModuleParam, deviceModuleParam);
+          countryCodeMapperModuleParam, daoModuleParam, rxModuleParam, deviceRegistrationModuleParam, dialogModuleParam, domainModelModuleParam, helpDeskModuleParam, keyboardModuleParam, providerModuleParam, retentionTimeProviderModuleParam, serviceModuleParam, sharedPrefsModuleParam, synchronizationActionModuleParam, pullLogicModuleParam, pullLogicContainerModuleParam, pushLogicModuleParam, pushLogicContainerModuleParam, synchronizationLogicModuleParam, synchronizationResumeModuleParam, synchronizationStatusIndicatorModuleParam, timesCacheModuleParam, uiProvidesModuleParam, utilModuleParam, lockScreenBinderModuleParam, applicationUseCaseModuleParam, appUpdateFeatureModuleParam, viewModelModuleParam, mainActivityViewModelsModuleParam, navigationModuleParam, mapperModuleParam, imageLoaderModule2Param, localDataModuleParam, settingsModuleParam, coreModuleParam, serviceModule2Param, customerModuleParam, merchantModuleParam, selectedCustomerStoreModuleParam, repositoryModuleParam, merchantModule2Param, serviceModule3Param, networkModuleParam, appModuleParam, apiModuleParam, busModuleParam, clockModuleParam, connectivityModuleParam, timersModuleParam, imageLoaderModuleParam, buildConfigStoreModuleParam, remoteConfigStoreModuleParam, analyticsModuleParam);
     }
 
     /**
@@ -2307,6 +2296,10 @@ public final class DaggerApplicationComponent {
       injectFakeApiService(fakeApiService);
     }
 
+    @Override
+    public void inject(Object arg0) {
+    }
+
     // Static accessors that expose this component's providers to its nested classes.
     public static Provider accessProvideGlobalTouchNotifierProvider(ApplicationComponentImpl impl) {
       return impl.provideGlobalTouchNotifierProvider;
@@ -2580,20 +2573,20 @@ public final class DaggerApplicationComponent {
         final MainActivityViewModelsModule mainActivityViewModelsModuleParam,
         final NavigationModule navigationModuleParam, final MapperModule mapperModuleParam,
         final ImageLoaderModule2 imageLoaderModule2Param,
-        final DataSourceModule dataSourceModuleParam,
-        final DatabaseModule databaseModuleParam, final CoreModule coreModuleParam,
+        final LocalDataModule localDataModuleParam,
+        final SettingsModule settingsModuleParam, final CoreModule coreModuleParam,
         final ServiceModule2 serviceModule2Param, final CustomerModule customerModuleParam,
         final MerchantModule merchantModuleParam,
-        final DomainServiceModule domainServiceModuleParam,
-        final ConfigurationModule configurationModuleParam,
-        final StorageModule storageModuleParam, final ApiFactoryModule apiFactoryModuleParam,
+        final SelectedCustomerStoreModule selectedCustomerStoreModuleParam,
+        final RepositoryModule repositoryModuleParam,
+        final injection.factories.MerchantModule merchantModule2Param, final injection.factories.ServiceModule serviceModule3Param,
         final NetworkModule networkModuleParam, final AppModule appModuleParam,
         final ApiModule apiModuleParam, final BusModule busModuleParam,
         final ClockModule clockModuleParam, final ConnectivityModule connectivityModuleParam,
         final TimersModule timersModuleParam, final ImageLoaderModule imageLoaderModuleParam,
         final BuildConfigStoreModule buildConfigStoreModuleParam,
-        final DomainEventModule domainEventModuleParam,
-        final ExtensionModule extensionModuleParam) {
+        final RemoteConfigStoreModule remoteConfigStoreModuleParam,
+        final AnalyticsModule analyticsModuleParam) {
       // Subcomponent factory providers are plain anonymous Providers with no DoubleCheck, so every
       // get() returns a new factory object. Each factory receives applicationComponentImpl, which
       // lets subcomponents built from it draw on this component's scoped providers rather than
@@ -2744,35 +2737,35 @@ public final class DaggerApplicationComponent {
       this.provideAttributeOptionsDomainModelProvider = DoubleCheck.provider(DomainModelModule_ProvideAttributeOptionsDomainModelFactory.create(domainModelModuleParam, providesRoomDatabaseProvider, providePlatformProvider, provideUibusProvider, provideDatabusProvider, provideClockProvider));
       // Salutation use cases share one cache instance and one data source instance, since both are
       // DoubleCheck-scoped and passed to both lookups.
-      this.provideSalutationCacheProvider = DoubleCheck.provider(SalutationCacheFactory.create(coreModuleParam));
-      this.provideSalutationDataSourceProvider = DoubleCheck.provider(SalutationDataSourceFactory.create(dataSourceModuleParam, providesRoomDatabaseProvider));
-      this.provideGetAllSalutationsProvider = DoubleCheck.provider(GetAllSalutationsFactory.create(coreModuleParam, provideSalutationCacheProvider, provideSalutationDataSourceProvider));
-      this.provideGetSalutationsByIdsProvider = DoubleCheck.provider(GetSalutationsByIdsFactory.create(coreModuleParam, provideSalutationCacheProvider, provideSalutationDataSourceProvider));
+      this.provideSalutationCacheProvider = DoubleCheck.provider(ProvideItemListFactory.create(coreModuleParam));
+      this.provideSalutationDataSourceProvider = DoubleCheck.provider(SalutationDataSourceFactory.create(localDataModuleParam, providesRoomDatabaseProvider));
+      this.provideGetAllSalutationsProvider = DoubleCheck.provider(ProvideTransportFactory.create(coreModuleParam, provideSalutationCacheProvider, provideSalutationDataSourceProvider));
+      this.provideGetSalutationsByIdsProvider = DoubleCheck.provider(ProvideSocketFactory.create(coreModuleParam, provideSalutationCacheProvider, provideSalutationDataSourceProvider));
       // The salutation and tag repositories must exist before the customer repository, which
       // captures both.
       this.provideSalutationRepoProvider = DoubleCheck.provider(SalutationRepositoryFactory.create(customerModuleParam, provideGetAllSalutationsProvider, provideGetSalutationsByIdsProvider));
       // Customer tag use cases follow the same pattern: one tag cache and one tag data source,
       // passed to both the get-all and by-ids lookups.
-      this.provideCustomerTagsCacheProvider = DoubleCheck.provider(CustomerTagsCacheFactory.create(coreModuleParam));
-      this.provideCustomerTagDataSourceProvider = DoubleCheck.provider(CustomerTagDataSourceFactory.create(dataSourceModuleParam, providesRoomDatabaseProvider));
-      this.provideGetAllCustomerTagsProvider = DoubleCheck.provider(GetAllCustomerTagsFactory.create(coreModuleParam, provideCustomerTagsCacheProvider, provideCustomerTagDataSourceProvider));
-      this.provideGetCustomerTagsByIdsProvider = DoubleCheck.provider(GetCustomerTagsByIdsFactory.create(coreModuleParam, provideCustomerTagsCacheProvider, provideCustomerTagDataSourceProvider));
+      this.provideCustomerTagsCacheProvider = DoubleCheck.provider(ProvideGroupListFactory.create(coreModuleParam));
+      this.provideCustomerTagDataSourceProvider = DoubleCheck.provider(CustomerTagDataSourceFactory.create(localDataModuleParam, providesRoomDatabaseProvider));
+      this.provideGetAllCustomerTagsProvider = DoubleCheck.provider(ProvideRouteFactory.create(coreModuleParam, provideCustomerTagsCacheProvider, provideCustomerTagDataSourceProvider));
+      this.provideGetCustomerTagsByIdsProvider = DoubleCheck.provider(ProvideChannelFactory.create(coreModuleParam, provideCustomerTagsCacheProvider, provideCustomerTagDataSourceProvider));
       this.provideCustomerTagRepoProvider = DoubleCheck.provider(CustomerTagRepositoryFactory.create(customerModuleParam, provideGetAllCustomerTagsProvider, provideGetCustomerTagsByIdsProvider));
       // One customer cache instance goes to the by-ids and get-all reads and to every save and
       // delete use case, so reads and writes go through the same cache object.
       // GetCustomersOnceByIds and CountCustomers receive only the data source, not the cache.
-      this.provideCustomerCacheProvider = DoubleCheck.provider(CustomerCacheFactory.create(coreModuleParam));
-      this.provideCustomerDataSourceProvider = DoubleCheck.provider(CustomerDataSourceFactory.create(dataSourceModuleParam, providesRoomDatabaseProvider));
-      this.provideGetCustomersByIdsProvider = DoubleCheck.provider(GetCustomersByIdsFactory.create(coreModuleParam, provideCustomerCacheProvider, provideCustomerDataSourceProvider));
-      this.provideGetCustomersOnceByIdsProvider = DoubleCheck.provider(GetCustomersOnceByIdsFactory.create(coreModuleParam, provideCustomerDataSourceProvider));
-      this.provideGetAllCustomersProvider = DoubleCheck.provider(GetAllCustomersFactory.create(coreModuleParam, provideCustomerCacheProvider, provideCustomerDataSourceProvider));
-      this.provideCountCustomersProvider = DoubleCheck.provider(CountCustomersFactory.create(coreModuleParam, provideCustomerDataSourceProvider));
-      this.provideSaveManyCustomersProvider = DoubleCheck.provider(SaveManyCustomersFactory.create(coreModuleParam, provideCustomerCacheProvider, provideCustomerDataSourceProvider));
+      this.provideCustomerCacheProvider = DoubleCheck.provider(ProvideNamedListFactory.create(coreModuleParam));
+      this.provideCustomerDataSourceProvider = DoubleCheck.provider(CustomerDataSourceFactory.create(localDataModuleParam, providesRoomDatabaseProvider));
+      this.provideGetCustomersByIdsProvider = DoubleCheck.provider(ProvideCallFactory.create(coreModuleParam, provideCustomerCacheProvider, provideCustomerDataSourceProvider));
+      this.provideGetCustomersOnceByIdsProvider = DoubleCheck.provider(ProvideCacheFactory.create(coreModuleParam, provideCustomerDataSourceProvider));
+      this.provideGetAllCustomersProvider = DoubleCheck.provider(ProvideConnectionFactory.create(coreModuleParam, provideCustomerCacheProvider, provideCustomerDataSourceProvider));
+      this.provideCountCustomersProvider = DoubleCheck.provider(ProvideLocalSourceFactory.create(coreModuleParam, provideCustomerDataSourceProvider));
+      this.provideSaveManyCustomersProvider = DoubleCheck.provider(ProvideStreamFactory.create(coreModuleParam, provideCustomerCacheProvider, provideCustomerDataSourceProvider));
       // The transaction is built on the same database provider as the customer and snapshot data
       // sources. The operator and the data sources it is used with therefore share one database
       // instance.
-      this.provideTransactionProvider = DoubleCheck.provider(TransactionFactory.create(dataSourceModuleParam, providesRoomDatabaseProvider));
-      this.provideTransactionOperatorProvider = DoubleCheck.provider(TransactionOperatorFactory.create(coreModuleParam, provideTransactionProvider));
+      this.provideTransactionProvider = DoubleCheck.provider(TransactionFactory.create(localDataModuleParam, providesRoomDatabaseProvider));
+      this.provideTransactionOperatorProvider = DoubleCheck.provider(ProvideRepositoryFactory.create(coreModuleParam, provideTransactionProvider));
       // Serialization is assigned ahead of its first consumer, the snapshot converter. The
       // settings, opening-times, employee and cover-limits DAOs, the settings service and several
       // domain models capture it as well.
@@ -2780,12 +2773,12 @@ public final class DaggerApplicationComponent {
       this.provideSnapshotConverterProvider = DoubleCheck.provider(DomainModelModule_ProvideSnapshotConverterFactory.create(domainModelModuleParam, provideSerializationProvider));
       // The customer snapshot data source needs both the database and the snapshot converter, so
       // the converter and serialization lines must stay above it.
-      this.provideCustomerSnapshotDataSourceProvider = DoubleCheck.provider(CustomerSnapshotDataSourceFactory.create(dataSourceModuleParam, providesRoomDatabaseProvider, provideSnapshotConverterProvider));
+      this.provideCustomerSnapshotDataSourceProvider = DoubleCheck.provider(CustomerSnapshotDataSourceFactory.create(localDataModuleParam, providesRoomDatabaseProvider, provideSnapshotConverterProvider));
       // Only the sync variant of save receives the transaction operator and the snapshot data
       // source. Plain SaveManyCustomers gets just the cache and the data source.
-      this.provideSaveManyCustomersForSyncProvider = DoubleCheck.provider(SaveManyCustomersForSyncFactory.create(coreModuleParam, provideCustomerCacheProvider, provideTransactionOperatorProvider, provideCustomerDataSourceProvider, provideCustomerSnapshotDataSourceProvider));
-      this.provideDeleteManyCustomersProvider = DoubleCheck.provider(DeleteManyCustomersFactory.create(coreModuleParam, provideCustomerCacheProvider, provideCustomerDataSourceProvider));
-      this.provideDeleteAllCustomersProvider = DoubleCheck.provider(DeleteAllCustomersFactory.create(coreModuleParam, provideCustomerCacheProvider, provideCustomerDataSourceProvider));
+      this.provideSaveManyCustomersForSyncProvider = DoubleCheck.provider(ProvideDispatcherFactory.create(coreModuleParam, provideCustomerCacheProvider, provideTransactionOperatorProvider, provideCustomerDataSourceProvider, provideCustomerSnapshotDataSourceProvider));
+      this.provideDeleteManyCustomersProvider = DoubleCheck.provider(ProvideRequestFactory.create(coreModuleParam, provideCustomerCacheProvider, provideCustomerDataSourceProvider));
+      this.provideDeleteAllCustomersProvider = DoubleCheck.provider(ProvideSessionFactory.create(coreModuleParam, provideCustomerCacheProvider, provideCustomerDataSourceProvider));
       // The customer repository captures ten providers: the two repositories, the four read use
       // cases, the two save use cases and the two delete use cases. All of them must be assigned
       // above this line.
@@ -2874,15 +2867,15 @@ public final class DaggerApplicationComponent {
         LockScreenBinderModule lockScreenBinderModule, ApplicationUseCaseModule applicationUseCaseModule,
         AppUpdateFeatureModule appUpdateFeatureModule, ViewModelModule viewModelModule,
         MainActivityViewModelsModule mainActivityViewModelsModule, NavigationModule navigationModule,
-        MapperModule mapperModule, ImageLoaderModule2 imageLoaderModule2, IntentModule intentModule,
-        FetchResult fetchResult, CoreModule coreModule, ServiceModule2 serviceModule2,
-        MerchantModule merchantModule, CustomerModule customerModule, RepositoryModule repositoryModule,
-        AppModule appModule, NetworkModule networkModule, RequestFactory requestFactory,
-        ResponseFactory responseFactory, MapperFactory mapperFactory, ApiModule apiModule,
+        MapperModule mapperModule, ImageLoaderModule2 imageLoaderModule2, LocalDataModule localDataModule,
+        SettingsModule settingsModule, CoreModule coreModule, ServiceModule2 serviceModule2,
+        CustomerModule customerModule, MerchantModule merchantModule, SelectedCustomerStoreModule selectedCustomerStoreModule,
+        RepositoryModule repositoryModule, injection.factories.MerchantModule merchantModule2, injection.factories.ServiceModule serviceModule3,
+        NetworkModule networkModule, AppModule appModule, ApiModule apiModule,
         BusModule busModule, ClockModule clockModule, ConnectivityModule connectivityModule,
         TimersModule timersModule, ImageLoaderModule imageLoaderModule,
-        BuildConfigStoreModule buildConfigStoreModule, DataSourceModule dataSourceModule,
-        PreferencesModule preferencesModule) {
+        BuildConfigStoreModule buildConfigStoreModule, RemoteConfigStoreModule remoteConfigStoreModule,
+        AnalyticsModule analyticsModule) {
       this.provideSpecialVaultSettingsDomainModelProvider = DoubleCheck.provider(DomainModelModule_ProvideSpecialVaultSettingsDomainModelFactory.create(domainModelModule, providesRoomDatabaseProvider, providePlatformProvider, provideUibusProvider, provideClockProvider, provideDatabusProvider));
       // The offline vault model needs snapshots and serialization on top of the base database,
       // platform, UI bus, clock and data bus inputs that the special-vault model takes.
@@ -3027,16 +3020,16 @@ public final class DaggerApplicationComponent {
         LockScreenBinderModule lockScreenBinderModule, ApplicationUseCaseModule applicationUseCaseModule,
         AppUpdateFeatureModule appUpdateFeatureModule, ViewModelModule viewModelModule,
         MainActivityViewModelsModule mainActivityViewModelsModule, NavigationModule navigationModule,
-        MapperModule mapperModule, io.CoreModule coreModule, data.DataModule dataModule,
-        data.RepositoryModule repositoryModule, injection.factories.NetworkModule networkModule,
-        remote.ApiServiceModule apiServiceModule, local.DatabaseModule databaseModule,
-        local.PreferencesModule preferencesModule, store.SelectedCustomerStoreModule selectedCustomerStoreModule,
-        usecases.CustomerUseCaseModule customerUseCaseModule, usecases.DomainUseCaseModule domainUseCaseModule,
-        usecases.CoreUseCaseModule coreUseCaseModule, usecases.SharedUseCaseModule sharedUseCaseModule,
-        usecases.DataUseCaseModule dataUseCaseModule, ApiModule apiModule, BusModule busModule,
+        MapperModule mapperModule, ImageLoaderModule2 imageLoaderModule2, LocalDataModule localDataModule,
+        SettingsModule settingsModule, CoreModule coreModule,
+        ServiceModule2 serviceModule2, CustomerModule customerModule,
+        MerchantModule merchantModule, SelectedCustomerStoreModule selectedCustomerStoreModule,
+        RepositoryModule repositoryModule, injection.factories.MerchantModule merchantModule2,
+        injection.factories.ServiceModule serviceModule3, NetworkModule networkModule,
+        AppModule appModule, ApiModule apiModule, BusModule busModule,
         ClockModule clockModule, ConnectivityModule connectivityModule, TimersModule timersModule,
         ImageLoaderModule imageLoaderModule, BuildConfigStoreModule buildConfigStoreModule,
-        store.RemoteConfigStoreModule remoteConfigStoreModule, analytics.AnalyticsModule analyticsModule) {
+        RemoteConfigStoreModule remoteConfigStoreModule, AnalyticsModule analyticsModule) {
       // This method reads many fields it never assigns, among them provideBackendProvider,
       // provideSnapShotsProvider, providePlatformProvider, provideUibusProvider,
       // provideSettingsServiceProvider, provideMerchantManagerProvider,
@@ -3191,7 +3184,7 @@ public final class DaggerApplicationComponent {
       provideSelectedCustomerStoreProvider = DoubleCheck.provider(store.SelectedCustomerStoreModule_ProvideSelectedCustomerStoreFactory.create(selectedCustomerStoreModule));
       // The use case receives the scoped selected-customer store assigned on the previous
       // line, so every GetSelectedCustomer reads the same store.
-      provideGetSelectedCustomerProvider = DoubleCheck.provider(usecases.CustomerUseCaseModule_ProvideGetSelectedCustomerFactory.create(customerUseCaseModule,
+      provideGetSelectedCustomerProvider = DoubleCheck.provider(RepositoryFFactory.create(repositoryModule,
           provideSelectedCustomerStoreProvider));
       provideReservationPhaseIconProvider = DoubleCheck.provider(UiProvidesModule_ProvideReservationPhaseIconProviderFactory.create(uiProvidesModule));
       norbeDorCallbacksProvider = NorbeDorCallbacks_Factory.create(provideApplicationContextProvider,
@@ -3298,7 +3291,7 @@ public final class DaggerApplicationComponent {
       // binding.
       provideCountryCodeMapperProvider2 = DoubleCheck.provider(CountryCodeMapperModule_ProvideCountryCodeMapperFactory.create(countryCodeMapperModule));
       provideSupportContactProvider = DoubleCheck.provider(ProviderModule_ProvideSupportContactProviderFactory.create(providerModule));
-      emailComposerImplProvider = app.email.IntentEmailComposer_Factory.create(provideApplicationContextProvider,
+      emailComposerImplProvider = app.email.NotificationHelperFactory.create(provideApplicationContextProvider,
           provideUINotificationsProvider);
       // ClientOpener resolves to one IntentEmailComposer per component.
       // emailComposerImplProvider alone is unscoped.
@@ -3382,7 +3375,7 @@ public final class DaggerApplicationComponent {
      * its first get(). Within this method, every provider is assigned before any later line passes
      * it on, so reordering lines can hand a null to a factory.
      */
-    private void initialize4(final ApplicationModule applicationModuleParam, final BackendModule backendModuleParam, final BookingSorterModule bookingSorterModuleParam, final CountryCodeMapperModule countryCodeMapperModuleParam, final DaoModule daoModuleParam, final RxModule rxModuleParam, final DeviceRegistrationModule deviceRegistrationModuleParam, final DialogModule dialogModuleParam, final DomainModelModule domainModelModuleParam, final HelpDeskModule helpDeskModuleParam, final KeyboardModule keyboardModuleParam, final ProviderModule providerModuleParam, final RetentionTimeProviderModule retentionTimeProviderModuleParam, final ServiceModule serviceModuleParam, final SharedPrefsModule sharedPrefsModuleParam, final SynchronizationActionModule synchronizationActionModuleParam, final PullLogicModule pullLogicModuleParam, final PullLogicContainerModule pullLogicContainerModuleParam, final PushLogicModule pushLogicModuleParam, final PushLogicContainerModule pushLogicContainerModuleParam, final SynchronizationLogicModule synchronizationLogicModuleParam, final SynchronizationResumeModule synchronizationResumeModuleParam, final SynchronizationStatusIndicatorModule synchronizationStatusIndicatorModuleParam, final TimesCacheModule timesCacheModuleParam, final UiProvidesModule uiProvidesModuleParam, final UtilModule utilModuleParam, final LockScreenBinderModule lockScreenBinderModuleParam, final ApplicationUseCaseModule applicationUseCaseModuleParam, final AppUpdateFeatureModule appUpdateFeatureModuleParam, final ViewModelModule viewModelModuleParam, final MainActivityViewModelsModule mainActivityViewModelsModuleParam, final NavigationModule navigationModuleParam, final MapperModule mapperModuleParam, final ClipboardModule clipboardModuleParam, final LocalDataModule localDataModuleParam, final SettingsModule settingsModuleParam, final CoreModule coreModuleParam, final MerchantOperationModule merchantOperationModuleParam, final CustomerModule customerModuleParam, final MerchantModule merchantModuleParam, final CoreServiceModule coreServiceModuleParam, final CustomerUseCaseModule customerUseCaseModuleParam, final MerchantUseCaseModule merchantUseCaseModuleParam, final AppUpdateUseCaseModule appUpdateUseCaseModuleParam, final ValidationUseCaseModule validationUseCaseModuleParam, final PhoneNumberUseCaseModule phoneNumberUseCaseModuleParam, final ApiModule apiModuleParam, final BusModule busModuleParam, final ClockModule clockModuleParam, final ConnectivityModule connectivityModuleParam, final TimersModule timersModuleParam, final ImageLoaderModule imageLoaderModuleParam, final BuildConfigStoreModule buildConfigStoreModuleParam, final OptionsModule optionsModuleParam, final CalendarModule calendarModuleParam) {
+    private void initialize4(final ApplicationModule applicationModuleParam, final BackendModule backendModuleParam, final BookingSorterModule bookingSorterModuleParam, final CountryCodeMapperModule countryCodeMapperModuleParam, final DaoModule daoModuleParam, final RxModule rxModuleParam, final DeviceRegistrationModule deviceRegistrationModuleParam, final DialogModule dialogModuleParam, final DomainModelModule domainModelModuleParam, final HelpDeskModule helpDeskModuleParam, final KeyboardModule keyboardModuleParam, final ProviderModule providerModuleParam, final RetentionTimeProviderModule retentionTimeProviderModuleParam, final ServiceModule serviceModuleParam, final SharedPrefsModule sharedPrefsModuleParam, final SynchronizationActionModule synchronizationActionModuleParam, final PullLogicModule pullLogicModuleParam, final PullLogicContainerModule pullLogicContainerModuleParam, final PushLogicModule pushLogicModuleParam, final PushLogicContainerModule pushLogicContainerModuleParam, final SynchronizationLogicModule synchronizationLogicModuleParam, final SynchronizationResumeModule synchronizationResumeModuleParam, final SynchronizationStatusIndicatorModule synchronizationStatusIndicatorModuleParam, final TimesCacheModule timesCacheModuleParam, final UiProvidesModule uiProvidesModuleParam, final UtilModule utilModuleParam, final LockScreenBinderModule lockScreenBinderModuleParam, final ApplicationUseCaseModule applicationUseCaseModuleParam, final AppUpdateFeatureModule appUpdateFeatureModuleParam, final ViewModelModule viewModelModuleParam, final MainActivityViewModelsModule mainActivityViewModelsModuleParam, final NavigationModule navigationModuleParam, final MapperModule mapperModuleParam, final ImageLoaderModule2 imageLoaderModule2Param, final LocalDataModule localDataModuleParam, final SettingsModule settingsModuleParam, final CoreModule coreModuleParam, final ServiceModule2 serviceModule2Param, final CustomerModule customerModuleParam, final MerchantModule merchantModuleParam, final SelectedCustomerStoreModule selectedCustomerStoreModuleParam, final RepositoryModule repositoryModuleParam, final injection.factories.MerchantModule merchantModule2Param, final injection.factories.ServiceModule serviceModule3Param, final NetworkModule networkModuleParam, final AppModule appModuleParam, final ApiModule apiModuleParam, final BusModule busModuleParam, final ClockModule clockModuleParam, final ConnectivityModule connectivityModuleParam, final TimersModule timersModuleParam, final ImageLoaderModule imageLoaderModuleParam, final BuildConfigStoreModule buildConfigStoreModuleParam, final RemoteConfigStoreModule remoteConfigStoreModuleParam, final AnalyticsModule analyticsModuleParam) {
       // DoubleCheck.provider memoizes the factory: the first get() builds the instance under a
       // lock and every later call returns that same object, so the binding exists once per
       // component. Lines without the wrapper build a new instance on every get(). The schedule
@@ -3390,7 +3383,7 @@ public final class DaggerApplicationComponent {
       this.provideBlockedTablesProvider = DoubleCheck.provider(ProviderModule_ProvideBlockedTablesFactory.create(providerModuleParam, provideScheduleDomainModelProvider));
       // The result is built once from whatever the remote config and build config providers return
       // on the first get(), then reused.
-      this.provideIsForceUpdateRequired$core_releaseProvider = DoubleCheck.provider(AppUpdateUseCaseModule_ProvideIsForceUpdateRequiredFactory.create(appUpdateUseCaseModuleParam, provideRemoteConfigStore$core_releaseProvider, provideBuildConfigProvider$application_prodReleaseProvider));
+      this.provideIsForceUpdateRequired$core_releaseProvider = DoubleCheck.provider(ContextServiceFactory.create(serviceModule3Param, provideRemoteConfigStore$core_releaseProvider, provideBuildConfigProvider$application_prodReleaseProvider));
       // Not memoized. Each get() builds a new IsPreOrderFeatureEnabled from the settings service
       // and remote config providers.
       this.provideIsPreOrderFeatureEnabledProvider = ApplicationUseCaseModule_ProvideIsPreOrderFeatureEnabledFactory.create(applicationUseCaseModuleParam, provideSettingsServiceProvider, provideRemoteConfigStore$core_releaseProvider);
@@ -3404,67 +3397,73 @@ public final class DaggerApplicationComponent {
       this.bindEstimatedWaitTimeViewModelProvider = MainActivityViewModelsModule_BindEstimatedWaitTimeViewModelFactory.create(mainActivityViewModelsModuleParam, provideSettingsServiceProvider);
       // One clipboard manager per component, built from the application context rather than any
       // activity context. It is assigned before the contact info view model, which needs it.
-      this.provideClipboardManager$core_releaseProvider = DoubleCheck.provider(ClipboardModule_ProvideClipboardManagerFactory.create(clipboardModuleParam, provideApplicationContextProvider));
-      // CustomerUiMapper_Factory.create() is passed unwrapped at each view model, so the mapper is
-      // unscoped and any get() may build a new one.
-      this.bindCustomerContactInfoViewModelProvider = MainActivityViewModelsModule_BindCustomerContactInfoViewModelFactory.create(mainActivityViewModelsModuleParam, provideGetSelectedCustomerProvider, provideEmailComposerProvider, provideClipboardManager$core_releaseProvider, CustomerUiMapper_Factory.create(), provideAnalyticsTrackerProvider);
-      this.bindCustomerTagsViewModelProvider = MainActivityViewModelsModule_BindCustomerTagsViewModelFactory.create(mainActivityViewModelsModuleParam, provideGetSelectedCustomerProvider, CustomerUiMapper_Factory.create(), provideAnalyticsTrackerProvider);
+      this.provideClipboardManager$core_releaseProvider = DoubleCheck.provider(ImageLoaderModule2_ProvideImageLoaderFactory.create(imageLoaderModule2Param, provideApplicationContextProvider));
+      // The contact info dialogs provider is passed unwrapped at each view model, so the dialogs
+      // are unscoped and any get() may build a new one.
+      this.contactInfoDialogsProvider = new Provider<ContactInfoDialogs>() {
+        @Override
+        public ContactInfoDialogs get() {
+          return new ContactInfoDialogs();
+        }
+      };
+      this.bindCustomerContactInfoViewModelProvider = MainActivityViewModelsModule_BindCustomerContactInfoViewModelFactory.create(mainActivityViewModelsModuleParam, provideGetSelectedCustomerProvider, provideEmailComposerProvider, provideClipboardManager$core_releaseProvider, contactInfoDialogsProvider, provideAnalyticsTrackerProvider);
+      this.bindCustomerTagsViewModelProvider = MainActivityViewModelsModule_BindCustomerTagsViewModelFactory.create(mainActivityViewModelsModuleParam, provideGetSelectedCustomerProvider, contactInfoDialogsProvider, provideAnalyticsTrackerProvider);
       // The tag list use case is memoized over the tag repository provider and is consumed by the
       // tags dialog view model below.
-      this.provideGetAvailableCustomerTagsProvider = DoubleCheck.provider(CustomerUseCaseModule_ProvideGetAvailableCustomerTagsFactory.create(customerUseCaseModuleParam, provideCustomerTagRepoProvider));
-      this.provideSaveCustomerProvider = DoubleCheck.provider(CustomerUseCaseModule_ProvideSaveCustomerFactory.create(customerUseCaseModuleParam, provideCustomerRepoProvider));
-      this.provideSelectCustomerProvider = DoubleCheck.provider(CustomerUseCaseModule_ProvideSelectCustomerFactory.create(customerUseCaseModuleParam, provideSelectedCustomerStoreProvider));
+      this.provideGetAvailableCustomerTagsProvider = DoubleCheck.provider(RepositoryBFactory.create(repositoryModuleParam, provideCustomerTagRepoProvider));
+      this.provideSaveCustomerProvider = DoubleCheck.provider(MapperIFactory.create(repositoryModuleParam, provideCustomerRepoProvider));
+      this.provideSelectCustomerProvider = DoubleCheck.provider(MapperJFactory.create(repositoryModuleParam, provideSelectedCustomerStoreProvider));
       // Combines the two memoized use cases from the lines above, so saving and selecting here act
       // on the same repository and selected-customer store as direct SaveCustomer or
       // SelectCustomer users.
-      this.provideSaveAndSelectCustomerProvider = DoubleCheck.provider(CustomerUseCaseModule_ProvideSaveAndSelectCustomerFactory.create(customerUseCaseModuleParam, provideSaveCustomerProvider, provideSelectCustomerProvider));
+      this.provideSaveAndSelectCustomerProvider = DoubleCheck.provider(CompositeFactory.create(repositoryModuleParam, provideSaveCustomerProvider, provideSelectCustomerProvider));
       // Needs only its module and is not memoized. It must stay above the tags dialog line that
       // consumes it.
       this.provideGuestTagsEventMapper$application_prodReleaseProvider = MapperModule_ProvideGuestTagsEventMapper$application_prodReleaseFactory.create(mapperModuleParam);
       this.bindCustomerTagsDialogViewModelProvider = MainActivityViewModelsModule_BindCustomerTagsDialogViewModelFactory.create(mainActivityViewModelsModuleParam, provideGetSelectedCustomerProvider, provideGetAvailableCustomerTagsProvider, provideSaveAndSelectCustomerProvider, provideAnalyticsTrackerProvider, provideGuestTagsEventMapper$application_prodReleaseProvider);
-      this.bindCustomerNoteViewModelProvider = MainActivityViewModelsModule_BindCustomerNoteViewModelFactory.create(mainActivityViewModelsModuleParam, provideGetSelectedCustomerProvider, CustomerUiMapper_Factory.create(), provideAnalyticsTrackerProvider);
+      this.bindCustomerNoteViewModelProvider = MainActivityViewModelsModule_BindCustomerNoteViewModelFactory.create(mainActivityViewModelsModuleParam, provideGetSelectedCustomerProvider, contactInfoDialogsProvider, provideAnalyticsTrackerProvider);
       // Same rule for the note mapper: assign it before the note dialog view model on the next
       // line.
       this.provideGuestNoteEventMapper$application_prodReleaseProvider = MapperModule_ProvideGuestNoteEventMapper$application_prodReleaseFactory.create(mapperModuleParam);
       this.bindCustomerNoteDialogViewModelProvider = MainActivityViewModelsModule_BindCustomerNoteDialogViewModelFactory.create(mainActivityViewModelsModuleParam, provideGetSelectedCustomerProvider, provideSaveAndSelectCustomerProvider, provideAnalyticsTrackerProvider, provideGuestNoteEventMapper$application_prodReleaseProvider);
       // Takes the application context and the date formatter in addition to the selected customer,
       // mapper and tracker.
-      this.bindCustomerPersonalInfoViewModelProvider = MainActivityViewModelsModule_BindCustomerPersonalInfoViewModelFactory.create(mainActivityViewModelsModuleParam, provideGetSelectedCustomerProvider, provideApplicationContextProvider, provideDateFormatterProvider, CustomerUiMapper_Factory.create(), provideAnalyticsTrackerProvider);
+      this.bindCustomerPersonalInfoViewModelProvider = MainActivityViewModelsModule_BindCustomerPersonalInfoViewModelFactory.create(mainActivityViewModelsModuleParam, provideGetSelectedCustomerProvider, provideApplicationContextProvider, provideDateFormatterProvider, contactInfoDialogsProvider, provideAnalyticsTrackerProvider);
       // Needs only the analytics tracker, so it can sit anywhere after that provider is set.
       this.bindCustomerDetailsViewModelProvider = MainActivityViewModelsModule_BindCustomerDetailsViewModelFactory.create(mainActivityViewModelsModuleParam, provideAnalyticsTrackerProvider);
       // Takes nothing but its module. The wrapper keeps one cache per component instead of one per
       // get().
-      this.provideCustomerKpiCacheProvider = DoubleCheck.provider(CoreModule_ProvideCustomerKpiCacheFactory.create(coreModuleParam));
+      this.provideCustomerKpiCacheProvider = DoubleCheck.provider(ProvideDescriptorListFactory.create(coreModuleParam));
       this.provideCustomerKpiDataSourceProvider = DoubleCheck.provider(LocalDataModule_ProvideCustomerKpiDataSourceFactory.create(localDataModuleParam, providesRoomDatabaseProvider));
       // Both inputs are assigned on the two lines above. Because the cache and the data source are
       // memoized and this operation is memoized too, every KPI lookup by ids shares one cache.
       // Moving this line above them would pass null.
-      this.provideGetCustomerKpiByIdsProvider = DoubleCheck.provider(CoreModule_ProvideGetCustomerKpiByIdsFactory.create(coreModuleParam, provideCustomerKpiCacheProvider, provideCustomerKpiDataSourceProvider));
+      this.provideGetCustomerKpiByIdsProvider = DoubleCheck.provider(ProvideTunnelFactory.create(coreModuleParam, provideCustomerKpiCacheProvider, provideCustomerKpiDataSourceProvider));
       // The repository, and the use case on the next line, wrap the memoized operation, so they
       // read through the shared KPI cache.
       this.provideCustomerKpiRepoProvider = DoubleCheck.provider(CustomerModule_ProvideCustomerKpiRepoFactory.create(customerModuleParam, provideGetCustomerKpiByIdsProvider));
-      this.provideGetCustomerKpiProvider = DoubleCheck.provider(CustomerUseCaseModule_ProvideGetCustomerKpiFactory.create(customerUseCaseModuleParam, provideCustomerKpiRepoProvider));
+      this.provideGetCustomerKpiProvider = DoubleCheck.provider(RepositoryEFactory.create(repositoryModuleParam, provideCustomerKpiRepoProvider));
       // Not memoized, so each get() gives a new KPI view model that shares the singleton
       // GetCustomerKpi.
       this.bindCustomerKpiViewModelProvider = MainActivityViewModelsModule_BindCustomerKpiViewModelFactory.create(mainActivityViewModelsModuleParam, provideGetSelectedCustomerProvider, provideGetCustomerKpiProvider);
-      this.provideGetCustomerProvider = DoubleCheck.provider(CustomerUseCaseModule_ProvideGetCustomerFactory.create(customerUseCaseModuleParam, provideCustomerRepoProvider));
-      this.provideGetAvailableSalutationsProvider = DoubleCheck.provider(CustomerUseCaseModule_ProvideGetAvailableSalutationsFactory.create(customerUseCaseModuleParam, provideSalutationRepoProvider));
+      this.provideGetCustomerProvider = DoubleCheck.provider(RepositoryDFactory.create(repositoryModuleParam, provideCustomerRepoProvider));
+      this.provideGetAvailableSalutationsProvider = DoubleCheck.provider(RepositoryCFactory.create(repositoryModuleParam, provideSalutationRepoProvider));
       // The merchant chain runs from settings DAO to local data source to merchant model provider
       // to repository to the country code use case. Each step reads the provider assigned on the
       // line before it, and each is memoized, so all country code lookups go through one
       // repository.
       this.provideMerchantLocalDataSourceProvider = DoubleCheck.provider(SettingsModule_ProvideMerchantLocalDataSourceFactory.create(settingsModuleParam, provideSettingsDaoProvider));
-      this.provideGetMerchantSingletonProvider = DoubleCheck.provider(MerchantOperationModule_ProvideGetMerchantSingletonFactory.create(merchantOperationModuleParam, provideMerchantLocalDataSourceProvider));
+      this.provideGetMerchantSingletonProvider = DoubleCheck.provider(ProvideLoaderFactory.create(serviceModule2Param, provideMerchantLocalDataSourceProvider));
       this.provideMerchantRepoProvider = DoubleCheck.provider(MerchantModule_ProvideMerchantRepoFactory.create(merchantModuleParam, provideGetMerchantSingletonProvider));
-      this.provideGetMerchantCoutryCodeProvider = DoubleCheck.provider(MerchantUseCaseModule_ProvideGetMerchantCoutryCodeFactory.create(merchantUseCaseModuleParam, provideMerchantRepoProvider));
+      this.provideGetMerchantCoutryCodeProvider = DoubleCheck.provider(StoreFactory.create(merchantModule2Param, provideMerchantRepoProvider));
       // The phone and email validators take only their module. Both must be assigned before the
       // customer validator that combines them and before the profile dialog.
-      this.provideValidatePhoneNumberProvider = DoubleCheck.provider(ValidationUseCaseModule_ProvideValidatePhoneNumberFactory.create(validationUseCaseModuleParam));
-      this.provideValidateEmailProvider = DoubleCheck.provider(ValidationUseCaseModule_ProvideValidateEmailFactory.create(validationUseCaseModuleParam));
-      this.provideValidateCustomerProvider = DoubleCheck.provider(CustomerUseCaseModule_ProvideValidateCustomerFactory.create(customerUseCaseModuleParam, provideValidatePhoneNumberProvider, provideValidateEmailProvider));
+      this.provideValidatePhoneNumberProvider = DoubleCheck.provider(NetworkModuleBFactory.create(networkModuleParam));
+      this.provideValidateEmailProvider = DoubleCheck.provider(NetworkModuleFactory.create(networkModuleParam));
+      this.provideValidateCustomerProvider = DoubleCheck.provider(OperationFactory.create(repositoryModuleParam, provideValidatePhoneNumberProvider, provideValidateEmailProvider));
       // Second phone validation binding with a different type. The suffix 2 only keeps its field
       // name apart from the one above.
-      this.provideValidatePhoneNumberProvider2 = DoubleCheck.provider(PhoneNumberUseCaseModule_ProvideValidatePhoneNumberFactory.create(phoneNumberUseCaseModuleParam));
+      this.provideValidatePhoneNumberProvider2 = DoubleCheck.provider(AppModuleFactory.create(appModuleParam));
       // Builds a new profile dialog view model on each get(), because the binding is not memoized.
       // ValidatePhoneNumber and PhoneNumberValidator are separate bindings from separate modules
       // with different types, so the two phone providers cannot stand in for each other. All the
@@ -4150,9 +4149,9 @@ public final class DaggerApplicationComponent {
       RootView_MembersInjector.injectAppUpdateViewModel(instance, appUpdateViewModel());
       RootView_MembersInjector.injectExternalNavigator(instance, provideExternalNavigator$application_prodReleaseProvider.get());
       RootView_MembersInjector.injectAnalyticsTracker(instance, provideAnalyticsTrackerProvider.get());
-      // A fresh CustomerDetailsNavigator per RootView injection; it is not shared with other
+      // A fresh ContactInfoDialogs per RootView injection; it is not shared with other
       // views.
-      RootView_MembersInjector.injectCustomerDetailsNavigator(instance, new CustomerDetailsNavigator());
+      RootView_MembersInjector.injectCustomerDetailsNavigator(instance, new ContactInfoDialogs());
       RootView_MembersInjector.injectNavigator(instance, bindsNavigatorProvider.get());
       return instance;
     }
@@ -4186,10 +4185,10 @@ public final class DaggerApplicationComponent {
           .put(CustomerOverviewViewModel.class, bindCustomerContactInfoViewModelProvider)
           .put(CustomerTagsViewModel.class, bindCustomerTagsViewModelProvider)
           .put(CustomerTagSelectionDialogViewModel.class, bindCustomerTagsDialogViewModelProvider)
-          .put(CustomerNoteViewModel.class, bindCustomerNoteViewModelProvider)
+          .put(CustomerEmailViewModel.class, bindCustomerNoteViewModelProvider)
           .put(CustomerNoteDialogViewModel.class, bindCustomerNoteDialogViewModelProvider)
           .put(AdditionalInfoViewModel.class, bindCustomerPersonalInfoViewModelProvider)
-          .put(CustomerDetailsViewModel.class, bindCustomerDetailsViewModelProvider)
+          .put(EmailAnalyticsViewModel.class, bindCustomerDetailsViewModelProvider)
           .put(CustomerKpiViewModel.class, bindCustomerKpiViewModelProvider)
           .put(CustomerProfileDialogViewModel.class, bindCustomerProfileDialogViewModelProvider).build();
     }
@@ -4211,7 +4210,7 @@ public final class DaggerApplicationComponent {
           .put(InputDialogFragment.class, (Provider) customerNoteDialogFragmentSubcomponentFactoryProvider)
           .put(CustomerPersonalInfoFragment.class, (Provider) customerPersonalInfoFragmentSubcomponentFactoryProvider)
           .put(CustomerKpiFragment.class, (Provider) customerKpiFragmentSubcomponentFactoryProvider)
-          .put(CustomerProfileDialogFragment.class, (Provider) customerProfileDialogFragmentSubcomponentFactoryProvider)
+          .put(CustomerProfileFragment.class, (Provider) customerProfileDialogFragmentSubcomponentFactoryProvider)
           .put(CustomerDetailsFragment.class, (Provider) customerDetailsFragmentSubcomponentFactoryProvider).build();
     }
 
@@ -4354,6 +4353,10 @@ public final class DaggerApplicationComponent {
 
     public static Provider getExternalNavigatorProvider(ApplicationComponentImpl instance) {
       return instance.provideExternalNavigator$application_prodReleaseProvider;
+    }
+
+    public static Provider getContactInfoDialogsProvider(ApplicationComponentImpl impl) {
+      return impl.contactInfoDialogsProvider;
     }
 
     public static Provider getGetDiningPackageProvider(ApplicationComponentImpl instance) {
@@ -4794,9 +4797,112 @@ public final class DaggerApplicationComponent {
   public static final class MainActivitySubcomponentImpl implements ActivitiesModule_BindMainActivity.MainActivitySubcomponent {
     private final ApplicationComponentImpl applicationComponentImpl;
 
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
+
+    private Provider<MainActivity> arg0Provider;
+
     private Provider<AppCompatActivity> provideAppCompatActivityProvider;
 
+    private Provider<BasicModel> provideBasicModelProvider;
+
     private Provider<PropertyManager> providePropertyManagerProvider;
+
+    private Provider<CalculateKPISummaryUseCase> calculateKPISummaryUseCaseProvider;
+
+    private Provider<HasPreOrderPredicate> hasPreOrderPredicateProvider;
+
+    private Provider<RootPresenter> provideLegacyRootPresenterProvider;
+
+    private MainActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        MainActivityModule mainActivityModuleParam, MainActivity arg0Param) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      initialize(mainActivityModuleParam, arg0Param);
+    }
+
+    private void initialize(final MainActivityModule mainActivityModuleParam,
+        final MainActivity arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideAppCompatActivityProvider = DoubleCheck.provider(MainActivityModule_ProvideAppCompatActivityFactory.create(mainActivityModuleParam, arg0Provider));
+      this.provideBasicModelProvider = DoubleCheck.provider(MainActivityModule_ProvideBasicModelFactory.create(mainActivityModuleParam, ApplicationComponentImpl.getClockProvider(applicationComponentImpl), ApplicationComponentImpl.getTimesCacheProvider(applicationComponentImpl), ApplicationComponentImpl.getDatabusProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideSettingsServiceProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideReservationsDomainModelProvider(applicationComponentImpl), ApplicationComponentImpl.getCustomerDaoProvider(applicationComponentImpl), ApplicationComponentImpl.getWaitingReservationsDomainModelProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideAreasProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideAnalyticsTrackerProvider(applicationComponentImpl), ApplicationComponentImpl.getDealsProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideSelectedCustomerStoreProvider(applicationComponentImpl), ApplicationComponentImpl.getCustomerRepoProvider(applicationComponentImpl)));
+      this.providePropertyManagerProvider = DoubleCheck.provider(MainActivityModule_ProvidePropertyManagerFactory.create(mainActivityModuleParam, provideBasicModelProvider));
+      this.calculateKPISummaryUseCaseProvider = new Provider<CalculateKPISummaryUseCase>() {
+        @Override
+        public CalculateKPISummaryUseCase get() {
+          return new CalculateKPISummaryUseCase();
+        }
+      };
+      this.hasPreOrderPredicateProvider = HasPreOrderPredicate_Factory.create(ApplicationComponentImpl.accessPreOrderServiceProvider(applicationComponentImpl));
+      this.provideLegacyRootPresenterProvider = DoubleCheck.provider(MainActivityModule_ProvideLegacyRootPresenterFactory.create(mainActivityModuleParam, provideBasicModelProvider, providePropertyManagerProvider, ApplicationComponentImpl.getUibusProvider(applicationComponentImpl), ApplicationComponentImpl.getDatabusProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideSettingsServiceProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvidePlatformProvider(applicationComponentImpl), ApplicationComponentImpl.getEmployeeServiceProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideReservationsDomainModelProvider(applicationComponentImpl), ApplicationComponentImpl.getClockProvider(applicationComponentImpl), ApplicationComponentImpl.getCalendarNotesDomainModelProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideScheduleDomainModelProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideSpecialOpeningDaysDomainModelProvider(applicationComponentImpl), ApplicationComponentImpl.getTimesCacheProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideAreasProvider(applicationComponentImpl), ApplicationComponentImpl.getCustomersProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideSystemConfigurationProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideRetentionTimeProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideMerchantObjectsProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideNorbeDorBridgeProvider(applicationComponentImpl), ApplicationComponentImpl.getCalendarNotesProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideTextLocalizerProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideSynchronizationStatusIndicatorProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideSystemConstantsProvider(applicationComponentImpl), ApplicationComponentImpl.getDateFormatterProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideSeatingOptionsProvider(applicationComponentImpl), ApplicationComponentImpl.getEmployeeServiceProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideSalutationDomainModelProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideKeyboardControllerProvider(applicationComponentImpl), ApplicationComponentImpl.getCustomerKpisProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideReservationCategoriesDomainModelProvider(applicationComponentImpl), ApplicationComponentImpl.getCustomTemplatesProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideAttributeOptionsProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideReservationPhaseIconProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideReservationPhasesProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideSnapShotsProvider(applicationComponentImpl), ApplicationComponentImpl.getWaitingReservationsDomainModelProvider(applicationComponentImpl), ApplicationComponentImpl.getCustomerDaoProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideReservationDialogsProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideTimerConfigurationProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideTimersProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideMerchantManagerProvider(applicationComponentImpl), ReservationDtoComparator_Factory.create(), CustomerComparator_Factory.create(), ApplicationComponentImpl.getVaultSettingsServiceProvider(applicationComponentImpl), ApplicationComponentImpl.accessPreOrderServiceProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideSchedulerProvider(applicationComponentImpl), ApplicationComponentImpl.getBookingSorterProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideReservationCreditCardVaultDomainModelProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideReservationMenusDomainModelProvider(applicationComponentImpl), ApplicationComponentImpl.getStartHelpDeskChatUseCaseProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideAnalyticsTrackerProvider(applicationComponentImpl), ApplicationComponentImpl.accessBindsNavigatorProvider(applicationComponentImpl), calculateKPISummaryUseCaseProvider, ApplicationComponentImpl.accessProvideAgentsDomainmodelProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideBlockedTablesProvider(applicationComponentImpl), ApplicationComponentImpl.getDealsProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideIsForceUpdateRequiredProvider(applicationComponentImpl), ApplicationComponentImpl.getExternalNavigatorProvider(applicationComponentImpl), ApplicationComponentImpl.getConnectivityProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideRemoteConfigStoreProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideIsPreOrderFeatureEnabledProvider(applicationComponentImpl), hasPreOrderPredicateProvider, ApplicationComponentImpl.getGetDiningPackageProvider(applicationComponentImpl), ApplicationComponentImpl.accessProvideHasDiningPackageProvider(applicationComponentImpl), ApplicationComponentImpl.getDeleteDiningPackageProvider(applicationComponentImpl), ApplicationComponentImpl.getContactInfoDialogsProvider(applicationComponentImpl)));
+    }
+
+    @Override
+    public void inject(MainActivity arg0) {
+      injectMainActivity(arg0);
+    }
+
+    private ReservationPreviewLayerView reservationPreviewLayerView() {
+      return new ReservationPreviewLayerView(provideAppCompatActivityProvider.get(), providePropertyManagerProvider.get(), (IDeals) ApplicationComponentImpl.getDealsProvider(applicationComponentImpl).get());
+    }
+
+    private MvpViewsProvider.MainActivity.AreasViewChildren areasViewChildren() {
+      return new MvpViewsProvider.MainActivity.AreasViewChildren(tablePlanView());
+    }
+
+    private AreasView areasView() {
+      return new AreasView(provideAppCompatActivityProvider.get(), areasViewChildren());
+    }
+
+    private ReservationArrivalView reservationArrivalView() {
+      return new ReservationArrivalView(provideAppCompatActivityProvider.get(), providePropertyManagerProvider.get(), (IDeals) ApplicationComponentImpl.getDealsProvider(applicationComponentImpl).get());
+    }
+
+    private ReservationDetailsView reservationDetailsView() {
+      return new ReservationDetailsView(provideAppCompatActivityProvider.get(), (IUINotifications) ApplicationComponentImpl.getUINotificationsProvider(applicationComponentImpl).get(), (IReservationDialogs) ApplicationComponentImpl.accessProvideReservationDialogsProvider(applicationComponentImpl).get(), (IKeyboardController) ApplicationComponentImpl.accessProvideKeyboardControllerProvider(applicationComponentImpl).get(), providePropertyManagerProvider.get());
+    }
+
+    private MvpViewsProvider.MainActivity.LeftNavigationViewChildren.ReservationNavigationViewChildren reservationNavigationViewChildren(
+        ) {
+      return new MvpViewsProvider.MainActivity.LeftNavigationViewChildren.ReservationNavigationViewChildren(provideAppCompatActivityProvider.get(), (IReservationDialogs) ApplicationComponentImpl.accessProvideReservationDialogsProvider(applicationComponentImpl).get(), providePropertyManagerProvider.get(), (IDeals) ApplicationComponentImpl.getDealsProvider(applicationComponentImpl).get(), (IUINotifications) ApplicationComponentImpl.getUINotificationsProvider(applicationComponentImpl).get(), (ISettingsService) ApplicationComponentImpl.accessProvideSettingsServiceProvider(applicationComponentImpl).get(), (AnalyticsTracker) ApplicationComponentImpl.accessProvideAnalyticsTrackerProvider(applicationComponentImpl).get(), (IUIBus) ApplicationComponentImpl.getUibusProvider(applicationComponentImpl).get());
+    }
+
+    private ReservationNavigationView reservationNavigationView() {
+      return new ReservationNavigationView(provideAppCompatActivityProvider.get(), reservationNavigationViewChildren());
+    }
+
+    private MvpViewsProvider.MainActivity.LeftNavigationViewChildren leftNavigationViewChildren() {
+      return new MvpViewsProvider.MainActivity.LeftNavigationViewChildren(reservationNavigationView());
+    }
+
+    private LeftNavigationView leftNavigationView() {
+      return new LeftNavigationView(provideAppCompatActivityProvider.get(), leftNavigationViewChildren());
+    }
+
+    private MvpViewsProvider.MainActivity mainActivity() {
+      return new MvpViewsProvider.MainActivity(areasView(), reservationArrivalView(), reservationSearchView(), reservationDetailsView(), leftNavigationView(), workloadView());
+    }
+
+    @CanIgnoreReturnValue
+    private MainActivity injectMainActivity(MainActivity instance) {
+      BaseFragmentActivity_MembersInjector.injectSystemConfiguration(instance, (ISystemConfiguration) ApplicationComponentImpl.accessProvideSystemConfigurationProvider(applicationComponentImpl).get());
+      BaseFragmentActivity_MembersInjector.injectPermissionRequester(instance, (PermissionRequester) ApplicationComponentImpl.accessProvidePermissionRequesterProvider(applicationComponentImpl).get());
+      BaseFragmentActivity_MembersInjector.injectUiNotifications(instance, (IUINotifications) ApplicationComponentImpl.getUINotificationsProvider(applicationComponentImpl).get());
+      BaseFragmentActivity_MembersInjector.injectLockScreenBinder(instance, (LockScreenBinder) ApplicationComponentImpl.accessProvideLockScreenBinderProvider(applicationComponentImpl).get());
+      MerchantLoggedInFragmentActivity_MembersInjector.injectMerchantManager(instance, (IMerchantManager) ApplicationComponentImpl.accessProvideMerchantManagerProvider(applicationComponentImpl).get());
+      MerchantLoggedInFragmentActivity_MembersInjector.injectDataBus(instance, (IDataBus) ApplicationComponentImpl.getDatabusProvider(applicationComponentImpl).get());
+      MerchantLoggedInFragmentActivity_MembersInjector.injectDataValidator(instance, (IDataValidator) ApplicationComponentImpl.getDataValidatorProvider(applicationComponentImpl).get());
+      MerchantLoggedInFragmentActivity_MembersInjector.injectKeyValueStorageManager(instance, (IKeyValueStorageManager) ApplicationComponentImpl.accessProvideKeyValueStorageManagerProvider(applicationComponentImpl).get());
+      MerchantLoggedInFragmentActivity_MembersInjector.injectUiBus(instance, (IUIBus) ApplicationComponentImpl.getUibusProvider(applicationComponentImpl).get());
+      MerchantLoggedInFragmentActivity_MembersInjector.injectSnapshots(instance, (ISnapshots) ApplicationComponentImpl.accessProvideSnapShotsProvider(applicationComponentImpl).get());
+      MerchantLoggedInFragmentActivity_MembersInjector.injectNavigator(instance, (Navigator2) ApplicationComponentImpl.accessBindsNavigatorProvider(applicationComponentImpl).get());
+      EmployeeLoggedInFragmentActivity_MembersInjector.injectEmployeeService(instance, (IEmployeeService) ApplicationComponentImpl.getEmployeeServiceProvider(applicationComponentImpl).get());
+      EmployeeLoggedInFragmentActivity_MembersInjector.injectSettingsService(instance, (ISettingsService) ApplicationComponentImpl.accessProvideSettingsServiceProvider(applicationComponentImpl).get());
+      EmployeeLoggedInFragmentActivity_MembersInjector.injectTimers(instance, (ITimers) ApplicationComponentImpl.accessProvideTimersProvider(applicationComponentImpl).get());
+      MainActivity_MembersInjector.injectGlobalTouchNotifier(instance, (IGlobalTouchNotifier) ApplicationComponentImpl.accessProvideGlobalTouchNotifierProvider(applicationComponentImpl).get());
+      MainActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) ApplicationComponentImpl.accessProvideAnalyticsTrackerProvider(applicationComponentImpl).get());
+      MainActivity_MembersInjector.injectViewsProvider(instance, mainActivity());
+      MainActivity_MembersInjector.injectRootPresenter(instance, provideLegacyRootPresenterProvider.get());
+      return instance;
+    }
 
     /**
      * Every call builds a new ReservationSearchView, so two callers never share one instance. Each

@@ -10,7 +10,7 @@ import io.reactivex.Single
 internal open class CalculateKPISummaryUseCase @Inject constructor() {
 
     open fun execute(reservations: List<Reservation>): Single<KPISummaryModel> =
-        Single.i0 { createModel(reservations) }
+        Single.fromCallable { createModel(reservations) }
 
     private fun createModel(reservations: List<Reservation>): KPISummaryModel {
         // For reservations of 4 people (seated) and 2 people (not seated), the result is seated 4

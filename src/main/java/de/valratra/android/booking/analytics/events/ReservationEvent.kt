@@ -90,7 +90,7 @@ private constructor(
      * It determines the booking window of the reservation.
      */
     fun withBookingWindow(now: DateTime, reservationDateTime: DateTime) =
-            putValue(BOOKING_WINDOW_KEY, Days.j0(now.d2(), reservationDateTime.d2()).o0())
+            putValue(BOOKING_WINDOW_KEY, Days.daysBetween(now.toLocalDateTime(), reservationDateTime.toLocalDateTime()).getDays())
 
     /**
      * Adds Yes/No property about whether a confirmation email is sent for
@@ -116,7 +116,7 @@ private constructor(
     fun withReservationDate(reservationDate: DateTime, dateFormatter: IDateFormatter) =
             putValue(
                     key = RESERVATION_DATE_KEY,
-                    value = dateFormatter.getFormattedLocalDateWithSlashes(reservationDate.a2())
+                    value = dateFormatter.getFormattedLocalDateWithSlashes(reservationDate.toLocalDate())
             )
 
     companion object {

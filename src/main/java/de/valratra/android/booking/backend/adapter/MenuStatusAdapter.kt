@@ -17,7 +17,7 @@ internal class MenuStatusAdapter : TypeAdapter<MenuStatus?>() {
     @Throws(IOException::class)
     override fun read(reader: JsonReader): MenuStatus? {
         return try {
-            gson.m(reader.e0(), MenuStatus::class.java)
+            gson.fromJson(reader.nextString(), MenuStatus::class.java)
         } catch (e: JsonSyntaxException) {
             MenuStatus.UNDEFINED
         }
@@ -25,12 +25,12 @@ internal class MenuStatusAdapter : TypeAdapter<MenuStatus?>() {
 
     @Throws(IOException::class)
     override fun write(writer: JsonWriter, status: MenuStatus?) {
-        writer.w(gson.z(status))
+        writer.jsonValue(gson.toJson(status))
     }
 
     companion object {
 
-        val gson: Gson = GsonBuilder().n().d()
+        val gson: Gson = GsonBuilder().serializeNulls().create()
 
         @JvmField
         val INSTANCE = MenuStatusAdapter()

@@ -17,7 +17,7 @@ internal class PreOrderStatusAdapter : TypeAdapter<PreOrderStatus?>() {
     @Throws(IOException::class)
     override fun read(reader: JsonReader): PreOrderStatus? {
         return try {
-            gson.m(reader.e0(), PreOrderStatus::class.java)
+            gson.fromJson(reader.nextString(), PreOrderStatus::class.java)
         } catch (e: JsonSyntaxException) {
             PreOrderStatus.UNDEFINED
         }
@@ -25,12 +25,12 @@ internal class PreOrderStatusAdapter : TypeAdapter<PreOrderStatus?>() {
 
     @Throws(IOException::class)
     override fun write(writer: JsonWriter, status: PreOrderStatus?) {
-        writer.w(gson.z(status))
+        writer.jsonValue(gson.toJson(status))
     }
 
     companion object {
 
-        val gson: Gson = GsonBuilder().n().d()
+        val gson: Gson = GsonBuilder().serializeNulls().create()
 
         @JvmField
         val INSTANCE = PreOrderStatusAdapter()

@@ -20,15 +20,15 @@ class RetrofitB2BService(
     @Throws(IOException::class)
     override fun getPrivacyPolicy(countryCode: String): InputStream? {
         // The request runs synchronously on the calling thread, and a missing body gives null.
-        return api.getPrivacyPolicy(countryCode).execute().a()?.byteStream()
+        return api.getPrivacyPolicy(countryCode).execute().body()?.byteStream()
     }
 
     override fun initialize() {
         val httpClient = httpClientFactory.createHttpClient()
-        api = Retrofit.b_2()
-            .d(systemConfiguration.b2BBaseUrl)
-            .j(httpClient)
-            .f()
-            .g(B2BApi::class.java)
+        api = Retrofit.Builder()
+            .baseUrl(systemConfiguration.b2BBaseUrl)
+            .client(httpClient)
+            .build()
+            .create(B2BApi::class.java)
     }
 }

@@ -73,11 +73,11 @@ public class HeaderInterceptor implements Interceptor {
         Request.Builder rb = request.newBuilder()
                 .addHeader("X-Vellanor-SyncId", syncId)
                 .addHeader("Connection", "Close")
-                .a("X-Vellanor-App-Version-Code", String.valueOf(systemConstants.getVersionCode()))
-                .a("X-Vellanor-App-Version-Name", systemConstants.getVersionName())
-                .a("X-Vellanor-MAC-Address", systemConstants.getMacAddress())
-                .a("X-Vellanor-Build-Serial", systemConstants.getBuildSerial())
-                .a("X-Vellanor-Timezone", systemConstants.getTimeZoneId());
+                .addHeader("X-Vellanor-App-Version-Code", String.valueOf(systemConstants.getVersionCode()))
+                .addHeader("X-Vellanor-App-Version-Name", systemConstants.getVersionName())
+                .addHeader("X-Vellanor-MAC-Address", systemConstants.getMacAddress())
+                .addHeader("X-Vellanor-Build-Serial", systemConstants.getBuildSerial())
+                .addHeader("X-Vellanor-Timezone", systemConstants.getTimeZoneId());
 
         // The auth headers go onto the same builder after the fixed headers, so they are part of
         // the one request built below.

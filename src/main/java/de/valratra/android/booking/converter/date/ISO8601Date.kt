@@ -14,15 +14,15 @@ class ISO8601Date {
 
         private const val SHORT_ISO8601_FORMAT = "yyyy-MM-dd"
 
-        private val SHORT_DATE_TIME_FORMATTER = DateTimeFormat.f(SHORT_ISO8601_FORMAT)
+        private val SHORT_DATE_TIME_FORMATTER = DateTimeFormat.forPattern(SHORT_ISO8601_FORMAT)
 
-        private val DATE_TIME_FORMATTER = DateTimeFormat.f(ISO8601_FORMAT)
+        private val DATE_TIME_FORMATTER = DateTimeFormat.forPattern(ISO8601_FORMAT)
 
         @JvmStatic
         @JvmOverloads
         fun toDateTime(
             dateTimeString: String,
-            dateTimeZone: DateTimeZone = DateTimeZone.n()
+            dateTimeZone: DateTimeZone = DateTimeZone.getDefault()
         ): DateTime {
             // Date-only strings are parsed with the short format
             val dateTimeFormat =
@@ -32,7 +32,7 @@ class ISO8601Date {
                     DATE_TIME_FORMATTER
                 }
             // The parsed value is set in dateTimeZone, whatever offset the string carried.
-            return dateTimeFormat.T(dateTimeZone).n(dateTimeString)
+            return dateTimeFormat.withZone(dateTimeZone).parseDateTime(dateTimeString)
         }
 
         @JvmStatic
@@ -44,13 +44,13 @@ class ISO8601Date {
             when (dateTimeZone) {
                 null -> {
                     // Without a zone the time is converted to UTC and written with a literal 'Z'
-                    val dt = dateTime.Y2(DateTimeZone.X)
-                    dt.c2(EXTERNAL_ISO8601_FORMAT)
+                    val dt = dateTime.withZone(DateTimeZone.UTC)
+                    dt.toString(EXTERNAL_ISO8601_FORMAT)
                 }
                 else ->
                     dateTime
-                        .Y2(dateTimeZone)
-                        .c2(
+                        .withZone(dateTimeZone)
+                        .toString(
                             ISO8601_FORMAT
                         )
             }

@@ -53,7 +53,7 @@ public class CoverLimitsProvider implements ICoverLimitsProvider {
 	@Nullable
 	private List<CoverLimitChunk> getChunksFor(@NonNull DateTime date, @NonNull CoverLimits limits) {
 		// day of week, 1 = Monday ... 7 = Sunday
-		switch (date.E(DateTimeFieldType.dayOfWeek())) {
+		switch (date.get(DateTimeFieldType.dayOfWeek())) {
 			case 1:
 				return limits.getMonday();
 			case 2:

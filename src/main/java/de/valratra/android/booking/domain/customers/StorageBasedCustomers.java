@@ -10,7 +10,7 @@ import de.valratra.android.booking.storage.function.SnapshotConverter;
 import de.valratra.android.booking.storage.room.model.roomentities.Customer;
 import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 
-import collect.Collect;
+import app.collect.Collect;
 
 import com.google.common.base.Function;
 

@@ -5,7 +5,7 @@ import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.storage.IEditableModelDao;
 import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 
-import collect.Transforms;
+import app.collect.Collect;
 
 import com.google.common.base.Function;
 
@@ -51,8 +51,8 @@ public abstract class StorageBasedEntities<M, K> implements IEntities<M, K> {
     public void saveAsDirtyObjects(Iterable<M> objects) {
         // The DAO save runs before the snapshots. toSnapshot receives the objects as passed in,
         // not what prepareSaveAsDirty returns, and the iterable is walked twice.
-        dao.save(Transforms.transform(objects, prepareSaveAsDirty()));
-        snapshots.saveSnapshots(Transforms.transform(objects, toSnapshot()));
+        dao.save(Collect.transform(objects, prepareSaveAsDirty()));
+        snapshots.saveSnapshots(Collect.transform(objects, toSnapshot()));
     }
 
     public abstract Function<M, M> prepareSaveAsDirty();

@@ -2,7 +2,7 @@ package de.valratra.android.booking.domain.seating_options;
 
 import android.util.Pair;
 
-import util.CollectionUtils;
+import app.collect.Collect;
 
 
 import com.google.common.collect.FluentIterable;
@@ -163,7 +163,7 @@ public class InMemorySeatingOptions implements ISeatingOptions {
      * with one busy table is dropped as a whole.
      */
     private ArrayList<SeatingOption> getAvailableSeatingOptions(List<SeatingOption> merchantObjectsFromArea, final ImmutableList<Long> tableNumbersInAreaFreeAtReservationTime) {
-        ArrayList<SeatingOption> availableMerchantObjects = CollectionUtils.filter(merchantObjectsFromArea, new Predicate<SeatingOption>() {
+        ArrayList<SeatingOption> availableMerchantObjects = Collect.filter(merchantObjectsFromArea, new Predicate<SeatingOption>() {
 
             @Override
             public boolean apply(SeatingOption seatingOption) {
@@ -259,7 +259,7 @@ public class InMemorySeatingOptions implements ISeatingOptions {
         }
 
         List<BookingEngineSeatingOption> bookingEngineSeatingOptions =
-                CollectionUtils.transform(seatingOptionsForSameAreaOfSelectedTables, new Function<SeatingOption, BookingEngineSeatingOption>() {
+                Collect.transform(seatingOptionsForSameAreaOfSelectedTables, new Function<SeatingOption, BookingEngineSeatingOption>() {
                     @Override
                     public BookingEngineSeatingOption apply(SeatingOption seatingOption) {
                         return new BookingEngineSeatingOption(seatingOption, peopleCount);
@@ -308,7 +308,7 @@ public class InMemorySeatingOptions implements ISeatingOptions {
         }
 
         List<BookingEngineSeatingOption> bookingEngineSeatingOptions =
-                CollectionUtils.transform(seatingOptionsForSameAreaOfSelectedTables, new Function<SeatingOption, BookingEngineSeatingOption>() {
+                Collect.transform(seatingOptionsForSameAreaOfSelectedTables, new Function<SeatingOption, BookingEngineSeatingOption>() {
                     @Override
                     public BookingEngineSeatingOption apply(SeatingOption seatingOption) {
                         return new BookingEngineSeatingOption(seatingOption, peopleCount);
@@ -400,7 +400,7 @@ public class InMemorySeatingOptions implements ISeatingOptions {
         // Uses the same free-table and recommendation filters as editing, without blocked-table
         // checks.
         List<BookingEngineSeatingOption> bookingEngineSeatingOptions =
-            CollectionUtils.transform(
+            Collect.transform(
                 getSeatingOptionsForArea(area, allReservations, peopleCount),
                 new Function<SeatingOption, BookingEngineSeatingOption>() {
                     @Override

@@ -1,7 +1,6 @@
 package de.valratra.android.booking.domain.seating_options;
 
-import util.CollectionUtils;
-import util.SetUtils;
+import app.collect.Collect;
 
 import de.valratra.android.booking.domain.areas.IAreas;
 import de.valratra.android.booking.domain.merchant_objects.IMerchantObjects;
@@ -55,7 +54,7 @@ public class SeatingOption {
     }
 
     public static Collection<SeatingOption> getMerchantObjectsAsSeatingOptions(List<MerchantObject> merchantObjects, final IAreas areas) {
-        return CollectionUtils.transform(merchantObjects, new Function<MerchantObject, SeatingOption>() {
+        return Collect.transform(merchantObjects, new Function<MerchantObject, SeatingOption>() {
             @Override
             public SeatingOption apply(MerchantObject merchantObject) {
                 return new SeatingOption(merchantObject, areas);
@@ -68,7 +67,7 @@ public class SeatingOption {
             final IMerchantObjects merchantObjectsAPI,
             final IAreas areas) {
 
-        return CollectionUtils.transform(tableCombinations, new Function<TableCombination, SeatingOption>() {
+        return Collect.transform(tableCombinations, new Function<TableCombination, SeatingOption>() {
             @Override
             public SeatingOption apply(TableCombination tableCombination) {
                 List<MerchantObject> relatedMerchantObjects = getMerchantObjects(tableCombination.getMerchantObjectIds());
@@ -111,7 +110,7 @@ public class SeatingOption {
      * cost each time.
      */
     public Set<Long> getMerchantObjectIds() {
-        return SetUtils.toSet(getMerchantObjects(), LocalEntityId.toId());
+        return Collect.mapToSet(getMerchantObjects(), LocalEntityId.toId());
     }
 
     public List<MerchantObject> getMerchantObjects() {

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage.function;
 
-import com.google.common.collect.Multimap;
+import com.google.common.collect.SetMultimap;
 
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObjectToTableCombination;
 import de.valratra.android.booking.storage.room.model.roomentities.TableCombination;
@@ -14,7 +14,7 @@ public class MerchantObjectToTableCombinationFunctions {
      * that same instance, keyed by its id.
      */
     public static Function<TableCombination, TableCombination> setMerchantObjectIdsFrom(
-            final Multimap<Long, Long> tableCombinationIdToMerchantObjectIds) {
+            final SetMultimap<Long, Long> tableCombinationIdToMerchantObjectIds) {
         return new Function<TableCombination, TableCombination>() {
             @Override public TableCombination apply(TableCombination input) {
                 // Multimap.get never returns null: a combination id with no entries gets an empty

@@ -1,6 +1,6 @@
 package de.valratra.android.booking.storage.function;
 
-import com.google.common.collect.Multimap;
+import com.google.common.collect.SetMultimap;
 
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationToMerchantObject;
@@ -16,7 +16,7 @@ public class ReservationToMerchantObjectFunctions {
      * Returns a function that sets the merchant object ids on the given reservation and returns
      * that same instance; the multimap is keyed by reservation id.
      */
-    public static Function<Reservation, Reservation> setMerchantObjectIdsFrom(final Multimap<Long, Long> reservationIdToMerchantObjectIds) {
+    public static Function<Reservation, Reservation> setMerchantObjectIdsFrom(final SetMultimap<Long, Long> reservationIdToMerchantObjectIds) {
         return new Function<Reservation, Reservation>() {
             @Override public Reservation apply(Reservation input) {
                 // Multimap.get never returns null: a reservation id with no entries gets an empty
@@ -31,7 +31,7 @@ public class ReservationToMerchantObjectFunctions {
      * Same pattern for the overbooked links, read from a separate multimap also keyed by
      * reservation id.
      */
-    public static Function<Reservation, Reservation> setOverbookedMerchantObjectIdsFrom(final Multimap<Long, Long> reservationIdToOverbookedMerchantObjectIds) {
+    public static Function<Reservation, Reservation> setOverbookedMerchantObjectIdsFrom(final SetMultimap<Long, Long> reservationIdToOverbookedMerchantObjectIds) {
         return new Function<Reservation, Reservation>() {
             @Override public Reservation apply(Reservation input) {
                 input.setOverbookedMerchantObjectIds(reservationIdToOverbookedMerchantObjectIds.get(input.getId()));

@@ -14,7 +14,7 @@ import java.util.HashSet;
 import java.util.Map;
 
 import app.collect.MapCollections;
-import collect.SetBuilder;
+import app.collect.Collect;
 
 /**
  * Room storage for serialized special opening days, keyed by uuid.
@@ -34,8 +34,7 @@ public class SerializedSpecialOpeningDayStorage extends RoomPersistentStorage<Se
     @Override
     public void prepareForDelete(@NonNull Iterable<SerializedSpecialOpeningDay> entities) {
         // Collecting into a set means a uuid that occurs several times is queried only once.
-        HashSet<String> uuids = SetBuilder
-                .build(entities, EntityUuid.toUuid());
+        HashSet<String> uuids = Collect.mapToSet(entities, EntityUuid.toUuid());
 
         ArrayList<String> uuidList = new ArrayList<>(uuids);
         Map<String, Long> uuidToId =

@@ -22,10 +22,10 @@ public class ConflictingTable implements Predicate<Reservation> {
         if (input == null)
             return false;
 
-        Set<String> difference = Sets.intersection(reservation.getMerchantObjectIds(), input.getMerchantObjectIds());
+        Set<Long> difference = Sets.intersection(reservation.getMerchantObjectIds(), input.getMerchantObjectIds());
 
         if (!difference.isEmpty()) {
-            Set<String> userSetTablesDifference = Sets.intersection(reservation.getOverbookedMerchantObjectIds(), input.getOverbookedMerchantObjectIds());
+            Set<Long> userSetTablesDifference = Sets.intersection(reservation.getOverbookedMerchantObjectIds(), input.getOverbookedMerchantObjectIds());
 
             return !difference.equals(userSetTablesDifference);
         } else

@@ -10,7 +10,7 @@ import de.valratra.android.booking.storage.room.model.roomdao.RoomPersistentStor
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.storage.room.model.roomentities.ReservationToMerchantObject;
 
-import collect.EntityCollections;
+import app.collect.Collect;
 
 import androidx.annotation.NonNull;
 
@@ -64,7 +64,7 @@ public class ReservationStorage extends RoomPersistentStorage<Reservation> {
     public void joinRelatedModels(@NonNull Iterable<Reservation> modelList) {
 
         // One batched lookup for all reservations instead of one query per reservation.
-        HashSet<Long> reservationIds = EntityCollections.transform(modelList, LocalEntityId.toId());
+        HashSet<Long> reservationIds = Collect.mapToSet(modelList, LocalEntityId.toId());
         Iterable<ReservationToMerchantObject> relatedEntities = reservationToMerchantObjectDao.findRelatedEntitiesByIds(reservationIds);
 
         HashMultimap<Long, Long> merchantObjectIdsByReservationId = HashMultimap.create();

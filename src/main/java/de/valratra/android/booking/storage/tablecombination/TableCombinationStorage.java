@@ -11,9 +11,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Set;
 
-import collect.Iterations;
-import collect.MultimapFactory;
-import collect.SetFactory;
+import app.collect.Collect;
 
 /**
  * Persists {@link TableCombination}s including the merchant objects related to it.
@@ -53,14 +51,14 @@ public class TableCombinationStorage extends RoomPersistentStorage<TableCombinat
 	public void joinRelatedModels(@NonNull Iterable<TableCombination> models) {
 		// Ids are collected into a set, so each combination is queried once even if a model
 		// appears twice.
-		final Set<Long> tableCombinationIds = SetFactory.transformToHashSet(models, LocalEntityId.toId());
+		final Set<Long> tableCombinationIds = Collect.mapToSet(models, LocalEntityId.toId());
 		// Relationships for all models come from one lookup rather than one query per model.
 		final Iterable<MerchantObjectToTableCombination> relationships =
 				merchantObjectToTableCombinationDao.findRelatedEntitiesByIds(tableCombinationIds);
 
 		// group the merchant object ids by their table combination id and set them on each model
-		Iterations.applyToEach(models,
-					 MerchantObjectToTableCombinationFunctions.setMerchantObjectIdsFrom(MultimapFactory.flipAndGroup(relationships,
+		Collect.applyToEach(models,
+					 MerchantObjectToTableCombinationFunctions.setMerchantObjectIdsFrom(Collect.flipAndGroup(relationships,
 							 MerchantObjectToTableCombinationFunctions.toTableCombinationId(),
 							 MerchantObjectToTableCombinationFunctions.toMerchantObjectId()))
 					);

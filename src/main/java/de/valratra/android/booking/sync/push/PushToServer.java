@@ -6,7 +6,7 @@ import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 
-import util.Filters;
+import app.collect.Collect;
 
 import com.google.common.base.Predicate;
 
@@ -67,7 +67,7 @@ public class PushToServer {
     }
 
     private List<Snapshot> getFilteredSnapshots(List<Snapshot> allSnapshots, String type) {
-        return Filters.filter(
+        return Collect.filter(
                 allSnapshots,
                 "Reservation".equals(type)
                         ? allReservationsUntilNoCustomer()

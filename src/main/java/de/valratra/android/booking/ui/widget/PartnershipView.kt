@@ -29,7 +29,7 @@ class PartnershipView @JvmOverloads constructor(
      * This view is the image load target passed to imageLoader.load, so the bitmap callbacks below
      * arrive here.
      */
-    private val LOG: Logger = LoggerFactory.i(PartnershipView::class.java)
+    private val LOG: Logger = LoggerFactory.getLogger(PartnershipView::class.java)
 
     internal lateinit var agentNameTextView: TextView
     internal lateinit var logoImageView: ImageView
@@ -86,7 +86,7 @@ class PartnershipView @JvmOverloads constructor(
     }
 
     override fun onBitmapFailed(errorDrawable: Drawable?) {
-        LOG.i("Error while loading agent logo: $agent.logoUrl")
+        LOG.error("Error while loading agent logo: $agent.logoUrl")
     }
 
     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {

@@ -8,7 +8,7 @@ import io.reactivex.subjects.BehaviorSubject
  * receiver.
  */
 fun <T> Observable<T>.toMulticast(): Observable<T> {
-    val subject = BehaviorSubject.o8<T>()
-    b(subject)
+    val subject = BehaviorSubject.create<T>()
+    subscribe(subject)
     return subject
 }

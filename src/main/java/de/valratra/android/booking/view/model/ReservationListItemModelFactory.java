@@ -43,7 +43,7 @@ public class ReservationListItemModelFactory implements IReservationListItemMode
             .appendDayOfMonth(0)
             .appendLiteral(' ')
             .appendMonthOfYearShortText()
-            .u0();
+            .toFormatter();
     private static final org.slf4j.Logger LOG = LoggerFactory.getLogger(ReservationListItemModelFactory.class);
     @NonNull
     private final RootPresenter rootPresenter;

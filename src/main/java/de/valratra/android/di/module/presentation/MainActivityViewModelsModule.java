@@ -43,7 +43,7 @@ import app.email.ClientOpener;
 
 import merchant.MerchantPhoneCode;
 
-import phonenumbers.PhoneNumberFormatter;
+import phone.PhoneNumberFormatter;
 
 import app.customer.profile.CustomerProfileDialogViewModel;
 

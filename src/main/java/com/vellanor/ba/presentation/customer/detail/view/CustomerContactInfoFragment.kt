@@ -17,7 +17,7 @@ import app.customerdetails.CustomerOverviewViewModel
 import app.ui.binding.ContactDetailsBinding
 import javax.inject.Inject
 import dagger.android.support.AndroidSupportInjection
-import ui.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 class CustomerContactInfoFragment : Fragment() {
 

@@ -13,9 +13,9 @@ import app.ui.binding.ButtonRowBinding
 import app.customerdetails.CustomerEmailViewModel
 import javax.inject.Inject
 import dagger.android.support.AndroidSupportInjection
-import ui.isGone
-import ui.isVisible
-import ui.setVisibleOrGone
+import app.ui.isGone
+import app.ui.isVisible
+import app.ui.setVisibleOrGone
 
 /**
  * Shows the guest note. The add button shows when the note is empty, and the edit button shows

@@ -13,7 +13,7 @@ import customer.CustomerPersonalInfo
 import app.customerdetails.AdditionalInfoViewModel
 import javax.inject.Inject
 import dagger.android.support.AndroidSupportInjection
-import ui.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 /**
  * Shows address, birthday, gender and company. Each has a placeholder view that appears in place

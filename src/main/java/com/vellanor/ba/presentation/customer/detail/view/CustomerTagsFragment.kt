@@ -15,9 +15,9 @@ import app.customerdetails.CustomerTagsViewModel
 import app.customer2.CustomerTag
 import javax.inject.Inject
 import dagger.android.support.AndroidSupportInjection
-import ui.isGone
-import ui.isVisible
-import ui.setVisibleOrGone
+import app.ui.isGone
+import app.ui.isVisible
+import app.ui.setVisibleOrGone
 
 /**
  * Shows the guest's tags. The add button shows when there are no tags, and the edit button shows

@@ -29,9 +29,9 @@ public class CustomerTypeAdapter extends TypeAdapter<Customer> {
             .setExclusionStrategies(new RestBackendExclusionStrategy())
             .registerTypeAdapter(Date.class, ISO8601DateTypeAdapter.INSTANCE)
             .registerTypeAdapter(DateTime.class, ISO8601DateTimeTypeAdapter.INSTANCE)
-            .k(LocalDate.class, LocalDateTypeAdapter.INSTANCE)
-            .k(LocalTime.class, LocalTimeTypeAdapter.INSTANCE)
-            .n()
+            .registerTypeAdapter(LocalDate.class, LocalDateTypeAdapter.INSTANCE)
+            .registerTypeAdapter(LocalTime.class, LocalTimeTypeAdapter.INSTANCE)
+            .serializeNulls()
             .create();
 
     public static final CustomerTypeAdapter INSTANCE = new CustomerTypeAdapter();

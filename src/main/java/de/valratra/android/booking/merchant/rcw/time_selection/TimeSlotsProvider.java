@@ -25,6 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import java.util.Collection;
 import java.util.List;
 
 import org.joda.time.DateTime;
@@ -310,7 +311,7 @@ public class TimeSlotsProvider {
 
                 final DateTime end = merchantObject.isOverbookable() ? requestedReservationEnd : minimumRequestedReservationEnd;
 
-                final List<Reservation> conflicting = reservations.findAffectedReservationsExcludingBordersForBusinessDayAndTable(businessDay, concreteBookingTime.getConcreteDateTime(), end, merchantObject.getId(), reservation);
+                final Collection<Reservation> conflicting = reservations.findAffectedReservationsExcludingBordersForBusinessDayAndTable(businessDay, concreteBookingTime.getConcreteDateTime(), end, merchantObject.getId(), reservation);
 
                 if (conflicting.isEmpty()) {
                     freeTableAvailable = true;

@@ -67,7 +67,7 @@ open class PrivacyPolicyDownloader
                 download(countryQueryPath, localFile)
             } catch (e: IOException) {
                 // The failure is only logged, and the call returns with no local file.
-                LOGGER.a("Privacy Policy first download failed", e)
+                LOGGER.error("Privacy Policy first download failed", e)
             }
         }
 
@@ -93,13 +93,13 @@ open class PrivacyPolicyDownloader
                 try {
                     download(countryQueryPath, localFile)
                 } catch (e: IOException) {
-                    LOGGER.a("Privacy Policy file update failed, using expired version", e)
+                    LOGGER.error("Privacy Policy file update failed, using expired version", e)
                 }
             }
         }
 
         companion object {
             private val EXPIRATION_PERIOD = TimeUnit.HOURS.toMillis(24L)
-            private val LOGGER = LoggerFactory.i(PrivacyPolicyDownloader::class.java)
+            private val LOGGER = LoggerFactory.getLogger(PrivacyPolicyDownloader::class.java)
         }
     }

@@ -115,7 +115,7 @@ public class CustomerDialogFragmentView extends DialogFragment {
 
 		final Window window2 = dialog.getWindow();
 		if (window2 != null) {
-			window2.setStatusBarColor(r4.d_2.f(getContext(), R.color.toolbar_background));
+			window2.setStatusBarColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.toolbar_background));
 		}
 
 		// the back key goes back inside the dialog instead of closing it

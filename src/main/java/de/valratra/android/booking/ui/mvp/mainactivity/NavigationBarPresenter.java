@@ -128,7 +128,7 @@ public class NavigationBarPresenter extends AbstractChildPresenter<RootPresenter
 	@NonNull
 	@Override
 	public RootPresenter getParentPresenter() {
-		return super.getParentPresenter();
+		return (RootPresenter) super.getParentPresenter();
 	}
 
 	public NavigationBarPresenter(@NonNull RootPresenter parent,

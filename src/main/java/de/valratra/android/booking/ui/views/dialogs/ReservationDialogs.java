@@ -415,7 +415,7 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
         rvTimeSlots.setLayoutManager(layoutManager);
         rvTimeSlots.setAdapter(new TimeSlotAdapter(context, timeSlots, timeSlotSelectionListener, selectedStartTime, showCoversHeader));
 
-        alertDialog.w(view);
+        alertDialog.setView(view);
 
         // Runs only when a start time was preselected. With no preselection the list stays at its
         // first row.
@@ -573,7 +573,7 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
             }
         });
 
-        alertDialog.w(endTimesPicker.getView());
+        alertDialog.setView(endTimesPicker.getView());
 
         return alertDialog;
     }
@@ -686,7 +686,7 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
             }
         });
 
-        alertDialog.w(staffPicker.getView());
+        alertDialog.setView(staffPicker.getView());
 
         return alertDialog;
     }

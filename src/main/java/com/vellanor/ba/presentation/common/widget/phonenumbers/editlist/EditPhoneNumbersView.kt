@@ -7,7 +7,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.PhoneNumbersListBinding
-import extensions.setVisibleOrGone
+import app.ui.setVisibleOrGone
 import app.input.InputFieldState
 import app.phonenumbers.edit.PhoneNumbersChangedListener
 import de.valratra.android.booking.merchant.R

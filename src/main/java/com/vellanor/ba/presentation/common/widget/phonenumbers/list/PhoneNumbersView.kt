@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.PhoneNumbersPanelBinding
-import extensions.getPixelSize
-import extensions.setVisibleOrGone
+import app.ui.getPixelSize
+import app.ui.setVisibleOrGone
 import popup.ActionsPopup
 import de.valratra.android.booking.merchant.R
 

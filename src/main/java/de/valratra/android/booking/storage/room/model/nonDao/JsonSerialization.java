@@ -35,10 +35,10 @@ public class JsonSerialization implements ISerialization {
             .setExclusionStrategies(new RestBackendExclusionStrategy())
             .registerTypeAdapter(Date.class, ISO8601DateTypeAdapter.INSTANCE)
             .registerTypeAdapter(DateTime.class, ISO8601DateTimeTypeAdapter.INSTANCE)
-            .k(LocalDate.class, LocalDateTypeAdapter.INSTANCE)
-            .k(LocalTime.class, LocalTimeTypeAdapter.INSTANCE)
-            .k(Customer.class, CustomerTypeAdapter.INSTANCE)
-            .n()
+            .registerTypeAdapter(LocalDate.class, LocalDateTypeAdapter.INSTANCE)
+            .registerTypeAdapter(LocalTime.class, LocalTimeTypeAdapter.INSTANCE)
+            .registerTypeAdapter(Customer.class, CustomerTypeAdapter.INSTANCE)
+            .serializeNulls()
             .create();
 
 

@@ -222,7 +222,7 @@ public final class CustomerKpiDao_Impl implements CustomerKpiDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.I();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -246,15 +246,15 @@ public final class CustomerKpiDao_Impl implements CustomerKpiDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "UUID");
-      final int _cursorIndexOfCustomerUuid = CursorUtil.e(_cursor, "CUSTOMER_UUID");
-      final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "TOTAL");
-      final int _cursorIndexOfSuccessful = CursorUtil.e(_cursor, "SUCCESSFUL");
-      final int _cursorIndexOfNoShow = CursorUtil.e(_cursor, "NO_SHOW");
-      final int _cursorIndexOfCancelled = CursorUtil.e(_cursor, "CANCELLED");
-      final int _cursorIndexOfWalkin = CursorUtil.e(_cursor, "WALKIN");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+      final int _cursorIndexOfCustomerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_UUID");
+      final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "TOTAL");
+      final int _cursorIndexOfSuccessful = CursorUtil.getColumnIndexOrThrow(_cursor, "SUCCESSFUL");
+      final int _cursorIndexOfNoShow = CursorUtil.getColumnIndexOrThrow(_cursor, "NO_SHOW");
+      final int _cursorIndexOfCancelled = CursorUtil.getColumnIndexOrThrow(_cursor, "CANCELLED");
+      final int _cursorIndexOfWalkin = CursorUtil.getColumnIndexOrThrow(_cursor, "WALKIN");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
       final CustomerKpi _result;
       // Only the first row is read. When nothing matches, the result is null rather than an
       // exception.
@@ -312,7 +312,7 @@ public final class CustomerKpiDao_Impl implements CustomerKpiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -344,15 +344,15 @@ public final class CustomerKpiDao_Impl implements CustomerKpiDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "UUID");
-      final int _cursorIndexOfCustomerUuid = CursorUtil.e(_cursor, "CUSTOMER_UUID");
-      final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "TOTAL");
-      final int _cursorIndexOfSuccessful = CursorUtil.e(_cursor, "SUCCESSFUL");
-      final int _cursorIndexOfNoShow = CursorUtil.e(_cursor, "NO_SHOW");
-      final int _cursorIndexOfCancelled = CursorUtil.e(_cursor, "CANCELLED");
-      final int _cursorIndexOfWalkin = CursorUtil.e(_cursor, "WALKIN");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+      final int _cursorIndexOfCustomerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_UUID");
+      final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "TOTAL");
+      final int _cursorIndexOfSuccessful = CursorUtil.getColumnIndexOrThrow(_cursor, "SUCCESSFUL");
+      final int _cursorIndexOfNoShow = CursorUtil.getColumnIndexOrThrow(_cursor, "NO_SHOW");
+      final int _cursorIndexOfCancelled = CursorUtil.getColumnIndexOrThrow(_cursor, "CANCELLED");
+      final int _cursorIndexOfWalkin = CursorUtil.getColumnIndexOrThrow(_cursor, "WALKIN");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
       final CustomerKpi _result;
       if (_cursor.moveToFirst()) {
         _result = new CustomerKpi();
@@ -407,7 +407,7 @@ public final class CustomerKpiDao_Impl implements CustomerKpiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -428,7 +428,7 @@ public final class CustomerKpiDao_Impl implements CustomerKpiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -464,15 +464,15 @@ public final class CustomerKpiDao_Impl implements CustomerKpiDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "UUID");
-      final int _cursorIndexOfCustomerUuid = CursorUtil.e(_cursor, "CUSTOMER_UUID");
-      final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "TOTAL");
-      final int _cursorIndexOfSuccessful = CursorUtil.e(_cursor, "SUCCESSFUL");
-      final int _cursorIndexOfNoShow = CursorUtil.e(_cursor, "NO_SHOW");
-      final int _cursorIndexOfCancelled = CursorUtil.e(_cursor, "CANCELLED");
-      final int _cursorIndexOfWalkin = CursorUtil.e(_cursor, "WALKIN");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+      final int _cursorIndexOfCustomerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_UUID");
+      final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "TOTAL");
+      final int _cursorIndexOfSuccessful = CursorUtil.getColumnIndexOrThrow(_cursor, "SUCCESSFUL");
+      final int _cursorIndexOfNoShow = CursorUtil.getColumnIndexOrThrow(_cursor, "NO_SHOW");
+      final int _cursorIndexOfCancelled = CursorUtil.getColumnIndexOrThrow(_cursor, "CANCELLED");
+      final int _cursorIndexOfWalkin = CursorUtil.getColumnIndexOrThrow(_cursor, "WALKIN");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
       // The list is presized to the cursor's row count. Rows are added in cursor order; the SELECT
       // has no ORDER BY.
       final List<CustomerKpi> _result = new ArrayList<CustomerKpi>(_cursor.getCount());
@@ -529,7 +529,7 @@ public final class CustomerKpiDao_Impl implements CustomerKpiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -538,7 +538,7 @@ public final class CustomerKpiDao_Impl implements CustomerKpiDao {
   // host-parameter limit.
   @Override
   public List<CustomerKpi> partitionedQueryFor(final List<String> parameterList) {
-    final StringBuilder _stringBuilder = StringUtil.d();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM CUSTOMER_KPI WHERE UUID IN (");
     final int _inputSize = parameterList.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -562,15 +562,15 @@ public final class CustomerKpiDao_Impl implements CustomerKpiDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "UUID");
-      final int _cursorIndexOfCustomerUuid = CursorUtil.e(_cursor, "CUSTOMER_UUID");
-      final int _cursorIndexOfTotal = CursorUtil.e(_cursor, "TOTAL");
-      final int _cursorIndexOfSuccessful = CursorUtil.e(_cursor, "SUCCESSFUL");
-      final int _cursorIndexOfNoShow = CursorUtil.e(_cursor, "NO_SHOW");
-      final int _cursorIndexOfCancelled = CursorUtil.e(_cursor, "CANCELLED");
-      final int _cursorIndexOfWalkin = CursorUtil.e(_cursor, "WALKIN");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+      final int _cursorIndexOfCustomerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "CUSTOMER_UUID");
+      final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "TOTAL");
+      final int _cursorIndexOfSuccessful = CursorUtil.getColumnIndexOrThrow(_cursor, "SUCCESSFUL");
+      final int _cursorIndexOfNoShow = CursorUtil.getColumnIndexOrThrow(_cursor, "NO_SHOW");
+      final int _cursorIndexOfCancelled = CursorUtil.getColumnIndexOrThrow(_cursor, "CANCELLED");
+      final int _cursorIndexOfWalkin = CursorUtil.getColumnIndexOrThrow(_cursor, "WALKIN");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
       final List<CustomerKpi> _result = new ArrayList<CustomerKpi>(_cursor.getCount());
       // Rows come back in the database's order, not in parameterList order, and UUIDs with no row
       // are simply absent.
@@ -627,7 +627,7 @@ public final class CustomerKpiDao_Impl implements CustomerKpiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 

@@ -25,7 +25,7 @@ public interface DiningPackageDao extends RoomDao<DiningPackage, Long> {
     DiningPackage getEntityByRowId_2(long rowId);
 
     /**
-     * Same query as above, declared as Object to match RoomDao.
+     * Same query as above, for RoomDao.
      */
     @Override
     @Query("SELECT * FROM DINING_PACKAGE WHERE rowid = :rowId")

@@ -225,23 +225,23 @@ public final class MerchantObjectDao_Impl implements MerchantObjectDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-      final int _cursorIndexOfServerId = CursorUtil.e(_cursor, "SERVER_ID");
-      final int _cursorIndexOfMaxPeopleCount = CursorUtil.e(_cursor, "MAX_PEOPLE_COUNT");
-      final int _cursorIndexOfRotation = CursorUtil.e(_cursor, "ROTATION");
-      final int _cursorIndexOfPriority = CursorUtil.e(_cursor, "PRIORITY");
-      final int _cursorIndexOfX = CursorUtil.e(_cursor, "X");
-      final int _cursorIndexOfY = CursorUtil.e(_cursor, "Y");
-      final int _cursorIndexOfWidth = CursorUtil.e(_cursor, "WIDTH");
-      final int _cursorIndexOfHeight = CursorUtil.e(_cursor, "HEIGHT");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "NAME");
-      final int _cursorIndexOfMinPeopleCount = CursorUtil.e(_cursor, "MIN_PEOPLE_COUNT");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "TYPE");
-      final int _cursorIndexOfAreaId = CursorUtil.e(_cursor, "AREA_ID");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "DELETED_AT");
-      final int _cursorIndexOfOverbookable = CursorUtil.e(_cursor, "OVERBOOKABLE");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "UPDATED_AT");
-      final int _cursorIndexOfExcludedFromRecommendation = CursorUtil.e(_cursor, "EXCLUDED_FROM_RECOMMENDATION");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "SERVER_ID");
+      final int _cursorIndexOfMaxPeopleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "MAX_PEOPLE_COUNT");
+      final int _cursorIndexOfRotation = CursorUtil.getColumnIndexOrThrow(_cursor, "ROTATION");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "PRIORITY");
+      final int _cursorIndexOfX = CursorUtil.getColumnIndexOrThrow(_cursor, "X");
+      final int _cursorIndexOfY = CursorUtil.getColumnIndexOrThrow(_cursor, "Y");
+      final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "WIDTH");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "HEIGHT");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+      final int _cursorIndexOfMinPeopleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "MIN_PEOPLE_COUNT");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "TYPE");
+      final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "AREA_ID");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "DELETED_AT");
+      final int _cursorIndexOfOverbookable = CursorUtil.getColumnIndexOrThrow(_cursor, "OVERBOOKABLE");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfExcludedFromRecommendation = CursorUtil.getColumnIndexOrThrow(_cursor, "EXCLUDED_FROM_RECOMMENDATION");
       final MerchantObject _result;
       if (_cursor.moveToFirst()) {
         _result = new MerchantObject();
@@ -345,7 +345,7 @@ public final class MerchantObjectDao_Impl implements MerchantObjectDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -449,7 +449,7 @@ public final class MerchantObjectDao_Impl implements MerchantObjectDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.I();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -474,7 +474,7 @@ public final class MerchantObjectDao_Impl implements MerchantObjectDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -498,23 +498,23 @@ public final class MerchantObjectDao_Impl implements MerchantObjectDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-      final int _cursorIndexOfServerId = CursorUtil.e(_cursor, "SERVER_ID");
-      final int _cursorIndexOfMaxPeopleCount = CursorUtil.e(_cursor, "MAX_PEOPLE_COUNT");
-      final int _cursorIndexOfRotation = CursorUtil.e(_cursor, "ROTATION");
-      final int _cursorIndexOfPriority = CursorUtil.e(_cursor, "PRIORITY");
-      final int _cursorIndexOfX = CursorUtil.e(_cursor, "X");
-      final int _cursorIndexOfY = CursorUtil.e(_cursor, "Y");
-      final int _cursorIndexOfWidth = CursorUtil.e(_cursor, "WIDTH");
-      final int _cursorIndexOfHeight = CursorUtil.e(_cursor, "HEIGHT");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "NAME");
-      final int _cursorIndexOfMinPeopleCount = CursorUtil.e(_cursor, "MIN_PEOPLE_COUNT");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "TYPE");
-      final int _cursorIndexOfAreaId = CursorUtil.e(_cursor, "AREA_ID");
-      final int _cursorIndexOfDeletedAt = CursorUtil.e(_cursor, "DELETED_AT");
-      final int _cursorIndexOfOverbookable = CursorUtil.e(_cursor, "OVERBOOKABLE");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "UPDATED_AT");
-      final int _cursorIndexOfExcludedFromRecommendation = CursorUtil.e(_cursor, "EXCLUDED_FROM_RECOMMENDATION");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "SERVER_ID");
+      final int _cursorIndexOfMaxPeopleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "MAX_PEOPLE_COUNT");
+      final int _cursorIndexOfRotation = CursorUtil.getColumnIndexOrThrow(_cursor, "ROTATION");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "PRIORITY");
+      final int _cursorIndexOfX = CursorUtil.getColumnIndexOrThrow(_cursor, "X");
+      final int _cursorIndexOfY = CursorUtil.getColumnIndexOrThrow(_cursor, "Y");
+      final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "WIDTH");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "HEIGHT");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+      final int _cursorIndexOfMinPeopleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "MIN_PEOPLE_COUNT");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "TYPE");
+      final int _cursorIndexOfAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "AREA_ID");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "DELETED_AT");
+      final int _cursorIndexOfOverbookable = CursorUtil.getColumnIndexOrThrow(_cursor, "OVERBOOKABLE");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfExcludedFromRecommendation = CursorUtil.getColumnIndexOrThrow(_cursor, "EXCLUDED_FROM_RECOMMENDATION");
       // Presized to the row count. An empty table gives an empty list, never null.
       final List<MerchantObject> _result = new ArrayList<MerchantObject>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -616,7 +616,7 @@ public final class MerchantObjectDao_Impl implements MerchantObjectDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 

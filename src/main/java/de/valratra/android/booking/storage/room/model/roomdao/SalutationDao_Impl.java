@@ -51,39 +51,39 @@ public final class SalutationDao_Impl implements SalutationDao {
       }
 
       @Override
-      public void bind(q8.m_2 stmt, Salutation value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Salutation value) {
         if (value.getId() == null) {
-          stmt.Q1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getServerId() == null) {
-          stmt.Q1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v1(2, value.getServerId());
+          stmt.bindLong(2, value.getServerId());
         }
         if (value.getName() == null) {
-          stmt.Q1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i1(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         // Dates pass through the converter before binding, and the converter's result, not the
         // Date itself, decides which branch runs.
         final Long _tmp = __dateTypeConverter.dateToTimestamp(value.getUpdatedAt());
         if (_tmp == null) {
-          stmt.Q1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v1(4, _tmp);
+          stmt.bindLong(4, _tmp);
         }
         final Long _tmp_1 = __dateTypeConverter.dateToTimestamp(value.getDeletedAt());
         if (_tmp_1 == null) {
-          stmt.Q1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v1(5, _tmp_1);
+          stmt.bindLong(5, _tmp_1);
         }
         // SORT_ORDER has no null branch, unlike the other columns, and the queries read it back as
         // a primitive int.
-        stmt.v1(6, value.getSortOrder());
+        stmt.bindLong(6, value.getSortOrder());
       }
     };
     this.__insertionAdapterOfSalutation_1 = new EntityInsertionAdapter<Salutation>(__db) {
@@ -95,35 +95,35 @@ public final class SalutationDao_Impl implements SalutationDao {
       }
 
       @Override
-      public void bind(q8.m_2 stmt, Salutation value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Salutation value) {
         if (value.getId() == null) {
-          stmt.Q1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getServerId() == null) {
-          stmt.Q1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v1(2, value.getServerId());
+          stmt.bindLong(2, value.getServerId());
         }
         if (value.getName() == null) {
-          stmt.Q1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i1(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         final Long _tmp = __dateTypeConverter.dateToTimestamp(value.getUpdatedAt());
         if (_tmp == null) {
-          stmt.Q1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v1(4, _tmp);
+          stmt.bindLong(4, _tmp);
         }
         final Long _tmp_1 = __dateTypeConverter.dateToTimestamp(value.getDeletedAt());
         if (_tmp_1 == null) {
-          stmt.Q1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v1(5, _tmp_1);
+          stmt.bindLong(5, _tmp_1);
         }
-        stmt.v1(6, value.getSortOrder());
+        stmt.bindLong(6, value.getSortOrder());
       }
     };
     this.__deletionAdapterOfSalutation = new EntityDeletionOrUpdateAdapter<Salutation>(__db) {
@@ -135,11 +135,11 @@ public final class SalutationDao_Impl implements SalutationDao {
       }
 
       @Override
-      public void bind(q8.m_2 stmt, Salutation value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Salutation value) {
         if (value.getId() == null) {
-          stmt.Q1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
@@ -225,10 +225,10 @@ public final class SalutationDao_Impl implements SalutationDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in the finally block after it
     // ends, so it returns to the shared pool even when execution throws.
-    final q8.m_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.I();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -253,11 +253,11 @@ public final class SalutationDao_Impl implements SalutationDao {
 
   @Override
   public List<Salutation> getByIds(final List<Long> objectIds) {
-    final StringBuilder _stringBuilder = l8.e_2.d();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // This filters on SERVER_ID, not _id.
     _stringBuilder.append("SELECT * FROM SALUTATION WHERE SERVER_ID IN (");
     final int _inputSize = objectIds.size();
-    l8.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one argument per element. For ids [5, 7, 9] the count is 3, and they bind at
@@ -267,22 +267,22 @@ public final class SalutationDao_Impl implements SalutationDao {
     int _argIndex = 1;
     for (Long _item : objectIds) {
       if (_item == null) {
-        _statement.Q1(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.v1(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = l8.b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are resolved by name once, before the loop, instead of for every row.
-      final int _cursorIndexOfId = l8.a_2.e(_cursor, "_id");
-      final int _cursorIndexOfServerId = l8.a_2.e(_cursor, "SERVER_ID");
-      final int _cursorIndexOfName = l8.a_2.e(_cursor, "NAME");
-      final int _cursorIndexOfUpdatedAt = l8.a_2.e(_cursor, "UPDATED_AT");
-      final int _cursorIndexOfDeletedAt = l8.a_2.e(_cursor, "DELETED_AT");
-      final int _cursorIndexOfSortOrder = l8.a_2.e(_cursor, "SORT_ORDER");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "SERVER_ID");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfDeletedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "DELETED_AT");
+      final int _cursorIndexOfSortOrder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "SORT_ORDER");
       final List<Salutation> _result = new ArrayList<Salutation>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Salutation _item_1;
@@ -338,7 +338,7 @@ public final class SalutationDao_Impl implements SalutationDao {
       // The cursor is closed and the query released in finally, so both happen even if mapping a
       // row throws.
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -348,16 +348,16 @@ public final class SalutationDao_Impl implements SalutationDao {
     final String _sql = "SELECT * FROM SALUTATION WHERE rowid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.v1(_argIndex, rowId);
+    _statement.bindLong(_argIndex, rowId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = l8.b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = l8.a_2.e(_cursor, "_id");
-      final int _cursorIndexOfServerId = l8.a_2.e(_cursor, "SERVER_ID");
-      final int _cursorIndexOfName = l8.a_2.e(_cursor, "NAME");
-      final int _cursorIndexOfUpdatedAt = l8.a_2.e(_cursor, "UPDATED_AT");
-      final int _cursorIndexOfDeletedAt = l8.a_2.e(_cursor, "DELETED_AT");
-      final int _cursorIndexOfSortOrder = l8.a_2.e(_cursor, "SORT_ORDER");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "SERVER_ID");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfDeletedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "DELETED_AT");
+      final int _cursorIndexOfSortOrder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "SORT_ORDER");
       final Salutation _result;
       // Only the first row is mapped. When no row matches, the method returns null.
       if(_cursor.moveToFirst()) {
@@ -410,7 +410,7 @@ public final class SalutationDao_Impl implements SalutationDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -425,14 +425,14 @@ public final class SalutationDao_Impl implements SalutationDao {
     final String _sql = "SELECT * FROM SALUTATION";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = l8.b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = l8.a_2.e(_cursor, "_id");
-      final int _cursorIndexOfServerId = l8.a_2.e(_cursor, "SERVER_ID");
-      final int _cursorIndexOfName = l8.a_2.e(_cursor, "NAME");
-      final int _cursorIndexOfUpdatedAt = l8.a_2.e(_cursor, "UPDATED_AT");
-      final int _cursorIndexOfDeletedAt = l8.a_2.e(_cursor, "DELETED_AT");
-      final int _cursorIndexOfSortOrder = l8.a_2.e(_cursor, "SORT_ORDER");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfServerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "SERVER_ID");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfDeletedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "DELETED_AT");
+      final int _cursorIndexOfSortOrder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "SORT_ORDER");
       final List<Salutation> _result = new ArrayList<Salutation>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Salutation _item;
@@ -484,7 +484,7 @@ public final class SalutationDao_Impl implements SalutationDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -493,7 +493,7 @@ public final class SalutationDao_Impl implements SalutationDao {
     final String _sql = "SELECT COUNT(*) FROM SALUTATION";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = l8.b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) yields exactly one row, so the 0 branch only covers a cursor with no rows.
@@ -505,7 +505,7 @@ public final class SalutationDao_Impl implements SalutationDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 

@@ -25,8 +25,7 @@ public interface ScheduleDao extends RoomDao<Schedule, Long> {
     List<Schedule> loadAll();
 
     /**
-     * This runs the same query as getScheduleByRowId, but the result is typed as Object for the
-     * generic interface.
+     * This runs the same query as getScheduleByRowId, for the generic interface.
      */
     @Query("SELECT * FROM SCHEDULE WHERE rowid = :rowId")
     @Override

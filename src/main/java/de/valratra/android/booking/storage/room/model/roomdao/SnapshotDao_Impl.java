@@ -249,7 +249,7 @@ public final class SnapshotDao_Impl implements SnapshotDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.I();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -269,11 +269,11 @@ public final class SnapshotDao_Impl implements SnapshotDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "TYPE");
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "UUID");
-      final int _cursorIndexOfJson = CursorUtil.e(_cursor, "JSON");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "CREATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "TYPE");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+      final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "JSON");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
       final Snapshot _result;
       // At most one row is read; any further matches are ignored.
       if(_cursor.moveToFirst()) {
@@ -319,7 +319,7 @@ public final class SnapshotDao_Impl implements SnapshotDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -348,11 +348,11 @@ public final class SnapshotDao_Impl implements SnapshotDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "TYPE");
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "UUID");
-      final int _cursorIndexOfJson = CursorUtil.e(_cursor, "JSON");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "CREATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "TYPE");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+      final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "JSON");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
       // Result order is whatever SQLite returns, not the order of the input list. A UUID stored in
       // several rows yields several entries.
       final List<Snapshot> _result = new ArrayList<Snapshot>(_cursor.getCount());
@@ -399,7 +399,7 @@ public final class SnapshotDao_Impl implements SnapshotDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -420,7 +420,7 @@ public final class SnapshotDao_Impl implements SnapshotDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -454,11 +454,11 @@ public final class SnapshotDao_Impl implements SnapshotDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "TYPE");
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "UUID");
-      final int _cursorIndexOfJson = CursorUtil.e(_cursor, "JSON");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "CREATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "TYPE");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+      final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "JSON");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
       // The list is sized from the cursor's row count, so it needs no resizing while rows are
       // added.
       final List<Snapshot> _result = new ArrayList<Snapshot>(_cursor.getCount());
@@ -505,7 +505,7 @@ public final class SnapshotDao_Impl implements SnapshotDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -519,11 +519,11 @@ public final class SnapshotDao_Impl implements SnapshotDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-      final int _cursorIndexOfType = CursorUtil.e(_cursor, "TYPE");
-      final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "UUID");
-      final int _cursorIndexOfJson = CursorUtil.e(_cursor, "JSON");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "CREATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "TYPE");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+      final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "JSON");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
       final List<Snapshot> _result = new ArrayList<Snapshot>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Snapshot _item;
@@ -568,7 +568,7 @@ public final class SnapshotDao_Impl implements SnapshotDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 

@@ -48,53 +48,53 @@ public final class SpecialDao_Impl implements SpecialDao {
       // Placeholder positions 1 to 8 follow the column list in createQuery. Reordering one without
       // the other shifts values into the wrong columns.
       @Override
-      public void bind(q8.m_2 stmt, Special value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Special value) {
         if (value.getId() == null) {
-          stmt.Q1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getUuid() == null) {
-          stmt.Q1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i1(2, value.getUuid());
+          stmt.bindString(2, value.getUuid());
         }
         if (value.getHeadline() == null) {
-          stmt.Q1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i1(3, value.getHeadline());
+          stmt.bindString(3, value.getHeadline());
         }
         if (value.getSubHeadline() == null) {
-          stmt.Q1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i1(4, value.getSubHeadline());
+          stmt.bindString(4, value.getSubHeadline());
         }
         // Enabled is stored as 1 or 0, and a null Boolean stays null rather than becoming false.
         final Integer _tmp = value.getEnabled() == null ? null : (value.getEnabled() ? 1 : 0);
         if (_tmp == null) {
-          stmt.Q1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v1(5, _tmp);
+          stmt.bindLong(5, _tmp);
         }
         // Dates are stored as Long timestamps through the converter, and a null result takes the
         // null branch.
         final Long _tmp_1 = __dateTypeConverter.dateToTimestamp(value.getCreatedAt());
         if (_tmp_1 == null) {
-          stmt.Q1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.v1(6, _tmp_1);
+          stmt.bindLong(6, _tmp_1);
         }
         final Long _tmp_2 = __dateTypeConverter.dateToTimestamp(value.getUpdatedAt());
         if (_tmp_2 == null) {
-          stmt.Q1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.v1(7, _tmp_2);
+          stmt.bindLong(7, _tmp_2);
         }
         final Long _tmp_3 = __dateTypeConverter.dateToTimestamp(value.getDeletedAt());
         if (_tmp_3 == null) {
-          stmt.Q1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v1(8, _tmp_3);
+          stmt.bindLong(8, _tmp_3);
         }
       }
     };
@@ -107,50 +107,50 @@ public final class SpecialDao_Impl implements SpecialDao {
       // This binds the same way as the replacing adapter, so both must stay in step with the same
       // column list.
       @Override
-      public void bind(q8.m_2 stmt, Special value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Special value) {
         if (value.getId() == null) {
-          stmt.Q1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getUuid() == null) {
-          stmt.Q1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i1(2, value.getUuid());
+          stmt.bindString(2, value.getUuid());
         }
         if (value.getHeadline() == null) {
-          stmt.Q1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i1(3, value.getHeadline());
+          stmt.bindString(3, value.getHeadline());
         }
         if (value.getSubHeadline() == null) {
-          stmt.Q1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i1(4, value.getSubHeadline());
+          stmt.bindString(4, value.getSubHeadline());
         }
         final Integer _tmp = value.getEnabled() == null ? null : (value.getEnabled() ? 1 : 0);
         if (_tmp == null) {
-          stmt.Q1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v1(5, _tmp);
+          stmt.bindLong(5, _tmp);
         }
         final Long _tmp_1 = __dateTypeConverter.dateToTimestamp(value.getCreatedAt());
         if (_tmp_1 == null) {
-          stmt.Q1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.v1(6, _tmp_1);
+          stmt.bindLong(6, _tmp_1);
         }
         final Long _tmp_2 = __dateTypeConverter.dateToTimestamp(value.getUpdatedAt());
         if (_tmp_2 == null) {
-          stmt.Q1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.v1(7, _tmp_2);
+          stmt.bindLong(7, _tmp_2);
         }
         final Long _tmp_3 = __dateTypeConverter.dateToTimestamp(value.getDeletedAt());
         if (_tmp_3 == null) {
-          stmt.Q1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v1(8, _tmp_3);
+          stmt.bindLong(8, _tmp_3);
         }
       }
     };
@@ -162,11 +162,11 @@ public final class SpecialDao_Impl implements SpecialDao {
       }
 
       @Override
-      public void bind(q8.m_2 stmt, Special value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Special value) {
         if (value.getId() == null) {
-          stmt.Q1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
@@ -197,20 +197,20 @@ public final class SpecialDao_Impl implements SpecialDao {
     // rowid is SQLite's implicit row identifier, so the lookup does not depend on a declared
     // column.
     final String _sql = "SELECT * FROM SPECIAL WHERE rowid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.v1(_argIndex, rowId);
+    _statement.bindLong(_argIndex, rowId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = l8.b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = l8.a_2.e(_cursor, "_id");
-      final int _cursorIndexOfUuid = l8.a_2.e(_cursor, "UUID");
-      final int _cursorIndexOfHeadline = l8.a_2.e(_cursor, "HEADLINE");
-      final int _cursorIndexOfSubHeadline = l8.a_2.e(_cursor, "SUB_HEADLINE");
-      final int _cursorIndexOfEnabled = l8.a_2.e(_cursor, "ENABLED");
-      final int _cursorIndexOfCreatedAt = l8.a_2.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUpdatedAt = l8.a_2.e(_cursor, "UPDATED_AT");
-      final int _cursorIndexOfDeletedAt = l8.a_2.e(_cursor, "DELETED_AT");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+      final int _cursorIndexOfHeadline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "HEADLINE");
+      final int _cursorIndexOfSubHeadline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "SUB_HEADLINE");
+      final int _cursorIndexOfEnabled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ENABLED");
+      final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfDeletedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "DELETED_AT");
       final Special _result;
       // Only the first row is read. When no row matches, null is returned rather than an
       // exception.
@@ -291,7 +291,7 @@ public final class SpecialDao_Impl implements SpecialDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -365,10 +365,10 @@ public final class SpecialDao_Impl implements SpecialDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released only after it ends, so
     // it is handed back for reuse even when the delete throws.
-    final q8.m_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.I();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -379,9 +379,9 @@ public final class SpecialDao_Impl implements SpecialDao {
   @Override
   public int getCount() {
     final String _sql = "SELECT COUNT(*) FROM SPECIAL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = l8.b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields one row, so the 0 fallback covers only an empty cursor.
@@ -393,7 +393,7 @@ public final class SpecialDao_Impl implements SpecialDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -414,18 +414,18 @@ public final class SpecialDao_Impl implements SpecialDao {
   @Override
   public List<Special> loadAll() {
     final String _sql = "SELECT * FROM SPECIAL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = l8.b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = l8.a_2.e(_cursor, "_id");
-      final int _cursorIndexOfUuid = l8.a_2.e(_cursor, "UUID");
-      final int _cursorIndexOfHeadline = l8.a_2.e(_cursor, "HEADLINE");
-      final int _cursorIndexOfSubHeadline = l8.a_2.e(_cursor, "SUB_HEADLINE");
-      final int _cursorIndexOfEnabled = l8.a_2.e(_cursor, "ENABLED");
-      final int _cursorIndexOfCreatedAt = l8.a_2.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUpdatedAt = l8.a_2.e(_cursor, "UPDATED_AT");
-      final int _cursorIndexOfDeletedAt = l8.a_2.e(_cursor, "DELETED_AT");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "UUID");
+      final int _cursorIndexOfHeadline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "HEADLINE");
+      final int _cursorIndexOfSubHeadline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "SUB_HEADLINE");
+      final int _cursorIndexOfEnabled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ENABLED");
+      final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfDeletedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "DELETED_AT");
       // The list is presized to the cursor's row count, and an empty table yields an empty list,
       // never null.
       final List<Special> _result = new ArrayList<Special>(_cursor.getCount());
@@ -505,7 +505,7 @@ public final class SpecialDao_Impl implements SpecialDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 

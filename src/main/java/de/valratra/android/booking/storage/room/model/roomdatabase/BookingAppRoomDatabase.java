@@ -80,9 +80,9 @@ import de.valratra.android.booking.storage.room.store.SharedPrefsMigrationElapse
 
 import androidx.annotation.VisibleForTesting;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.FetchResult;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room builds the schema from this entity list. Adding, removing or changing an entity changes the
@@ -153,7 +153,7 @@ public abstract class BookingAppRoomDatabase extends RoomDatabase {
     @VisibleForTesting
     public static final Migration MIGRATION_69_70 = new Migration(69, 70) {
         @Override
-        public void migrate(FetchResult database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // The store may be null; the migration still runs and only the timing is skipped.
             SharedPrefsMigrationElapsedTimeStore sharedPrefsMigrationElapsedTimeStore = SharedPrefsMigrationElapsedTimeStore.Companion.getInstance();
             long start = System.currentTimeMillis();

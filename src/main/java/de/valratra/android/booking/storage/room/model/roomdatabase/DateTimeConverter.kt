@@ -12,6 +12,6 @@ class DateTimeConverter {
 
     @TypeConverter
     fun dateToTimestamp(dateTime: DateTime?): Long? {
-        return dateTime?.r()
+        return dateTime?.getMillis()
     }
 }

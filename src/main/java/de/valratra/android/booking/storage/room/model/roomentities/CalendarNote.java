@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Set;
 
-import collect.Collect;
+import app.collect.Collect;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;

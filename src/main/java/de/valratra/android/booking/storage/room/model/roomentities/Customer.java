@@ -16,7 +16,7 @@ import com.google.common.base.Splitter;
 
 import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
 
-import collect.IterableUtils;
+import app.collect.Collect;
 
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
@@ -504,7 +504,7 @@ public class Customer extends AbstractServerEntity implements IUuidBasedServerEn
             return Collections.emptySet();
         }
 
-        return IterableUtils.transform(Splitter.on(",").split(commaSeparatedErrorIds),
+        return Collect.mapToSet(Splitter.on(",").split(commaSeparatedErrorIds),
                 ToLong.toLong());
     }
 

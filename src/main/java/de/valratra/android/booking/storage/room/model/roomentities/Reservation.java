@@ -34,7 +34,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import collect.CollectHelper;
+import app.collect.Collect;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -316,7 +316,7 @@ public class Reservation extends BookingSortableEntity implements IUuidBasedServ
             return false;
         } else {
             // Reassigning the Joda-style result keeps the cached start time unchanged.
-            DateTime startTimeMinusDeltaPast = startTimeAsDateTime.plusMillis(EARLIEST_CHECK_IN_MILLIS);
+            DateTime startTimeMinusDeltaPast = startTimeAsDateTime.minus(EARLIEST_CHECK_IN_MILLIS);
             result = startTimeMinusDeltaPast.isBefore(clock.nowAsDateTime())
                     &&
                     isConfirmationStatus();
@@ -504,7 +504,7 @@ public class Reservation extends BookingSortableEntity implements IUuidBasedServ
         Set<Long> errorIds = Collections.emptySet();
         String commaSeparatedErrorIds = getCommaSeparatedErrorIds();
         if (!StringUtils.isEmpty(commaSeparatedErrorIds)) {
-            errorIds = CollectHelper.toSet(Splitter.on(",").split(commaSeparatedErrorIds), ToLong.toLong());
+            errorIds = Collect.mapToSet(Splitter.on(",").split(commaSeparatedErrorIds), ToLong.toLong());
         }
         return errorIds;
     }

@@ -10,7 +10,7 @@ import com.google.common.base.Predicate;
 
 import java.util.List;
 
-import collect.Filters;
+import app.collect.Collect;
 
 /**
  * Base for entities that can be edited on the device. Pulled server copies must not overwrite
@@ -42,7 +42,7 @@ public abstract class EditableEntityPullLogic<M extends IUuidBasedServerEntity &
     private void removeLocallyChanged(List<M> models) {
         // Removes entries from the caller's list in place. That same list is persisted afterwards,
         // so dropped models are not saved.
-        models.removeAll(Filters.filter(models, new Predicate<M>() {
+        models.removeAll(Collect.filter(models, new Predicate<M>() {
             @Override
             public boolean apply(M model) {
                 // A model whose snapshot is not clean has pending local edits and is dropped.

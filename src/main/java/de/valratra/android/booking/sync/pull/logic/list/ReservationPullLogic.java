@@ -22,8 +22,7 @@ import com.google.common.base.Predicate;
 import java.util.List;
 import java.util.Set;
 
-import collect.Filters;
-import collect.Extractors;
+import app.collect.Collect;
 
 import androidx.annotation.NonNull;
 
@@ -79,7 +78,7 @@ public class ReservationPullLogic extends EditableEntityPullLogic<Reservation> {
      * {2}. An empty result means every table is known.
      */
     private Set<Long> filterOutMerchantObjects(List<MerchantObject> localMerchantObjects, Set<Long> merchantObjectIds) {
-        return Sets.difference(merchantObjectIds, Extractors.toSet(localMerchantObjects, LocalEntityId.toId()));
+        return Sets.difference(merchantObjectIds, Collect.mapToSet(localMerchantObjects, LocalEntityId.toId()));
     }
 
     private boolean hasInvalidCustomer(Reservation serverReservation) {
@@ -151,7 +150,7 @@ public class ReservationPullLogic extends EditableEntityPullLogic<Reservation> {
      * which is enough to block shouldUpdateNextSince.
      */
     private void removeInvalidReservations(List<Reservation> serverReservations) {
-        List<Reservation> serverReservationsWithoutCustomer = Filters.filter(serverReservations, new Predicate<Reservation>() {
+        List<Reservation> serverReservationsWithoutCustomer = Collect.filter(serverReservations, new Predicate<Reservation>() {
             @Override
             public boolean apply(Reservation serverReservation) {
                 return hasInvalidCustomer(serverReservation);
@@ -162,7 +161,7 @@ public class ReservationPullLogic extends EditableEntityPullLogic<Reservation> {
             serverReservations.removeAll(serverReservationsWithoutCustomer);
         }
 
-        List<Reservation> serverReservationsWithoutMerchantObject = Filters.filter(serverReservations, new Predicate<Reservation>() {
+        List<Reservation> serverReservationsWithoutMerchantObject = Collect.filter(serverReservations, new Predicate<Reservation>() {
             @Override
             public boolean apply(Reservation serverReservation) {
                 return hasInvalidMerchantObject(serverReservation);
@@ -173,7 +172,7 @@ public class ReservationPullLogic extends EditableEntityPullLogic<Reservation> {
             serverReservations.removeAll(serverReservationsWithoutMerchantObject);
         }
 
-        List<Reservation> serverReservationsWithoutReservationPhase = Filters.filter(serverReservations, new Predicate<Reservation>() {
+        List<Reservation> serverReservationsWithoutReservationPhase = Collect.filter(serverReservations, new Predicate<Reservation>() {
             @Override
             public boolean apply(Reservation serverReservation) {
                 return hasInvalidReservationPhase(serverReservation);

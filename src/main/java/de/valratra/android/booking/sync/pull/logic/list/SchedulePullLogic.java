@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.collect.MapCollections;
-import collect.Extractors;
+import app.collect.Collect;
 
 import androidx.annotation.NonNull;
 
@@ -39,7 +39,7 @@ public class SchedulePullLogic extends AbstractPullBulkLogic<Schedule, String> {
      */
     @Override
     public void prepareForSaving(List<Schedule> models) {
-        Set<String> scheduleUuids = Extractors.toSet(models, UuidBasedServerEntityUuid.INSTANCE);
+        Set<String> scheduleUuids = Collect.mapToSet(models, UuidBasedServerEntityUuid.INSTANCE);
         List<Schedule> localSchedules = scheduleDomainModel.getEntityByIds(scheduleUuids);
         Map<String, Long> scheduleIdsByUuid = MapCollections.toLinkedMapWithValues(localSchedules, UuidBasedServerEntityUuid.INSTANCE, LocalEntityId.INSTANCE);
 

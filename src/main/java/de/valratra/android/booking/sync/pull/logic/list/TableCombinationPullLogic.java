@@ -11,8 +11,7 @@ import de.valratra.android.booking.storage.keyValue.RequestKeyValueStorage;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 import de.valratra.android.booking.storage.room.model.roomentities.TableCombination;
 
-import collect.Filters;
-import collect.Transforms;
+import app.collect.Collect;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -53,7 +52,7 @@ public class TableCombinationPullLogic extends ServerIdBasedReadOnlyPullLogic<Ta
 	}
 
 	private Set<Long> filterOutMerchantObjects(List<MerchantObject> merchantObjects, Set<Long> tablesOfTableCombination) {
-		Set<Long> merchantObjectIds = Transforms.toSet(merchantObjects, LocalEntityId.toId());
+		Set<Long> merchantObjectIds = Collect.mapToSet(merchantObjects, LocalEntityId.toId());
 		Set<Long> resultSet = Sets.difference(tablesOfTableCombination, merchantObjectIds);
 		return resultSet;
 	}
@@ -85,7 +84,7 @@ public class TableCombinationPullLogic extends ServerIdBasedReadOnlyPullLogic<Ta
 	private void removeInvalidTableCombinations(List<TableCombination> tableCombinationsPulled) {
 		// The caller's list is changed in place, so it must be modifiable. removeAll matches by
 		// equals, so duplicates of an invalid combination go too.
-		tableCombinationsPulled.removeAll(Filters.filter(tableCombinationsPulled, this::isInvalid));
+		tableCombinationsPulled.removeAll(Collect.filter(tableCombinationsPulled, this::isInvalid));
 	}
 
 

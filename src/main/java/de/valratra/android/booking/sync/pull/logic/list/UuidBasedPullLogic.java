@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.collect.MapCollections;
-import collect.Transforms;
+import app.collect.Collect;
 
 /**
  * Matches pulled entities to stored ones by UUID and copies over the local id. Entities with no
@@ -39,7 +39,7 @@ public abstract class UuidBasedPullLogic<M extends IUuidBasedServerEntity & ILoc
 		}
 
 		// Collecting into a set means a UUID repeated in the pull is looked up once.
-		final List<M> localModels = findByIds(Transforms.toSet(models, toUuid()));
+		final List<M> localModels = findByIds(Collect.mapToSet(models, toUuid()));
 		final Map<String, Long> uuidToLocalIdMap = MapCollections.toLinkedMapWithValues(localModels, toUuid(), toLocalId());
 		return uuidToLocalIdMap;
 	}

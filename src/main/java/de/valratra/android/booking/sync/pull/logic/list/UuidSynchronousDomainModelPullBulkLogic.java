@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.collect.MapCollections;
-import collect.Transforms;
+import app.collect.Collect;
 
 /**
  * Same UUID-to-local-id matching as the DAO-based variant, but stored entities are read through
@@ -39,7 +39,7 @@ public abstract class UuidSynchronousDomainModelPullBulkLogic<M extends IUuidBas
 			return emptyMap();
 		}
 
-		final List<M> localModels = findByIds(Transforms.toSet(models, toUuid()));
+		final List<M> localModels = findByIds(Collect.mapToSet(models, toUuid()));
 		final Map<String, Long> uuidToLocalIdMap = MapCollections.toLinkedMapWithValues(localModels, toUuid(), toLocalId());
 		return uuidToLocalIdMap;
 	}

@@ -74,7 +74,7 @@ class ReservationDto(
      * dates.
      */
     fun startDate(): LocalDate? =
-        startTime?.a2()
+        startTime?.toLocalDate()
 
     fun startTime(): DateTime? =
         startTime

@@ -146,12 +146,12 @@ class CheckInStrategy implements INavigationActionsStrategy {
 	 * Each time is written back only when dropping seconds actually changed it.
 	 */
 	private void removeSecondsFromTimes(@NonNull final Reservation reservation) {
-		final DateTime startTimeWithoutSeconds = reservation.getStartTimeAsDateTime().minuteOfDay().I();
+		final DateTime startTimeWithoutSeconds = reservation.getStartTimeAsDateTime().minuteOfDay().roundFloorCopy();
 		if (!reservation.getStartTimeAsDateTime().equals(startTimeWithoutSeconds)) {
 			reservation.setStartTimeAsDateTime(startTimeWithoutSeconds);
 		}
 
-		final DateTime endTimeWithoutSeconds = reservation.getEndTimeAsDateTime().minuteOfDay().I();
+		final DateTime endTimeWithoutSeconds = reservation.getEndTimeAsDateTime().minuteOfDay().roundFloorCopy();
 		if (!reservation.getEndTimeAsDateTime().equals(endTimeWithoutSeconds)) {
 			reservation.setEndTimeAsDateTime(endTimeWithoutSeconds);
 		}

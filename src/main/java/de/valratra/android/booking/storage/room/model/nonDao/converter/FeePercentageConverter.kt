@@ -13,14 +13,14 @@ class FeePercentageConverter {
          * Built once per class and shared by both directions, so write and read use the same
          * settings.
          */
-        private val gson = GsonBuilder().n().d()
+        private val gson = GsonBuilder().serializeNulls().create()
     }
 
     @TypeConverter
     fun convertToDatabaseValue(entityProperty: FeePercentage?): String? =
-            entityProperty?.let { gson.z(it) }
+            entityProperty?.let { gson.toJson(it) }
 
     @TypeConverter
     fun convertToEntityProperty(databaseValue: String?): FeePercentage? =
-            databaseValue?.let { gson.m(it, FeePercentage::class.java) }
+            databaseValue?.let { gson.fromJson(it, FeePercentage::class.java) }
 }

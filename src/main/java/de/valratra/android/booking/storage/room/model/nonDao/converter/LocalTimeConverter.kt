@@ -13,8 +13,8 @@ class LocalTimeConverter {
     }
 
     @TypeConverter
-    fun convertToDatabaseValue(entityProperty: LocalTime?) = entityProperty?.c2(TIME_FORMAT)
+    fun convertToDatabaseValue(entityProperty: LocalTime?) = entityProperty?.toString(TIME_FORMAT)
 
     @TypeConverter
-    fun convertToEntityProperty(databaseValue: String?) = databaseValue?.let { LocalTime.o0(it) }
+    fun convertToEntityProperty(databaseValue: String?) = databaseValue?.let { LocalTime.parse(it) }
 }

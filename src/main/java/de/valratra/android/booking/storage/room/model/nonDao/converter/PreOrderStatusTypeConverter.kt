@@ -6,18 +6,18 @@ import com.google.gson.GsonBuilder
 
 class PreOrderStatusTypeConverter {
     companion object {
-        val gson = GsonBuilder().n().d()
+        val gson = GsonBuilder().serializeNulls().create()
     }
 
     @TypeConverter
     fun convertToDatabaseValue(entityProperty: PreOrderStatus?): String? =
-        entityProperty?.let { gson.z(it) }
+        entityProperty?.let { gson.toJson(it) }
 
     /**
      * Never returns null. A null column, or a null parse result, reads back as UNDEFINED.
      */
     @TypeConverter
     fun convertToEntityProperty(databaseValue: String?): PreOrderStatus =
-        (databaseValue?.let { gson.m(it, PreOrderStatus::class.java) }
+        (databaseValue?.let { gson.fromJson(it, PreOrderStatus::class.java) }
             ?: PreOrderStatus.UNDEFINED)
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.Type
 class StringSetConverter {
 
     companion object {
-        val gson: Gson = GsonBuilder().n().d()
+        val gson: Gson = GsonBuilder().serializeNulls().create()
         /**
          * The anonymous subclass keeps the Set<String> argument, which erasure would drop from a
          * plain class literal.
@@ -23,10 +23,10 @@ class StringSetConverter {
     @androidx.room.TypeConverter
     fun fromStringSet(databaseValue: String?): Set<String> =
         databaseValue?.let {
-            gson.n<Set<String>>(it, listOfMenuAvailability)
+            gson.fromJson<Set<String>>(it, listOfMenuAvailability)
         } ?: emptySet()
 
     @androidx.room.TypeConverter
     fun toStringSet(value: Set<String>?): String? =
-        value?.let { gson.z(it) }
+        value?.let { gson.toJson(it) }
 }

@@ -18,10 +18,10 @@ class MenuAvailabilityListConverter {
          * can stop existing rows from reading back.
          */
         val gson: Gson = GsonBuilder()
-                .k(LocalDate::class.java, LocalDateTypeAdapter)
-                .k(LocalTime::class.java, LocalTimeTypeAdapter)
-                .n()
-                .d()
+                .registerTypeAdapter(LocalDate::class.java, LocalDateTypeAdapter)
+                .registerTypeAdapter(LocalTime::class.java, LocalTimeTypeAdapter)
+                .serializeNulls()
+                .create()
         /**
          * The anonymous subclass keeps the element type, which erasure would otherwise lose.
          */
@@ -30,7 +30,7 @@ class MenuAvailabilityListConverter {
 
     @TypeConverter
     fun convertToDatabaseValue(entityProperty: List<MenuAvailability>?): String? =
-            entityProperty?.let { gson.z(it) }
+            entityProperty?.let { gson.toJson(it) }
 
     /**
      * Unlike StringSetConverter, a null column stays null here.
@@ -38,6 +38,6 @@ class MenuAvailabilityListConverter {
     @TypeConverter
     fun convertToEntityProperty(databaseValue: String?): List<MenuAvailability>? =
             databaseValue?.let {
-                gson.n<List<MenuAvailability>>(it, listOfMenuAvailability)
+                gson.fromJson<List<MenuAvailability>>(it, listOfMenuAvailability)
             }
 }

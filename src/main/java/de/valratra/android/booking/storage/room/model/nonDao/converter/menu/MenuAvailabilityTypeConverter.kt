@@ -7,17 +7,17 @@ import com.google.gson.GsonBuilder
 
 class MenuAvailabilityTypeConverter {
     companion object {
-        val gson: Gson = GsonBuilder().n().d()
+        val gson: Gson = GsonBuilder().serializeNulls().create()
     }
 
     @TypeConverter
     fun convertToDatabaseValue(entityProperty: MenuAvailabilityType?): String? =
-            entityProperty?.let { gson.z(it) }
+            entityProperty?.let { gson.toJson(it) }
 
     /**
      * No fallback applies here, so a null column yields null.
      */
     @TypeConverter
     fun convertToEntityProperty(databaseValue: String?): MenuAvailabilityType? =
-            databaseValue?.let { gson.m(it, MenuAvailabilityType::class.java) }
+            databaseValue?.let { gson.fromJson(it, MenuAvailabilityType::class.java) }
 }

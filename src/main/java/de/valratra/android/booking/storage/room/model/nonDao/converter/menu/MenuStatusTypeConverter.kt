@@ -6,12 +6,12 @@ import com.google.gson.GsonBuilder
 
 class MenuStatusTypeConverter {
     companion object {
-        val gson = GsonBuilder().n().d()
+        val gson = GsonBuilder().serializeNulls().create()
     }
 
     @TypeConverter
     fun convertToDatabaseValue(entityProperty: MenuStatus?): String? =
-            entityProperty?.let { gson.z(it) }
+            entityProperty?.let { gson.toJson(it) }
 
     /**
      * Unlike PreOrderStatusTypeConverter, there is no default, so a null column yields null.
@@ -19,6 +19,6 @@ class MenuStatusTypeConverter {
     @TypeConverter
     fun convertToEntityProperty(databaseValue: String?): MenuStatus? =
             databaseValue?.let {
-                gson.m(it, MenuStatus::class.java)
+                gson.fromJson(it, MenuStatus::class.java)
             }
 }

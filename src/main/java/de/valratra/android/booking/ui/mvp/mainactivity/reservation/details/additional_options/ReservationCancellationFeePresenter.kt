@@ -67,8 +67,8 @@ open class ReservationCancellationFeePresenter(
     private fun isBeforeCancellationFeeMinimumTime(dateTime: DateTime?): Boolean {
         // The result depends on the clock and cancellationFeeMinimumTimeInMinutes, so it can
         // change between updates of the same reservation.
-        val grace = clock.nowAsDateTime().G1(settingsService.cancellationFeeMinimumTimeInMinutes)
-        return grace.T(dateTime)
+        val grace = clock.nowAsDateTime().plusMinutes(settingsService.cancellationFeeMinimumTimeInMinutes)
+        return grace.isBefore(dateTime)
     }
 
     private fun trySetApplicableVaultSettingFor(reservation: Reservation) {

@@ -15,9 +15,9 @@ import de.valratra.android.di.injector.DependencyInjector
 
 import javax.inject.Inject
 
-import ui.applyState
-import ui.findLifecycleOwner
-import ui.setVisibleOrGone
+import app.ui.applyState
+import app.ui.findLifecycleOwner
+import app.ui.setVisibleOrGone
 
 open class ReservationPreOrderView @JvmOverloads constructor(
     context: Context,

@@ -1,0 +1,42 @@
+package de.valratra.android.di.module.application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import de.valratra.android.booking.sync.pull.PullLogicContainer;
+import de.valratra.android.booking.sync.pull.PullLogicContainerFactory;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class PullLogicContainerModule_ProvideOfferPullLogicFactory implements Factory<PullLogicContainer> {
+  private final PullLogicContainerModule module;
+
+  private final Provider<PullLogicContainerFactory> factoryProvider;
+
+  public PullLogicContainerModule_ProvideOfferPullLogicFactory(PullLogicContainerModule module,
+      Provider<PullLogicContainerFactory> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public PullLogicContainer get() {
+    return provideOfferPullLogic(module, factoryProvider.get());
+  }
+
+  public static PullLogicContainerModule_ProvideOfferPullLogicFactory create(
+      PullLogicContainerModule module, Provider<PullLogicContainerFactory> factoryProvider) {
+    return new PullLogicContainerModule_ProvideOfferPullLogicFactory(module, factoryProvider);
+  }
+
+  public static PullLogicContainer provideOfferPullLogic(PullLogicContainerModule instance,
+      PullLogicContainerFactory factory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOfferPullLogic(factory));
+  }
+}

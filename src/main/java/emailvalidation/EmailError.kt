@@ -1,0 +1,8 @@
+package emailvalidation
+
+import sentinels.ValidationError
+
+/**
+ * The text is no valid e-mail address.
+ */
+object EmailError : ValidationError

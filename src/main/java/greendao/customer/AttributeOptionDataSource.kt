@@ -1,0 +1,21 @@
+package greendao.customer
+
+import app.customer2.CustomerTag
+import app.customer2.CustomerTagId
+import io.reactivex.Observable
+import io.reactivex.Single
+
+/**
+ * The customer tags (the backend's attribute options) stored on the device.
+ */
+interface AttributeOptionDataSource {
+
+    fun observeByIds(ids: Set<CustomerTagId>): Observable<List<CustomerTag>>
+
+    fun observeAll(): Observable<List<CustomerTag>>
+
+    /** Stores the tags and emits them with the local ids they were stored under. */
+    fun save(models: List<CustomerTag>): Single<List<CustomerTag>>
+
+    fun count(): Single<Long>
+}

@@ -1,0 +1,21 @@
+package greendao.customer
+
+import app.customer2.Salutation
+import app.customer2.SalutationId
+import io.reactivex.Observable
+import io.reactivex.Single
+
+/**
+ * The salutations stored on the device.
+ */
+interface SalutationDataSource {
+
+    fun observeByIds(ids: Set<SalutationId>): Observable<List<Salutation>>
+
+    fun observeAll(): Observable<List<Salutation>>
+
+    /** Stores the salutations and emits them with the local ids they were stored under. */
+    fun save(models: List<Salutation>): Single<List<Salutation>>
+
+    fun count(): Single<Long>
+}
