@@ -17,6 +17,6 @@ data class ExpandableEvent(override val target: EventTarget) :
      * end sets "Collapsed" and start sets "Expanded" under the same key; both return this so calls
      * can chain.
      */
-    override fun end() = this.also { putValue(STATE_KEY, STATE_COLLAPSED) }
-    override fun start() = this.also { putValue(STATE_KEY, STATE_EXPANDED) }
+    override fun getEndEvent() = this.also { putValue(STATE_KEY, STATE_COLLAPSED) }
+    override fun getStartEvent() = this.also { putValue(STATE_KEY, STATE_EXPANDED) }
 }

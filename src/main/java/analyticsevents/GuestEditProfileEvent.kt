@@ -18,7 +18,7 @@ sealed class GuestEditProfileEvent(action: EventAction, target: EventTarget) :
 
         constructor(eventTarget: EventTarget, props: Map<String, Any?>) : this(eventTarget) {
             props.forEach { (key, value) ->
-                putValue(key, value)
+                value?.let { putValue(key, it) }
             }
         }
 
@@ -28,7 +28,7 @@ sealed class GuestEditProfileEvent(action: EventAction, target: EventTarget) :
             list: List<Builder.PhoneAction>
         ) : this(target) {
             map.forEach { (field, value) ->
-                putValue(field.value, value)
+                value?.let { putValue(field.value, it) }
             }
             // The phone key is written only when at least one phone action was recorded.
             if (list.isNotEmpty()) {

@@ -1,7 +1,7 @@
 package cache
 
 import app.cache.Cache
-import app.db.LocalSource
+import app.db.LocalDataSource
 import io.reactivex.Observable
 import io.reactivex.Completable
 
@@ -10,7 +10,7 @@ import io.reactivex.Completable
  */
 class ReplaceListSource<Model>(
     private val cache: Cache<String, Observable<List<Model>>>,
-    private val localSource: LocalSource<Model>
+    private val localSource: LocalDataSource<*, Model>
 ) {
     /**
      * Clears the cache and passes [models] to the local source

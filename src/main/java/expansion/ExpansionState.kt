@@ -1,7 +1,7 @@
 package expansion
 
 /**
- * Whether an expandable group of a form has been opened or closed.
+ * Whether an expandable group is open or closed, as reported once its animation has finished.
  */
 enum class ExpansionState {
     EXPANDED,

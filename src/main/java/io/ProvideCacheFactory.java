@@ -5,7 +5,7 @@ import app.customer2.CustomerId;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import datasource.CustomerDataSource;
+import greendao.customer.CustomerDataSource;
 import app.operation.LocalFirstOperation;
 
 @dagger.internal.DaggerGenerated
@@ -35,6 +35,6 @@ public final class ProvideCacheFactory implements Factory<LocalFirstOperation<Cu
 
   public static LocalFirstOperation<CustomerId, Customer> provideCache(CoreModule module,
       CustomerDataSource source) {
-    return Preconditions.f(module.provideCache(source));
+    return Preconditions.checkNotNullFromProvides(module.provideCache(source));
   }
 }

@@ -5,7 +5,7 @@ import app.customer2.CustomerId;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import datasource.CustomerDataSource;
+import greendao.customer.CustomerDataSource;
 import java.util.List;
 import app.operation.CachedByIdsOperation;
 import io.reactivex.Observable;
@@ -16,12 +16,12 @@ import io.reactivex.Observable;
 public final class ProvideCallFactory implements Factory<CachedByIdsOperation<CustomerId, Customer>> {
   public final CoreModule module;
 
-  public final javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider;
+  public final javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider;
 
   public final javax.inject.Provider<CustomerDataSource> sourceProvider;
 
   public ProvideCallFactory(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider,
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider,
       javax.inject.Provider<CustomerDataSource> sourceProvider) {
     this.module = module;
     this.keyedListProvider = keyedListProvider;
@@ -36,13 +36,13 @@ public final class ProvideCallFactory implements Factory<CachedByIdsOperation<Cu
   }
 
   public static ProvideCallFactory create(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider,
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider,
       javax.inject.Provider<CustomerDataSource> sourceProvider) {
     return new ProvideCallFactory(module, keyedListProvider, sourceProvider);
   }
 
   public static CachedByIdsOperation<CustomerId, Customer> provideCall(CoreModule module,
-      qo.a_2<String, Observable<List<Customer>>> keyedList, CustomerDataSource source) {
-    return Preconditions.f(module.provideCall(keyedList, source));
+      app.cache.Cache<String, Observable<List<Customer>>> keyedList, CustomerDataSource source) {
+    return Preconditions.checkNotNullFromProvides(module.provideCall(keyedList, source));
   }
 }

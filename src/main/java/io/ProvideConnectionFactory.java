@@ -5,7 +5,7 @@ import app.customer2.CustomerId;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import datasource.CustomerDataSource;
+import greendao.customer.CustomerDataSource;
 import java.util.List;
 import app.operation.CachedFetchAllOperation;
 import io.reactivex.Observable;
@@ -16,12 +16,12 @@ import io.reactivex.Observable;
 public final class ProvideConnectionFactory implements Factory<CachedFetchAllOperation<CustomerId, Customer>> {
   public final CoreModule module;
 
-  public final javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider;
+  public final javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider;
 
   public final javax.inject.Provider<CustomerDataSource> sourceProvider;
 
   public ProvideConnectionFactory(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider,
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider,
       javax.inject.Provider<CustomerDataSource> sourceProvider) {
     this.module = module;
     this.keyedListProvider = keyedListProvider;
@@ -36,13 +36,13 @@ public final class ProvideConnectionFactory implements Factory<CachedFetchAllOpe
   }
 
   public static ProvideConnectionFactory create(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider,
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider,
       javax.inject.Provider<CustomerDataSource> sourceProvider) {
     return new ProvideConnectionFactory(module, keyedListProvider, sourceProvider);
   }
 
   public static CachedFetchAllOperation<CustomerId, Customer> provideConnection(CoreModule module,
-      qo.a_2<String, Observable<List<Customer>>> keyedList, CustomerDataSource source) {
-    return Preconditions.f(module.provideConnection(keyedList, source));
+      app.cache.Cache<String, Observable<List<Customer>>> keyedList, CustomerDataSource source) {
+    return Preconditions.checkNotNullFromProvides(module.provideConnection(keyedList, source));
   }
 }

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProvideDescriptorListFactory implements Factory<qo.a_2<String, Observable<List<CustomerKpi>>>> {
+public final class ProvideDescriptorListFactory implements Factory<app.cache.Cache<String, Observable<List<CustomerKpi>>>> {
   public final CoreModule module;
 
   public ProvideDescriptorListFactory(CoreModule module) {
@@ -18,7 +18,7 @@ public final class ProvideDescriptorListFactory implements Factory<qo.a_2<String
   }
 
   @Override
-  public qo.a_2<String, Observable<List<CustomerKpi>>> get() {
+  public app.cache.Cache<String, Observable<List<CustomerKpi>>> get() {
     return provideDescriptorList(module);
   }
 
@@ -26,7 +26,7 @@ public final class ProvideDescriptorListFactory implements Factory<qo.a_2<String
     return new ProvideDescriptorListFactory(module);
   }
 
-  public static qo.a_2<String, Observable<List<CustomerKpi>>> provideDescriptorList(CoreModule module) {
-    return Preconditions.f(module.provideDescriptorList());
+  public static app.cache.Cache<String, Observable<List<CustomerKpi>>> provideDescriptorList(CoreModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideDescriptorList());
   }
 }

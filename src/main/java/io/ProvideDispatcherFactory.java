@@ -5,7 +5,7 @@ import app.customer2.Customer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import datasource.CustomerDataSource;
+import greendao.customer.CustomerDataSource;
 import java.util.List;
 import app.repository.SyncSaveManyOperation;
 import io.reactivex.Observable;
@@ -17,7 +17,7 @@ import app.transaction.TransactionRunner;
 public final class ProvideDispatcherFactory implements Factory<SyncSaveManyOperation<Customer>> {
   public final CoreModule module;
 
-  public final javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider;
+  public final javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider;
 
   public final javax.inject.Provider<TransactionRunner> dispatcherProvider;
 
@@ -29,7 +29,7 @@ public final class ProvideDispatcherFactory implements Factory<SyncSaveManyOpera
   public final javax.inject.Provider<AnalyticsTracker2> routeProvider;
 
   public ProvideDispatcherFactory(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider,
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider,
       javax.inject.Provider<TransactionRunner> dispatcherProvider, javax.inject.Provider<CustomerDataSource> sourceProvider,
       javax.inject.Provider<AnalyticsTracker2> routeProvider) {
     this.module = module;
@@ -48,15 +48,15 @@ public final class ProvideDispatcherFactory implements Factory<SyncSaveManyOpera
   }
 
   public static ProvideDispatcherFactory create(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider,
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider,
       javax.inject.Provider<TransactionRunner> dispatcherProvider, javax.inject.Provider<CustomerDataSource> sourceProvider,
       javax.inject.Provider<AnalyticsTracker2> routeProvider) {
     return new ProvideDispatcherFactory(module, keyedListProvider, dispatcherProvider, sourceProvider, routeProvider);
   }
 
   public static SyncSaveManyOperation<Customer> provideDispatcher(CoreModule module,
-      qo.a_2<String, Observable<List<Customer>>> keyedList, TransactionRunner dispatcher,
+      app.cache.Cache<String, Observable<List<Customer>>> keyedList, TransactionRunner dispatcher,
       CustomerDataSource source, AnalyticsTracker2 route) {
-    return Preconditions.f(module.provideDispatcher(keyedList, dispatcher, source, route));
+    return Preconditions.checkNotNullFromProvides(module.provideDispatcher(keyedList, dispatcher, source, route));
   }
 }

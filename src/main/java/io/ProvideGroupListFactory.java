@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProvideGroupListFactory implements Factory<qo.a_2<String, Observable<List<CustomerTag>>>> {
+public final class ProvideGroupListFactory implements Factory<app.cache.Cache<String, Observable<List<CustomerTag>>>> {
   public final CoreModule module;
 
   public ProvideGroupListFactory(CoreModule module) {
@@ -18,7 +18,7 @@ public final class ProvideGroupListFactory implements Factory<qo.a_2<String, Obs
   }
 
   @Override
-  public qo.a_2<String, Observable<List<CustomerTag>>> get() {
+  public app.cache.Cache<String, Observable<List<CustomerTag>>> get() {
     return provideGroupList(module);
   }
 
@@ -26,7 +26,7 @@ public final class ProvideGroupListFactory implements Factory<qo.a_2<String, Obs
     return new ProvideGroupListFactory(module);
   }
 
-  public static qo.a_2<String, Observable<List<CustomerTag>>> provideGroupList(CoreModule module) {
-    return Preconditions.f(module.provideGroupList());
+  public static app.cache.Cache<String, Observable<List<CustomerTag>>> provideGroupList(CoreModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideGroupList());
   }
 }

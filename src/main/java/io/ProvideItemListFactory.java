@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProvideItemListFactory implements Factory<qo.a_2<String, Observable<List<Salutation>>>> {
+public final class ProvideItemListFactory implements Factory<app.cache.Cache<String, Observable<List<Salutation>>>> {
   public final CoreModule module;
 
   public ProvideItemListFactory(CoreModule module) {
@@ -18,7 +18,7 @@ public final class ProvideItemListFactory implements Factory<qo.a_2<String, Obse
   }
 
   @Override
-  public qo.a_2<String, Observable<List<Salutation>>> get() {
+  public app.cache.Cache<String, Observable<List<Salutation>>> get() {
     return provideItemList(module);
   }
 
@@ -26,7 +26,7 @@ public final class ProvideItemListFactory implements Factory<qo.a_2<String, Obse
     return new ProvideItemListFactory(module);
   }
 
-  public static qo.a_2<String, Observable<List<Salutation>>> provideItemList(CoreModule module) {
-    return Preconditions.f(module.provideItemList());
+  public static app.cache.Cache<String, Observable<List<Salutation>>> provideItemList(CoreModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideItemList());
   }
 }

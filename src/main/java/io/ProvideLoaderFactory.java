@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import merchant.MerchantSource;
-import model.Merchant;
+import app.merchant.model.Merchant;
 import app.operation.ModelProvider;
 
 @dagger.internal.DaggerGenerated
@@ -35,6 +35,6 @@ public final class ProvideLoaderFactory implements Factory<ModelProvider<Merchan
 
   public static ModelProvider<Merchant> provideLoader(ServiceModule2 module,
       MerchantSource source) {
-    return Preconditions.f(module.provideLoader(source));
+    return Preconditions.checkNotNullFromProvides(module.provideLoader(source));
   }
 }

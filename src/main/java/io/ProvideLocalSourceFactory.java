@@ -5,7 +5,7 @@ import app.customer2.CustomerId;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import datasource.CustomerDataSource;
+import greendao.customer.CustomerDataSource;
 import localsource.CountingLocalSource;
 
 @dagger.internal.DaggerGenerated
@@ -33,6 +33,6 @@ public final class ProvideLocalSourceFactory implements Factory<CountingLocalSou
 
   public static CountingLocalSource<CustomerId, Customer> provideLocalSource(CoreModule module,
       CustomerDataSource source) {
-    return Preconditions.f(module.provideLocalSource(source));
+    return Preconditions.checkNotNullFromProvides(module.provideLocalSource(source));
   }
 }

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProvideNamedListFactory implements Factory<qo.a_2<String, Observable<List<Customer>>>> {
+public final class ProvideNamedListFactory implements Factory<app.cache.Cache<String, Observable<List<Customer>>>> {
   public final CoreModule module;
 
   public ProvideNamedListFactory(CoreModule module) {
@@ -18,7 +18,7 @@ public final class ProvideNamedListFactory implements Factory<qo.a_2<String, Obs
   }
 
   @Override
-  public qo.a_2<String, Observable<List<Customer>>> get() {
+  public app.cache.Cache<String, Observable<List<Customer>>> get() {
     return provideNamedList(module);
   }
 
@@ -26,7 +26,7 @@ public final class ProvideNamedListFactory implements Factory<qo.a_2<String, Obs
     return new ProvideNamedListFactory(module);
   }
 
-  public static qo.a_2<String, Observable<List<Customer>>> provideNamedList(CoreModule module) {
-    return Preconditions.f(module.provideNamedList());
+  public static app.cache.Cache<String, Observable<List<Customer>>> provideNamedList(CoreModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideNamedList());
   }
 }

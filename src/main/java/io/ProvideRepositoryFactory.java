@@ -31,6 +31,6 @@ public final class ProvideRepositoryFactory implements Factory<TransactionRunner
   }
 
   public static TransactionRunner provideRepository(CoreModule module, TransactionProvider handler) {
-    return Preconditions.f(module.provideRepository(handler));
+    return Preconditions.checkNotNullFromProvides(module.provideRepository(handler));
   }
 }

@@ -5,7 +5,7 @@ import app.customer2.Customer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import datasource.CustomerDataSource;
+import greendao.customer.CustomerDataSource;
 import java.util.List;
 import io.reactivex.Observable;
 
@@ -15,12 +15,12 @@ import io.reactivex.Observable;
 public final class ProvideRequestFactory implements Factory<ReplaceListSource<Customer>> {
   public final CoreModule module;
 
-  public final javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider;
+  public final javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider;
 
   public final javax.inject.Provider<CustomerDataSource> sourceProvider;
 
   public ProvideRequestFactory(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider,
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider,
       javax.inject.Provider<CustomerDataSource> sourceProvider) {
     this.module = module;
     this.keyedListProvider = keyedListProvider;
@@ -35,13 +35,13 @@ public final class ProvideRequestFactory implements Factory<ReplaceListSource<Cu
   }
 
   public static ProvideRequestFactory create(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider,
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider,
       javax.inject.Provider<CustomerDataSource> sourceProvider) {
     return new ProvideRequestFactory(module, keyedListProvider, sourceProvider);
   }
 
   public static ReplaceListSource<Customer> provideRequest(CoreModule module,
-      qo.a_2<String, Observable<List<Customer>>> keyedList, CustomerDataSource source) {
-    return Preconditions.f(module.provideRequest(keyedList, source));
+      app.cache.Cache<String, Observable<List<Customer>>> keyedList, CustomerDataSource source) {
+    return Preconditions.checkNotNullFromProvides(module.provideRequest(keyedList, source));
   }
 }

@@ -5,7 +5,7 @@ import app.customer2.CustomerTag;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import datasource.CustomerAttributeSource;
+import greendao.customer.AttributeOptionDataSource;
 import java.util.List;
 import app.operation.CachedFetchAllOperation;
 import io.reactivex.Observable;
@@ -16,13 +16,13 @@ import io.reactivex.Observable;
 public final class ProvideRouteFactory implements Factory<CachedFetchAllOperation<CustomerTagId, CustomerTag>> {
   public final CoreModule module;
 
-  public final javax.inject.Provider<qo.a_2<String, Observable<List<CustomerTag>>>> keyedListProvider;
+  public final javax.inject.Provider<app.cache.Cache<String, Observable<List<CustomerTag>>>> keyedListProvider;
 
-  public final javax.inject.Provider<CustomerAttributeSource> sourceProvider;
+  public final javax.inject.Provider<AttributeOptionDataSource> sourceProvider;
 
   public ProvideRouteFactory(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<CustomerTag>>>> keyedListProvider,
-      javax.inject.Provider<CustomerAttributeSource> sourceProvider) {
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<CustomerTag>>>> keyedListProvider,
+      javax.inject.Provider<AttributeOptionDataSource> sourceProvider) {
     this.module = module;
     this.keyedListProvider = keyedListProvider;
     this.sourceProvider = sourceProvider;
@@ -36,13 +36,13 @@ public final class ProvideRouteFactory implements Factory<CachedFetchAllOperatio
   }
 
   public static ProvideRouteFactory create(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<CustomerTag>>>> keyedListProvider,
-      javax.inject.Provider<CustomerAttributeSource> sourceProvider) {
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<CustomerTag>>>> keyedListProvider,
+      javax.inject.Provider<AttributeOptionDataSource> sourceProvider) {
     return new ProvideRouteFactory(module, keyedListProvider, sourceProvider);
   }
 
   public static CachedFetchAllOperation<CustomerTagId, CustomerTag> provideRoute(CoreModule module,
-      qo.a_2<String, Observable<List<CustomerTag>>> keyedList, CustomerAttributeSource source) {
-    return Preconditions.f(module.provideRoute(keyedList, source));
+      app.cache.Cache<String, Observable<List<CustomerTag>>> keyedList, AttributeOptionDataSource source) {
+    return Preconditions.checkNotNullFromProvides(module.provideRoute(keyedList, source));
   }
 }

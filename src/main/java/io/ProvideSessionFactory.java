@@ -5,7 +5,7 @@ import app.customer2.Customer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import datasource.CustomerDataSource;
+import greendao.customer.CustomerDataSource;
 import java.util.List;
 import io.reactivex.Observable;
 
@@ -15,12 +15,12 @@ import io.reactivex.Observable;
 public final class ProvideSessionFactory implements Factory<ClearAllSource<Customer>> {
   public final CoreModule module;
 
-  public final javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider;
+  public final javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider;
 
   public final javax.inject.Provider<CustomerDataSource> sourceProvider;
 
   public ProvideSessionFactory(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider,
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider,
       javax.inject.Provider<CustomerDataSource> sourceProvider) {
     this.module = module;
     this.keyedListProvider = keyedListProvider;
@@ -35,13 +35,13 @@ public final class ProvideSessionFactory implements Factory<ClearAllSource<Custo
   }
 
   public static ProvideSessionFactory create(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider,
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider,
       javax.inject.Provider<CustomerDataSource> sourceProvider) {
     return new ProvideSessionFactory(module, keyedListProvider, sourceProvider);
   }
 
   public static ClearAllSource<Customer> provideSession(CoreModule module,
-      qo.a_2<String, Observable<List<Customer>>> keyedList, CustomerDataSource source) {
-    return Preconditions.f(module.provideSession(keyedList, source));
+      app.cache.Cache<String, Observable<List<Customer>>> keyedList, CustomerDataSource source) {
+    return Preconditions.checkNotNullFromProvides(module.provideSession(keyedList, source));
   }
 }

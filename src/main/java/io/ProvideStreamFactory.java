@@ -4,7 +4,7 @@ import app.customer2.Customer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import datasource.CustomerDataSource;
+import greendao.customer.CustomerDataSource;
 import java.util.List;
 import app.repository.CacheAwareSaveMany;
 import io.reactivex.Observable;
@@ -15,12 +15,12 @@ import io.reactivex.Observable;
 public final class ProvideStreamFactory implements Factory<CacheAwareSaveMany<Customer>> {
   public final CoreModule module;
 
-  public final javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider;
+  public final javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider;
 
   public final javax.inject.Provider<CustomerDataSource> sourceProvider;
 
   public ProvideStreamFactory(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider,
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider,
       javax.inject.Provider<CustomerDataSource> sourceProvider) {
     this.module = module;
     this.keyedListProvider = keyedListProvider;
@@ -35,13 +35,13 @@ public final class ProvideStreamFactory implements Factory<CacheAwareSaveMany<Cu
   }
 
   public static ProvideStreamFactory create(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<Customer>>>> keyedListProvider,
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<Customer>>>> keyedListProvider,
       javax.inject.Provider<CustomerDataSource> sourceProvider) {
     return new ProvideStreamFactory(module, keyedListProvider, sourceProvider);
   }
 
   public static CacheAwareSaveMany<Customer> provideStream(CoreModule module,
-      qo.a_2<String, Observable<List<Customer>>> keyedList, CustomerDataSource source) {
-    return Preconditions.f(module.provideStream(keyedList, source));
+      app.cache.Cache<String, Observable<List<Customer>>> keyedList, CustomerDataSource source) {
+    return Preconditions.checkNotNullFromProvides(module.provideStream(keyedList, source));
   }
 }

@@ -5,7 +5,7 @@ import app.customer2.SalutationId;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import datasource.SalutationSource;
+import greendao.customer.SalutationDataSource;
 import java.util.List;
 import app.operation.CachedFetchAllOperation;
 import io.reactivex.Observable;
@@ -16,13 +16,13 @@ import io.reactivex.Observable;
 public final class ProvideTransportFactory implements Factory<CachedFetchAllOperation<SalutationId, Salutation>> {
   public final CoreModule module;
 
-  public final javax.inject.Provider<qo.a_2<String, Observable<List<Salutation>>>> keyedListProvider;
+  public final javax.inject.Provider<app.cache.Cache<String, Observable<List<Salutation>>>> keyedListProvider;
 
-  public final javax.inject.Provider<SalutationSource> sourceProvider;
+  public final javax.inject.Provider<SalutationDataSource> sourceProvider;
 
   public ProvideTransportFactory(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<Salutation>>>> keyedListProvider,
-      javax.inject.Provider<SalutationSource> sourceProvider) {
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<Salutation>>>> keyedListProvider,
+      javax.inject.Provider<SalutationDataSource> sourceProvider) {
     this.module = module;
     this.keyedListProvider = keyedListProvider;
     this.sourceProvider = sourceProvider;
@@ -36,14 +36,14 @@ public final class ProvideTransportFactory implements Factory<CachedFetchAllOper
   }
 
   public static ProvideTransportFactory create(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<Salutation>>>> keyedListProvider,
-      javax.inject.Provider<SalutationSource> sourceProvider) {
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<Salutation>>>> keyedListProvider,
+      javax.inject.Provider<SalutationDataSource> sourceProvider) {
     return new ProvideTransportFactory(module, keyedListProvider, sourceProvider);
   }
 
   public static CachedFetchAllOperation<SalutationId, Salutation> provideTransport(
-      CoreModule module, qo.a_2<String, Observable<List<Salutation>>> keyedList,
-      SalutationSource source) {
-    return Preconditions.f(module.provideTransport(keyedList, source));
+      CoreModule module, app.cache.Cache<String, Observable<List<Salutation>>> keyedList,
+      SalutationDataSource source) {
+    return Preconditions.checkNotNullFromProvides(module.provideTransport(keyedList, source));
   }
 }

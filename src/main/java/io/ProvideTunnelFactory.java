@@ -5,7 +5,7 @@ import app.customer2.CustomerKpi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import datasource.CustomerKpiSource;
+import kpisource.CustomerKpiDataSource;
 import java.util.List;
 import app.operation.CachedByIdsOperation;
 import io.reactivex.Observable;
@@ -16,13 +16,13 @@ import io.reactivex.Observable;
 public final class ProvideTunnelFactory implements Factory<CachedByIdsOperation<CustomerId, CustomerKpi>> {
   public final CoreModule module;
 
-  public final javax.inject.Provider<qo.a_2<String, Observable<List<CustomerKpi>>>> keyedListProvider;
+  public final javax.inject.Provider<app.cache.Cache<String, Observable<List<CustomerKpi>>>> keyedListProvider;
 
-  public final javax.inject.Provider<CustomerKpiSource> sourceProvider;
+  public final javax.inject.Provider<CustomerKpiDataSource> sourceProvider;
 
   public ProvideTunnelFactory(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<CustomerKpi>>>> keyedListProvider,
-      javax.inject.Provider<CustomerKpiSource> sourceProvider) {
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<CustomerKpi>>>> keyedListProvider,
+      javax.inject.Provider<CustomerKpiDataSource> sourceProvider) {
     this.module = module;
     this.keyedListProvider = keyedListProvider;
     this.sourceProvider = sourceProvider;
@@ -36,13 +36,13 @@ public final class ProvideTunnelFactory implements Factory<CachedByIdsOperation<
   }
 
   public static ProvideTunnelFactory create(CoreModule module,
-      javax.inject.Provider<qo.a_2<String, Observable<List<CustomerKpi>>>> keyedListProvider,
-      javax.inject.Provider<CustomerKpiSource> sourceProvider) {
+      javax.inject.Provider<app.cache.Cache<String, Observable<List<CustomerKpi>>>> keyedListProvider,
+      javax.inject.Provider<CustomerKpiDataSource> sourceProvider) {
     return new ProvideTunnelFactory(module, keyedListProvider, sourceProvider);
   }
 
   public static CachedByIdsOperation<CustomerId, CustomerKpi> provideTunnel(CoreModule module,
-      qo.a_2<String, Observable<List<CustomerKpi>>> keyedList, CustomerKpiSource source) {
-    return Preconditions.f(module.provideTunnel(keyedList, source));
+      app.cache.Cache<String, Observable<List<CustomerKpi>>> keyedList, CustomerKpiDataSource source) {
+    return Preconditions.checkNotNullFromProvides(module.provideTunnel(keyedList, source));
   }
 }

@@ -1,10 +1,10 @@
 package merchant
 
-import model.Chain
-import model.ChainId
-import model.LocaleInfo
-import model.Merchant
-import model.MerchantId
+import app.merchant.model.Chain
+import app.merchant.model.ChainId
+import app.merchant.model.LocaleInfo
+import app.merchant.model.Merchant
+import app.merchant.model.MerchantId
 
 import de.valratra.android.booking.storage.room.model.nonDao.MerchantAccount
 import de.valratra.android.booking.storage.settings.ISettingsDao
@@ -16,7 +16,7 @@ import io.reactivex.Single
 
 class MerchantPreferencesDataSource(
     private val settingsDao: ISettingsDao
-) : MerchantProvider {
+) : MerchantSource {
 
     override fun get(): Single<Merchant> {
         return Single.fromCallable { settingsDao.getSettings().merchantAccount.toMerchant() }

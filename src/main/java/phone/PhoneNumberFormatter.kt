@@ -11,7 +11,7 @@ class PhoneNumberFormatter : PhoneNumberFormatting {
 
     override fun formatE164(phoneNumber: String, regionCode: String?): String? {
         return try {
-            val phone = phoneUtil.N0(phoneNumber, regionCode)
+            val phone = phoneUtil.parse(phoneNumber, regionCode)
             // E.164 output is a plus sign, the country code and digits, with no separators.
             phoneUtil.format(phone, PhoneNumberFormat.E164)
         } catch (exp: NumberParseException) {

@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import w2.Event
+import de.valratra.android.booking.analytics.events.AnalyticsEvent as Event
 
 object SinkC : Function1<Event, Unit> {
     override

@@ -18,7 +18,7 @@ import io.reactivex.rxkotlin.plusAssign
 /**
  * View model for customer additional info.
  */
-internal class AdditionalInfoViewModel(
+class AdditionalInfoViewModel(
         private val getSelectedCustomer: GetSelectedCustomer,
         private val context: Context,
         private val dateFormatter : IDateFormatter,
@@ -39,7 +39,7 @@ internal class AdditionalInfoViewModel(
      */
     fun loadAdditionalInfo() {
         compositeDisposable += getSelectedCustomer()
-                .subscribe { additionalInfoState.r(it.orNull().toCustomerPersonalInfo(context, dateFormatter)) }
+                .subscribe { additionalInfoState.postValue(it.orNull().toCustomerPersonalInfo(context, dateFormatter)) }
     }
 
     fun openAdditionalInfo(fragmentManager: FragmentManager) {

@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.plusAssign
 /**
  * View model for customer email.
  */
-internal class CustomerEmailViewModel(
+class CustomerEmailViewModel(
     private val getSelectedCustomer: GetSelectedCustomer,
     private val customerDetailsNavigator: ContactInfoDialogs,
     private val analyticsTracker: AnalyticsTracker
@@ -30,7 +30,7 @@ internal class CustomerEmailViewModel(
         compositeDisposable += getSelectedCustomer().subscribe {
             // An absent customer or null text posts an empty string, so observers never see null
             // from this source.
-            emailLiveData.r(it.orNull()?.guestNote ?: "")
+            emailLiveData.postValue(it.orNull()?.guestNote ?: "")
         }
     }
 

@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.plusAssign
 /**
  * View model for customer KPIs.
  */
-internal class CustomerKpiViewModel(
+class CustomerKpiViewModel(
     private val getSelectedCustomer: GetSelectedCustomer,
     private val getCustomerKpi: CustomerKpiByIdSource
 ) : BaseViewModel() {
@@ -42,8 +42,8 @@ internal class CustomerKpiViewModel(
      */
     fun loadKpi() {
         compositeDisposable += getSelectedCustomer()
-                .l2(::getSelectedCustomerKpi)
-                .subscribe { kpiState.r(it.orNull().toCustomerKpiInfo()) }
+                .switchMap(::getSelectedCustomerKpi)
+                .subscribe { kpiState.postValue(it.orNull().toCustomerKpiInfo()) }
     }
 
 }

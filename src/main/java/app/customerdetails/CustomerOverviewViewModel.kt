@@ -18,7 +18,7 @@ import io.reactivex.rxkotlin.plusAssign
 /**
  * View model for customer overview.
  */
-internal class CustomerOverviewViewModel(
+class CustomerOverviewViewModel(
     private val getSelectedCustomer: GetSelectedCustomer,
     private val emailComposer: ClientOpener,
     private val clipboardManager: ClipboardManager,
@@ -26,7 +26,7 @@ internal class CustomerOverviewViewModel(
     private val analyticsTracker: AnalyticsTracker
 ) : BaseViewModel() {
 
-    private val state = MutableLiveData<CustomerContactInfo>()
+    val state = MutableLiveData<CustomerContactInfo>()
 
     /**
      * Exposed as read-only LiveData so only this view model can change the state.
@@ -55,7 +55,7 @@ internal class CustomerOverviewViewModel(
      */
     fun loadCustomer() {
         compositeDisposable += getSelectedCustomer()
-            .subscribe { state.r(it.orNull().toCustomerContactInfo()) }
+            .subscribe { state.postValue(it.orNull().toCustomerContactInfo()) }
     }
 
     /**

@@ -15,7 +15,7 @@ import mapping.toTagList
 /**
  * View model for customer tags.
  */
-internal class CustomerTagsViewModel(
+class CustomerTagsViewModel(
     private val getSelectedCustomer: GetSelectedCustomer,
     private val customerDetailsNavigator: ContactInfoDialogs,
     private val analyticsTracker: AnalyticsTracker
@@ -29,7 +29,7 @@ internal class CustomerTagsViewModel(
         // With no selected customer, toTagList receives null. toSet drops duplicate tags,
         // and each call adds another subscription.
         compositeDisposable += getSelectedCustomer().subscribe { customer ->
-            tagsLiveData.r(customer.orNull()?.tags.toTagList().toSet())
+            tagsLiveData.postValue(customer.orNull()?.tags.toTagList().toSet())
         }
     }
 

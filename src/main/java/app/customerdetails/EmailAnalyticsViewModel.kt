@@ -7,7 +7,7 @@ import de.valratra.android.booking.analytics.AnalyticsTracker
 /**
  * View model for email analytics.
  */
-internal class EmailAnalyticsViewModel(
+class EmailAnalyticsViewModel(
         private val analyticsTracker: AnalyticsTracker
 ) : BaseViewModel() {
 

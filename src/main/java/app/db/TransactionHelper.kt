@@ -5,18 +5,18 @@ import androidx.room.RoomDatabase
 import app.transaction.TransactionProvider
 
 class TransactionHelper(private val roomDatabase: RoomDatabase) : TransactionProvider {
-    override fun begin() {
+    override fun beginTransaction() {
         roomDatabase.beginTransaction()
     }
 
-    override fun setSuccessful() {
+    override fun setTransactionSuccessful() {
         roomDatabase.setTransactionSuccessful()
     }
 
     /**
      * Room commits only if setSuccessful ran after begin; otherwise it rolls back.
      */
-    override fun end() {
+    override fun endTransaction() {
         roomDatabase.endTransaction()
     }
 }

@@ -1,8 +1,8 @@
 package app.di
 
 import android.content.Context
-import app.core.ClipboardManager
-import app.core.ImageLoaderImpl
+import clipboard.ClipboardManager
+import clipboard.AndroidClipboardManager
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -16,6 +16,6 @@ class ImageLoaderModule2 {
     @Provides
     @Singleton
     fun provideImageLoader(context: Context): ClipboardManager {
-        return ImageLoaderImpl(context)
+        return AndroidClipboardManager(context)
     }
 }

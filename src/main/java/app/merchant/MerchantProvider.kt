@@ -1,10 +1,11 @@
 package app.merchant
 
+import app.merchant.model.Merchant
 import app.operation.ModelProvider
 
 class MerchantProvider(
     private val getMerchant: ModelProvider<Merchant>
-) : MerchantSupplier {
+) : MerchantRepository {
 
     /**
      * Each call delegates to getMerchant; nothing is cached here.

@@ -21,6 +21,6 @@ internal class SyncSaveManyOperation<Model>(
             // models. The lambda passed to b1 keeps that list as the result.
             writableDataSource
                 .saveAll(models)
-                .b0 { list -> snapshotDataSource.saveAll(list).b1 { list } }
+                .flatMap { list -> snapshotDataSource.save(list).toSingle { list } }
         }
 }

@@ -15,7 +15,7 @@ class TransactionRunner(private val provider: TransactionProvider) {
     }
 
     // Begins a transaction on subscribe, marks it successful on success and ends it on any outcome.
-    fun <R> runSingle(block: () -> Single<R>): Single<R> {
+    fun <R : Any> runSingle(block: () -> Single<R>): Single<R> {
         return block.invoke()
             .doOnSubscribe { provider.beginTransaction() }
             .doOnSuccess { provider.setTransactionSuccessful() }

@@ -2,13 +2,14 @@ package greendao.customer
 
 import app.customer2.CustomerTag
 import app.customer2.CustomerTagId
+import app.db.LocalSource
 import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
  * The customer tags (the backend's attribute options) stored on the device.
  */
-interface AttributeOptionDataSource {
+interface AttributeOptionDataSource : LocalSource<CustomerTagId, CustomerTag> {
 
     fun observeByIds(ids: Set<CustomerTagId>): Observable<List<CustomerTag>>
 
@@ -18,4 +19,8 @@ interface AttributeOptionDataSource {
     fun save(models: List<CustomerTag>): Single<List<CustomerTag>>
 
     fun count(): Single<Long>
+
+    override fun getByIds(ids: Set<CustomerTagId>): Observable<List<CustomerTag>> = observeByIds(ids)
+
+    override fun getAll(): Observable<List<CustomerTag>> = observeAll()
 }

@@ -2,13 +2,14 @@ package greendao.customer
 
 import app.customer2.Salutation
 import app.customer2.SalutationId
+import app.db.LocalSource
 import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
  * The salutations stored on the device.
  */
-interface SalutationDataSource {
+interface SalutationDataSource : LocalSource<SalutationId, Salutation> {
 
     fun observeByIds(ids: Set<SalutationId>): Observable<List<Salutation>>
 
@@ -18,4 +19,8 @@ interface SalutationDataSource {
     fun save(models: List<Salutation>): Single<List<Salutation>>
 
     fun count(): Single<Long>
+
+    override fun getByIds(ids: Set<SalutationId>): Observable<List<Salutation>> = observeByIds(ids)
+
+    override fun getAll(): Observable<List<Salutation>> = observeAll()
 }

@@ -3,12 +3,12 @@ package injection.factories;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import formatting.PhoneNumberFormatterWrapper;
+import phone.PhoneNumberFormatter;
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class AppModuleFactory implements Factory<PhoneNumberFormatterWrapper> {
+public final class AppModuleFactory implements Factory<PhoneNumberFormatter> {
   public final AppModule module;
 
   public AppModuleFactory(AppModule module) {
@@ -16,8 +16,8 @@ public final class AppModuleFactory implements Factory<PhoneNumberFormatterWrapp
   }
 
   @Override
-  public PhoneNumberFormatterWrapper get() {
-    // Each call builds a new wrapper and a new formatter. No instance is kept here.
+  public PhoneNumberFormatter get() {
+    // Each call builds a new formatter. No instance is kept here.
     return provide(module);
   }
 
@@ -25,7 +25,7 @@ public final class AppModuleFactory implements Factory<PhoneNumberFormatterWrapp
     return new AppModuleFactory(module);
   }
 
-  public static PhoneNumberFormatterWrapper provide(AppModule module) {
-    return Preconditions.f(module.provideSessionStore());
+  public static PhoneNumberFormatter provide(AppModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideSessionStore());
   }
 }

@@ -41,6 +41,6 @@ public final class ClockServiceFactory implements Factory<ClockService> {
    */
   public static ClockService provide(ServiceModule module, IClock clock,
       UpdateSettings updateSettings) {
-    return Preconditions.f(module.provideClockService(clock, updateSettings));
+    return Preconditions.checkNotNullFromProvides(module.provideClockService(clock, updateSettings));
   }
 }

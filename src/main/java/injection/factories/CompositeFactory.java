@@ -41,6 +41,6 @@ public final class CompositeFactory implements Factory<SaveAndSelectCustomer> {
    */
   public static SaveAndSelectCustomer provide(RepositoryModule module,
       SaveCustomerUseCase first, SelectCustomer second) {
-    return Preconditions.f(module.provideSaveAndSelectCustomer(first, second));
+    return Preconditions.checkNotNullFromProvides(module.provideSaveAndSelectCustomer(first, second));
   }
 }

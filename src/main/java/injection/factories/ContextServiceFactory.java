@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import remoteconfig.RemoteConfigStore;
-import update.IsForceUpdateRequired;
+import app.update.IsForceUpdateRequired;
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
@@ -42,6 +42,6 @@ public final class ContextServiceFactory implements Factory<IsForceUpdateRequire
    */
   public static IsForceUpdateRequired provide(ServiceModule module, RemoteConfigStore context,
       BuildConfigProvider config) {
-    return Preconditions.f(module.provideContextService(context, config));
+    return Preconditions.checkNotNullFromProvides(module.provideContextService(context, config));
   }
 }

@@ -33,6 +33,6 @@ public final class DataSourceFactory implements Factory<DataSource> {
   }
 
   public static DataSource provide(ServiceModule module, UpdateSettings updateSettings) {
-    return Preconditions.f(module.provideDataSource(updateSettings));
+    return Preconditions.checkNotNullFromProvides(module.provideDataSource(updateSettings));
   }
 }

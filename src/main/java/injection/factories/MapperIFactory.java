@@ -32,6 +32,6 @@ public final class MapperIFactory implements Factory<SaveCustomerUseCase> {
   }
 
   public static SaveCustomerUseCase provide(RepositoryModule module, CrudDao source) {
-    return Preconditions.f(module.provideSaveCustomerUseCase(source));
+    return Preconditions.checkNotNullFromProvides(module.provideSaveCustomerUseCase(source));
   }
 }

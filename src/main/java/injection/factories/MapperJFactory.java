@@ -35,6 +35,6 @@ public final class MapperJFactory implements Factory<SelectCustomer> {
 
   public static SelectCustomer provide(RepositoryModule module,
       SelectedCustomerRepository source) {
-    return Preconditions.f(module.provideCustomerSelector(source));
+    return Preconditions.checkNotNullFromProvides(module.provideCustomerSelector(source));
   }
 }

@@ -27,6 +27,6 @@ public final class NetworkModuleBFactory implements Factory<PhoneNumberValidator
   }
 
   public static PhoneNumberValidatorWrapper provide(NetworkModule module) {
-    return Preconditions.f(module.provideResponseParser());
+    return Preconditions.checkNotNullFromProvides(module.provideResponseParser());
   }
 }

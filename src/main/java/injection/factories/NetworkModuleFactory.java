@@ -27,6 +27,6 @@ public final class NetworkModuleFactory implements Factory<EmailValidatorWrapper
   }
 
   public static EmailValidatorWrapper provide(NetworkModule module) {
-    return Preconditions.f(module.provideRequestLogger());
+    return Preconditions.checkNotNullFromProvides(module.provideRequestLogger());
   }
 }

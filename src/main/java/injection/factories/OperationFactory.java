@@ -45,6 +45,6 @@ public final class OperationFactory implements Factory<PhoneNumberAndEmailValida
    */
   public static PhoneNumberAndEmailValidator provide(RepositoryModule module,
       PhoneNumberValidatorWrapper first, EmailValidatorWrapper second) {
-    return Preconditions.f(module.providePhoneNumberAndEmailValidator(first, second));
+    return Preconditions.checkNotNullFromProvides(module.providePhoneNumberAndEmailValidator(first, second));
   }
 }

@@ -35,6 +35,6 @@ public final class RepositoryAFactory implements Factory<AvailableCustomers> {
 
   public static AvailableCustomers provide(RepositoryModule module,
       SelectedCustomerRepository source) {
-    return Preconditions.f(module.provideAvailableCustomers(source));
+    return Preconditions.checkNotNullFromProvides(module.provideAvailableCustomers(source));
   }
 }

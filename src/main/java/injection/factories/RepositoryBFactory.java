@@ -37,6 +37,6 @@ public final class RepositoryBFactory implements Factory<AvailableCustomerTags> 
    * Usable directly when the DAO is already at hand.
    */
   public static AvailableCustomerTags provide(RepositoryModule module, GroupQueryDao source) {
-    return Preconditions.f(module.provideAvailableCustomerTags(source));
+    return Preconditions.checkNotNullFromProvides(module.provideAvailableCustomerTags(source));
   }
 }

@@ -32,6 +32,6 @@ public final class RepositoryCFactory implements Factory<AvailableSalutations> {
   }
 
   public static AvailableSalutations provide(RepositoryModule module, ItemQueryDao source) {
-    return Preconditions.f(module.provideAvailableSalutations(source));
+    return Preconditions.checkNotNullFromProvides(module.provideAvailableSalutations(source));
   }
 }

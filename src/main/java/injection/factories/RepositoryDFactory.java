@@ -32,6 +32,6 @@ public final class RepositoryDFactory implements Factory<CustomerByIdSource> {
   }
 
   public static CustomerByIdSource provide(RepositoryModule module, CrudDao source) {
-    return Preconditions.f(module.provideCustomer(source));
+    return Preconditions.checkNotNullFromProvides(module.provideCustomer(source));
   }
 }

@@ -36,6 +36,6 @@ public final class RepositoryEFactory implements Factory<CustomerKpiByIdSource> 
    * Static path for callers that already hold the DAO.
    */
   public static CustomerKpiByIdSource provide(RepositoryModule module, EntityQueryDao source) {
-    return Preconditions.f(module.provideCustomerKpiByIdSource(source));
+    return Preconditions.checkNotNullFromProvides(module.provideCustomerKpiByIdSource(source));
   }
 }

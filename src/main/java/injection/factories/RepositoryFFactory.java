@@ -35,6 +35,6 @@ public final class RepositoryFFactory implements Factory<GetSelectedCustomer> {
 
   public static GetSelectedCustomer provide(RepositoryModule module,
       SelectedCustomerRepository source) {
-    return Preconditions.f(module.provideGetSelectedCustomer(source));
+    return Preconditions.checkNotNullFromProvides(module.provideGetSelectedCustomer(source));
   }
 }

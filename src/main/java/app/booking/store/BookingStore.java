@@ -56,9 +56,9 @@ import de.valratra.android.booking.storage.room.model.roomentities.WaitlistReser
 
 import com.google.common.base.Predicate;
 
-import app.collect.b_2;
+import app.collect.Collect;
 
-import pending.PendingReservationPredicate;
+import de.valratra.android.booking.storage.predicate.Pending;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -236,8 +236,8 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public void clearDiningPackages() {
-    offlineVaultSettings.clear();
+  public void clearReservationOffers() {
+    reservationOffers.clear();
   }
 
   /**
@@ -312,12 +312,12 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public void clearCustomerKpis() {
-    scheduledVaultSettings.clear();
+    customerKpis.clear();
   }
 
   @Override
   public void clearSpecials() {
-    reservationDiscounts.clear();
+    specials.clear();
   }
 
   @Override
@@ -362,7 +362,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public void clearReservationMenus() {
-    specialVaultSettings.clear();
+    reservationMenus.clear();
   }
 
   /**
@@ -447,7 +447,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public void clearOffers() {
-    reservationCreditCardVaults.clear();
+    offers.clear();
   }
 
   @Override
@@ -492,12 +492,12 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public void clearVaultSettings() {
-    menus.clear();
+    scheduledVaultSettings.clear();
   }
 
   @Override
   public void clearAreas() {
-    reservationOffers.clear();
+    areas.clear();
   }
 
   /**
@@ -510,7 +510,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public void clearMerchantObjects() {
-    discounts.clear();
+    merchantObjects.clear();
   }
 
   @Override
@@ -547,7 +547,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public synchronized void clearCreditCardVaults() {
-    specialOpeningDays.clear();
+    reservationCreditCardVaults.clear();
   }
 
   @Override
@@ -588,8 +588,8 @@ public class BookingStore implements BookingDataStore {
   }
 
   @Override
-  public void clearMenusUnused() {
-    diningPackages.clear();
+  public void clearAgents() {
+    agents.clear();
   }
 
   @Override
@@ -599,7 +599,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public void clearMenus() {
-    specials.clear();
+    menus.clear();
   }
 
   @Override
@@ -619,7 +619,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public synchronized void clearEmployees() {
-    reservationPhases.clear();
+    employees.clear();
   }
 
   @Override
@@ -736,7 +736,7 @@ public class BookingStore implements BookingDataStore {
    * result is a subList view of the filtered list.
    */
   public final <M extends IServerEntity> List<M> pageEntities(Long page, Long perPage, final org.joda.time.DateTime dateTime, Iterable<M> entities) {
-    final List<M> allEntities = b_2.b(entities, new Predicate<M>() {
+    final List<M> allEntities = Collect.filter(entities, new Predicate<M>() {
       @Override
       public boolean apply(M entity) {
         org.joda.time.base.AbstractInstant updatedAt = entity.getUpdatedAtAsDateTime();
@@ -940,7 +940,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public synchronized void clearWaitlist() {
-    areas.clear();
+    waitlistReservations.clear();
   }
 
   /**
@@ -1028,7 +1028,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public void clearTableCombinations() {
-    reservationMenus.clear();
+    tableCombinations.clear();
   }
 
   /**
@@ -1118,9 +1118,9 @@ public class BookingStore implements BookingDataStore {
    * matches ShouldBeMarkedPending built from this reservation and the clock.
    */
   public final boolean shouldMarkPending(Reservation reservation) {
-    boolean shouldMarkUpdated = PendingReservationPredicate.INSTANCE.apply(reservation);
+    boolean shouldMarkUpdated = Pending.INSTANCE.apply(reservation);
 
-    return !b_2.b(reservations.values(), new ShouldBeMarkedPending(reservation, clock)).isEmpty() || shouldMarkUpdated;
+    return !Collect.filter(reservations.values(), new ShouldBeMarkedPending(reservation, clock)).isEmpty() || shouldMarkUpdated;
   }
 
   @Override
@@ -1139,7 +1139,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public void clearDiscounts() {
-    salutations.clear();
+    discounts.clear();
   }
 
   @Override
@@ -1209,7 +1209,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public void clearSchedules() {
-    customTemplates.clear();
+    schedules.clear();
   }
 
   @Override
@@ -1231,7 +1231,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public synchronized void clearOfflineVaultSettings() {
-    merchantObjects.clear();
+    offlineVaultSettings.clear();
   }
 
   @Override
@@ -1260,7 +1260,7 @@ public class BookingStore implements BookingDataStore {
 
   @Override
   public synchronized void clearReservationPhases() {
-    agents.clear();
+    reservationPhases.clear();
   }
 
   @Override

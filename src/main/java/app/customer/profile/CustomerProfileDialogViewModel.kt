@@ -43,7 +43,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import org.joda.time.DateTimeFieldType
 import org.joda.time.LocalDate
-import phonecode.MerchantPhoneCode
+import app.merchant.usecase.GetMerchantCountryCode as MerchantPhoneCode
 import phonecode.PhoneCode
 import phone.PhoneNumberFormatter
 import de.valratra.android.booking.merchant.R

@@ -12,5 +12,5 @@ class CustomerTagsProviderImpl(val customerTagRepo: GroupQueryDao) : AvailableCu
      * error.
      */
     override fun invoke(): Single<List<CustomerTag>> =
-        customerTagRepo.getAll().map { list -> CustomerTagMapper.map(list) }.first(emptyList())
+        customerTagRepo.findAll().map { list -> CustomerTagMapper.map(list) }.first(emptyList())
 }

@@ -675,7 +675,7 @@ public class FakeApiService implements IApiService {
                                                             customersRequestModel) {
 
         List<CustomerStatus> customerStatusList = Lists.newArrayList();
-        List<Customer> customerList = customersRequestModel.getCustomers();
+        Iterable<Customer> customerList = customersRequestModel.getCustomers();
         for (Customer c : customerList) {
             // One status per customer, in request order, taken from the data store.
             customerStatusList.add(dataStore.getCustomerStatus(c));
@@ -803,7 +803,7 @@ public class FakeApiService implements IApiService {
                                                                   requestModel) {
 
         List<ReservationStatus> statusList = Lists.newArrayList();
-        List<Reservation> reservations = requestModel.getReservations();
+        Iterable<Reservation> reservations = requestModel.getReservations();
 
         for (Reservation r : reservations) {
             // One status per reservation, in request order.
@@ -854,7 +854,7 @@ public class FakeApiService implements IApiService {
         // getClass().
         String responseJsonString = serialization.serialize(responseObject);
         final T response = serialization.deserialize(responseJsonString,
-                responseObject.getClass());
+                (Class<T>) responseObject.getClass());
         return response;
     }
 
@@ -950,6 +950,13 @@ public class FakeApiService implements IApiService {
         checkGenericError(account);
         updateMerchantCountryCode(account);
         outResponse.setAuthToken(account.getAuthToken());
+    }
+
+    /**
+     * The login check that LoginMerchantConsumer runs for an account found by postMerchantLogin.
+     */
+    static void forwardMerchantLogin(final FakeApiService apiService, final LoginMerchantRequestModel request, final LoginMerchantResponseModel response, final ApiCallResult account) {
+        apiService.verifyMerchantLogin(request, response, account);
     }
 
     private void checkForInvalidCredentials(@NonNull LoginMerchantRequestModel requestModel, @NonNull ApiCallResult callResult) {

@@ -3,7 +3,7 @@ package de.valratra.android.app.crash_handler
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
-import ip.RemoteConfigStore
+import remoteconfig.RemoteConfigStore
 
 class AppUncaughtExceptionHandler(
     private val crashReporterWrapper: CrashReporterWrapper,

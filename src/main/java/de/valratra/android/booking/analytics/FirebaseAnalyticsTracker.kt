@@ -27,7 +27,7 @@ class FirebaseAnalyticsTracker(
      * example "TableView_Open".
      */
     private fun beautify(text: String) = text.split("_").joinToString("") {
-        it.toLowerCase().capitalize()
+        it.lowercase().capitalize()
     }
 
     /**
@@ -81,9 +81,9 @@ class FirebaseAnalyticsTracker(
             return
         }
         analytics.logEvent(
-            eventName =
+            name =
             beautify(event.target.name) + "_" + beautify(event.action.name),
-            props = event.properties
+            propertiesMap = event.properties
         )
     }
 

@@ -146,10 +146,10 @@ public class ApiService implements IApiService {
                 .registerTypeAdapter(LocalTime.class, LocalTimeTypeAdapter.INSTANCE)
                 .registerTypeAdapter(LocalDateTime.class, LocalTimeTypeAdapter.INSTANCE)
                 .registerTypeAdapter(Customer.class, CustomerTypeAdapter.INSTANCE)
-                .k(MenuStatus.class, MenuStatusAdapter.INSTANCE)
-                .k(PreOrderStatus.class, PreOrderStatusAdapter.INSTANCE)
-                .n()
-                .d();
+                .registerTypeAdapter(MenuStatus.class, MenuStatusAdapter.INSTANCE)
+                .registerTypeAdapter(PreOrderStatus.class, PreOrderStatusAdapter.INSTANCE)
+                .serializeNulls()
+                .create();
     }
 
     @NonNull

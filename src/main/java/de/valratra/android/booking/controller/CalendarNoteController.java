@@ -23,7 +23,7 @@ public class CalendarNoteController implements ICalendarNoteController {
     public void deleteCalendarNote(String noteId) {
         final CalendarNote editableCopy = this.calendarNotesDomainModel.createEditableCopyById(noteId);
 
-        editableCopy.setDeletedAt(clock.nowAsDateTime().l());
+        editableCopy.setDeletedAt(clock.nowAsDateTime().toDate());
 
         calendarNotesDomainModel.saveEntity(editableCopy);
     }

@@ -82,7 +82,7 @@ public class StorageModificationListener implements IStorageModificationListener
         snapshotDao.register(this::notifyAboutChangedSnapshots);
         // Whatever getLast() delivers to this callback is ignored; any delivery counts as a
         // snapshot change.
-        snapshotDataSource.getLast().E5(last -> notifyAboutChangedSnapshots());
+        snapshotDataSource.getLast().subscribe(last -> notifyAboutChangedSnapshots());
         // Opening time changes reach the data bus only.
         openingTimesDao.register(() -> dataBus.post(OpeningTimeDataChange.INSTANCE));
         // Seating option changes reach the UI bus only.

@@ -60,7 +60,7 @@ public class DeviceRegistration implements IDeviceRegistration {
 			@Override
 			public void onFailure(Throwable failure) {
 				// Failure is only logged, and nothing here schedules a retry.
-				LOG.a("Device registration failed", failure);
+				LOG.error("Device registration failed", failure);
 			}
 		};
 

@@ -15,13 +15,13 @@ import de.valratra.android.booking.work_flows.handlers.TableSelectionHandler;
 
 import androidx.annotation.NonNull;
 
-import jr.g_2;
+import com.squareup.otto.InheritSubscribers;
 
 /**
  * Work flow for seating an arriving reservation or walk-in. Any closed state while active sends
  * the screen back to view mode.
  */
-@g_2
+@InheritSubscribers
 public class ArrivalWorkFlow extends TableSelectionWorkFlow implements RestaurantAvailability.Listener {
 
     /* Attributes -------------------------------------------------------- */

@@ -23,13 +23,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import jr.g_2;
+import com.squareup.otto.InheritSubscribers;
 
 /**
  * Work flow for checking out. Tables with a checked-in reservation show as seated or overdue, and
  * tapping such a table checks its reservation out.
  */
-@g_2
+@InheritSubscribers
 public class CheckoutWorkFlow extends AbstractWorkFlow implements RestaurantAvailability.Listener {
 
     @NonNull

@@ -9,13 +9,13 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.AbstractTablePlanPrese
 
 import androidx.annotation.NonNull;
 
-import jr.g_2;
+import com.squareup.otto.InheritSubscribers;
 
 /**
  * Work flow for changing an existing reservation's tables, time, area and people count. It has no
  * customer override, so customer changes always trigger a suggestion.
  */
-@g_2
+@InheritSubscribers
 public class EditReservationWorkFlow extends TableSelectionWorkFlow {
 
     /* Attributes -------------------------------------------------------- */

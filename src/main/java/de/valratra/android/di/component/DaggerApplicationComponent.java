@@ -131,7 +131,7 @@ import de.valratra.android.platform.lockscreenbinder.LockScreenBinder;
 import dagger.internal.DaggerGenerated;
 import greendao.customer.SalutationDataSource;
 import javax.inject.Provider;
-import merchant.MerchantLocalDataSource;
+import merchant.MerchantSource;
 import app.di.module.CustomerModule;
 import app.di.module.MerchantModule;
 import io.CoreModule;
@@ -340,7 +340,7 @@ import de.valratra.android.di.module.presentation.appupdate.AppUpdateFeatureModu
 import de.valratra.android.testing.FakeApiService;
 import app.intents.Navigator2;
 import remoteconfig.RemoteConfigStore;
-import supportcontact.GetSupportContact;
+import de.valratra.android.use_case.get_support_contact.GetSupportContact;
 import app.update.AppUpdateStateMachine;
 import app.update.StoreFlowViewModel;
 import android.content.Context;
@@ -1333,7 +1333,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<PullFromServer> providePullFromServerProvider;
 
-    private Provider<MerchantLocalDataSource> provideMerchantLocalDataSourceProvider;
+    private Provider<MerchantSource> provideMerchantLocalDataSourceProvider;
 
     private Provider<GetSelectedCustomer> provideGetSelectedCustomerProvider;
 

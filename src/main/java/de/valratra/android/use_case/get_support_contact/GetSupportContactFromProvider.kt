@@ -4,7 +4,7 @@ import de.valratra.android.booking.domain.settings.ISettingsService
 
 import app.support.SupportContact
 
-import supportcontact.GetSupportContact
+import de.valratra.android.use_case.get_support_contact.GetSupportContact
 
 class GetSupportContactFromProvider(
     private val settingsService: ISettingsService,

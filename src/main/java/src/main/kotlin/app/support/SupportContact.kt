@@ -2,7 +2,7 @@ package app.support
 
 data class SupportContact(
     val countryName: String,
-    val countryCode: String,
+    val dialingCode: String,
     var email: String,
     var phoneNumber: String
 ) {

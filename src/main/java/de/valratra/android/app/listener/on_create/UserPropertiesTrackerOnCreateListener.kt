@@ -57,7 +57,7 @@ class UserPropertiesTrackerOnCreateListener(
 
     private fun trackMerchantUserProperties(employee: Employee) {
         val properties = MerchantUserProperties(
-            merchantChainId = getMerchantChainId(),
+            chainId = getMerchantChainId(),
             merchantTimeZone = settingsService.merchantTimeZone.toString(),
             merchantLocale = settingsService.defaultLocale?.toString() ?: "",
             employeeId = getEmployeeId(employee)

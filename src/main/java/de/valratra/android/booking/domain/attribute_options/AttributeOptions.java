@@ -49,6 +49,6 @@ public class AttributeOptions implements IAttributeOptions {
     @NonNull
     public List<AttributeOption> getAttributeOptionsOrderedByName() {
         // Builds a new immutable list on every call.
-        return ImmutableList.copyOf(FluentIterable.from(getAttributeOptions()).Q(BY_NAME));
+        return ImmutableList.copyOf(FluentIterable.from(getAttributeOptions()).toSortedList(BY_NAME));
     }
 }

@@ -117,7 +117,7 @@ public class ReservationCreditCardVaultDomainModel
 	/**
 	 * Stamps updatedAt from the clock first so that the saved entity carries the new time.
 	 */
-	private void setUpdatedAtAndSave(ReservationCreditCardVault reservationCreditCardVault) {
+	void setUpdatedAtAndSave(ReservationCreditCardVault reservationCreditCardVault) {
 		reservationCreditCardVault.setUpdatedAt(clock.nowAsDate());
 		saveEntity(reservationCreditCardVault);
 	}
@@ -137,7 +137,7 @@ public class ReservationCreditCardVaultDomainModel
 
 	@Override
 	public boolean cancellationFeeExistsForCustomer(@Nullable String customerUuid) {
-		List<Reservation> reservations = reservationsDomainModel.getCreatedOrPendingReservationsForCustomer(customerUuid);
+		Iterable<Reservation> reservations = reservationsDomainModel.getCreatedOrPendingReservationsForCustomer(customerUuid);
 		// True when at least one created or pending reservation of the customer has a vault. If
 		// there are no such reservations, the result is false.
 		return FluentIterable.from(reservations).filter(this::containsEntityFor).toList().size() > 0;

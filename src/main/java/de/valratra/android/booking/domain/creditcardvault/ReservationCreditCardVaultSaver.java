@@ -24,6 +24,6 @@ public final class ReservationCreditCardVaultSaver implements Consumer {
     public final void apply(Object obj) {
         // Any argument that is not a ReservationCreditCardVault fails here with a
         // ClassCastException.
-        ReservationCreditCardVaultDomainModel.setUpdatedAtAndSave(this.reservationCreditCardVaultDomainModel, (ReservationCreditCardVault) obj);
+        this.reservationCreditCardVaultDomainModel.setUpdatedAtAndSave((ReservationCreditCardVault) obj);
     }
 }

@@ -14,7 +14,7 @@ import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.util.Optional;
+import de.valratra.android.booking.util.java8.Optional;
 import java.util.Set;
 
 import org.joda.time.DateTime;

@@ -36,11 +36,11 @@ public class ScheduleEventProvider implements IEventProvider<Schedule> {
     }
 
     private static boolean isFuture(@NonNull final Schedule pSchedule, @NonNull final LocalDate pDate) {
-        return pSchedule.getStartTimeAsDateTime().a2().n(pDate);
+        return pSchedule.getStartTimeAsDateTime().toLocalDate().isAfter(pDate);
     }
 
     private static boolean isPast(@NonNull final Schedule pSchedule, @NonNull final LocalDate pDate) {
-        return pSchedule.getEndTimeAsDateTime().T(pDate.p1());
+        return pSchedule.getEndTimeAsDateTime().isBefore(pDate.toDateTimeAtStartOfDay());
     }
 
     /**

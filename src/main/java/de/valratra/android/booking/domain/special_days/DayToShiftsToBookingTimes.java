@@ -121,7 +121,7 @@ class DayToShiftsToBookingTimes implements SynchronousDomainModel.ICache<Special
         // The minimum age is truncated to whole days. For example, 129,600,000 ms (36 hours) gives
         // 1 day.
         long millis = this.timerConfiguration.getMillis(ITimerConfiguration.ID.RESERVATION_REMOVAL_MIN_AGE);
-        return getToday().a0((int) TimeUnit.MILLISECONDS.toDays(millis));
+        return getToday().minusDays((int) TimeUnit.MILLISECONDS.toDays(millis));
     }
 
     @VisibleForTesting
@@ -199,7 +199,7 @@ class DayToShiftsToBookingTimes implements SynchronousDomainModel.ICache<Special
         // Keys come in ascending order, date first and then shift name. The walk stops at the
         // first key whose date fails the cutoff test. Keys are collected first and removed
         // afterwards, so the map is not changed while it is walked.
-        for (Map.Entry<CacheKey, Collection<LocalBookingTime>> entry = map.firstEntry(); entry != null && entry.getKey().localDate.p(earliestDateForCacheEntry); entry = map.higherEntry(entry.getKey())) {
+        for (Map.Entry<CacheKey, Collection<LocalBookingTime>> entry = map.firstEntry(); entry != null && entry.getKey().localDate.isBefore(earliestDateForCacheEntry); entry = map.higherEntry(entry.getKey())) {
             arrayList.add(entry.getKey());
         }
         Iterator it = arrayList.iterator();
@@ -213,7 +213,7 @@ class DayToShiftsToBookingTimes implements SynchronousDomainModel.ICache<Special
         Iterator it = ImmutableSortedSet.copyOf(this.dayToShifts.keySet()).iterator();
         while (it.hasNext()) {
             LocalDate date = (LocalDate) it.next();
-            if (!date.p(getEarliestDateForCacheEntry())) {
+            if (!date.isBefore(getEarliestDateForCacheEntry())) {
                 break;
             }
             this.dayToShifts.removeAll(date);
@@ -229,7 +229,7 @@ class DayToShiftsToBookingTimes implements SynchronousDomainModel.ICache<Special
 
     private boolean shouldBeCached(@NonNull SpecialOpeningDay specialOpeningDay, @NonNull LocalDate localDate) {
         // Only the begin date is compared with the cutoff.
-        return !specialOpeningDay.getBegin().toLocalDate().p(localDate) && specialOpeningDay.getDeletedAt() == null;
+        return !specialOpeningDay.getBegin().toLocalDate().isBefore(localDate) && specialOpeningDay.getDeletedAt() == null;
     }
 
     public DayToShiftsToBookingTimes(@NonNull ITimerConfiguration iTimerConfiguration, @NonNull IClock iClock, @NonNull ISettingsService iSettingsService) {

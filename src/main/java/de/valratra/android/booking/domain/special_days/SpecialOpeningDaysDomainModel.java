@@ -62,7 +62,7 @@ public class SpecialOpeningDaysDomainModel extends ReadonlySynchronousDomainMode
         LocalDate earliestDateForCacheEntry = this.dayAndShiftToBookingTimes.getEarliestDateForCacheEntry();
         List<SpecialOpeningDay> entities = Lists.newArrayList();
         for (SpecialOpeningDay specialOpeningDay : iterable) {
-            if (specialOpeningDay.getBegin().toLocalDate().p(earliestDateForCacheEntry)) {
+            if (specialOpeningDay.getBegin().toLocalDate().isBefore(earliestDateForCacheEntry)) {
                 entities.add(specialOpeningDay);
             }
         }

@@ -59,15 +59,15 @@ internal class CustomerDao(
       customerRepo.updateAll(customers2)
     } else {
       customerRepo.saveAll(customers2)
-    }.j()
+    }.blockingGet()
 
     // Results are matched to inputs by index, so the repo must return them in input order. This
     // walks entities a second time, so the Iterable must allow that.
     entities.forEachIndexed { index, model ->
       model.apply {
-        id = customers[index].persistence.localIdValue
-        clientCreatedAtAsDateTime = customers[index].persistence.clientCreatedAtValue
-        clientUpdatedAtAsDateTime = customers[index].persistence.clientUpdatedAtValue
+        id = customers[index].persistence.localId
+        clientCreatedAtAsDateTime = customers[index].persistence.clientCreatedAt
+        clientUpdatedAtAsDateTime = customers[index].persistence.clientUpdatedAt
       }
     }
 
@@ -84,7 +84,7 @@ internal class CustomerDao(
 
     customerRepo
             .delete(customerList.toCustomerModels())
-            .o()
+            .blockingAwait()
 
     notifyDataChanged()
   }
@@ -104,8 +104,8 @@ internal class CustomerDao(
   override fun findById(id: String?): Customer? =
           id?.let {
             val result: app.customer2.Customer? = customerRepo
-                    .findById(app.customer2.CustomerId(it))
-                    .k()
+                    .findById(it)
+                    .blockingFirst()
                     .orNull()
             result?.toCustomerEntity()
           }
@@ -117,26 +117,26 @@ internal class CustomerDao(
             .toSet()
 
     return customerRepo
-            .getByIds(customerIds)
-            .j()
+            .findByIds(customerIds)
+            .blockingGet()
             .toCustomerEntities()
   }
 
   override fun list(): List<Customer> =
           customerRepo
-                  .getAll()
-                  .k()
+                  .findAll()
+                  .blockingFirst()
                   .toCustomerEntities()
 
   override fun deleteData() {
     customerRepo
             .deleteAll()
-            .o()
+            .blockingAwait()
     notifyDataChanged()
   }
 
   override fun hasData(): Boolean {
-    val count = customerRepo.count().j()
+    val count = customerRepo.count().blockingGet()
     return count > 0
   }
 

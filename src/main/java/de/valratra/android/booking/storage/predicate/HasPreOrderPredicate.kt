@@ -6,7 +6,7 @@ import de.valratra.android.booking.storage.room.model.roomentities.Reservation
 import javax.inject.Inject
 
 class HasPreOrderPredicate @Inject
-constructor(private val preOrderService: PreOrderService) : Predicate<Reservation> {
+constructor(private val preOrderService: PreOrderService) : Predicate<Reservation?> {
 
     override fun apply(input: Reservation?): Boolean {
         // A null reservation yields false without calling the service.

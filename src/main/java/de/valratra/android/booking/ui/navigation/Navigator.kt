@@ -15,7 +15,7 @@ import de.valratra.android.use_case.StartHelpDeskChatUseCase
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
-internal class Navigator @Inject constructor(
+class Navigator @Inject constructor(
     private val context: Context,
     private val startHelpDeskChatUseCase: StartHelpDeskChatUseCase
 ) : Navigator2 {

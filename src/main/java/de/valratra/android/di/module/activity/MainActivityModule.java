@@ -77,14 +77,14 @@ import app.customer.selection.SelectedCustomerRepository;
 
 import androidx.annotation.NonNull;
 
-import config.RemoteConfigStore;
+import remoteconfig.RemoteConfigStore;
 
 import dagger.Module;
 import dagger.Provides;
 
 import contactinfo.dialogs.ContactInfoDialogs;
 
-import update.IsForceUpdateRequired;
+import app.update.IsForceUpdateRequired;
 
 /**
  * Bindings for the main activity's graph. Every provider here carries ActivityScope, so within one

@@ -53,6 +53,6 @@ public final class MainActivityModule_ProvideAppCompatActivityFactory
    */
   public static AppCompatActivity provideAppCompatActivity(MainActivityModule instance,
       MainActivity p) {
-    return Preconditions.f(instance.provideAppCompatActivity(p));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppCompatActivity(p));
   }
 }

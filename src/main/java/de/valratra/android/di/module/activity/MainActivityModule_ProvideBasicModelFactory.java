@@ -123,6 +123,6 @@ public final class MainActivityModule_ProvideBasicModelFactory implements Factor
       IWaitingReservationDomainModel waitingReservationDomainModel, IAreas areas,
       AnalyticsTracker analyticsTracker, IDeals deals,
       SelectedCustomerRepository selectedCustomerStore, CrudDao customerRepo) {
-    return Preconditions.f(module.provideBasicModel(clock, timesCache, dataBus, settingsService, reservationsDomainModel, customerDao, waitingReservationDomainModel, areas, analyticsTracker, deals, selectedCustomerStore, customerRepo));
+    return Preconditions.checkNotNullFromProvides(module.provideBasicModel(clock, timesCache, dataBus, settingsService, reservationsDomainModel, customerDao, waitingReservationDomainModel, areas, analyticsTracker, deals, selectedCustomerStore, customerRepo));
   }
 }

@@ -74,7 +74,7 @@ import javax.inject.Provider;
 import app.intents.ExternalNavigator;
 import app.intents.Navigator2;
 
-import forceupdate.IsForceUpdateRequired;
+import app.update.IsForceUpdateRequired;
 
 import remoteconfig.RemoteConfigStore;
 
@@ -514,6 +514,6 @@ public final class MainActivityModule_ProvideLegacyRootPresenterFactory implemen
     // The module's result passes through Preconditions.f before it is returned. The argument list
     // mirrors the parameter list one for one, including paces in the 25th position and
     // employeeService2 in the 26th.
-    return Preconditions.f(instance.provideLegacyRootPresenter(basicModel, propertyManager, uiBus, dataBus, settingsService, platform, employeeService, reservationsDomainModel, clock, calendarNotesDomainModel, scheduleDomainModel, specialOpeningDaysDomainModel, timesCache, areas, customers, systemConfiguration, retentionTimeProvider, merchantObjects, norbeDorBridge, calendarNotes, textLocalizer, synchronizationStatusIndicator, systemConstants, dateFormatter, paces, employeeService2, salutationDomainModel, keyboardController, customerKpis, reservationCategoriesDomainModel, customTemplates, attributeOptions, iconProvider, reservationPhases, snapshots, waitingReservationDomainModel, customerDao, reservationDialogs, timerConfiguration, timers, merchantManager, reservationDtoComparator, customerComparator, vaultSettingsService, preOrderService, schedulers, waitlistSorter, reservationCreditCardVaultDomainModel, reservationMenusDomainModel, startHelpDeskChatUseCase, analyticsTracker, navigator2, calculateKPISummaryUseCase, agentsDomainModel, blockedTables, deals, isForceUpdateRequired, externalNavigator, connectivity, remoteConfigStore, isPreOrderFeatureEnabled, hasPreOrderPredicate, getDiningPackage, hasDiningPackage, deleteDiningPackage, customerDetailsNavigation));
+    return Preconditions.checkNotNullFromProvides(instance.provideLegacyRootPresenter(basicModel, propertyManager, uiBus, dataBus, settingsService, platform, employeeService, reservationsDomainModel, clock, calendarNotesDomainModel, scheduleDomainModel, specialOpeningDaysDomainModel, timesCache, areas, customers, systemConfiguration, retentionTimeProvider, merchantObjects, norbeDorBridge, calendarNotes, textLocalizer, synchronizationStatusIndicator, systemConstants, dateFormatter, paces, employeeService2, salutationDomainModel, keyboardController, customerKpis, reservationCategoriesDomainModel, customTemplates, attributeOptions, iconProvider, reservationPhases, snapshots, waitingReservationDomainModel, customerDao, reservationDialogs, timerConfiguration, timers, merchantManager, reservationDtoComparator, customerComparator, vaultSettingsService, preOrderService, schedulers, waitlistSorter, reservationCreditCardVaultDomainModel, reservationMenusDomainModel, startHelpDeskChatUseCase, analyticsTracker, navigator2, calculateKPISummaryUseCase, agentsDomainModel, blockedTables, deals, isForceUpdateRequired, externalNavigator, connectivity, remoteConfigStore, isPreOrderFeatureEnabled, hasPreOrderPredicate, getDiningPackage, hasDiningPackage, deleteDiningPackage, customerDetailsNavigation));
   }
 }

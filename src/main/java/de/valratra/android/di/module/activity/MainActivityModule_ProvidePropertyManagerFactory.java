@@ -42,6 +42,6 @@ public final class MainActivityModule_ProvidePropertyManagerFactory implements F
 
   public static PropertyManager providePropertyManager(MainActivityModule module,
       BasicModel basicModel) {
-    return Preconditions.f(module.providePropertyManager(basicModel));
+    return Preconditions.checkNotNullFromProvides(module.providePropertyManager(basicModel));
   }
 }

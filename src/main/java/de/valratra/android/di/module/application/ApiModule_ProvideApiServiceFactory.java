@@ -54,6 +54,6 @@ public final class ApiModule_ProvideApiServiceFactory implements Factory<IApiSer
    */
   public static IApiService provideApiService(ApiModule instance,
       ISystemConfiguration systemConfiguration, HttpClientFactory httpClientFactory) {
-    return Preconditions.f(instance.provideApiService(systemConfiguration, httpClientFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiService(systemConfiguration, httpClientFactory));
   }
 }

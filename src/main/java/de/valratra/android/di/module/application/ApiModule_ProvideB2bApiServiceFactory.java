@@ -55,6 +55,6 @@ public final class ApiModule_ProvideB2bApiServiceFactory implements Factory<B2BS
    */
   public static B2BService provideB2bApiService(ApiModule instance,
       ISystemConfiguration systemConfiguration, HttpClientFactory httpClientFactory) {
-    return Preconditions.f(instance.provideB2bApiService(systemConfiguration, httpClientFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideB2bApiService(systemConfiguration, httpClientFactory));
   }
 }

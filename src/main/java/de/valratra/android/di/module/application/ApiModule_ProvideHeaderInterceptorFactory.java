@@ -55,6 +55,6 @@ public final class ApiModule_ProvideHeaderInterceptorFactory implements Factory<
    */
   public static HeaderInterceptor provideHeaderInterceptor(ApiModule instance,
       ISystemConstants isystemConstants, IKeyValueStorageManager storageManager) {
-    return Preconditions.f(instance.provideHeaderInterceptor(isystemConstants, storageManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideHeaderInterceptor(isystemConstants, storageManager));
   }
 }

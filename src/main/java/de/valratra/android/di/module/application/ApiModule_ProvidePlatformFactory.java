@@ -49,6 +49,6 @@ public final class ApiModule_ProvidePlatformFactory implements Factory<IPlatform
 
   public static IPlatform providePlatform(ApiModule instance, Context context,
       CPURunningWakeLock wakeLock) {
-    return Preconditions.f(instance.providePlatform(context, wakeLock));
+    return Preconditions.checkNotNullFromProvides(instance.providePlatform(context, wakeLock));
   }
 }

@@ -51,6 +51,6 @@ public final class ApiModule_ProvideRestBackendFactory implements Factory<IRestB
    */
   public static IRestBackend provideRestBackend(ApiModule instance, IBackend backend,
       IPlatform platform) {
-    return Preconditions.f(instance.provideRestBackend(backend, platform));
+    return Preconditions.checkNotNullFromProvides(instance.provideRestBackend(backend, platform));
   }
 }

@@ -27,7 +27,7 @@ import de.valratra.android.platform.IConnectivity;
 
 import javax.inject.Singleton;
 
-import config.RemoteConfigStore;
+import remoteconfig.RemoteConfigStore;
 
 import dagger.Module;
 import dagger.Provides;

@@ -47,6 +47,6 @@ public final class ApplicationModule_ProvideAppRestarterFactory implements Facto
    * The parameter is named "application" but receives whatever the Context binding supplies.
    */
   public static AppRestarter provideAppRestarter(ApplicationModule instance, Context application) {
-    return Preconditions.f(instance.provideAppRestarter(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppRestarter(application));
   }
 }

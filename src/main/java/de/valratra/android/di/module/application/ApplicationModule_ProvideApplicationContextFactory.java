@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvideApplicationContextFactory implements
    * Static path used when the component calls the module directly instead of through get().
    */
   public static Context provideApplicationContext(ApplicationModule instance) {
-    return Preconditions.f(instance.provideApplicationContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationContext());
   }
 }

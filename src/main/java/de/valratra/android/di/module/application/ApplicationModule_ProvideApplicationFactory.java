@@ -34,6 +34,6 @@ public final class ApplicationModule_ProvideApplicationFactory implements Factor
    * Static entry point mirroring get(). It has no dependencies beyond the module instance.
    */
   public static Application provideApplication(ApplicationModule instance) {
-    return Preconditions.f(instance.provideApplication());
+    return Preconditions.checkNotNullFromProvides(instance.provideApplication());
   }
 }

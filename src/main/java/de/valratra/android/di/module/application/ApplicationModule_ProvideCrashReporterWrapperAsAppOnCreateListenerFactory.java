@@ -51,6 +51,6 @@ public final class ApplicationModule_ProvideCrashReporterWrapperAsAppOnCreateLis
    */
   public static AppOnCreateListener provideCrashReporterWrapperAsAppOnCreateListener(
       ApplicationModule instance, CrashReporterWrapper crashReporterWrapper) {
-    return Preconditions.f(instance.provideCrashReporterWrapperAsAppOnCreateListener(crashReporterWrapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideCrashReporterWrapperAsAppOnCreateListener(crashReporterWrapper));
   }
 }

@@ -71,6 +71,6 @@ public final class ApplicationModule_ProvideCrashReporterWrapperFactory implemen
   public static CrashReporterWrapper provideCrashReporterWrapper(ApplicationModule instance,
       Context context, ISystemConfiguration systemConfiguration,
       ISettingsService settingsService, IEmployeeService employeeService, IDataBus dataBus) {
-    return Preconditions.f(instance.provideCrashReporterWrapper(context, systemConfiguration, settingsService, employeeService, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideCrashReporterWrapper(context, systemConfiguration, settingsService, employeeService, dataBus));
   }
 }

@@ -33,6 +33,6 @@ public final class ApplicationModule_ProvideIntoSetCompatVectorFactory implement
   }
 
   public static AppOnCreateListener provideIntoSetCompatVector(ApplicationModule instance) {
-    return Preconditions.f(instance.provideIntoSetCompatVector());
+    return Preconditions.checkNotNullFromProvides(instance.provideIntoSetCompatVector());
   }
 }

@@ -60,6 +60,6 @@ public final class ApplicationModule_ProvideIntoSetCrashHandlerOnCreateListenerF
       ApplicationModule instance, AppUncaughtExceptionHandler appUncaughtExceptionHandler,
       CrashReporterWrapper crashReporterWrapper,
       ISystemConfiguration systemConfiguration) {
-    return Preconditions.f(instance.provideIntoSetCrashHandlerOnCreateListener(appUncaughtExceptionHandler, crashReporterWrapper, systemConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideIntoSetCrashHandlerOnCreateListener(appUncaughtExceptionHandler, crashReporterWrapper, systemConfiguration));
   }
 }

@@ -79,6 +79,6 @@ public final class ApplicationModule_ProvideIntoSetIdentityTrackerOnCreateListen
       ApplicationModule instance, AnalyticsTracker analyticsTracker, IDataBus dataBus,
       ISystemConstants systemConstants, ISettingsService settingsService,
       IEmployeeService employeeService, IConnectivity connectivity) {
-    return Preconditions.f(instance.provideIntoSetIdentityTrackerOnCreateListener(analyticsTracker, dataBus, systemConstants, settingsService, employeeService, connectivity));
+    return Preconditions.checkNotNullFromProvides(instance.provideIntoSetIdentityTrackerOnCreateListener(analyticsTracker, dataBus, systemConstants, settingsService, employeeService, connectivity));
   }
 }

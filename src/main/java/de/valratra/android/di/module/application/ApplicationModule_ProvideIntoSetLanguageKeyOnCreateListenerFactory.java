@@ -43,6 +43,6 @@ public final class ApplicationModule_ProvideIntoSetLanguageKeyOnCreateListenerFa
 
   public static AppOnCreateListener provideIntoSetLanguageKeyOnCreateListener(
       ApplicationModule instance, Context context) {
-    return Preconditions.f(instance.provideIntoSetLanguageKeyOnCreateListener(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideIntoSetLanguageKeyOnCreateListener(context));
   }
 }

@@ -36,6 +36,6 @@ public final class ApplicationModule_ProvideIntoSetLegacyDependencyInjectorOnCre
 
   public static AppOnCreateListener provideIntoSetLegacyDependencyInjectorOnCreateListener(
       ApplicationModule instance) {
-    return Preconditions.f(instance.provideIntoSetLegacyDependencyInjectorOnCreateListener());
+    return Preconditions.checkNotNullFromProvides(instance.provideIntoSetLegacyDependencyInjectorOnCreateListener());
   }
 }

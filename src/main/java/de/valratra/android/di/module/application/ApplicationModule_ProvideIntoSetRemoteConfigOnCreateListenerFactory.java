@@ -44,6 +44,6 @@ public final class ApplicationModule_ProvideIntoSetRemoteConfigOnCreateListenerF
 
   public static AppOnCreateListener provideIntoSetRemoteConfigOnCreateListener(
       ApplicationModule instance, RemoteConfigStore remoteConfigStore) {
-    return Preconditions.f(instance.provideIntoSetRemoteConfigOnCreateListener(remoteConfigStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideIntoSetRemoteConfigOnCreateListener(remoteConfigStore));
   }
 }

@@ -50,6 +50,6 @@ public final class ApplicationModule_ProvideIntoSetStethoOnCreateListenerFactory
 
   public static AppOnCreateListener provideIntoSetStethoOnCreateListener(ApplicationModule instance,
       Context context, ISystemConfiguration systemConfiguration) {
-    return Preconditions.f(instance.provideIntoSetStethoOnCreateListener(context, systemConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideIntoSetStethoOnCreateListener(context, systemConfiguration));
   }
 }

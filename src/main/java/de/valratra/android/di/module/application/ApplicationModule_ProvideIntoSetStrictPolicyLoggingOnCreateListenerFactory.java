@@ -45,6 +45,6 @@ public final class ApplicationModule_ProvideIntoSetStrictPolicyLoggingOnCreateLi
 
   public static AppOnCreateListener provideIntoSetStrictPolicyLoggingOnCreateListener(
       ApplicationModule instance, ISystemConfiguration systemConfiguration) {
-    return Preconditions.f(instance.provideIntoSetStrictPolicyLoggingOnCreateListener(systemConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideIntoSetStrictPolicyLoggingOnCreateListener(systemConfiguration));
   }
 }

@@ -62,6 +62,6 @@ public final class ApplicationModule_ProvideUncaughtExceptionHandlerFactory impl
   public static AppUncaughtExceptionHandler provideUncaughtExceptionHandler(
       ApplicationModule instance, CrashReporterWrapper crashReporterWrapper,
       RemoteConfigStore remoteConfigStore, AppRestarter appRestarter) {
-    return Preconditions.f(instance.provideUncaughtExceptionHandler(crashReporterWrapper, remoteConfigStore, appRestarter));
+    return Preconditions.checkNotNullFromProvides(instance.provideUncaughtExceptionHandler(crashReporterWrapper, remoteConfigStore, appRestarter));
   }
 }

@@ -11,7 +11,7 @@ import de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.addit
 import de.valratra.android.use_case.get_support_contact.GetSupportContactFromProvider
 import de.valratra.android.use_case.get_support_contact.SupportContactProvider
 import remoteconfig.RemoteConfigStore
-import supportcontact.GetSupportContact
+import de.valratra.android.use_case.get_support_contact.GetSupportContact
 
 /**
  * No scope annotation, so Dagger builds a new use case object for each injection point.

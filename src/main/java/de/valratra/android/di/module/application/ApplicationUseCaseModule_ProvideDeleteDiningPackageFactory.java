@@ -47,6 +47,6 @@ public final class ApplicationUseCaseModule_ProvideDeleteDiningPackageFactory im
    */
   public static DeleteDiningPackage provideDeleteDiningPackage(
       ApplicationUseCaseModule instance, DiningPackageDomainModel diningPackageDomainModel) {
-    return Preconditions.f(instance.provideDeleteDiningPackage(diningPackageDomainModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeleteDiningPackage(diningPackageDomainModel));
   }
 }

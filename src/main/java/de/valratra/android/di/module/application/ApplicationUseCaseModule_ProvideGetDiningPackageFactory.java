@@ -45,6 +45,6 @@ public final class ApplicationUseCaseModule_ProvideGetDiningPackageFactory imple
 
   public static GetDiningPackage provideGetDiningPackage(ApplicationUseCaseModule instance,
       DiningPackageDomainModel diningPackageDomainModel) {
-    return Preconditions.f(instance.provideGetDiningPackage(diningPackageDomainModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetDiningPackage(diningPackageDomainModel));
   }
 }

@@ -11,7 +11,7 @@ import de.valratra.android.use_case.get_support_contact.SupportContactProvider;
 
 import javax.inject.Provider;
 
-import supportcontact.GetSupportContact;
+import de.valratra.android.use_case.get_support_contact.GetSupportContact;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -69,6 +69,6 @@ public final class DomainModelModule_ProvideCustomTemplatesDomainModelFactory im
   public static ICustomTemplatesDomainModel provideCustomTemplatesDomainModel(
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,
       IUIBus uiBus, IClock clock, IDataBus dataBus) {
-    return Preconditions.f(instance.provideCustomTemplatesDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomTemplatesDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
   }
 }

@@ -54,6 +54,6 @@ public final class DomainModelModule_ProvideCustomTemplatesFactory implements Fa
    */
   public static ICustomTemplates provideCustomTemplates(DomainModelModule instance,
       ICustomTemplatesDomainModel customTemplatesDomainModel, Context context) {
-    return Preconditions.f(instance.provideCustomTemplates(customTemplatesDomainModel, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomTemplates(customTemplatesDomainModel, context));
   }
 }

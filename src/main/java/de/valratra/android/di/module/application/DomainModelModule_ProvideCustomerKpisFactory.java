@@ -42,6 +42,6 @@ public final class DomainModelModule_ProvideCustomerKpisFactory implements Facto
 
   public static ICustomerKpis provideCustomerKpis(DomainModelModule instance,
       ICustomerKpiDao customerKpiDao) {
-    return Preconditions.f(instance.provideCustomerKpis(customerKpiDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerKpis(customerKpiDao));
   }
 }

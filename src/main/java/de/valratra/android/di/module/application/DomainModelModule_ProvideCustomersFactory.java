@@ -80,6 +80,6 @@ public final class DomainModelModule_ProvideCustomersFactory implements Factory<
   public static ICustomers provideCustomers(DomainModelModule instance,
       ICustomerDao customerDao, ICustomerSearchDao customerSearchDao, ISnapshots snapshots,
       IClock clock, SchedulerProvider schedulerProvider, SnapshotConverter snapshotConverter) {
-    return Preconditions.f(instance.provideCustomers(customerDao, customerSearchDao, snapshots, clock, schedulerProvider, snapshotConverter));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomers(customerDao, customerSearchDao, snapshots, clock, schedulerProvider, snapshotConverter));
   }
 }

@@ -79,6 +79,6 @@ public final class DomainModelModule_ProvideDiningPackageDomainModelFactory impl
   public static DiningPackageDomainModel provideDiningPackageDomainModel(DomainModelModule instance,
       BookingAppRoomDatabase roomDatabase, IPlatform platform, IUIBus uiBus, IClock clock,
       IDataBus dataBus, ISnapshots snapshots, ISerialization serialization) {
-    return Preconditions.f(instance.provideDiningPackageDomainModel(roomDatabase, platform, uiBus, clock, dataBus, snapshots, serialization));
+    return Preconditions.checkNotNullFromProvides(instance.provideDiningPackageDomainModel(roomDatabase, platform, uiBus, clock, dataBus, snapshots, serialization));
   }
 }

@@ -68,6 +68,6 @@ public final class DomainModelModule_ProvideDiscountsDomainModelFactory implemen
   public static IDiscountsDomainModel provideDiscountsDomainModel(DomainModelModule instance,
       BookingAppRoomDatabase roomDatabase, IPlatform platform, IUIBus uiBus, IClock clock,
       IDataBus dataBus) {
-    return Preconditions.f(instance.provideDiscountsDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideDiscountsDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
   }
 }

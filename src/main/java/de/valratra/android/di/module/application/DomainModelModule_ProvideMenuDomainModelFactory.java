@@ -67,6 +67,6 @@ public final class DomainModelModule_ProvideMenuDomainModelFactory implements Fa
   public static MenuDomainModel provideMenuDomainModel(DomainModelModule instance,
       BookingAppRoomDatabase roomDatabase, IPlatform platform, IUIBus uiBus, IClock clock,
       IDataBus dataBus) {
-    return Preconditions.f(instance.provideMenuDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideMenuDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
   }
 }

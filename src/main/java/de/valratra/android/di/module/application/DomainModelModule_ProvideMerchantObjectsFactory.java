@@ -43,6 +43,6 @@ public final class DomainModelModule_ProvideMerchantObjectsFactory implements Fa
 
   public static IMerchantObjects provideMerchantObjects(DomainModelModule instance,
       IMerchantsObjectsDomainModel merchantObjectsDomainModel) {
-    return Preconditions.f(instance.provideMerchantObjects(merchantObjectsDomainModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantObjects(merchantObjectsDomainModel));
   }
 }

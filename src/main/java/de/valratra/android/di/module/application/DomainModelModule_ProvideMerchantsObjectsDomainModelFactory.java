@@ -68,6 +68,6 @@ public final class DomainModelModule_ProvideMerchantsObjectsDomainModelFactory i
   public static IMerchantsObjectsDomainModel provideMerchantsObjectsDomainModel(
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,
       IUIBus uiBus, IClock clock, IDataBus dataBus) {
-    return Preconditions.f(instance.provideMerchantsObjectsDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantsObjectsDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
   }
 }

@@ -68,6 +68,6 @@ public final class DomainModelModule_ProvideOffersDomainModelFactory implements 
   public static IOffersDomainModel provideOffersDomainModel(DomainModelModule instance,
       BookingAppRoomDatabase roomDatabase, IPlatform platform, IUIBus uiBus, IClock clock,
       IDataBus dataBus) {
-    return Preconditions.f(instance.provideOffersDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideOffersDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
   }
 }

@@ -88,6 +88,6 @@ public final class DomainModelModule_ProvideOfflineVaultSettingsDomainModelFacto
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,
       IUIBus uiBus, IClock clock, IDataBus dataBus, ISnapshots snapshots,
       ISerialization serialization) {
-    return Preconditions.f(instance.provideOfflineVaultSettingsDomainModel(roomDatabase, platform, uiBus, clock, dataBus, snapshots, serialization));
+    return Preconditions.checkNotNullFromProvides(instance.provideOfflineVaultSettingsDomainModel(roomDatabase, platform, uiBus, clock, dataBus, snapshots, serialization));
   }
 }

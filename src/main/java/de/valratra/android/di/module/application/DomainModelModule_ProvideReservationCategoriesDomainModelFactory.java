@@ -72,6 +72,6 @@ public final class DomainModelModule_ProvideReservationCategoriesDomainModelFact
   public static IReservationCategoriesDomainModel provideReservationCategoriesDomainModel(
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,
       IUIBus uiBus, IClock clock, IDataBus dataBus) {
-    return Preconditions.f(instance.provideReservationCategoriesDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationCategoriesDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
   }
 }

@@ -94,6 +94,6 @@ public final class DomainModelModule_ProvideReservationCreditCardVaultDomainMode
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,
       IUIBus uiBus, IClock clock, IDataBus dataBus, ISnapshots snapshots,
       ISerialization serialization, IReservationsDomainModel reservationsDomainModel) {
-    return Preconditions.f(instance.provideReservationCreditCardVaultDomainModel(roomDatabase, platform, uiBus, clock, dataBus, snapshots, serialization, reservationsDomainModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationCreditCardVaultDomainModel(roomDatabase, platform, uiBus, clock, dataBus, snapshots, serialization, reservationsDomainModel));
   }
 }

@@ -71,6 +71,6 @@ public final class DomainModelModule_ProvideReservationDiscountsDomainModelFacto
   public static IReservationDiscountsDomainModel provideReservationDiscountsDomainModel(
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,
       IUIBus uiBus, IClock clock, IDataBus dataBus) {
-    return Preconditions.f(instance.provideReservationDiscountsDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationDiscountsDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
   }
 }

@@ -93,6 +93,6 @@ public final class DomainModelModule_ProvideReservationMenusDomainModelFactory i
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,
       IUIBus uiBus, IClock clock, IDataBus dataBus, ISnapshots snapshots,
       ISerialization serialization, IReservationsDomainModel reservationsDomainModel) {
-    return Preconditions.f(instance.provideReservationMenusDomainModel(roomDatabase, platform, uiBus, clock, dataBus, snapshots, serialization, reservationsDomainModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationMenusDomainModel(roomDatabase, platform, uiBus, clock, dataBus, snapshots, serialization, reservationsDomainModel));
   }
 }

@@ -71,6 +71,6 @@ public final class DomainModelModule_ProvideReservationOffersDomainModelFactory 
   public static IReservationOffersDomainModel provideReservationOffersDomainModel(
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,
       IUIBus uiBus, IClock clock, IDataBus dataBus) {
-    return Preconditions.f(instance.provideReservationOffersDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationOffersDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
   }
 }

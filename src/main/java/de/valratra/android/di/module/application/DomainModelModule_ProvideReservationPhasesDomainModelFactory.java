@@ -69,6 +69,6 @@ public final class DomainModelModule_ProvideReservationPhasesDomainModelFactory 
   public static IReservationPhasesDomainModel provideReservationPhasesDomainModel(
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,
       IUIBus uiBus, IClock clock, IDataBus dataBus) {
-    return Preconditions.f(instance.provideReservationPhasesDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationPhasesDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
   }
 }

@@ -43,6 +43,6 @@ public final class DomainModelModule_ProvideReservationPhasesFactory implements 
 
   public static IReservationPhases provideReservationPhases(DomainModelModule instance,
       IReservationPhasesDomainModel reservationPhasesDomainModel) {
-    return Preconditions.f(instance.provideReservationPhases(reservationPhasesDomainModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationPhases(reservationPhasesDomainModel));
   }
 }

@@ -68,6 +68,6 @@ public final class DomainModelModule_ProvideReservationSpecialsDomainModelFactor
   public static IReservationSpecialsDomainModel provideReservationSpecialsDomainModel(
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,
       IUIBus uiBus, IClock clock, IDataBus dataBus) {
-    return Preconditions.f(instance.provideReservationSpecialsDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationSpecialsDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
   }
 }

@@ -108,6 +108,6 @@ public final class DomainModelModule_ProvideReservationsDomainModelFactory imple
       ISnapshots snapshotsInterface, ISerialization serialization,
       ITimesCache schedulesDomainModelTimesCache, ITimerConfiguration timerConfiguration,
       ICustomTemplates customTemplates) {
-    return Preconditions.f(instance.provideReservationsDomainModel(roomDatabase, platform, uiBus, clock, dataBus, reservationToMerchantObjectDao, snapshotsInterface, serialization, schedulesDomainModelTimesCache, timerConfiguration, customTemplates));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationsDomainModel(roomDatabase, platform, uiBus, clock, dataBus, reservationToMerchantObjectDao, snapshotsInterface, serialization, schedulesDomainModelTimesCache, timerConfiguration, customTemplates));
   }
 }

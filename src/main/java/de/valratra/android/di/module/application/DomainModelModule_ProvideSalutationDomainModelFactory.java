@@ -68,6 +68,6 @@ public final class DomainModelModule_ProvideSalutationDomainModelFactory impleme
   public static ISalutationDomainModel provideSalutationDomainModel(DomainModelModule instance,
       BookingAppRoomDatabase roomDatabase, IPlatform platform, IUIBus uiBus, IClock clock,
       IDataBus dataBus) {
-    return Preconditions.f(instance.provideSalutationDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideSalutationDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
   }
 }

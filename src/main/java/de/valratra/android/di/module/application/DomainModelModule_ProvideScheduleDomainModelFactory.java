@@ -95,6 +95,6 @@ public final class DomainModelModule_ProvideScheduleDomainModelFactory implement
       BookingAppRoomDatabase roomDatabase, IPlatform platform, IUIBus uiBus, IClock clock,
       IDataBus dataBus, ISnapshots snapshots, ISerialization serialization,
       IMerchantObjects merchantObjects, ITimesCache schedulesDomainModelTimesCache) {
-    return Preconditions.f(instance.provideScheduleDomainModel(roomDatabase, platform, uiBus, clock, dataBus, snapshots, serialization, merchantObjects, schedulesDomainModelTimesCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideScheduleDomainModel(roomDatabase, platform, uiBus, clock, dataBus, snapshots, serialization, merchantObjects, schedulesDomainModelTimesCache));
   }
 }

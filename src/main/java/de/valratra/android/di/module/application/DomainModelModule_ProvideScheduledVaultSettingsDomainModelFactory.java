@@ -68,6 +68,6 @@ public final class DomainModelModule_ProvideScheduledVaultSettingsDomainModelFac
   public static IScheduledVaultSettingsDomainModel provideScheduledVaultSettingsDomainModel(
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,
       IUIBus uiBus, IClock clock, IDataBus dataBus) {
-    return Preconditions.f(instance.provideScheduledVaultSettingsDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideScheduledVaultSettingsDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
   }
 }

@@ -66,6 +66,6 @@ public final class DomainModelModule_ProvideSeatingOptionsFactory implements Fac
   public static ISeatingOptions provideSeatingOptions(DomainModelModule instance,
       IMerchantObjects merchantObjects, IAreas areas, ITableCombinations tables,
       IDataBus dataBus) {
-    return Preconditions.f(instance.provideSeatingOptions(merchantObjects, areas, tables, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideSeatingOptions(merchantObjects, areas, tables, dataBus));
   }
 }

@@ -43,6 +43,6 @@ public final class DomainModelModule_ProvideSnapShotsFactory implements Factory<
 
   public static ISnapshots provideSnapShots(DomainModelModule instance,
       ISnapshotDao snapshotDao) {
-    return Preconditions.f(instance.provideSnapShots(snapshotDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideSnapShots(snapshotDao));
   }
 }

@@ -44,6 +44,6 @@ public final class DomainModelModule_ProvideSnapshotConverterFactory implements 
    */
   public static SnapshotConverter provideSnapshotConverter(DomainModelModule instance,
       ISerialization serialization) {
-    return Preconditions.f(instance.provideSnapshotConverter(serialization));
+    return Preconditions.checkNotNullFromProvides(instance.provideSnapshotConverter(serialization));
   }
 }

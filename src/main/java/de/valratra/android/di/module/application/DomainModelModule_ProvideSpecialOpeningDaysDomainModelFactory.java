@@ -91,6 +91,6 @@ public final class DomainModelModule_ProvideSpecialOpeningDaysDomainModelFactory
       DomainModelModule instance, BookingAppRoomDatabase bookingAppRoomDatabase,
       ISerialization serialization, IPlatform platform, IUIBus uiBus, IClock dateService,
       IDataBus dataBus, ITimerConfiguration timerConfiguration, ISettingsService settingsService) {
-    return Preconditions.f(instance.provideSpecialOpeningDaysDomainModel(bookingAppRoomDatabase, serialization, platform, uiBus, dateService, dataBus, timerConfiguration, settingsService));
+    return Preconditions.checkNotNullFromProvides(instance.provideSpecialOpeningDaysDomainModel(bookingAppRoomDatabase, serialization, platform, uiBus, dateService, dataBus, timerConfiguration, settingsService));
   }
 }

@@ -67,6 +67,6 @@ public final class DomainModelModule_ProvideSpecialVaultSettingsDomainModelFacto
   public static ISpecialVaultSettingsDomainModel provideSpecialVaultSettingsDomainModel(
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,
       IUIBus uiBus, IClock clock, IDataBus dataBus) {
-    return Preconditions.f(instance.provideSpecialVaultSettingsDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideSpecialVaultSettingsDomainModel(roomDatabase, platform, uiBus, clock, dataBus));
   }
 }

@@ -67,6 +67,6 @@ public final class DomainModelModule_ProvideSpecialsDomainModelFactory implement
   public static ISpecialsDomainModel provideSpecialsDomainModel(DomainModelModule instance,
       BookingAppRoomDatabase bookingAppRoomDatabase, IPlatform platform, IUIBus uiBus, IClock clock,
       IDataBus dataBus) {
-    return Preconditions.f(instance.provideSpecialsDomainModel(bookingAppRoomDatabase, platform, uiBus, clock, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideSpecialsDomainModel(bookingAppRoomDatabase, platform, uiBus, clock, dataBus));
   }
 }

@@ -79,6 +79,6 @@ public final class DomainModelModule_ProvideTableCombinationDomainModelFactory i
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase,
       IMerchantObjectToTableCombinationDao merchantObjectToTableCombinationDao, IPlatform platform,
       IUIBus uiBus, IClock dateService, IDataBus dataBus) {
-    return Preconditions.f(instance.provideTableCombinationDomainModel(roomDatabase, merchantObjectToTableCombinationDao, platform, uiBus, dateService, dataBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideTableCombinationDomainModel(roomDatabase, merchantObjectToTableCombinationDao, platform, uiBus, dateService, dataBus));
   }
 }

@@ -44,6 +44,6 @@ public final class DomainModelModule_ProvideTableCombinationsFactory implements 
 
   public static ITableCombinations provideTableCombinations(DomainModelModule instance,
       ITableCombinationDomainModel tableCombinationDomainModel) {
-    return Preconditions.f(instance.provideTableCombinations(tableCombinationDomainModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideTableCombinations(tableCombinationDomainModel));
   }
 }

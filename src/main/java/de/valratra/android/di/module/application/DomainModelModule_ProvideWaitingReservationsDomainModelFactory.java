@@ -88,6 +88,6 @@ public final class DomainModelModule_ProvideWaitingReservationsDomainModelFactor
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,
       IUIBus uiBus, IClock clock, IDataBus dataBus, ISnapshots snapshots,
       ISerialization serialization, ITimesCache timesCache) {
-    return Preconditions.f(instance.provideWaitingReservationsDomainModel(roomDatabase, platform, uiBus, clock, dataBus, snapshots, serialization, timesCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideWaitingReservationsDomainModel(roomDatabase, platform, uiBus, clock, dataBus, snapshots, serialization, timesCache));
   }
 }

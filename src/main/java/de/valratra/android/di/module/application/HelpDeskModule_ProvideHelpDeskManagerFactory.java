@@ -49,6 +49,6 @@ public final class HelpDeskModule_ProvideHelpDeskManagerFactory implements Facto
    */
   public static HelpDeskManager provideHelpDeskManager(HelpDeskModule instance,
       Application app, ISettingsService settingService) {
-    return Preconditions.f(instance.provideHelpDeskManager(app, settingService));
+    return Preconditions.checkNotNullFromProvides(instance.provideHelpDeskManager(app, settingService));
   }
 }

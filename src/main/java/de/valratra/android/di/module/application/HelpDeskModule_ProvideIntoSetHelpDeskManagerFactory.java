@@ -40,6 +40,6 @@ public final class HelpDeskModule_ProvideIntoSetHelpDeskManagerFactory implement
    */
   public static AppOnCreateListener provideIntoSetHelpDeskManager(HelpDeskModule instance,
       HelpDeskManager helpDeskManager) {
-    return Preconditions.f(instance.provideIntoSetHelpDeskManager(helpDeskManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideIntoSetHelpDeskManager(helpDeskManager));
   }
 }

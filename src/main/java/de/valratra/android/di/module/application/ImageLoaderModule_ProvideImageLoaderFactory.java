@@ -38,6 +38,6 @@ public final class ImageLoaderModule_ProvideImageLoaderFactory implements Factor
   }
 
   public static IImageLoader provideImageLoader(ImageLoaderModule instance, Context context) {
-    return Preconditions.f(instance.provideImageLoader(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideImageLoader(context));
   }
 }

@@ -38,6 +38,6 @@ public final class KeyboardModule_ProvideKeyboardConfigFactory implements Factor
   }
 
   public static IKeyboardConfig provideKeyboardConfig(KeyboardModule instance, Context context) {
-    return Preconditions.f(instance.provideKeyboardConfig(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeyboardConfig(context));
   }
 }

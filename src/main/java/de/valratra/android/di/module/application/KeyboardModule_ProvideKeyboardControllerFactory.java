@@ -47,6 +47,6 @@ public final class KeyboardModule_ProvideKeyboardControllerFactory implements Fa
    */
   public static IKeyboardController provideKeyboardController(KeyboardModule instance,
       Context context, IKeyboardConfig config) {
-    return Preconditions.f(instance.provideKeyboardController(context, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeyboardController(context, config));
   }
 }

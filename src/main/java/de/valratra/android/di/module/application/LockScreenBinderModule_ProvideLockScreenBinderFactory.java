@@ -30,6 +30,6 @@ public final class LockScreenBinderModule_ProvideLockScreenBinderFactory impleme
   }
 
   public static LockScreenBinder provideLockScreenBinder(LockScreenBinderModule instance) {
-    return Preconditions.f(instance.provideLockScreenBinder());
+    return Preconditions.checkNotNullFromProvides(instance.provideLockScreenBinder());
   }
 }

@@ -42,6 +42,6 @@ public final class ProviderModule_ProvideBlockedTablesFactory implements Factory
    */
   public static IBlockedTables provideBlockedTables(ProviderModule instance,
       IScheduleDomainModel scheduleDomainModels) {
-    return Preconditions.f(instance.provideBlockedTables(scheduleDomainModels));
+    return Preconditions.checkNotNullFromProvides(instance.provideBlockedTables(scheduleDomainModels));
   }
 }

@@ -94,6 +94,6 @@ public final class ProviderModule_ProvideDealsProviderFactory implements Factory
       IOffersDomainModel offersDomainModel,
       IReservationOffersDomainModel reservationOffersDomainModel, IDataBus dataBus,
       ISettingsService settingsService) {
-    return Preconditions.f(instance.provideDealsProvider(specialsDomainModel, reservationSpecialsDomainModel, discountsDomainModel, reservationDiscountsDomainModel, offersDomainModel, reservationOffersDomainModel, dataBus, settingsService));
+    return Preconditions.checkNotNullFromProvides(instance.provideDealsProvider(specialsDomainModel, reservationSpecialsDomainModel, discountsDomainModel, reservationDiscountsDomainModel, offersDomainModel, reservationOffersDomainModel, dataBus, settingsService));
   }
 }

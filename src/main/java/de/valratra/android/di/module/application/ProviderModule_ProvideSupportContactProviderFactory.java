@@ -32,6 +32,6 @@ public final class ProviderModule_ProvideSupportContactProviderFactory implement
    * Static form usable without a factory instance.
    */
   public static SupportContactProvider provideSupportContactProvider(ProviderModule instance) {
-    return Preconditions.f(instance.provideSupportContactProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideSupportContactProvider());
   }
 }

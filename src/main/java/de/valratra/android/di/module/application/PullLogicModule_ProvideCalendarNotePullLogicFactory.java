@@ -66,6 +66,6 @@ public final class PullLogicModule_ProvideCalendarNotePullLogicFactory implement
   public static CalendarNotePullLogic provideCalendarNotePullLogic(PullLogicModule instance,
       IBackend backend, IKeyValueStorageManager keyValueStorageManager,
       ISnapshots snapshots, ICalendarNotesDomainModel calendarNotesDomainModel) {
-    return Preconditions.f(instance.provideCalendarNotePullLogic(backend, keyValueStorageManager,snapshots,calendarNotesDomainModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideCalendarNotePullLogic(backend, keyValueStorageManager,snapshots,calendarNotesDomainModel));
   }
 }

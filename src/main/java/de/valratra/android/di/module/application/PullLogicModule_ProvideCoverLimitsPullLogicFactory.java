@@ -58,6 +58,6 @@ public final class PullLogicModule_ProvideCoverLimitsPullLogicFactory implements
   public static CoverLimitsPullLogic provideCoverLimitsPullLogic(PullLogicModule instance,
       IBackend backend, IKeyValueStorageManager keyValueStorageManager,
       ICoverLimitsDao coverLimitsDao) {
-    return Preconditions.f(instance.provideCoverLimitsPullLogic(backend, keyValueStorageManager,coverLimitsDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideCoverLimitsPullLogic(backend, keyValueStorageManager,coverLimitsDao));
   }
 }

@@ -58,6 +58,6 @@ public final class PullLogicModule_ProvideCustomTemplatePullLogicFactory impleme
   public static CustomTemplatePullLogic provideCustomTemplatePullLogic(PullLogicModule instance,
       IBackend backend, IKeyValueStorageManager keyValueStorageManager,
       ICustomTemplatesDomainModel customTemplatesDomainModel) {
-    return Preconditions.f(instance.provideCustomTemplatePullLogic(backend, keyValueStorageManager,customTemplatesDomainModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomTemplatePullLogic(backend, keyValueStorageManager,customTemplatesDomainModel));
   }
 }

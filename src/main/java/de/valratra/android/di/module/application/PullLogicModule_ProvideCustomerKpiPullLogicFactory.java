@@ -58,6 +58,6 @@ public final class PullLogicModule_ProvideCustomerKpiPullLogicFactory implements
   public static CustomerKpiPullLogic provideCustomerKpiPullLogic(PullLogicModule instance,
       IBackend backend, IKeyValueStorageManager keyValueStorageManager,
       ICustomerKpiDao customerKpiDao) {
-    return Preconditions.f(instance.provideCustomerKpiPullLogic(backend, keyValueStorageManager,customerKpiDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerKpiPullLogic(backend, keyValueStorageManager,customerKpiDao));
   }
 }

@@ -62,6 +62,6 @@ public final class PullLogicModule_ProvideCustomerPullLogicFactory implements Fa
   public static CustomerPullLogic provideCustomerPullLogic(PullLogicModule instance, IBackend backend,
       IKeyValueStorageManager keyValueStorageManager, ISnapshots snapshots,
       ICustomerDao customerDao) {
-    return Preconditions.f(instance.provideCustomerPullLogic(backend, keyValueStorageManager,snapshots,customerDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerPullLogic(backend, keyValueStorageManager,snapshots,customerDao));
   }
 }

@@ -58,6 +58,6 @@ public final class PullLogicModule_ProvideDiningPackagePullLogicFactory implemen
   public static DiningPackagePullLogic provideDiningPackagePullLogic(PullLogicModule instance,
       IBackend backend, IKeyValueStorageManager keyValueStorageManager,
       DiningPackageDomainModel diningPackageDomainModel) {
-    return Preconditions.f(instance.provideDiningPackagePullLogic(backend, keyValueStorageManager,diningPackageDomainModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideDiningPackagePullLogic(backend, keyValueStorageManager,diningPackageDomainModel));
   }
 }

@@ -57,6 +57,6 @@ public final class PullLogicModule_ProvideDiscountPullLogicFactory implements Fa
    */
   public static DiscountPullLogic provideDiscountPullLogic(PullLogicModule instance, IBackend backend,
       IKeyValueStorageManager keyValueStorageManager, IDiscountsDomainModel discountsDomainModel) {
-    return Preconditions.f(instance.provideDiscountPullLogic(backend, keyValueStorageManager,discountsDomainModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideDiscountPullLogic(backend, keyValueStorageManager,discountsDomainModel));
   }
 }

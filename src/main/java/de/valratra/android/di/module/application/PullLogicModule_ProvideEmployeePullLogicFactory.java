@@ -57,6 +57,6 @@ public final class PullLogicModule_ProvideEmployeePullLogicFactory implements Fa
    */
   public static EmployeePullLogic provideEmployeePullLogic(PullLogicModule instance, IBackend backend,
       IKeyValueStorageManager keyValueStorageManager, IEmployeeDao employeeDao) {
-    return Preconditions.f(instance.provideEmployeePullLogic(backend, keyValueStorageManager,employeeDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideEmployeePullLogic(backend, keyValueStorageManager,employeeDao));
   }
 }

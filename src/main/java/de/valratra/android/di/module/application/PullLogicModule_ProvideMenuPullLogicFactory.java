@@ -57,6 +57,6 @@ public final class PullLogicModule_ProvideMenuPullLogicFactory implements Factor
    */
   public static MenuPullLogic provideMenuPullLogic(PullLogicModule instance, IBackend backend,
       IKeyValueStorageManager keyValueStorageManager, MenuDomainModel menuDomainModel) {
-    return Preconditions.f(instance.provideMenuPullLogic(backend, keyValueStorageManager,menuDomainModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideMenuPullLogic(backend, keyValueStorageManager,menuDomainModel));
   }
 }

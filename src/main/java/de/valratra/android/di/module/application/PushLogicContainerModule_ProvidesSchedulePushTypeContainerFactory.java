@@ -43,6 +43,6 @@ public final class PushLogicContainerModule_ProvidesSchedulePushTypeContainerFac
 
   public static PushLogicContainer<?> providesSchedulePushTypeContainer(
       PushLogicContainerModule module, PushLogicContainerFactory factory) {
-    return Preconditions.f(module.providesSchedulePushTypeContainer(factory));
+    return Preconditions.checkNotNullFromProvides(module.providesSchedulePushTypeContainer(factory));
   }
 }

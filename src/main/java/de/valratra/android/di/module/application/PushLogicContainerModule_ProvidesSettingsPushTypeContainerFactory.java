@@ -43,6 +43,6 @@ public final class PushLogicContainerModule_ProvidesSettingsPushTypeContainerFac
       PushLogicContainerModule module, PushLogicContainerFactory factory) {
     // Static entry point for callers that already hold a PushLogicContainerFactory. It skips the
     // provider and calls the module directly.
-    return Preconditions.f(module.providesSettingsPushTypeContainer(factory));
+    return Preconditions.checkNotNullFromProvides(module.providesSettingsPushTypeContainer(factory));
   }
 }

@@ -42,6 +42,6 @@ public final class PushLogicContainerModule_ProvidesSurroundingTypeContainerFact
 
   public static PushLogicContainer<?> providesSurroundingTypeContainer(
       PushLogicContainerModule module, PushLogicContainerFactory factory) {
-    return Preconditions.f(module.providesSurroundingTypeContainer(factory));
+    return Preconditions.checkNotNullFromProvides(module.providesSurroundingTypeContainer(factory));
   }
 }

@@ -43,6 +43,6 @@ public final class PushLogicContainerModule_ProvidesWaitlistReservationPushTypeC
 
   public static PushLogicContainer<?> providesWaitlistReservationPushTypeContainer(
       PushLogicContainerModule module, PushLogicContainerFactory factory) {
-    return Preconditions.f(module.providesWaitlistReservationPushTypeContainer(factory));
+    return Preconditions.checkNotNullFromProvides(module.providesWaitlistReservationPushTypeContainer(factory));
   }
 }

@@ -47,6 +47,6 @@ public final class PushLogicModule_ProvideCustomerPushLogicFactory implements Fa
 
   public static CustomerPushLogic provideCustomerPushLogic(PushLogicModule module,
       IBackend backend, ICustomerDao customerDao) {
-    return Preconditions.f(module.provideCustomerPushLogic(backend, customerDao));
+    return Preconditions.checkNotNullFromProvides(module.provideCustomerPushLogic(backend, customerDao));
   }
 }

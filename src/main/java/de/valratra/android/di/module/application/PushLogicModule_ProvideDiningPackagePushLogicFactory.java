@@ -49,6 +49,6 @@ public final class PushLogicModule_ProvideDiningPackagePushLogicFactory implemen
 
   public static DiningPackagePushLogic provideDiningPackagePushLogic(PushLogicModule module,
       IBackend backend, DiningPackageDomainModel diningPackageDomainModel) {
-    return Preconditions.f(module.provideDiningPackagePushLogic(backend, diningPackageDomainModel));
+    return Preconditions.checkNotNullFromProvides(module.provideDiningPackagePushLogic(backend, diningPackageDomainModel));
   }
 }

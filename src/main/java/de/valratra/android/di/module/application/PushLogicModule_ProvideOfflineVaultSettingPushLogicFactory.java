@@ -53,6 +53,6 @@ public final class PushLogicModule_ProvideOfflineVaultSettingPushLogicFactory im
   public static OfflineVaultSettingPushLogic provideOfflineVaultSettingPushLogic(
       PushLogicModule module, IBackend backend,
       IOfflineVaultSettingsDomainModel offlineVaultSettingsDomainModel) {
-    return Preconditions.f(module.provideOfflineVaultSettingPushLogic(backend, offlineVaultSettingsDomainModel));
+    return Preconditions.checkNotNullFromProvides(module.provideOfflineVaultSettingPushLogic(backend, offlineVaultSettingsDomainModel));
   }
 }

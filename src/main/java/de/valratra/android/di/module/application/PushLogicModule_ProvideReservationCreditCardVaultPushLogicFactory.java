@@ -62,6 +62,6 @@ public final class PushLogicModule_ProvideReservationCreditCardVaultPushLogicFac
       PushLogicModule module, IBackend backend,
       IReservationCreditCardVaultDomainModel reservationCreditCardVaultDomainModel,
       IReservationsDomainModel reservationsDomainModel) {
-    return Preconditions.f(module.provideReservationCreditCardVaultPushLogic(backend, reservationCreditCardVaultDomainModel, reservationsDomainModel));
+    return Preconditions.checkNotNullFromProvides(module.provideReservationCreditCardVaultPushLogic(backend, reservationCreditCardVaultDomainModel, reservationsDomainModel));
   }
 }

@@ -52,6 +52,6 @@ public final class PushLogicModule_ProvideReservationMenuPushLogicFactory implem
    */
   public static ReservationMenuPushLogic provideReservationMenuPushLogic(PushLogicModule module,
       IBackend backend, IReservationMenusDomainModel reservationMenusDomainModel) {
-    return Preconditions.f(module.provideReservationMenuPushLogic(backend, reservationMenusDomainModel));
+    return Preconditions.checkNotNullFromProvides(module.provideReservationMenuPushLogic(backend, reservationMenusDomainModel));
   }
 }

@@ -61,6 +61,6 @@ public final class PushLogicModule_ProvideReservationPushLogicFactory implements
       IBackend backend,
       IReservationCreditCardVaultDomainModel reservationCreditCardVaultDomainModel,
       IReservationsDomainModel reservationsDomainModel) {
-    return Preconditions.f(module.provideReservationPushLogic(backend, reservationCreditCardVaultDomainModel, reservationsDomainModel));
+    return Preconditions.checkNotNullFromProvides(module.provideReservationPushLogic(backend, reservationCreditCardVaultDomainModel, reservationsDomainModel));
   }
 }

@@ -51,6 +51,6 @@ public final class PushLogicModule_ProvideSchedulePushLogicFactory implements Fa
    */
   public static SchedulePushLogic provideSchedulePushLogic(PushLogicModule module,
       IBackend backend, IScheduleDomainModel schedulesDomainModel) {
-    return Preconditions.f(module.provideSchedulePushLogic(backend, schedulesDomainModel));
+    return Preconditions.checkNotNullFromProvides(module.provideSchedulePushLogic(backend, schedulesDomainModel));
   }
 }

@@ -42,6 +42,6 @@ public final class PushLogicModule_ProvideSettingsPushLogicFactory implements Fa
   public static SettingsPushLogic provideSettingsPushLogic(PushLogicModule module,
       IBackend backend) {
     // The module method receives the backend exactly as the provider returned it.
-    return Preconditions.f(module.provideSettingsPushLogic(backend));
+    return Preconditions.checkNotNullFromProvides(module.provideSettingsPushLogic(backend));
   }
 }

@@ -45,6 +45,6 @@ public final class PushLogicModule_ProvideSurroundingPushLogicFactory implements
    */
   public static SurroundingPushLogic provideSurroundingPushLogic(PushLogicModule instance,
       IBackend backend) {
-    return Preconditions.f(instance.provideSurroundingPushLogic(backend));
+    return Preconditions.checkNotNullFromProvides(instance.provideSurroundingPushLogic(backend));
   }
 }

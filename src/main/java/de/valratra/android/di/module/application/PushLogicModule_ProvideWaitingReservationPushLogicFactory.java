@@ -44,6 +44,6 @@ public final class PushLogicModule_ProvideWaitingReservationPushLogicFactory imp
    */
   public static WaitingReservationPushLogic provideWaitingReservationPushLogic(
       PushLogicModule instance, IBackend backend) {
-    return Preconditions.f(instance.provideWaitingReservationPushLogic(backend));
+    return Preconditions.checkNotNullFromProvides(instance.provideWaitingReservationPushLogic(backend));
   }
 }

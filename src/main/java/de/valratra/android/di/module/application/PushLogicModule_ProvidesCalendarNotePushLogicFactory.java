@@ -49,6 +49,6 @@ public final class PushLogicModule_ProvidesCalendarNotePushLogicFactory implemen
   public static CalendarNotePushLogic providesCalendarNotePushLogic(PushLogicModule instance,
       IBackend backend, ICalendarNotesDomainModel calendarNotesDomainModel) {
     // The argument order must match the module method: backend first, then the domain model.
-    return Preconditions.f(instance.providesCalendarNotePushLogic(backend, calendarNotesDomainModel));
+    return Preconditions.checkNotNullFromProvides(instance.providesCalendarNotePushLogic(backend, calendarNotesDomainModel));
   }
 }

@@ -36,6 +36,6 @@ public final class RetentionTimeProviderModule_ProvideRetentionTimeProviderFacto
 
   public static IRetentionTimeProvider provideRetentionTimeProvider(
       RetentionTimeProviderModule instance) {
-    return Preconditions.f(instance.provideRetentionTimeProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideRetentionTimeProvider());
   }
 }

@@ -32,6 +32,6 @@ public final class RxModule_ProvideSchedulerProviderFactory implements Factory<S
   }
 
   public static SchedulerProvider provideSchedulerProvider(RxModule instance) {
-    return Preconditions.f(instance.provideSchedulerProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideSchedulerProvider());
   }
 }

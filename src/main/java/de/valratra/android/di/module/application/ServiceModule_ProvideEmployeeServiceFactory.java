@@ -60,6 +60,6 @@ public final class ServiceModule_ProvideEmployeeServiceFactory implements Factor
   public static IEmployeeService provideEmployeeService(ServiceModule instance,
       IEmployeeDao employeeDao, IKeyValueStorageManager keyValueStorage,
       VellanorEmployee loggedInEmployee) {
-    return Preconditions.f(instance.provideEmployeeService(employeeDao, keyValueStorage, loggedInEmployee));
+    return Preconditions.checkNotNullFromProvides(instance.provideEmployeeService(employeeDao, keyValueStorage, loggedInEmployee));
   }
 }

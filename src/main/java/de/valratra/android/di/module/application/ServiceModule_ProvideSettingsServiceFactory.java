@@ -57,6 +57,6 @@ public final class ServiceModule_ProvideSettingsServiceFactory implements Factor
 
   public static ISettingsService provideSettingsService(ServiceModule instance,
       ISettingsDao settingsDao, IClock clock, ISerialization serialization, ISnapshots snapshots) {
-    return Preconditions.f(instance.provideSettingsService(settingsDao, clock, serialization, snapshots));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsService(settingsDao, clock, serialization, snapshots));
   }
 }

@@ -42,6 +42,6 @@ public final class ServiceModule_ProvidesIntoSetTimeZoneCheckerServiceFactory im
 
   public static AppOnCreateListener providesIntoSetTimeZoneCheckerService(ServiceModule instance,
       TimeZoneCheckerService service) {
-    return Preconditions.f(instance.providesIntoSetTimeZoneCheckerService(service));
+    return Preconditions.checkNotNullFromProvides(instance.providesIntoSetTimeZoneCheckerService(service));
   }
 }

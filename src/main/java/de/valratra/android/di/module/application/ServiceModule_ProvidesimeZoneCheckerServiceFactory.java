@@ -61,6 +61,6 @@ public final class ServiceModule_ProvidesimeZoneCheckerServiceFactory implements
 
   public static TimeZoneCheckerService providesimeZoneCheckerService(ServiceModule instance,
       IClock clock, IDataBus dataBus, Navigator2 navigator, ISettingsService settingsService) {
-    return Preconditions.f(instance.providesimeZoneCheckerService(clock, dataBus, navigator, settingsService));
+    return Preconditions.checkNotNullFromProvides(instance.providesimeZoneCheckerService(clock, dataBus, navigator, settingsService));
   }
 }

@@ -59,6 +59,6 @@ public final class SynchronizationLogicModule_ProvidePushToServerFactory impleme
   public static PushToServer providePushToServer(SynchronizationLogicModule module,
       ISerialization serialization, ISnapshots snapshots,
       Set<PushLogicContainer<?>> pushLogicContainers) {
-    return Preconditions.f(module.providePushToServer(serialization, snapshots, pushLogicContainers));
+    return Preconditions.checkNotNullFromProvides(module.providePushToServer(serialization, snapshots, pushLogicContainers));
   }
 }

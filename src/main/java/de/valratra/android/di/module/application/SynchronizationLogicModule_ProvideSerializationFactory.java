@@ -35,6 +35,6 @@ public final class SynchronizationLogicModule_ProvideSerializationFactory implem
    * Can be called directly with a module instance, without going through get().
    */
   public static ISerialization provideSerialization(SynchronizationLogicModule module) {
-    return Preconditions.f(module.provideSerialization());
+    return Preconditions.checkNotNullFromProvides(module.provideSerialization());
   }
 }

@@ -70,6 +70,6 @@ public final class SynchronizationLogicModule_ProvideSynchronizationLogicFactory
   public static ISynchronizationLogic provideSynchronizationLogic(
       SynchronizationLogicModule module, IUIBus uiBus, IDataBus dataBus, IPlatform platform,
       PullFromServer pullFromServer, PushToServer pushToServer) {
-    return Preconditions.f(module.provideSynchronizationLogic(uiBus, dataBus, platform, pullFromServer, pushToServer));
+    return Preconditions.checkNotNullFromProvides(module.provideSynchronizationLogic(uiBus, dataBus, platform, pullFromServer, pushToServer));
   }
 }

@@ -47,6 +47,6 @@ public final class SynchronizationModule_ProvideSynchronizationFactory implement
 
   public static ISynchronization provideSynchronization(IPlatform platform,
       ISynchronizationLogic synchronizationLogic) {
-    return Preconditions.f(SynchronizationModule.provideSynchronization(platform, synchronizationLogic));
+    return Preconditions.checkNotNullFromProvides(SynchronizationModule.provideSynchronization(platform, synchronizationLogic));
   }
 }

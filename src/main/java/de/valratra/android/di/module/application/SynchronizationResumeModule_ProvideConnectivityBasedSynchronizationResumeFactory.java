@@ -81,6 +81,6 @@ public final class SynchronizationResumeModule_ProvideConnectivityBasedSynchroni
       SynchronizationResumeModule module, IDataBus dataBus, IConnectivity connectivity,
       ISnapshots snapshots, ITimers timers, IMerchantManager merchantManager,
       ISynchronization synchronization) {
-    return Preconditions.f(module.provideConnectivityBasedSynchronizationResume(dataBus, connectivity, snapshots, timers, merchantManager, synchronization));
+    return Preconditions.checkNotNullFromProvides(module.provideConnectivityBasedSynchronizationResume(dataBus, connectivity, snapshots, timers, merchantManager, synchronization));
   }
 }

@@ -59,6 +59,6 @@ public final class SynchronizationResumeModule_ProvideManualOverrideBasedSynchro
   public static IManualOverrideBasedSynchronizationResume provideManualOverrideBasedSynchronizationResume(
       SynchronizationResumeModule module, IDataBus dataBus, ITimers timers,
       ISynchronization synchronization) {
-    return Preconditions.f(module.provideManualOverrideBasedSynchronizationResume(dataBus, timers, synchronization));
+    return Preconditions.checkNotNullFromProvides(module.provideManualOverrideBasedSynchronizationResume(dataBus, timers, synchronization));
   }
 }

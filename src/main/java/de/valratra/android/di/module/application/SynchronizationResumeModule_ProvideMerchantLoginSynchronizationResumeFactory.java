@@ -60,6 +60,6 @@ public final class SynchronizationResumeModule_ProvideMerchantLoginSynchronizati
   public static IMerchantLoginBasedSynchronizationResume provideMerchantLoginSynchronizationResume(
       SynchronizationResumeModule module, IDataBus dataBus, ITimers timers,
       ISynchronization synchronization) {
-    return Preconditions.f(module.provideMerchantLoginSynchronizationResume(dataBus, timers, synchronization));
+    return Preconditions.checkNotNullFromProvides(module.provideMerchantLoginSynchronizationResume(dataBus, timers, synchronization));
   }
 }

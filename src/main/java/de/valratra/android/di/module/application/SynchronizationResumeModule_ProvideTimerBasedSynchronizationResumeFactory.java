@@ -67,6 +67,6 @@ public final class SynchronizationResumeModule_ProvideTimerBasedSynchronizationR
   public static ITimerBasedSynchronizationResume provideTimerBasedSynchronizationResume(
       SynchronizationResumeModule module, IDataBus dataBus, ITimers timers,
       ITimerConfiguration timerConfiguration, ISynchronization synchronization) {
-    return Preconditions.f(module.provideTimerBasedSynchronizationResume(dataBus, timers, timerConfiguration, synchronization));
+    return Preconditions.checkNotNullFromProvides(module.provideTimerBasedSynchronizationResume(dataBus, timers, timerConfiguration, synchronization));
   }
 }

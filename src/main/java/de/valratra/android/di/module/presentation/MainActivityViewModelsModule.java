@@ -41,7 +41,7 @@ import app.customer.dialog.CustomerTagSelectionDialogViewModel;
 
 import app.email.ClientOpener;
 
-import merchant.MerchantPhoneCode;
+import app.merchant.usecase.GetMerchantCountryCode;
 
 import phone.PhoneNumberFormatter;
 
@@ -154,7 +154,7 @@ public class MainActivityViewModelsModule {
   public ViewModel bindCustomerProfileDialogViewModel(GetSelectedCustomer selectedCustomer,
       CustomerByIdSource customerProfileUseCase,
       AvailableSalutations availableSalutations,
-      MerchantPhoneCode merchantPhoneCode,
+      GetMerchantCountryCode merchantPhoneCode,
       SaveAndSelectCustomer saveCustomer,
       PhoneNumberAndEmailValidator phoneNumberAndEmailValidator,
       PhoneNumberValidatorWrapper phoneNumberValidator,

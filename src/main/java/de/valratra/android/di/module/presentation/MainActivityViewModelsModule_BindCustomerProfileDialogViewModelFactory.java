@@ -19,7 +19,7 @@ import app.customer.usecase.AvailableSalutations;
 import app.customer.usecase.CustomerByIdSource;
 import app.customer.usecase.GetSelectedCustomer;
 
-import merchant.MerchantPhoneCode;
+import app.merchant.usecase.GetMerchantCountryCode;
 
 import app.customer.usecase.SaveAndSelectCustomer;
 
@@ -50,7 +50,7 @@ public final class MainActivityViewModelsModule_BindCustomerProfileDialogViewMod
 
   private final Provider<AvailableSalutations> getAvailableSalutationsProvider;
 
-  private final Provider<MerchantPhoneCode> getMerchantPhoneCodeProvider;
+  private final Provider<GetMerchantCountryCode> getMerchantPhoneCodeProvider;
 
   private final Provider<SaveAndSelectCustomer> saveAndSelectCustomerProvider;
 
@@ -81,7 +81,7 @@ public final class MainActivityViewModelsModule_BindCustomerProfileDialogViewMod
       Provider<GetSelectedCustomer> getSelectedCustomerProvider,
       Provider<CustomerByIdSource> getCustomerProvider,
       Provider<AvailableSalutations> getAvailableSalutationsProvider,
-      Provider<MerchantPhoneCode> getMerchantPhoneCodeProvider,
+      Provider<GetMerchantCountryCode> getMerchantPhoneCodeProvider,
       Provider<SaveAndSelectCustomer> saveAndSelectCustomerProvider,
       Provider<PhoneNumberAndEmailValidator> validateCustomerProvider,
       Provider<PhoneNumberValidatorWrapper> validatePhoneNumberProvider,
@@ -111,12 +111,12 @@ public final class MainActivityViewModelsModule_BindCustomerProfileDialogViewMod
   public static ViewModel bindCustomerProfileDialogViewModel(
       MainActivityViewModelsModule module, GetSelectedCustomer getSelectedCustomer,
       CustomerByIdSource getCustomer, AvailableSalutations getAvailableSalutations,
-      MerchantPhoneCode getMerchantPhoneCode, SaveAndSelectCustomer saveAndSelectCustomer,
+      GetMerchantCountryCode getMerchantPhoneCode, SaveAndSelectCustomer saveAndSelectCustomer,
       PhoneNumberAndEmailValidator validateCustomer,
       PhoneNumberValidatorWrapper validatePhoneNumber, EmailValidatorWrapper validateEmail,
       PhoneNumberFormatter formatPhoneNumber, Context context, IClock clock,
       AnalyticsTracker analyticsTracker) {
-    return Preconditions.f(module.bindCustomerProfileDialogViewModel(getSelectedCustomer, getCustomer, getAvailableSalutations, getMerchantPhoneCode, saveAndSelectCustomer, validateCustomer, validatePhoneNumber, validateEmail, formatPhoneNumber, context, clock, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(module.bindCustomerProfileDialogViewModel(getSelectedCustomer, getCustomer, getAvailableSalutations, getMerchantPhoneCode, saveAndSelectCustomer, validateCustomer, validatePhoneNumber, validateEmail, formatPhoneNumber, context, clock, analyticsTracker));
   }
 
   /**
@@ -128,7 +128,7 @@ public final class MainActivityViewModelsModule_BindCustomerProfileDialogViewMod
       Provider<GetSelectedCustomer> getSelectedCustomerProvider,
       Provider<CustomerByIdSource> getCustomerProvider,
       Provider<AvailableSalutations> getAvailableSalutationsProvider,
-      Provider<MerchantPhoneCode> getMerchantPhoneCodeProvider,
+      Provider<GetMerchantCountryCode> getMerchantPhoneCodeProvider,
       Provider<SaveAndSelectCustomer> saveAndSelectCustomerProvider,
       Provider<PhoneNumberAndEmailValidator> validateCustomerProvider,
       Provider<PhoneNumberValidatorWrapper> validatePhoneNumberProvider,

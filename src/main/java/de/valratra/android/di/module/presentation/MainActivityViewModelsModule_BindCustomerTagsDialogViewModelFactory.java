@@ -70,7 +70,7 @@ public final class MainActivityViewModelsModule_BindCustomerTagsDialogViewModelF
       GetSelectedCustomer getSelectedCustomer, AvailableCustomerTags getAvailableCustomerTags,
       SaveAndSelectCustomer saveAndSelectCustomer, AnalyticsTracker analyticsTracker,
       TagChangeClassifier guestTagsEventMapper) {
-    return Preconditions.f(module.bindCustomerTagsDialogViewModel(getSelectedCustomer, getAvailableCustomerTags, saveAndSelectCustomer, analyticsTracker, guestTagsEventMapper));
+    return Preconditions.checkNotNullFromProvides(module.bindCustomerTagsDialogViewModel(getSelectedCustomer, getAvailableCustomerTags, saveAndSelectCustomer, analyticsTracker, guestTagsEventMapper));
   }
 
   public static MainActivityViewModelsModule_BindCustomerTagsDialogViewModelFactory create(

@@ -56,7 +56,7 @@ public final class MainActivityViewModelsModule_BindCustomerTagsViewModelFactory
   public static ViewModel bindCustomerTagsViewModel(MainActivityViewModelsModule module,
       GetSelectedCustomer getSelectedCustomer, ContactInfoDialogs customerDetailsNavigator,
       AnalyticsTracker analyticsTracker) {
-    return Preconditions.f(module.bindCustomerTagsViewModel(getSelectedCustomer, customerDetailsNavigator, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(module.bindCustomerTagsViewModel(getSelectedCustomer, customerDetailsNavigator, analyticsTracker));
   }
 
   public static MainActivityViewModelsModule_BindCustomerTagsViewModelFactory create(

@@ -39,7 +39,7 @@ public final class MainActivityViewModelsModule_BindEstimatedWaitTimeViewModelFa
   public static ViewModel bindEstimatedWaitTimeViewModel(MainActivityViewModelsModule module,
       ISettingsService settingsService) {
     // This class only forwards the service. How settings are used is decided by the module.
-    return Preconditions.f(module.bindEstimatedWaitTimeViewModel(settingsService));
+    return Preconditions.checkNotNullFromProvides(module.bindEstimatedWaitTimeViewModel(settingsService));
   }
 
   public static MainActivityViewModelsModule_BindEstimatedWaitTimeViewModelFactory create(

@@ -21,7 +21,7 @@ class DeepLinkPresenter @Inject constructor(
 
     private var view: DeepLinkContract.View? = null
     private val onLoginSuccess: () -> Unit = {
-        dataBus.post(MerchantLoggedIn)
+        dataBus.post(MerchantLoggedIn.INSTANCE)
         loginEmployee()
         view?.startMainActivity()
     }
@@ -41,11 +41,11 @@ class DeepLinkPresenter @Inject constructor(
 
     private fun loginEmployee() {
         this.employeeService.loginAsVellanorEmployee()
-        this.dataBus.post(EmployeeLoggedIn)
+        this.dataBus.post(EmployeeLoggedIn.INSTANCE)
     }
 
-    private fun loginMerchant(sessionToken: String?) {
-        dataBus.post(MerchantLoggingIn)
+    private fun loginMerchant(sessionToken: String) {
+        dataBus.post(MerchantLoggingIn.INSTANCE)
         merchantManager.loginMerchant(sessionToken)
     }
 

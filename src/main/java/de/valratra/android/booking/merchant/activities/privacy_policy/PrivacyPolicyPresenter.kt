@@ -7,7 +7,7 @@ class PrivacyPolicyPresenter @Inject constructor
 (private val filePathProvider: PrivacyPolicyFilePathProvider) : PrivacyPolicyContract.Presenter {
 
     override fun init(view: PrivacyPolicyContract.View) {
-        val policyFilePath = filePathProvider.getLocalFile().path
+        val policyFilePath = filePathProvider.localFile.path
         view.showPolicy(policyFilePath)
     }
 }

@@ -12,7 +12,7 @@ import com.google.common.collect.Lists;
 
 import app.intents.ExternalNavigator;
 
-import config.RemoteConfigStore;
+import remoteconfig.RemoteConfigStore;
 
 import contactinfo.dialogs.ContactInfoDialogs;
 

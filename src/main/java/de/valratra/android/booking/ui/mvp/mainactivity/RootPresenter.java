@@ -154,13 +154,13 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.annotation.VisibleForTesting;
 
-import config.RemoteConfigStore;
+import remoteconfig.RemoteConfigStore;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import update.IsForceUpdateRequired;
+import app.update.IsForceUpdateRequired;
 
 import com.squareup.otto.Subscribe;
 

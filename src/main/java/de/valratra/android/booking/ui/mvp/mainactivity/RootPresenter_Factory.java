@@ -72,7 +72,7 @@ import javax.inject.Provider;
 import app.intents.Navigator2;
 import app.intents.ExternalNavigator;
 import contactinfo.dialogs.ContactInfoDialogs;
-import forceupdate.IsForceUpdateRequired;
+import app.update.IsForceUpdateRequired;
 import remoteconfig.RemoteConfigStore;
 
 /**

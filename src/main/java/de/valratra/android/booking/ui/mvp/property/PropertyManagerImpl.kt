@@ -175,19 +175,19 @@ class PropertyManagerImpl @Inject constructor(private val model: BasicModel) : P
     override fun containsSelectedBookingTime(): Boolean {
         // Reads the selected booking time's concreteBookingTime through the Kotlin property form
         // of its getter. A selection holder with no concrete time counts as empty.
-        return selectedBookingTimeAsConcreteBookingTime != null
+        return getSelectedBookingTimeAsConcreteBookingTime() != null
     }
 
     override fun containsSelectedReservation(): Boolean {
         // True only when the holder wraps a non-null Reservation. A cleared selection still leaves
         // a holder in the model.
-        return selectedReservationAsReservation != null
+        return getSelectedReservationAsReservation() != null
     }
 
     override fun containsSelectedWaitListItem(): Boolean {
         // Goes through getSelectedWaitListItemAsUuid, which maps a null UUID to an empty string. A
         // null, empty or whitespace-only UUID therefore counts as no selection.
-        return !selectedWaitListItemAsUuid.isBlank()
+        return !getSelectedWaitListItemAsUuid().isBlank()
     }
 
     override fun getActiveWorkFlowAsWorkFlow(): IWorkFlow {
@@ -233,29 +233,29 @@ class PropertyManagerImpl @Inject constructor(private val model: BasicModel) : P
     }
 
     override fun getSelectedBookingTimeAsConcreteBookingTime(): ConcreteBookingTime? {
-        return selectedBookingTime.concreteBookingTime
+        return getSelectedBookingTime().concreteBookingTime
     }
 
     override fun getSelectedBookingTimeAsDateTime(): DateTime? {
         // Null when no concrete booking time is selected. The safe call skips the concreteDateTime
         // lookup in that case.
-        return selectedBookingTime.concreteBookingTime?.concreteDateTime
+        return getSelectedBookingTime().concreteBookingTime?.concreteDateTime
     }
 
     override fun getSelectedBookingTimeAsDateTimeOrNow(): DateTime {
         // With no concrete booking time selected, each call returns a new current instant. Two
         // calls can differ, so read once and keep the result if one stable moment is needed.
-        return selectedBookingTimeAsDateTime ?: DateTime.now()
+        return getSelectedBookingTimeAsDateTime() ?: DateTime.now()
     }
 
     override fun getSelectedBookingTimeAsLocalBookingTime(): LocalBookingTime? {
-        return selectedBookingTime.concreteBookingTime?.localBookingTime
+        return getSelectedBookingTime().concreteBookingTime?.localBookingTime
     }
 
     override fun getSelectedBookingTimeAsLocalDate(): LocalDate? {
         // Returns the booking time's businessDay, which need not equal the calendar date of its
         // concreteDateTime.
-        return selectedBookingTime.concreteBookingTime?.businessDay
+        return getSelectedBookingTime().concreteBookingTime?.businessDay
     }
 
     override fun getSelectedCustomer(): SelectedCustomer {
@@ -329,12 +329,12 @@ class PropertyManagerImpl @Inject constructor(private val model: BasicModel) : P
     }
 
     override fun isSelectedBookingTimeBoundToSystem(): Boolean {
-        return selectedBookingTime.isBoundToSystemTime
+        return getSelectedBookingTime().isBoundToSystemTime
     }
 
-    override fun isSelectedState(vararg states: ActivityState): Boolean {
+    override fun isSelectedState(vararg states: ActivityState?): Boolean {
         // True if the current activity state equals any of the given states. With no arguments it
         // always returns false.
-        return states.contains(selectedStateAsActivityState)
+        return states.contains(getSelectedStateAsActivityState())
     }
 }

@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 
-import eventbus.EventSubscriber;
+import com.squareup.otto.InheritSubscribers;
 import com.squareup.otto.Subscribe;
 
 import org.joda.time.DateTime;
@@ -837,7 +837,7 @@ public abstract class AbstractTablePlanPresenter<Root extends Mvp.RootPresenter<
         public abstract void updateRenderables(@NonNull State state, @NonNull ArrayList<Renderable> renderables);
     }
 
-    @EventSubscriber
+    @InheritSubscribers
     public static abstract class AsChildPresenter<Root extends Mvp.RootPresenter<Root> & Dependencies> extends AbstractTablePlanPresenter<Root> implements Mvp.ChildPresenter<Root> {
 
         @NonNull
@@ -861,7 +861,7 @@ public abstract class AbstractTablePlanPresenter<Root extends Mvp.RootPresenter<
         }
     }
 
-    @EventSubscriber
+    @InheritSubscribers
     public static abstract class AsRootPresenter<Self extends AsRootPresenter<Self, Model> & Dependencies, Model extends de.valratra.android.booking.ui.mvp.Mvp.Model> extends AbstractTablePlanPresenter<Self> implements Mvp.RootPresenter<Self> {
 
         @NonNull

@@ -40,10 +40,10 @@ internal class AndroidDialogs @Inject constructor() : IDialogs {
         // them breaks the call.
         return ErrorDialog(
             syncErrorDialogStyle.titleResId(),
-            syncErrorDialogStyle.messageResId(),positiveBtnStringResId = syncErrorDialogStyle.positiveButtonResId(),
-            onPositiveBtnClicked = errorDialogActions.onPositiveAction(),
-            negativeBtnStringResId = syncErrorDialogStyle.negativeButtonResId(),
-            onNegativeBtnClicked = errorDialogActions.onNegativeAction(),
+            syncErrorDialogStyle.messageResId(),positiveButtonTextId = syncErrorDialogStyle.positiveButtonResId(),
+            positiveAction = errorDialogActions.onPositiveAction(),
+            negativeButtonTextId = syncErrorDialogStyle.negativeButtonResId(),
+            negativeAction = errorDialogActions.onNegativeAction(),
             syncErrorDialogStyle.dialogFlag()
         )
     }
@@ -53,10 +53,10 @@ internal class AndroidDialogs @Inject constructor() : IDialogs {
     ): ErrorDialog {
         // The negative button and the flag are not passed, so ErrorDialog's defaults apply.
         return ErrorDialog(
-            textResId = R.string.walk_in_internal_error_title,
-            messageResId = R.string.merchantLogin_loginFailure_wrong_deeplink_Message,
-            positiveBtnStringResId = R.string.walk_in_internal_error_button,
-            onPositiveBtnClicked = positiveAction
+            titleTextId = R.string.walk_in_internal_error_title,
+            messageTextId = R.string.merchantLogin_loginFailure_wrong_deeplink_Message,
+            positiveButtonTextId = R.string.walk_in_internal_error_button,
+            positiveAction = positiveAction
         )
     }
 

@@ -28,7 +28,7 @@ import de.valratra.android.di.injector.DependencyInjector
 
 import javax.inject.Inject
 
-import usecase.GetSupportContact
+import de.valratra.android.use_case.get_support_contact.GetSupportContact
 
 /**
  * Error dialog with optional message, up to two buttons and support contact options. Every
@@ -107,7 +107,7 @@ open class ErrorDialog @JvmOverloads constructor(
 
     fun onContactSupportEmailButtonClicked() {
         analyticsTracker.track(SyncErrorEvent.Interacted().byTappingEmail().fromSource(eventSource))
-        val emailAddress = supportContact.emailAddress
+        val emailAddress = supportContact.email
         val subject = getString(R.string.support_email_subject)
 
         emailComposer.openClient(emailAddress, subject, newBodyText())
@@ -159,8 +159,8 @@ open class ErrorDialog @JvmOverloads constructor(
         isCancelable = cancelable
 
         messageTitleView.setText(titleTextId)
-        contactSupportEmailButton.text = supportContact.emailAddress
-        contactSupportPhoneButton.text = supportContact.getPhoneNumberValue()
+        contactSupportEmailButton.text = supportContact.email
+        contactSupportPhoneButton.text = supportContact.phoneNumber
         TextViewUtils.showTextOrHide(messageTextView, messageTextId)
         TextViewUtils.showTextOrHide(positiveButton, positiveButtonTextId)
         if (cancelable) {

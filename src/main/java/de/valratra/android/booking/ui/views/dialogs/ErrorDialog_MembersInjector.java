@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import support.GetSupportContact;
+import de.valratra.android.use_case.get_support_contact.GetSupportContact;
 
 @DaggerGenerated
 @QualifierMetadata

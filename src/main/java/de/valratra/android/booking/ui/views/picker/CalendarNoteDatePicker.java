@@ -17,7 +17,7 @@ import de.valratra.android.di.injector.DependencyInjector;
 
 import javax.inject.Inject;
 
-import jq.g_2;
+import app.datepicker.DatePickerFragment;
 
 import org.joda.time.LocalDate;
 
@@ -36,7 +36,7 @@ public class CalendarNoteDatePicker extends KeyboardAwareEditText implements Dat
 	IClock         clock;
 
 	private LocalDate selectedDate;
-	private g_2     pickerFragment;
+	private DatePickerFragment pickerFragment;
 
 	public CalendarNoteDatePicker(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -45,7 +45,7 @@ public class CalendarNoteDatePicker extends KeyboardAwareEditText implements Dat
 		DependencyInjector.getApplicationComponent().inject(this);
 
 		// The view needs a hint set, because getHint() returning null would make toString throw.
-		this.pickerFragment = new g_2(getHint().toString(), this, clock.nowAsDateTime().toLocalDate());
+		this.pickerFragment = new DatePickerFragment(getHint().toString(), this, clock.nowAsDateTime().toLocalDate());
 
 		// On release the touch listener hides the keyboard. It returns false so the click listener
 		// still fires.
@@ -82,7 +82,7 @@ public class CalendarNoteDatePicker extends KeyboardAwareEditText implements Dat
 	public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 		// DatePicker counts months from 0, so March arrives as 2 and is stored as 3.
 		this.selectedDate = new LocalDate(year, monthOfYear + 1, dayOfMonth);
-		this.pickerFragment.t(selectedDate);
+		this.pickerFragment.setDate(selectedDate);
 		this.setText(dateFormatter.getFormattedLocalDateWithDots(selectedDate));
 
 		// The listener is notified only on a picker selection, never from setDate.
@@ -97,11 +97,11 @@ public class CalendarNoteDatePicker extends KeyboardAwareEditText implements Dat
 
 		if (optionalDate.isPresent()) {
 			this.selectedDate = optionalDate.get();
-			this.pickerFragment.t(selectedDate);
+			this.pickerFragment.setDate(selectedDate);
 			dateText = dateFormatter.getFormattedLocalDateWithDots(selectedDate);
 		} else {
 			this.selectedDate = null;
-			this.pickerFragment.t(null);
+			this.pickerFragment.setDate(null);
 		}
 
 		this.setText(dateText);

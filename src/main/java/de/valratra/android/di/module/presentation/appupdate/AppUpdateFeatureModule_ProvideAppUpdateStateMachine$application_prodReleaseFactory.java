@@ -38,6 +38,6 @@ public final class AppUpdateFeatureModule_ProvideAppUpdateStateMachine$applicati
    */
   public static AppUpdateStateMachine provideAppUpdateStateMachine$application_prodRelease(
       AppUpdateFeatureModule module) {
-    return Preconditions.f(module.provideAppUpdateStateMachine$application_prodRelease());
+    return Preconditions.checkNotNullFromProvides(module.provideAppUpdateStateMachine$application_prodRelease());
   }
 }

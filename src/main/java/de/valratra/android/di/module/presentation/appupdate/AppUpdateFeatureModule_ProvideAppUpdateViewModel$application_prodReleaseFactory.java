@@ -43,6 +43,6 @@ public final class AppUpdateFeatureModule_ProvideAppUpdateViewModel$application_
 
   public static StoreFlowViewModel provideAppUpdateViewModel$application_prodRelease(
       AppUpdateFeatureModule module, AppUpdateStateMachine stateMachine) {
-    return Preconditions.f(module.provideAppUpdateViewModel$application_prodRelease(stateMachine));
+    return Preconditions.checkNotNullFromProvides(module.provideAppUpdateViewModel$application_prodRelease(stateMachine));
   }
 }

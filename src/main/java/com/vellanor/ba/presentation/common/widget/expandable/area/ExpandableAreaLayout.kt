@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import expandable.AnimationListener
+import animation.AnimationListener
 import expandable.ExpansionState
 import interpolator.ExpansionInterpolator
 

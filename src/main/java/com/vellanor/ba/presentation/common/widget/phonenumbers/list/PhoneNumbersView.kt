@@ -115,7 +115,7 @@ class PhoneNumbersView @JvmOverloads constructor(
 
     private fun updateListLayoutParams() {
         val maxHeight = if (isCollapsed())
-            getPixelSize(context, R.dimen.listCollapsedHeight)
+            context.getPixelSize(R.dimen.listCollapsedHeight)
         else
             ViewGroup.LayoutParams.WRAP_CONTENT
 

@@ -5,7 +5,7 @@ import androidx.room.Entity;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
-import format.ModelStrings;
+import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
 
 import de.valratra.android.booking.storage.room.model.nonDao.AbstractServerEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.ILocalEntity;
@@ -190,7 +190,7 @@ public class Agent extends AbstractServerEntity implements IServerIdBasedServerE
 
     @Override
     public String toString() {
-        return ModelStrings.describe(this);
+        return ReflectionToStringBuilder.reflectionToString(this);
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import format.ModelStrings;
+import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
 
 import de.valratra.android.booking.storage.room.model.nonDao.AbstractServerEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.IDeletableEntity;
@@ -172,7 +172,7 @@ public class AttributeOption extends AbstractServerEntity implements IServerIdBa
 
    @Override
    public String toString() {
-      return ModelStrings.describe(this);
+      return ReflectionToStringBuilder.reflectionToString(this);
    }
 
 }

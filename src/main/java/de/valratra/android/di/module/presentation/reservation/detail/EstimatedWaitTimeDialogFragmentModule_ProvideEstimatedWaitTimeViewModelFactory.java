@@ -59,6 +59,6 @@ public final class EstimatedWaitTimeDialogFragmentModule_ProvideEstimatedWaitTim
   public static EstimatedWaitTimeViewModel provideEstimatedWaitTimeViewModel(
       EstimatedWaitTimeDialogFragmentModule instance, ViewModelProvider.Factory viewModelFactory,
       EstimatedWaitTimeDialogFragment fragment) {
-    return Preconditions.f(instance.provideEstimatedWaitTimeViewModel(viewModelFactory, fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideEstimatedWaitTimeViewModel(viewModelFactory, fragment));
   }
 }

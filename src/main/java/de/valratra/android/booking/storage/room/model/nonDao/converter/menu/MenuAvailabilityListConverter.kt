@@ -18,8 +18,8 @@ class MenuAvailabilityListConverter {
          * can stop existing rows from reading back.
          */
         val gson: Gson = GsonBuilder()
-                .registerTypeAdapter(LocalDate::class.java, LocalDateTypeAdapter)
-                .registerTypeAdapter(LocalTime::class.java, LocalTimeTypeAdapter)
+                .registerTypeAdapter(LocalDate::class.java, LocalDateTypeAdapter.INSTANCE)
+                .registerTypeAdapter(LocalTime::class.java, LocalTimeTypeAdapter.INSTANCE)
                 .serializeNulls()
                 .create()
         /**

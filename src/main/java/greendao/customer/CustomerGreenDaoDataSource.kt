@@ -1,0 +1,50 @@
+package greendao.customer
+
+import app.customer2.Customer
+import app.customer2.CustomerId
+import de.valratra.android.booking.storage.room.model.roomdao.CustomerDao
+import mapping.toCustomerEntities
+import mapping.toCustomerModel
+import mapping.toCustomerModels
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+
+class CustomerGreenDaoDataSource(
+    private val customerDao: CustomerDao
+) : CustomerDataSource {
+
+    /**
+     * Emits once, on subscribe, the customers found for the ids; unknown ids are skipped.
+     */
+    override fun getByIds(ids: Set<CustomerId>): Observable<List<Customer>> {
+        return Observable.fromCallable {
+            ids.mapNotNull { customerDao.findByCustomerUuid(it.uuid) }.toCustomerModels()
+        }
+    }
+
+    override fun getAll(): Observable<List<Customer>> {
+        return Observable.fromCallable { customerDao.loadAll().toCustomerModels() }
+    }
+
+    override fun saveAll(models: List<Customer>): Single<List<Customer>> {
+        return Single.fromCallable {
+            models.toCustomerEntities().map { entity ->
+                entity.id = customerDao.save(entity)
+                entity.toCustomerModel()
+            }
+        }
+    }
+
+    override fun count(): Single<Long> {
+        return Single.fromCallable { customerDao.count.toLong() }
+    }
+
+    override fun insertAll(models: List<Customer>): Completable {
+        return Completable.fromAction { customerDao.insertOrReplaceCustomers(models.toCustomerEntities()) }
+    }
+
+    override fun deleteAll(): Completable {
+        return Completable.fromAction { customerDao.deleteAll() }
+    }
+}
