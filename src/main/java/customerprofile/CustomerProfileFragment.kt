@@ -49,7 +49,7 @@ class CustomerProfileFragment : ToolbarDialogFragment() {
      * Lazy, so the bundle is parsed only on first access. Arguments replaced after that are not
      * seen.
      */
-    private val args: CustomerProfileArgs by lazy { CustomerProfileArgs.fromBundle(arguments) }
+    private val args: CustomerProfileDialogArgs by lazy { requireArguments().getParcelable<CustomerProfileDialogArgs>(DialogArgsKeys.argsKey())!! }
 
     lateinit var toolbar: Toolbar
     lateinit var lastNameInputField: InputFieldView
@@ -87,9 +87,9 @@ class CustomerProfileFragment : ToolbarDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         AndroidSupportInjection.inject(this)
-        viewModel.initialize(
-            isNewCustomer = args.isNewCustomer,
-            customerSelection = args.customerSelection
+        viewModel.init(
+            isNew = args.isCreating,
+            prefilledCustomer = args.prefilledCustomer
         )
     }
 
@@ -100,15 +100,15 @@ class CustomerProfileFragment : ToolbarDialogFragment() {
     ): View? {
         // The binding must exist before setupViews, which reads every view from it. toolbar is
         // only assigned in setupViews, so setupToolbar has to follow it.
-        binding = ExpandableGroupsBinding.inflate(layoutInflater, container, false)
+        binding = ExpandableGroupsBinding.inflateWithParent(layoutInflater, container, false)
         val view = binding.root
         setupViews()
         setupToolbar(toolbar)
         toolbar.setTitle(titleRes())
-        if (args.section == CustomerDetailsSection.ADDITIONAL_INFO) {
+        if (args.expandedGroup == CustomerDetailsSection.ADDITIONAL_INFO) {
             contactGroupLayout.applyExpandedAnimated()
         }
-        if (args.section == CustomerDetailsSection.CONTACT_INFO) {
+        if (args.expandedGroup == CustomerDetailsSection.CONTACT_INFO) {
             additionalInfoGroupLayout.applyExpandedAnimated()
         }
         return view
@@ -118,14 +118,14 @@ class CustomerProfileFragment : ToolbarDialogFragment() {
         // Observers are tied to the view lifecycle, so they are dropped when the view is destroyed
         // and registered again on recreation without duplicates.
         with(viewModel) {
-            viewStateLiveData.observe(viewLifecycleOwner, ::onCustomerLoaded)
+            viewStateLiveDate.observe(viewLifecycleOwner, ::onCustomerLoaded)
             salutationLabelsLiveData.observe(viewLifecycleOwner, ::onSalutationsChanged)
             countryNamesLiveData.observe(viewLifecycleOwner, ::onGendersChanged)
-            hasChanges.observe(viewLifecycleOwner, ::onSaveEnabledChanged)
+            hasChangesLiveData.observe(viewLifecycleOwner, ::onSaveEnabledChanged)
         }
     }
 
-    fun putArgs(args: CustomerProfileArgs) {
+    fun putArgs(args: CustomerProfileDialogArgs) {
         arguments = args.toBundle()
     }
 
@@ -135,11 +135,11 @@ class CustomerProfileFragment : ToolbarDialogFragment() {
         callback: (() -> Unit)? = null
     ) {
         super.show(manager, tag)
-        setCallback(callback)
+        this.callback = callback
     }
 
     private fun onNewsletterCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-        viewModel.hasNewsletterConsent = isChecked
+        viewModel.setNewsletterConsent(isChecked)
     }
 
     /**
@@ -181,7 +181,7 @@ class CustomerProfileFragment : ToolbarDialogFragment() {
         lastNameInputField.setState(lastName)
         firstNameInputField.setValueSilently(firstName)
         salutationTextView.setTextIfChanged(salutation)
-        editPhoneNumbersView.setPhoneNumbers(phoneNumbers.toMutableList())
+        editPhoneNumbersView.setPhones(phoneNumbers.toMutableList())
         emailInputField.setState(email)
         newsletterCheckBox.syncState(hasNewsletter)
         // The image follows the checkbox only when a new view state arrives. Checking the box just
@@ -206,7 +206,7 @@ class CustomerProfileFragment : ToolbarDialogFragment() {
      * logError.
      */
     private fun confirmDismiss() {
-        viewModel.save().I0(
+        viewModel.save().subscribe(
             {
                 hideKeyboardAndDismiss()
             },
@@ -219,7 +219,7 @@ class CustomerProfileFragment : ToolbarDialogFragment() {
     }
 
     private fun titleRes(): Int {
-        return if (args.isNewCustomer) R.string.customer_profile_new_title else R.string.customer_profile_edit_title
+        return if (args.isCreating) R.string.customer_profile_new_title else R.string.customer_profile_edit_title
     }
 
     private fun updateSaveButtonEnabled(isSaveButtonEnabled: Boolean) {
@@ -240,9 +240,9 @@ class CustomerProfileFragment : ToolbarDialogFragment() {
      */
     private fun setupBirthdayField(customerViewstate: CustomerViewState): DateInputFieldView =
         birthdayInputField.apply {
-            this.setInitialDate(viewModel.getDefaultBirthday())
-            this.setMaxDate(viewModel.today)
-            DateInputFields.setDate(input = this, date = customerViewstate.birthday)
+            this.initialDate = viewModel.getDefaultBirthday()
+            this.maxDate = viewModel.getToday()
+            this.setValueSilently(customerViewstate.birthday)
         }
 
     /**
@@ -302,7 +302,7 @@ class CustomerProfileFragment : ToolbarDialogFragment() {
             viewModel.setCountry(it)
         }
         birthdayInputField.setFocusListener { hideKeyboard() }
-        birthdayInputField.setAfterValueChangedListener {
+        birthdayInputField.afterValueChangedListener = {
             viewModel.setBirthday(it)
         }
         genderTextWatcher =
@@ -321,13 +321,13 @@ class CustomerProfileFragment : ToolbarDialogFragment() {
         // also cleared while a new state is bound.
         contactGroupLayout.setOnStateChangeListener {
             viewModel.trackGroupState(
-                section = CustomerDetailsSection.CONTACT_INFO,
+                group = CustomerDetailsSection.CONTACT_INFO,
                 state = it
             )
         }
         additionalInfoGroupLayout.setOnStateChangeListener {
             viewModel.trackGroupState(
-                section = CustomerDetailsSection.ADDITIONAL_INFO,
+                group = CustomerDetailsSection.ADDITIONAL_INFO,
                 state = it
             )
         }
@@ -335,29 +335,29 @@ class CustomerProfileFragment : ToolbarDialogFragment() {
 
     private fun setupViews() {
         toolbar = binding.toolbar
-        contactGroupLayout = binding.customerProfileContactGroup
-        additionalInfoGroupLayout = binding.customerProfileAdditionalInfoGroup
+        contactGroupLayout = binding.firstGroup
+        additionalInfoGroupLayout = binding.secondGroup
 
         // Ids are looked up inside the group that contains them, not across the whole layout.
-        lastNameInputField = this.binding.customerProfileContactGroup.findViewById(R.id.customer_profile_last_name_txt)
-        firstNameInputField = this.binding.customerProfileContactGroup.findViewById(R.id.customer_profile_first_name_txt)
-        salutationTextView = this.binding.customerProfileContactGroup.findViewById(R.id.customer_profile_salutation_txt)
-        editPhoneNumbersView = this.binding.customerProfileContactGroup.findViewById(R.id.customer_profile_edit_phone_numbers)
-        emailInputField = this.binding.customerProfileContactGroup.findViewById(R.id.customer_profile_email_txt)
-        newsletterCheckBox = this.binding.customerProfileContactGroup.findViewById(R.id.customer_profile_newsletter_chk)
-        newsletterImageView = this.binding.customerProfileContactGroup.findViewById(R.id.customer_profile_newsletter_img)
+        lastNameInputField = this.binding.firstGroup.findViewById(R.id.customer_profile_last_name_txt)
+        firstNameInputField = this.binding.firstGroup.findViewById(R.id.customer_profile_first_name_txt)
+        salutationTextView = this.binding.firstGroup.findViewById(R.id.customer_profile_salutation_txt)
+        editPhoneNumbersView = this.binding.firstGroup.findViewById(R.id.customer_profile_edit_phone_numbers)
+        emailInputField = this.binding.firstGroup.findViewById(R.id.customer_profile_email_txt)
+        newsletterCheckBox = this.binding.firstGroup.findViewById(R.id.customer_profile_newsletter_chk)
+        newsletterImageView = this.binding.firstGroup.findViewById(R.id.customer_profile_newsletter_img)
 
-        streetInputField = this.binding.customerProfileAdditionalInfoGroup.findViewById(R.id.customer_profile_street_txt)
-        houseNumberInputField = this.binding.customerProfileAdditionalInfoGroup.findViewById(R.id.customer_profile_house_number_txt)
-        zipCodeInputField = this.binding.customerProfileAdditionalInfoGroup.findViewById(R.id.customer_profile_zip_code_txt)
-        cityInputField = this.binding.customerProfileAdditionalInfoGroup.findViewById(R.id.customer_profile_city_txt)
-        countryInputField = this.binding.customerProfileAdditionalInfoGroup.findViewById(R.id.customer_profile_country_txt)
-        birthdayInputField = this.binding.customerProfileAdditionalInfoGroup.findViewById(R.id.customer_profile_birthday_txt)
-        genderTextView = this.binding.customerProfileAdditionalInfoGroup.findViewById(R.id.customer_profile_gender_txt)
-        companyNameInputField = this.binding.customerProfileAdditionalInfoGroup.findViewById(R.id.customer_profile_company_name_txt)
+        streetInputField = this.binding.secondGroup.findViewById(R.id.customer_profile_street_txt)
+        houseNumberInputField = this.binding.secondGroup.findViewById(R.id.customer_profile_house_number_txt)
+        zipCodeInputField = this.binding.secondGroup.findViewById(R.id.customer_profile_zip_code_txt)
+        cityInputField = this.binding.secondGroup.findViewById(R.id.customer_profile_city_txt)
+        countryInputField = this.binding.secondGroup.findViewById(R.id.customer_profile_country_txt)
+        birthdayInputField = this.binding.secondGroup.findViewById(R.id.customer_profile_birthday_txt)
+        genderTextView = this.binding.secondGroup.findViewById(R.id.customer_profile_gender_txt)
+        companyNameInputField = this.binding.secondGroup.findViewById(R.id.customer_profile_company_name_txt)
 
-        discardChangesButton = binding.discardChangesBtn
-        saveButton = binding.saveBtn
+        discardChangesButton = binding.firstButton
+        saveButton = binding.secondButton
 
         // Button listeners are set once per created view, not per state update, because binding a
         // customer never touches them.

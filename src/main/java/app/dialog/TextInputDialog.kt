@@ -43,7 +43,7 @@ open class TextInputDialog(
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = EditTextFormBinding.inflate(layoutInflater, container, false)
+        binding = EditTextFormBinding.inflateWithParent(layoutInflater, container, false)
         val view = binding.root
 
         setupViews()
@@ -69,10 +69,10 @@ open class TextInputDialog(
 
 
     private fun setupViews() {
-        titleTxt = binding.textInputTitleTxt
-        textEdit = binding.textInputTextEdt
-        positiveBtn = binding.textInputPositiveBtn
-        negativeBtn = binding.textInputNegativeBtn
+        titleTxt = binding.errorText
+        textEdit = binding.inputText
+        positiveBtn = binding.secondButton
+        negativeBtn = binding.firstButton
     }
 
     private fun applyTitle() {

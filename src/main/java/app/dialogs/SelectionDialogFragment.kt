@@ -3,36 +3,37 @@ package app.dialogs
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import app.annotations.Injected
+import javax.inject.Inject
 import app.dialog.TagSelectionDialogFragment
-import app.injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import de.valratra.android.booking.merchant.R
 import app.customer.dialog.CustomerTagSelectionDialogViewModel
+import app.tags.EvteNex
 
 class SelectionDialogFragment : TagSelectionDialogFragment(R.string.tag_dialog_title, R.string.dialog_confirm) {
-    @Injected
+    @Inject
     lateinit var viewModel: CustomerTagSelectionDialogViewModel
 
-    private fun onItemsChanged(tags: List<String>) = setSelectedTags(tags)
+    private fun onItemsChanged(tags: List<EvteNex>) { selectedTags = tags }
 
     private fun bindViewActions() {
         // No selection disables confirm and shows "cancel" on the negative button; any selection
         // enables confirm and shows "discard".
-        getTagListView().setOnSelectionChangedListener { isNotEmpty ->
-            getPositiveBtn().isEnabled = isNotEmpty
-            getNegativeBtn().setText(getString(if (isNotEmpty) R.string.dialog_discard else R.string.dialog_cancel))
+        tagListView.setOnSelectionChangedListener { isNotEmpty ->
+            positiveBtn.isEnabled = isNotEmpty
+            negativeBtn.setText(getString(if (isNotEmpty) R.string.dialog_discard else R.string.dialog_cancel))
         }
         // Selections are read when the button fires, so later changes after binding are included.
-        setPositiveAction { viewModel.saveTags(getTagListView().getSelectedItems()) }
-        setNegativeAction { viewModel.discardTags(getTagListView().getSelectedItems()) }
-        setOnCancelAction { viewModel.dismissTags(getTagListView().getSelectedItems()) }
+        positiveAction = { viewModel.saveTags(tagListView.getTags()) }
+        negativeAction = { viewModel.discardTags(tagListView.getTags()) }
+        onCancelAction = { viewModel.dismissTags(tagListView.getTags()) }
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must precede initialize; reading the lateinit viewModel before it throws.
-        FragmentInjector.inject(this)
-        viewModel.initialize()
+        AndroidSupportInjection.inject(this)
+        viewModel.init3()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,7 +2,8 @@ package app.imagekey
 
 import android.content.ContentResolver
 import android.net.Uri
-import app.imagerequest.RequestOptions
+import coil.key.Keyer
+import coil.request.Options
 import app.imageutils.DrawableUtils
 
 /**
@@ -11,9 +12,9 @@ import app.imageutils.DrawableUtils
  * For those URIs a value derived from the current configuration is appended to the key,
  * so that different configurations lead to different keys.
  */
-class UriKeyGenerator : KeyGenerator<Uri> {
+class UriKeyGenerator : Keyer<Uri> {
 
-    override fun key(uri: Uri, options: RequestOptions): String {
+    override fun key(uri: Uri, options: Options): String {
         // Only android.resource URIs get the configuration suffix, so one resource can map to
         // different images per configuration; other URIs key on their string alone.
         return if (uri.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {

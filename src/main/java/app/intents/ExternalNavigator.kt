@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import app.browser.TabIntent
+import androidx.browser.customtabs.CustomTabsIntent
 
 class ExternalNavigator(private val context: Context) {
     fun openStore() {
@@ -13,7 +13,7 @@ class ExternalNavigator(private val context: Context) {
 
     fun openUrl(url: String) {
         val uri = Uri.parse(url)
-        val customTabsIntent = TabIntent.Builder().build()
+        val customTabsIntent = CustomTabsIntent.Builder().build()
         // Assignment replaces any flags the builder set; NEW_TASK is needed because the context
         // may not be an Activity.
         customTabsIntent.intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -2,6 +2,7 @@ package app.savedstate
 
 import de.valratra.android.booking.merchant.R
 import android.view.View
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
 
 // Walks up from this view through its parents and returns the first owner stored in the tag.
 var View.owner: SavedStateOwner?

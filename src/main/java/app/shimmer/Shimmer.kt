@@ -25,7 +25,7 @@ internal data class Shimmer(
         Brush.radialGradient(
             // Shimmer effect using a gradient with 3 colors.
             // The colors in the edges have 0 alpha to make the transition softer.
-            colors = gu.w_2.L(
+            colors = listOf(
                 highlightColor.copy(alpha = 0f),
                 highlightColor,
                 highlightColor.copy(alpha = 0f),

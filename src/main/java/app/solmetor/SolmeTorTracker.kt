@@ -1,6 +1,6 @@
 package app.solmetor
 
-import app.work.Logger
+import androidx.work.Logger
 
 /**
  * Package-level log tag, with the shared prefix added by Logger.tagWithPrefix.

@@ -25,7 +25,7 @@ class TagListAdapter(
     val selectedTags: List<EvteNex>
         get() = visibleTags.filter { it.selected }
 
-    private var allTags: List<EvteNex> = gu.w_2.E()
+    private var allTags: List<EvteNex> = emptyList()
     private var visibleTags: MutableList<EvteNex> = mutableListOf()
 
     init {
@@ -98,7 +98,7 @@ class TagListAdapter(
         }
 
         private fun setupViews() {
-            tagButton = binding.tagButton
+            tagButton = binding.firstRadio
         }
     }
 }

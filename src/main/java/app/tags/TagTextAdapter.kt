@@ -20,7 +20,7 @@ class TagTextAdapter(
      */
     lateinit var binding: CaptionTextBinding
 
-    private var tags: List<String> = gu.w_2.E()
+    private var tags: List<String> = emptyList()
 
     init {
         setHasStableIds(true)
@@ -66,7 +66,7 @@ class TagTextAdapter(
         }
 
         private fun setupViews() {
-            tagTextView = binding.tagTextView
+            tagTextView = binding.captionText
         }
     }
 }

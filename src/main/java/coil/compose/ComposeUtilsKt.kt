@@ -11,6 +11,10 @@ import kotlin.math.roundToInt
 import coil.request.ImageRequest
 import coil.request.NullRequestDataException
 import coil.size.Scale
+import coil.compose.AsyncImagePainter.State
+import coil.compose.AsyncImagePainter.State.Error
+import coil.compose.AsyncImagePainter.State.Loading
+import coil.compose.AsyncImagePainter.State.Success
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 
@@ -85,7 +89,7 @@ internal fun buildTransformation(
     fallbackTransformation: Painter?,
 ): (State) -> State = if (inputTransformation == null && errorTransformation == null && fallbackTransformation == null) {
     // With no transformations at all, every state passes through unchanged.
-    NoOpTransform.transform()
+    AsyncImagePainter.DefaultTransform
 } else {
     { state: State ->
         if (state is Loading && inputTransformation != null) {

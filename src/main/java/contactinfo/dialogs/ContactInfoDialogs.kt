@@ -3,7 +3,7 @@ package contactinfo.dialogs
 import androidx.fragment.app.FragmentManager
 import customerprofile.CustomerDetails
 import customerprofile.CustomerDetailsSection
-import customerprofile.CustomerProfileArgs
+import customerprofile.CustomerProfileDialogArgs
 import customerprofile.CustomerProfileFragment
 import app.dialogs.InputDialogFragment
 import app.dialogs.SelectionDialogFragment
@@ -43,7 +43,7 @@ class ContactInfoDialogs @Inject constructor() {
         val fragment = CustomerProfileFragment()
         // isCreationRequest = true opens the form for a new customer; with no prefill given, the
         // form starts from an empty CustomerDetails.
-        fragment.putArgs(CustomerProfileArgs(isCreationRequest = true, prefilledCustomer = prefilledCustomer))
+        fragment.putArgs(CustomerProfileDialogArgs(isCreating = true, prefilledCustomer = prefilledCustomer))
 
         fragment.showDialog(
             fragmentManager,
@@ -94,7 +94,7 @@ class ContactInfoDialogs @Inject constructor() {
         val fragment = CustomerProfileFragment()
         // isCreationRequest = false opens the existing customer's details with expandedGroup open,
         // which defaults to CONTACT_INFO.
-        fragment.putArgs(CustomerProfileArgs(isCreationRequest = false, expandedGroup = expandedGroup))
+        fragment.putArgs(CustomerProfileDialogArgs(isCreating = false, expandedGroup = expandedGroup))
 
         fragment.showDialog(
             fragmentManager,

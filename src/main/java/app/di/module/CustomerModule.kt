@@ -50,6 +50,7 @@ class CustomerModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideCustomerRepository")
     internal fun provideCustomerRepository(
         salutationRepo: ItemQueryDao,
         customerTagRepo: GroupQueryDao,

@@ -160,9 +160,9 @@ class EditPhoneNumbersAdapter : RecyclerView.Adapter<EditPhoneNumbersAdapter.Pho
         }
 
         private fun setupViews() {
-            phoneNumberInputField = binding.phoneNumberTxt
-            clearPhoneNumberButton = binding.clearPhoneNumberBtn
-            removePhoneNumberButton = binding.removePhoneNumberBtn
+            phoneNumberInputField = binding.inputField
+            clearPhoneNumberButton = binding.leftButton
+            removePhoneNumberButton = binding.rightButton
         }
     }
 

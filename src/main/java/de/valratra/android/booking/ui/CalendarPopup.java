@@ -133,7 +133,7 @@ public class CalendarPopup extends PopupWindow {
             maxDate = currentMaxDate;
             // One day is added to the end so that maxDate itself stays selectable, in line with
             // the inclusive check in isDateValidToSelect.
-            pickerView.init(minDate.toDate(),maxDate.toDate().plusDays(1));
+            pickerView.init(minDate.toDate(),maxDate.plusDays(1).toDate());
         }
     }
 

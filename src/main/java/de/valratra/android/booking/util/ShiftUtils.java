@@ -53,6 +53,6 @@ public class ShiftUtils {
         // Date and time are taken in the start DateTime's own zone.
         LocalDate date = startDateTime.toLocalDate();
         LocalTime time = startDateTime.toLocalTime();
-        return timesCache.getShift(date, time);
+        return timesCache.getShift(time, date);
     }
 }

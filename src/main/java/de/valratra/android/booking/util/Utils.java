@@ -130,7 +130,7 @@ public class Utils {
     /**
      * Hold a static list of currency
      */
-    public static Object getCurrencyByLocale(final Locale locale) {
+    public static String getCurrencyByLocale(final Locale locale) {
 
         // Matches on locale.toString(), such as "en_GB"; a locale with a variant or script won't
         // match and gets the euro default.

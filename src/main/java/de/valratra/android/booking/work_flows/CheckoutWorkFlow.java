@@ -89,7 +89,7 @@ public class CheckoutWorkFlow extends AbstractWorkFlow implements RestaurantAvai
         final Iterator iterator = FluentIterable
                 .from(pTables)
                 .transform(ServerIdBasedServerEntityServerId.INSTANCE)
-                .M()
+                .toList()
                 .iterator();
 
         while (iterator.hasNext()) {

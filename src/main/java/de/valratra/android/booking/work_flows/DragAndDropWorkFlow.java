@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Work flow used while a reservation or a waitlist entry is being dragged over the table plan.
@@ -128,7 +129,7 @@ public class DragAndDropWorkFlow extends AbstractWorkFlow {
         final Iterator iterator = FluentIterable
                 .from(pTables)
                 .transform(ServerIdBasedServerEntityServerId.INSTANCE)
-                .M()
+                .toList()
                 .iterator();
 
         while (iterator.hasNext()) {
@@ -147,7 +148,7 @@ public class DragAndDropWorkFlow extends AbstractWorkFlow {
         }
 
         if (draggedReservation != null) {
-            final List<Long> draggedMerchantObjectIdsForDraggedMerchantObjectReservation = draggedReservation.getMerchantObjectIdsForDraggedMerchantObjectReservation();
+            final Set<Long> draggedMerchantObjectIdsForDraggedMerchantObjectReservation = draggedReservation.getMerchantObjectIdsForDraggedMerchantObjectReservation();
 
             // The dragged reservation's own tables cannot be drop targets. All of them are
             // disabled when splitting, otherwise only those currently being dragged.

@@ -11,7 +11,7 @@ import de.valratra.android.di.module.application.TimersModule;
 
 import modules.ProductionServicesModule;
 
-import network.NetworkModule;
+import injection.factories.NetworkModule;
 
 import storage.StorageModule;
 

@@ -41,7 +41,7 @@ import de.valratra.android.di.module.presentation.PresentationModule;
 
 import modules.CommonModule;
 import app.modules.RootModule;
-import modules.CoreModule;
+import io.CoreModule;
 import modules.DataModule;
 import modules.FeatureModule;
 import modules.PlatformModule;

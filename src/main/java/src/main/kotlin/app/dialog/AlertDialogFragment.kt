@@ -77,7 +77,7 @@ class AlertDialogFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = TextButtonsFormBinding.inflate(layoutInflater, container, false)
+        binding = TextButtonsFormBinding.inflateWithParent(layoutInflater, container, false)
 
         val root = binding.root
 
@@ -97,10 +97,10 @@ class AlertDialogFragment(
     }
 
     private fun setupViews() {
-        titleTxt = binding.alertTitleTxt
-        messageTxt = binding.alertMessageTxt
-        positiveBtn = binding.alertPositiveBtn
-        negativeBtn = binding.alertNegativeBtn
+        titleTxt = binding.titleText
+        messageTxt = binding.messageText
+        positiveBtn = binding.secondButton
+        negativeBtn = binding.firstButton
     }
 
     private fun setupMessage() {

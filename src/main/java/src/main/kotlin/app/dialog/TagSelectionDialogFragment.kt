@@ -89,7 +89,7 @@ open class TagSelectionDialogFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = TagListBinding.inflate(layoutInflater, container, false)
+        binding = TagListBinding.inflateWithParent(layoutInflater, container, false)
         val root = binding.root
 
         // Must come before the setup calls, which read these lateinit views.
@@ -106,10 +106,10 @@ open class TagSelectionDialogFragment(
     }
 
     private fun setupViews() {
-        titleTxt = binding.tagSelectionTitleTxt
-        tagListView = binding.tagSelectionList
-        positiveBtn = binding.tagSelectionPositiveBtn
-        negativeBtn = binding.tagSelectionNegativeBtn
+        titleTxt = binding.hintText
+        tagListView = binding.tagList
+        positiveBtn = binding.secondButton
+        negativeBtn = binding.firstButton
 
     }
 

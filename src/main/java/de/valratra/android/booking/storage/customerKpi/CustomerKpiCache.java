@@ -37,7 +37,7 @@ public class CustomerKpiCache implements ICustomerKpiDao {
 
     private void invalidate() {
         if (lruCache.size() > 0) {
-            lruCache.Z();
+            lruCache.invalidateAll();
         }
     }
 
@@ -53,7 +53,7 @@ public class CustomerKpiCache implements ICustomerKpiDao {
             return null;
         }
 
-        final Optional<CustomerKpi> optional = lruCache.f0(customerUuid);
+        final Optional<CustomerKpi> optional = lruCache.getUnchecked(customerUuid);
         return (optional.isPresent() ? optional.get() : null);
     }
 

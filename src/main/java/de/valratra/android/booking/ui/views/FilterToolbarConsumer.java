@@ -27,6 +27,9 @@ public final class FilterToolbarConsumer implements Consumer {
     public final void apply(Object obj) {
         // The consumed value is cast to Integer, so apply accepts only Integer or null. Any other
         // type throws ClassCastException.
-        FilterToolbarHolder.dispatchSortClick(this.presenterProvider, this.key, (Integer) obj);
+        FilteredPresenter filteredPresenter = this.presenterProvider.getFilteredPresenter();
+        if (filteredPresenter != null) {
+            filteredPresenter.onSortButtonClicked(this.key, (Integer) obj);
+        }
     }
 }

@@ -61,7 +61,7 @@ public class ReservationActionsHolder {
      * The cast to T is unchecked. A view of the wrong type fails when it is assigned to a Button
      * field.
      */
-    private <T> T getView(int id) {
+    private <T extends View> T getView(int id) {
         return view.findViewById(id);
     }
 

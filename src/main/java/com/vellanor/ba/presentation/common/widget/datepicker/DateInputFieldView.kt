@@ -81,7 +81,7 @@ class DateInputFieldView @JvmOverloads constructor(
 
   fun formatDate(date: LocalDate?): String? = dateInputFormatter.format(date)
 
-  fun hasError(): Boolean = inputLayout.X()
+  fun hasError(): Boolean = inputLayout.isErrorEnabled
 
   var initialDate: LocalDate? = null
 
@@ -127,9 +127,9 @@ class DateInputFieldView @JvmOverloads constructor(
   }
 
   private fun bindViews() {
-    inputLayout = binding.dateInputFieldLayout
-    inputEditText = binding.text1
-    clearDateButton = binding.clearDateBtn
+    inputLayout = binding.inputLayout
+    inputEditText = binding.inputEdit
+    clearDateButton = binding.clearButton
   }
 
   override fun onDateSet(

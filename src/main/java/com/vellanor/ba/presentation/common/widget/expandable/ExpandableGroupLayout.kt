@@ -64,7 +64,7 @@ class ExpandableGroupLayout @JvmOverloads constructor(
     }
 
     private fun setupAnimationListener() {
-        expandableLayout.setAnimationListener(object : AnimationListener {
+        expandableLayout.animationListener = object : AnimationListener {
             // The listener and toggle button change only once an animation finishes, not when it
             // starts.
             override fun onExpanded() {
@@ -88,7 +88,7 @@ class ExpandableGroupLayout @JvmOverloads constructor(
                 updateToggleButton(R.string.expand, R.drawable.ic_chevron_down)
                 subtitleTextView.animate().alpha(1f)
             }
-        })
+        }
     }
 
     private fun setupToggleListener() {
@@ -112,22 +112,22 @@ class ExpandableGroupLayout @JvmOverloads constructor(
     }
 
     fun setupViews() {
-        titleTextView = binding.expandableGroupTitleTxt
-        subtitleTextView = binding.expandableGroupSubtitleTxt
-        extraInfoTextView = binding.expandableGroupExtraInfoTxt
-        toggleButton = binding.expandableGroupToggleBtn
-        expandableLayout = binding.expandableLayout
-        contentViewStub = binding.expandableContentViewStub
+        titleTextView = binding.titleText
+        subtitleTextView = binding.subtitleText
+        extraInfoTextView = binding.footerText
+        toggleButton = binding.actionButton
+        expandableLayout = binding.expandableArea
+        contentViewStub = binding.stub
 
         setupToggleListener()
     }
 
     fun applyExpanded(expanded: Boolean = false) {
-        expandableLayout.setExpanded(expanded)
+        expandableLayout.setExpanded(expanded, animated = false)
     }
 
     fun applyExpandedAnimated(expanded: Boolean = false) {
-        expandableLayout.setExpandedAnimated(expanded)
+        expandableLayout.setExpanded(expanded, animated = true)
     }
 
     private fun inflateContentView() {

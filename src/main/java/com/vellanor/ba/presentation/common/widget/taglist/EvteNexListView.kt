@@ -83,11 +83,11 @@ class EvteNexListView @JvmOverloads constructor(
     }
 
     fun setOnSelectionChangedListener(listener: (Boolean) -> Unit) {
-        tagAdapter.setOnSelectionChanged(listener)
+        tagAdapter.onSelectionChanged = listener
     }
 
     fun getTags(): List<EvteNex> {
         // Returns only the tags currently selected, not everything passed to setTags.
-        return tagAdapter.getSelectedTags()
+        return tagAdapter.selectedTags
     }
 }

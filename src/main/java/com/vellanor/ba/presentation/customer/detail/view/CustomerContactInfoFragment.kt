@@ -100,15 +100,15 @@ class CustomerContactInfoFragment : Fragment() {
      * UninitializedPropertyAccessException.
      */
     private fun setupViews() = with(binding) {
-        vipCrownImageView = customerContactInfoVipCrownImg
-        fullNameTextView = customerContactInfoFullNameTxt
-        noContactInfoTextView = customerContactNoInfoTxt
-        contactInfoViewGroup = customerContactInfoGroupLayout
-        editProfileButton = customerContactEditProfileBtn
-        phoneNumbersView = customerContactInfoPhoneNumbersView
-        emailViewGroup = customerContactInfoEmailGroupLayout
-        newsletterImageView = customerContactInfoNewsletterImg
-        emailTextView = customerContactInfoEmailTxt
+        vipCrownImageView = iconView
+        fullNameTextView = titleView
+        noContactInfoTextView = subtitleView
+        contactInfoViewGroup = tagsLayout
+        editProfileButton = actionButton
+        this@CustomerContactInfoFragment.phoneNumbersView = phoneNumbersView
+        emailViewGroup = container
+        newsletterImageView = avatarView
+        emailTextView = emailView
 
         setListeners()
     }
@@ -116,17 +116,17 @@ class CustomerContactInfoFragment : Fragment() {
     private fun bindContactInfo(info: CustomerContactInfo) {
         // Trim drops the separator when a part is empty, for example name "Anna" with title ""
         // gives "Anna", not "Anna ".
-        fullNameTextView.text = "${info.name} ${info.title}".trim()
-        emailTextView.text = info.emailAddress
-        phoneNumbersView.setPhones(info.phones)
+        fullNameTextView.text = "${info.fullName} ${info.salutation}".trim()
+        emailTextView.text = info.email
+        phoneNumbersView.setPhones(info.phoneNumbers)
 
-        vipCrownImageView.setVisibleOrGone(info.isVipCustomer)
+        vipCrownImageView.setVisibleOrGone(info.isVip)
         // This and the next line always show exactly one of the two views.
         noContactInfoTextView.setVisibleOrGone(info.hasNoContactInfo)
         contactInfoViewGroup.setVisibleOrGone(info.hasNoContactInfo.not())
-        newsletterImageView.setVisibleOrGone(info.isNewsletterOptIn)
+        newsletterImageView.setVisibleOrGone(info.hasNewsletter)
         // Hidden when the address is empty, so an empty string never leaves a blank row.
-        emailTextView.setVisibleOrGone(info.emailAddress.count() > 0)
+        emailTextView.setVisibleOrGone(info.email.count() > 0)
     }
 
     // Full row width while expanded, natural width otherwise.

@@ -49,7 +49,7 @@ class CustomerKpiFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DetailRowsBinding.inflateInto(layoutInflater, container, false)
+        binding = DetailRowsBinding.inflate(layoutInflater, container, false)
         // Must run before any bindKpis call, because bindKpis reads the lateinit views that this
         // assigns.
         setupViews()
@@ -67,18 +67,18 @@ class CustomerKpiFragment : Fragment() {
     }
 
     fun setupViews() {
-        successfulTextView = getBinding().customerKpiSuccessfulTxt
-        upcomingTextView = getBinding().customerKpiUpcomingTxt
-        cancelledTextView = getBinding().customerKpiCancelledTxt
-        noShowTextView = getBinding().customerKpiNoShowTxt
-        walkInTextView = getBinding().customerKpiWalkInTxt
+        successfulTextView = getBinding().titleView
+        upcomingTextView = getBinding().value1
+        cancelledTextView = getBinding().value2
+        noShowTextView = getBinding().value3
+        walkInTextView = getBinding().value4
     }
 
     fun bindKpis(kpi: CustomerKpiInfo) {
-        successfulTextView.text = kpi.successfulTotal
-        upcomingTextView.text = kpi.upcomingTotal
-        cancelledTextView.text = kpi.cancelledTotal
-        noShowTextView.text = kpi.noShowTotal
-        walkInTextView.text = kpi.walkInTotal
+        successfulTextView.text = kpi.successful
+        upcomingTextView.text = kpi.upcoming
+        cancelledTextView.text = kpi.cancelled
+        noShowTextView.text = kpi.noShow
+        walkInTextView.text = kpi.walkIn
     }
 }

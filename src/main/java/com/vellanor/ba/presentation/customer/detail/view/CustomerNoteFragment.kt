@@ -48,7 +48,7 @@ class CustomerNoteFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = ButtonRowBinding.inflateInto(layoutInflater, container, false)
+        binding = ButtonRowBinding.inflate(layoutInflater, container, false)
         setupViews()
         return getBinding().root
     }
@@ -82,14 +82,14 @@ class CustomerNoteFragment : Fragment() {
         guestNoteTextView.text = guestNote
         guestNoteTextView.setVisibleOrGone(guestNote.isNotEmpty())
         // These two lines read the visibility set on the line above, so they must stay after it.
-        addNoteButton.setVisibleOrGone(guestNoteTextView.isGone)
-        editNoteButton.setVisibleOrGone(guestNoteTextView.isVisible)
+        addNoteButton.setVisibleOrGone(guestNoteTextView.isGone())
+        editNoteButton.setVisibleOrGone(guestNoteTextView.isVisible())
     }
 
     fun setupViews() = with(getBinding()) {
-        guestNoteTextView = customerGuestNote
-        addNoteButton = customerNoteAddBtn
-        editNoteButton = customerNoteEditBtn
+        guestNoteTextView = messageView
+        addNoteButton = primaryButton
+        editNoteButton = closeButton
 
         // Listeners are set last because they use the buttons assigned above.
         setListeners()

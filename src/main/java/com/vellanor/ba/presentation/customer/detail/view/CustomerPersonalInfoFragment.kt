@@ -55,7 +55,7 @@ class CustomerPersonalInfoFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = ScrollFormBinding.inflateInto(layoutInflater, container, false)
+        binding = ScrollFormBinding.inflate(layoutInflater, container, false)
 
         setupViews()
 
@@ -70,7 +70,7 @@ class CustomerPersonalInfoFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Every emission rebinds all four sections and sets every text, even empty ones. No
         // section keeps a value from an earlier state.
-        viewModel.state.observe(viewLifecycleOwner) { bindPersonalInfo(it) }
+        viewModel.getState().observe(viewLifecycleOwner) { bindPersonalInfo(it) }
     }
 
     fun showEditDialog() {
@@ -120,26 +120,24 @@ class CustomerPersonalInfoFragment : Fragment() {
     }
 
     fun bindPersonalInfo(info: CustomerPersonalInfo) {
-        // Field names differ from the view names: postalCity feeds the zip-code-and-city view, and
-        // sex feeds the gender view.
-        updateAddress(info.streetAddress, info.postalCity, info.countryName)
-        updateBirthday(info.birthdate)
-        updateGender(info.sex)
-        updateCompany(info.company)
+        updateAddress(info.address, info.zipCodeAndCity, info.country)
+        updateBirthday(info.birthday)
+        updateGender(info.gender)
+        updateCompany(info.companyName)
     }
 
     fun setupViews() = with(getBinding()) {
-        noAddressAddedTextView = customerPersonalInfoNoAddressAddedTxt
-        editPersonalInfoButton = customerPersonalEditInfoBtn
-        addressTextView = customerPersonalInfoAddressTxt
-        zipCodeAndCityTextView = customerPersonalInfoZipcodeAndCityTxt
-        countryTextView = customerPersonalInfoCountryTxt
-        noBirthdayAddedTextView = customerPersonalInfoNoBirthdayAddedTxt
-        birthdayTextView = customerPersonalInfoBirthdayTxt
-        genderNotSpecifiedTextView = customerPersonalInfoGenderNotSpecifiedTxt
-        genderTextView = customerPersonalInfoGenderTxt
-        noCompanyInfoTextView = customerPersonalInfoNoCompanyInfoTxt
-        companyTextView = customerPersonalInfoCompanyTxt
+        noAddressAddedTextView = label7
+        editPersonalInfoButton = submitButton
+        addressTextView = value1
+        zipCodeAndCityTextView = footerView
+        countryTextView = label4
+        noBirthdayAddedTextView = value7
+        birthdayTextView = value2
+        genderNotSpecifiedTextView = label6
+        genderTextView = value6
+        noCompanyInfoTextView = value8
+        companyTextView = value3
 
         // This must follow the assignments above, because the listener is set on
         // editPersonalInfoButton.

@@ -52,7 +52,7 @@ class CustomerTagsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = TagListBinding2.inflateInto(layoutInflater, container, false)
+        binding = TagListBinding2.inflate(layoutInflater, container, false)
 
         setupViews()
 
@@ -80,18 +80,18 @@ class CustomerTagsFragment : Fragment() {
         guestTagsListView.setTags(guestTags.map { it.name })
         guestTagsListView.setVisibleOrGone(guestTags.isNotEmpty())
         // These read the list view's visibility set just above, so they must stay after it.
-        addTagButton.setVisibleOrGone(guestTagsListView.isGone)
-        editTagButton.setVisibleOrGone(guestTagsListView.isVisible)
+        addTagButton.setVisibleOrGone(guestTagsListView.isGone())
+        editTagButton.setVisibleOrGone(guestTagsListView.isVisible())
     }
 
     fun onAddTagClicked() = showTagsDialog()
     fun onEditTagClicked() = showTagsDialog()
 
     fun setupViews() = with(getBinding()) {
-        guestTagsTextView = customerTagsGuestTagsTxt
-        guestTagsListView = customerTagsGuestTagsList
-        addTagButton = customerTagsAddBtn
-        editTagButton = customerTagsEditBtn
+        guestTagsTextView = titleView
+        guestTagsListView = tagList
+        addTagButton = actionButton
+        editTagButton = closeButton
 
         setListeners()
     }

@@ -20,7 +20,7 @@ data class ReservationEventBuilder(
     ): ReservationEvent {
         // A reservation still in creating status yields Created, anything else Edited; both
         // receive the same fields below.
-        val event = if (current.isStatusCreating) {
+        val event = if (current.isStatusCreating()) {
             ReservationEvent.Created()
         } else {
             ReservationEvent.Edited()
@@ -43,7 +43,7 @@ data class ReservationEventBuilder(
                 withSendConfirmationEmail(current.isSendEmail())
                 withCancellationFee(current.hasCancellationFee())
                 withResendCancellationFeeEmail(current.isSendCancellationFeeEmail())
-                withPreOrderAvailable(current.isPreOrderAvailable)
+                withPreOrderAvailable(current.isPreOrderAvailable())
                 withPreOrderChanged(original.isPreOrderEqual(current).not())
                 withResendPreOrderEmail(current.isSendPreOrderEmail())
                 withConfirmationEmailTemplate(current.emailTemplate())

@@ -1,5 +1,6 @@
 package de.valratra.android.booking.backend.command.gson;
 
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.FieldNamingStrategy;
 
 import java.lang.reflect.Field;
@@ -27,7 +28,7 @@ public class LowerCaseWithUnderscores implements FieldNamingStrategy {
         } else if (field.getName().equals("serverRecordId")) {
             return "serverRecordId";
         } else {
-            return CustomFieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES.translateName(field);
+            return FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES.translateName(field);
         }
     }
 }

@@ -9,26 +9,26 @@ import de.valratra.android.booking.util.permission_requester.PermissionRequester
 
 import javax.inject.Provider;
 
-import app.intents.b_2;
+import app.intents.Navigator2;
 
 import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class DeepLinkActivity_MembersInjector implements MembersInjector<DeepLinkActivity> {
-  private final Provider<b_2> navigatorProvider;
+  private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<IDialogs> dialogsProvider;
 
-  private final Provider<cq.c_2> synchronizationDialogProvider;
+  private final Provider<dialogs.DialogDisplay> synchronizationDialogProvider;
 
   private final Provider<PermissionRequester> permissionRequesterProvider;
 
   private final Provider<DeepLinkContract.Presenter> presenterProvider;
 
-  public DeepLinkActivity_MembersInjector(Provider<b_2> navigatorProvider,
+  public DeepLinkActivity_MembersInjector(Provider<Navigator2> navigatorProvider,
       Provider<IDialogs> dialogsProvider,
-      Provider<cq.c_2> synchronizationDialogProvider,
+      Provider<dialogs.DialogDisplay> synchronizationDialogProvider,
       Provider<PermissionRequester> permissionRequesterProvider,
       Provider<DeepLinkContract.Presenter> presenterProvider) {
     this.navigatorProvider = navigatorProvider;
@@ -41,8 +41,8 @@ public final class DeepLinkActivity_MembersInjector implements MembersInjector<D
   /**
    * Only wraps the providers. Nothing is fetched until injectMembers runs.
    */
-  public static MembersInjector<DeepLinkActivity> create(Provider<b_2> navigatorProvider,
-      Provider<IDialogs> dialogsProvider, Provider<cq.c_2> synchronizationDialogProvider,
+  public static MembersInjector<DeepLinkActivity> create(Provider<Navigator2> navigatorProvider,
+      Provider<IDialogs> dialogsProvider, Provider<dialogs.DialogDisplay> synchronizationDialogProvider,
       Provider<PermissionRequester> permissionRequesterProvider,
       Provider<DeepLinkContract.Presenter> presenterProvider) {
     return new DeepLinkActivity_MembersInjector(navigatorProvider, dialogsProvider, synchronizationDialogProvider, permissionRequesterProvider, presenterProvider);
@@ -64,7 +64,7 @@ public final class DeepLinkActivity_MembersInjector implements MembersInjector<D
    * null, so a null value is stored as it is.
    */
   @InjectedFieldSignature("de.valratra.android.booking.merchant.activities.deep_link.DeepLinkActivity.navigator")
-  public static void injectNavigator(DeepLinkActivity instance, b_2 navigator) {
+  public static void injectNavigator(DeepLinkActivity instance, Navigator2 navigator) {
     instance.navigator = navigator;
   }
 
@@ -75,7 +75,7 @@ public final class DeepLinkActivity_MembersInjector implements MembersInjector<D
 
   @InjectedFieldSignature("de.valratra.android.booking.merchant.activities.deep_link.DeepLinkActivity.synchronizationDialog")
   public static void injectSynchronizationDialog(DeepLinkActivity instance,
-      cq.c_2 synchronizationDialog) {
+      dialogs.DialogDisplay synchronizationDialog) {
     instance.synchronizationDialog = synchronizationDialog;
   }
 

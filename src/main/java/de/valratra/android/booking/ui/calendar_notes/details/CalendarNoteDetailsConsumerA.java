@@ -22,6 +22,6 @@ public final class CalendarNoteDetailsConsumerA implements Consumer {
 
     @Override
     public final void apply(Object obj) {
-        CalendarNoteDetailsToEntity.applyCreatedBy(this.calendarNote, (Employee) obj);
+        this.calendarNote.setCreatedByEmployeeId(((Employee) obj).getServerId());
     }
 }

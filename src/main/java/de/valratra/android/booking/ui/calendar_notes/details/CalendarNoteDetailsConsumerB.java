@@ -22,6 +22,6 @@ public final class CalendarNoteDetailsConsumerB implements Consumer {
 
     @Override
     public final void apply(Object obj) {
-        CalendarNoteDetailsToEntity.applyUpdatedBy(this.calendarNote, (Employee) obj);
+        this.calendarNote.setUpdatedByEmployeeId(((Employee) obj).getServerId());
     }
 }

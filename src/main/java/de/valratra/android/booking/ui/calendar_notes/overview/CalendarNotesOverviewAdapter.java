@@ -49,7 +49,7 @@ public class CalendarNotesOverviewAdapter extends BaseAdapter implements StickyL
   public long getHeaderId(final int position) {
     // Rows whose dates give the same value share one header. Because items are sorted by date,
     // each group is contiguous.
-    return getItem(position).getDate().V0().getTime();
+    return getItem(position).getDate().toDate().getTime();
   }
 
   @Override
@@ -89,7 +89,7 @@ public class CalendarNotesOverviewAdapter extends BaseAdapter implements StickyL
 
   public void updateWith(final List<CalendarNote> calendarNotes) {
     // Rows are rebuilt against the clock's current time on every update.
-    items = CalendarNotesListItemConverter.fromCalendarNotes(calendarNotes, clock.nowAsDateTime().a2());
+    items = CalendarNotesListItemConverter.fromCalendarNotes(calendarNotes, clock.nowAsDateTime().toLocalDate());
     notifyDataSetChanged();
   }
 }

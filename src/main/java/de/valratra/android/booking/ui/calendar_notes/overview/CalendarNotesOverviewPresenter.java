@@ -39,7 +39,7 @@ public class CalendarNotesOverviewPresenter extends AbstractChildPresenter<Calen
   public void findNextItem(@NonNull final CalendarNote currentCalendarNote) {
     // Built from the same notes with the same converter as the adapter, so the row order matches
     // the displayed list.
-    List<CalendarNoteListItem> offers = CalendarNotesListItemConverter.fromCalendarNotes(getNotes(), clock.nowAsDateTime().a2());
+    List<CalendarNoteListItem> offers = CalendarNotesListItemConverter.fromCalendarNotes(getNotes(), clock.nowAsDateTime().toLocalDate());
     nextCalendarNote = null;
     //Find current position
     for (int i = 0; i < offers.size(); i++) {

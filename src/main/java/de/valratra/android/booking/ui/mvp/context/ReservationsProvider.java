@@ -64,7 +64,7 @@ import java.util.SortedSet;
 
 import com.squareup.otto.Subscribe;
 
-import model.BusinessDayAndTable;
+import androidx.core.util.Pair;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
@@ -430,7 +430,7 @@ public class ReservationsProvider
                 Predicates.and(ShowOnTablePlan.INSTANCE, withinBordersPredicate),
                 overdueAndLockedToCurrentTime);
 
-        return FluentIterable.from(reservationsDomainModel.getNonPendingReservationsByBusinessDayAndTable(BusinessDayAndTable.of(
+        return FluentIterable.from(reservationsDomainModel.getNonPendingReservationsByBusinessDayAndTable(Pair.create(
                 businessDay, tableId)))
                 .filter(inGivenShiftAndPredicate)
                 .toSortedSet(BookingSorter.newInstance(customerDao)
@@ -495,7 +495,7 @@ public class ReservationsProvider
                     }
                 });
 
-        BusinessDayAndTable businessDayAndTable = BusinessDayAndTable.of(businessDay, tableId);
+        Pair<LocalDate, Long> businessDayAndTable = Pair.create(businessDay, tableId);
         return BookingSorter.newInstance(customerDao).startAndCreation()//
                 .sort(ImmutableList.copyOf(//
                         FluentIterable.from(reservationsDomainModel.getNonPendingReservationsByBusinessDayAndTable(businessDayAndTable)) //
@@ -516,7 +516,7 @@ public class ReservationsProvider
                 new AffectsIntervalExcludingBorders(startTime, endTime), //
                 ShowOnTablePlan.INSTANCE);
 
-        BusinessDayAndTable businessDayAndTable = BusinessDayAndTable.of(
+        Pair<LocalDate, Long> businessDayAndTable = Pair.create(
                 this.context.getSelectedDate().getValue().getSelectedDate(),
                 tableId);
 
@@ -580,8 +580,8 @@ public class ReservationsProvider
                                                   final long tableId) {
         List<Reservation> reservationsForCurrentBusineesDayAndTable = BookingSorter.newInstance(customerDao).startAndCreation().reverse()
                 .sort(ImmutableList.copyOf(//
-                        FluentIterable.from(reservationsDomainModel.getNonPendingReservationsByBusinessDayAndTable(BusinessDayAndTable
-                                                                                                            .of(context.getSelectedDate()
+                        FluentIterable.from(reservationsDomainModel.getNonPendingReservationsByBusinessDayAndTable(Pair
+                                                                                                            .create(context.getSelectedDate()
                                                                                                                         .getValue()
                                                                                                                         .getSelectedDate(),
                                                                                                                 tableId)))//
@@ -634,7 +634,7 @@ public class ReservationsProvider
             final LocalDate businessDay = timesCache.getBusinessDateFromDateTime(firstShiftStart).orNull();
 
             if (businessDay != null) {
-                final BusinessDayAndTable key = BusinessDayAndTable.of(businessDay, tableId);
+                final Pair<LocalDate, Long> key = Pair.create(businessDay, tableId);
                 final Iterable<Reservation> reservations = this.reservationsDomainModel.getNonPendingReservationsByBusinessDayAndTable(key);
                 // Stops here, before the predicate and sorter are built, when the table has no
                 // reservations.
@@ -797,7 +797,7 @@ public class ReservationsProvider
                                                                                       @NonNull final ConcreteShift concreteShift,
                                                                                       @NonNull final ConcreteBookingTime concreteBookingTime,
                                                                                       final long tableId) {
-        return FluentIterable.from(reservationsDomainModel.getNonPendingReservationsByBusinessDayAndTable(BusinessDayAndTable.of(
+        return FluentIterable.from(reservationsDomainModel.getNonPendingReservationsByBusinessDayAndTable(Pair.create(
                 selectedDay,
                 tableId)))//
                 .filter(startTimeCacheStatus)//
@@ -808,7 +808,7 @@ public class ReservationsProvider
     @Override
     @NonNull
     public SortedSet<Reservation> findReservationsOnTablePlanForCurrentBusinessDay(final long tableId) {
-        BusinessDayAndTable businessDayAndTable = BusinessDayAndTable.of(
+        Pair<LocalDate, Long> businessDayAndTable = Pair.create(
                 context.getSelectedDate().getValue().getSelectedDate(),
                 tableId);
         return FluentIterable.from(reservationsDomainModel.getNonPendingReservationsByBusinessDayAndTable(businessDayAndTable))//

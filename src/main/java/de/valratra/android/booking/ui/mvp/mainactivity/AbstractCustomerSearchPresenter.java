@@ -264,4 +264,12 @@ public abstract class AbstractCustomerSearchPresenter
   public Optional<ICustomerSearchView> getCustomerSearchView() {
     return Optional.ofNullable((ICustomerSearchView) getView());
   }
+
+  /**
+   * Entry point for CustomerSearchPresenterConsumer, the same call as the method reference in this
+   * class.
+   */
+  static void updateEmptyReasonOf(AbstractCustomerSearchPresenter presenter, ICustomerSearchView searchView) {
+    presenter.updateEmptyReasonView(searchView);
+  }
 }

@@ -124,8 +124,8 @@ public class CustomerDialogFragmentPresenter extends AbstractCustomerSearchPrese
    */
   public void showFragment() {
     customerDialogFragmentView.getChildFragmentManager()
-        .u()
-        .f(R.id.customerContainerDialog, getFragmentToShow())
-        .q();
+        .beginTransaction()
+        .add(R.id.customerContainerDialog, getFragmentToShow())
+        .commit();
   }
 }

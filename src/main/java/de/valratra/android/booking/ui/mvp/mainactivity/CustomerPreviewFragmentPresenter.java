@@ -66,9 +66,9 @@ public class CustomerPreviewFragmentPresenter extends AbstractChildPresenter<Roo
 	private void replaceFragmentView(final Fragment fragmentView) {
 		// The parent fragment's child manager holds the dialog container, so the search view
 		// replaces this preview inside the dialog. This must be nested in a parent fragment.
-		final FragmentTransaction transaction = customerPreviewFragmentView.getParentFragment().getChildFragmentManager().u();
-		transaction.C(R.id.customerContainerDialog, fragmentView);
-		transaction.q();
+		final FragmentTransaction transaction = customerPreviewFragmentView.getParentFragment().getChildFragmentManager().beginTransaction();
+		transaction.replace(R.id.customerContainerDialog, fragmentView);
+		transaction.commit();
 	}
 
 	public void onBackClick() {

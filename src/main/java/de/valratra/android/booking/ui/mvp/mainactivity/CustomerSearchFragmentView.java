@@ -160,7 +160,7 @@ public class CustomerSearchFragmentView extends Fragment
      * "") still carries three entries.
      */
     private Map<RoomProperty, String> createSearchCriterias(String firstName, String lastName, String phoneNumber) {
-        final Map<RoomProperty, String> searchCriterias = Maps.Y();
+        final Map<RoomProperty, String> searchCriterias = Maps.newHashMap();
         searchCriterias.put(RoomPropertyKt.roomPropertyFirstName(), firstName);
         searchCriterias.put(RoomPropertyKt.roomPropertyLastName(), lastName);
         searchCriterias.put(RoomPropertyKt.roomPropertyPhoneNumber1(), phoneNumber);

@@ -100,11 +100,11 @@ public class KpiPreviewButtonPresenter
      * receives the summary and notifies the view.
      */
     private void calculateKpi() {
-        compositeDisposable.a(calculateKPIsummary
+        compositeDisposable.add(calculateKPIsummary
             .execute(getKPIReservationsForTheSelectedShift())
-            .d1(schedulerProvider.computation())
-            .I0(schedulerProvider.ui())
-            .a1(this::updateData));
+            .subscribeOn(schedulerProvider.computation())
+            .observeOn(schedulerProvider.ui())
+            .subscribe(this::updateData));
     }
 
     private void updateData(KPISummaryModel kpiSummaryModel) {
@@ -228,5 +228,12 @@ public class KpiPreviewButtonPresenter
     public void onSpecialOpeningDaysTodayUIChange(SpecialOpeningDaysTodayUIChange event) {
         reservationCache.clear();
         calculateKpi();
+    }
+
+    /**
+     * Entry point for KpiPreviewButtonPresenterSlotsConsumer, the same call as the lambda in this class.
+     */
+    static void showKpiDetailSlots(KpiPreviewButtonView view, KpiDetailSlots kpiDetailSlots) {
+        view.showKpiDialog(kpiDetailSlots);
     }
 }

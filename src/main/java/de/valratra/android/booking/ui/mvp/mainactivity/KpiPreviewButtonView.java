@@ -191,4 +191,11 @@ public class KpiPreviewButtonView extends AbstractView<KpiPreviewButtonPresenter
       }
       dialog.show();
    }
+
+   /**
+    * Entry point for KpiPreviewButtonViewSlotsConsumer, the same call as the lambda in this class.
+    */
+   static void refreshKpiDialog(KpiPreviewButtonView view, KpiDetailSlots kpiSlots) {
+      view.updateKpiDialog(view.kpiContent, kpiSlots);
+   }
 }

@@ -22,7 +22,7 @@ import com.google.common.base.Preconditions;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Toolbar view. It binds the default action bar's buttons, forwards each click to
@@ -99,8 +99,8 @@ public class NavigationBarView extends AbstractView<NavigationBarPresenter> {
         // must be loaded before the first update uses them.
         binding = ToolbarMainBinding.bind(partialView);
 
-        syncOnIcon = DrawableResources.getDrawable(activity, R.drawable.ic_action_bar_sync_on_wrapped);
-        syncOffIcon = DrawableResources.getDrawable(activity, R.drawable.ic_action_bar_sync_off_wrapped);
+        syncOnIcon = AppCompatResources.getDrawable(activity, R.drawable.ic_action_bar_sync_on_wrapped);
+        syncOffIcon = AppCompatResources.getDrawable(activity, R.drawable.ic_action_bar_sync_off_wrapped);
 
         setupViews();
     }

@@ -1095,6 +1095,14 @@ public class ReservationMainInformationPresenter extends AbstractChildPresenter<
     }
 
     /**
+     * The messages of the displayed reservation's errors in the current language; empty while no
+     * reservation is displayed.
+     */
+    public String getErrorMessages() {
+        return displayedReservation == null ? "" : textLocalizer.getErrorStringsResolved(displayedReservation.getErrors());
+    }
+
+    /**
      * Statuses related to cancellation never report an error, even if pending.
      */
     public boolean hasError() {

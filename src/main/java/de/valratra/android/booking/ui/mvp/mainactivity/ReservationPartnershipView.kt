@@ -36,7 +36,7 @@ class ReservationPartnershipView(boundView: View, activity: AppCompatActivity) :
             return
         }
         // The agent is set on the widget even when the layout below ends up hidden.
-        partnershipView.setAgent(presenter.agent)
+        partnershipView.agent = presenter.agent
         // The section shows only for agents flagged highlightPartnership. Otherwise it is GONE and
         // takes no space.
         partnershipLayout.visibility =

@@ -10,7 +10,7 @@ import android.widget.RadioButton;
 import android.widget.Space;
 import android.widget.TextView;
 
-import app.dialog.i_2;
+import app.dialog.BaseDialogFragment;
 
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.databinding.DialogEstimateWaitTimeViewBinding;
@@ -27,7 +27,7 @@ import androidx.annotation.Nullable;
  * or from custom hour and minute selectors. The view model holds the selection, and the views
  * follow its wait-time observer.
  */
-public class EstimatedWaitTimeDialogFragment extends i_2 {
+public class EstimatedWaitTimeDialogFragment extends BaseDialogFragment {
    /**
     * Represents callback for event handling.
     */
@@ -173,8 +173,8 @@ public class EstimatedWaitTimeDialogFragment extends i_2 {
    private void setListeners() {
       // Wait-time changes refresh the header, selectors and radio state. Custom-selection changes
       // show or hide the custom fields.
-      viewModel.getWaitTime().k(this, waitTimeModified -> onWaitTimeChanged(waitTimeModified));
-      viewModel.getCustomTimeSelected().k(this, customTimeSelectedModified -> updateCustomTimeVisibility(customTimeSelectedModified));
+      viewModel.getWaitTime().observe(this, waitTimeModified -> onWaitTimeChanged(waitTimeModified));
+      viewModel.getCustomTimeSelected().observe(this, customTimeSelectedModified -> updateCustomTimeVisibility(customTimeSelectedModified));
 
       // Selector changes rebuild the wait time in the view model, and the observer then refreshes
       // the header and radio state.

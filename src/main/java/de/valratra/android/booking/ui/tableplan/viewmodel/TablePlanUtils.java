@@ -21,7 +21,7 @@ class TablePlanUtils {
             if (reservation.getUuid() == null || reservation.getUuid()
                                                             .equals(other.getUuid())) {
                 if (reservation.getStartTimeAsDateTime()
-                                    .g1(other.getStartTimeAsDateTime())) {
+                                    .isEqual(other.getStartTimeAsDateTime())) {
                     if (reservation.getPeopleCount() == other.getPeopleCount()) {
                         result = reservation.getMerchantObjectIds()
                                             .equals(other.getMerchantObjectIds());

@@ -10,9 +10,9 @@ import androidx.annotation.StringRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import phone.FetchResult;
-import phone.PhoneUtil;
-import phone.Phonenumber;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 public class TelephoneValidator implements IValidator {
 
@@ -21,7 +21,7 @@ public class TelephoneValidator implements IValidator {
     @NonNull
     private final ISettingsService settingsService;
     @NonNull
-    private final PhoneUtil phoneUtil;
+    private final PhoneNumberUtil phoneUtil;
     @StringRes
     private final int errorString;
 
@@ -30,7 +30,7 @@ public class TelephoneValidator implements IValidator {
             @NonNull final ISettingsService settingsService,
             @StringRes final int errorString
     ) {
-        phoneUtil = PhoneUtil.getInstance();
+        phoneUtil = PhoneNumberUtil.getInstance();
         this.countryCodeMapper = countryCodeMapper;
         this.settingsService = settingsService;
         this.errorString = errorString;
@@ -49,11 +49,11 @@ public class TelephoneValidator implements IValidator {
             // Numbers without an international prefix are read as belonging to the merchant's
             // country, after mapping its code.
             phone = phoneUtil.parse(text, countryCodeMapper.getMappedCountryCode(settingsService.getMerchantCountryCode()));
-        } catch (FetchResult numberParseException) {
+        } catch (NumberParseException numberParseException) {
             return null;
         }
         // E.164 form: a leading plus, country code and digits with no spaces or separators.
-        return phoneUtil.format(phone, PhoneUtil.PhoneNumberFormat.E164);
+        return phoneUtil.format(phone, PhoneNumberUtil.PhoneNumberFormat.E164);
     }
 
 
@@ -67,7 +67,7 @@ public class TelephoneValidator implements IValidator {
         final Phonenumber.PhoneNumber phone;
         try {
             phone = phoneUtil.parse(text, countryCodeMapper.getMappedCountryCode(settingsService.getMerchantCountryCode()));
-        } catch (FetchResult numberParseException) {
+        } catch (NumberParseException numberParseException) {
             return false;
         }
         // Parsing alone is not enough; the parsed number must also be a valid number for its

@@ -63,7 +63,7 @@ public class ReservationStartTimeValidator extends ErrorValidator {
     private boolean timeIsAvailable() {
         final DateTime startTime = reservationStartTime.get();
         // Needs a shift on the start's local date that covers its local time.
-        return timesCache.getShift(startTime.toLocalDate(), startTime.toLocalTime()).isPresent();
+        return timesCache.getShift(startTime.toLocalTime(), startTime.toLocalDate()).isPresent();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.dialog.i_2;
+import app.dialog.BaseDialogFragment;
 
 import de.valratra.android.booking.controller.ICalendarNoteController;
 import de.valratra.android.booking.ui.IUINotifications;
@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  * Base confirmation dialog for calendar notes. Subclasses supply the string resources and the
  * positive action.
  */
-public abstract class CalendarNoteDialogFragment extends i_2 {
+public abstract class CalendarNoteDialogFragment extends BaseDialogFragment {
 
     @Inject
     IUINotifications uiNotifications;

@@ -2,7 +2,7 @@ package de.valratra.android.booking.ui.views.dialogs;
 
 import android.content.Context;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import de.valratra.android.booking.controller.ICalendarNoteController;
 import de.valratra.android.booking.merchant.R;
@@ -30,10 +30,10 @@ public class CalendarNoteDialogs extends ValidationDialogs implements ICalendarN
      * not reach a fragment that is already shown.
      */
     @Override
-    public void showDeleteCalendarNoteDialog(FragmentManager fragmentManager, String uuid, DeleteCalendarNoteDialogFragment.Callback callback) {
+    public void showDeleteCalendarNoteDialog(FragmentActivity fragmentManager, String uuid, DeleteCalendarNoteDialogFragment.Callback callback) {
         final DeleteCalendarNoteDialogFragment fragment = new DeleteCalendarNoteDialogFragment(uuid, callback);
         fragment.setController(calendarNoteController);
-        fragment.show(fragmentManager);
+        fragment.show(fragmentManager, null);
     }
 
     @Override

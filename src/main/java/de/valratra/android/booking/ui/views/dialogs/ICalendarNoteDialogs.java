@@ -2,7 +2,7 @@ package de.valratra.android.booking.ui.views.dialogs;
 
 import android.content.Context;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import de.valratra.android.booking.controller.ICalendarNoteController;
 
@@ -14,7 +14,7 @@ public interface ICalendarNoteDialogs {
     void setController(ICalendarNoteController controller);
 
     void showDeleteCalendarNoteDialog(
-            FragmentManager supportFragmentManager,
+            FragmentActivity supportFragmentManager,
             String propertyId,
             DeleteCalendarNoteDialogFragment.Callback callback
     );

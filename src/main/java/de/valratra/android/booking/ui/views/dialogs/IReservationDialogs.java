@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import de.valratra.android.booking.domain.employee.Employee;
 import de.valratra.android.booking.domain.reservations.AvailableReservationEndTime;
@@ -311,7 +311,7 @@ public interface IReservationDialogs {
      * Offers to move the reservation past the conflicting reservations. There is one Runnable for
      * confirming and one for cancelling.
      */
-    void showMoveReservationDialog(@NonNull final FragmentManager fragmentManager,
+    void showMoveReservationDialog(@NonNull final FragmentActivity fragmentManager,
                                    @NonNull final RootPresenter rootPresenter,
                                    @NonNull final PropertyManager propertyManager,
                                    @NonNull final List<Reservation> conflictingReservations,
@@ -322,7 +322,7 @@ public interface IReservationDialogs {
      * Like showMoveReservationDialog, with a third choice to overbook. The three Runnables are
      * matched by position: move, overbook, cancel.
      */
-    void showMoveOrOverbookReservationDialog(@NonNull final FragmentManager fragmentManager,
+    void showMoveOrOverbookReservationDialog(@NonNull final FragmentActivity fragmentManager,
                                              @NonNull final RootPresenter rootPresenter,
                                              @NonNull final PropertyManager propertyManager,
                                              @NonNull final List<Reservation> conflictingReservations,
@@ -334,7 +334,7 @@ public interface IReservationDialogs {
      * Swap counterpart of showMoveReservationDialog, with the same two actions: confirm and
      * cancel.
      */
-    void showSwapReservationDialog(@NonNull final FragmentManager fragmentManager,
+    void showSwapReservationDialog(@NonNull final FragmentActivity fragmentManager,
                                    @NonNull final RootPresenter rootPresenter,
                                    @NonNull final PropertyManager propertyManager,
                                    @NonNull final List<Reservation> conflictingReservations,
@@ -344,7 +344,7 @@ public interface IReservationDialogs {
     /**
      * Three choices matched by position: swap, overbook, cancel.
      */
-    void showSwapOrOverbookReservationDialog(@NonNull final FragmentManager fragmentManager,
+    void showSwapOrOverbookReservationDialog(@NonNull final FragmentActivity fragmentManager,
                                              @NonNull final RootPresenter rootPresenter,
                                              @NonNull final PropertyManager propertyManager,
                                              @NonNull final List<Reservation> conflictingReservations,
@@ -357,7 +357,7 @@ public interface IReservationDialogs {
      * The first action is named onMoveRunnable although this dialog is about swapping and
      * overbooking. Callers pass the actions by position: first action, overbook, cancel.
      */
-    void showSwapAndOverbookOrOverbookReservationDialog(@NonNull final FragmentManager fragmentManager,
+    void showSwapAndOverbookOrOverbookReservationDialog(@NonNull final FragmentActivity fragmentManager,
                                                         @NonNull final RootPresenter rootPresenter,
                                                         @NonNull final PropertyManager propertyManager,
                                                         @NonNull final List<Reservation> conflictingReservations,
@@ -376,7 +376,7 @@ public interface IReservationDialogs {
      * @param noCancelOperation nullable - called when the user clicks on the negative button of the dialog
      * @param cancelOperation   nullable - called when the user clicks on the positive button of the dialog
      */
-    void showCancelReservationDialog(@NonNull final FragmentManager fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation, @Nullable final ReservationDialog.Callback noCancelOperation, @Nullable final ReservationDialog.Callback cancelOperation);
+    void showCancelReservationDialog(@NonNull final FragmentActivity fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation, @Nullable final ReservationDialog.Callback noCancelOperation, @Nullable final ReservationDialog.Callback cancelOperation);
 
     /**
      * Shows a cancel reservation dialog
@@ -386,7 +386,7 @@ public interface IReservationDialogs {
      * @param propertyManager The {@link PropertyManager}
      * @param reservation     The {@link Reservation} where the dialog is for
      */
-    void showCancelReservationDialog(@NonNull final FragmentManager fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation);
+    void showCancelReservationDialog(@NonNull final FragmentActivity fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation);
 
     /**
      * Shows a discard reservation dialog
@@ -398,7 +398,7 @@ public interface IReservationDialogs {
      * @param customer          The customer referenced by the reservation, passed as a parameter if already loaded elsewhere
      * @param discardOperation  nullable - callback of the dialog
      */
-    void showDiscardReservationDialog(@NonNull final FragmentManager fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation, @Nullable final Customer customer, @Nullable final ReservationDialog.Callback discardOperation);
+    void showDiscardReservationDialog(@NonNull final FragmentActivity fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation, @Nullable final Customer customer, @Nullable final ReservationDialog.Callback discardOperation);
 
     /**
      * Shows a discard reservation dialog
@@ -409,7 +409,7 @@ public interface IReservationDialogs {
      * @param reservation     The {@link Reservation} where the dialog is for
      * @param customer        The customer referenced by the reservation, passed as a parameter if already loaded elsewhere
      */
-    void showDiscardReservationDialog(@NonNull final FragmentManager fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation, @Nullable final Customer customer);
+    void showDiscardReservationDialog(@NonNull final FragmentActivity fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation, @Nullable final Customer customer);
 
     /**
      * Shows a discard wait list reservation dialog for this context.
@@ -433,7 +433,7 @@ public interface IReservationDialogs {
      * @param reservation       The {@link Reservation} where the dialog is for
      * @param rejectOperation   callback of the dialog
      */
-    void showRejectReservationDialog(@NonNull final FragmentManager fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation, @NonNull final ReservationDialog.Callback rejectOperation);
+    void showRejectReservationDialog(@NonNull final FragmentActivity fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation, @NonNull final ReservationDialog.Callback rejectOperation);
 
     /**
      * Shows a reject reservation dialog
@@ -443,7 +443,7 @@ public interface IReservationDialogs {
      * @param propertyManager The {@link PropertyManager}
      * @param reservation     The {@link Reservation} where the dialog is for
      */
-    void showRejectReservationDialog(@NonNull final FragmentManager fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation);
+    void showRejectReservationDialog(@NonNull final FragmentActivity fragmentManager, @NonNull final RootPresenter rootPresenter, @NonNull final PropertyManager propertyManager, @NonNull final Reservation reservation);
 
     /**
      * Shows a walk in discard dialog for this context

@@ -437,14 +437,14 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
                     // same time, leave the list where it is.
                     if (slots.size() == 1) {
                         //Calculate center offset
-                        final int centeroffest = (layoutManager.B2() - layoutManager.y2())/2;
+                        final int centeroffest = (layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition())/2;
                         final int index = timeSlots.indexOf(slots.iterator().next());
                         int scrollToIndex = centeroffest + index;
                         // If the shifted target would run past the end (for example 11 in a list
                         // of 11 or fewer slots), it falls back to the match's own index. The index
-                        // passed to M1 therefore always stays within the list.
+                        // passed to scrollToPosition therefore always stays within the list.
                         scrollToIndex = timeSlots.size() > scrollToIndex ? scrollToIndex : index;
-                        rvTimeSlots.M1(scrollToIndex);
+                        rvTimeSlots.scrollToPosition(scrollToIndex);
                     }
                 }
             }, 100L);
@@ -492,16 +492,16 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
     }
 
     /**
-     * Looks up a fragment already registered under tag. B is applied to it only when one exists,
-     * and o(null) is called on the transaction either way.
+     * Looks up a fragment already registered under tag. It is removed only when one exists,
+     * and addToBackStack(null) is called on the transaction either way.
      */
     private void removePreviousFragment(FragmentManager fragmentManager, String tag) {
         final FragmentTransaction ft = fragmentManager.beginTransaction();
         final Fragment prev = fragmentManager.findFragmentByTag(tag);
         if (prev != null) {
-            ft.B(prev);
+            ft.remove(prev);
         }
-        ft.o(null);
+        ft.addToBackStack(null);
     }
 
     private void showToastMessage(@NonNull final DialogFragment fragment, @StringRes final int resId) {

@@ -20,6 +20,6 @@ public final class TimeZoneMismatchCallbackConsumer implements Consumer {
 
     @Override
     public final void apply(Object obj) {
-        TimeZoneMismatchDialog.runPositiveCallback(this.dialog, (TimeZoneMismatchDialog.Callback) obj);
+        ((TimeZoneMismatchDialog.Callback) obj).onCallback(this.dialog);
     }
 }

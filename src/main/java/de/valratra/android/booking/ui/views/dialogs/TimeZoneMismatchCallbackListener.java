@@ -20,6 +20,6 @@ public final class TimeZoneMismatchCallbackListener implements Consumer {
 
     @Override
     public final void apply(Object obj) {
-        TimeZoneMismatchDialog.runNegativeCallback(this.dialog, (TimeZoneMismatchDialog.Callback) obj);
+        ((TimeZoneMismatchDialog.Callback) obj).onCallback(this.dialog);
     }
 }

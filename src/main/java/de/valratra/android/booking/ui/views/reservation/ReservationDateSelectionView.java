@@ -161,8 +161,8 @@ public class ReservationDateSelectionView {
 	}
 
 	public void updateMinAndMaxDate(LocalDate minDate, LocalDate maxDate) {
-		calendarView.setMinimumDate(minDate.toDate());
-		calendarView.setMaximumDate(maxDate.toDate());
+		calendarView.state().edit().setMinimumDate(minDate.toDate()).commit();
+		calendarView.state().edit().setMaximumDate(maxDate.toDate()).commit();
 	}
 
 }

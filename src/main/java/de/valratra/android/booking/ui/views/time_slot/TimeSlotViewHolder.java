@@ -58,12 +58,12 @@ class TimeSlotViewHolder extends RecyclerView.ViewHolder {
     tvItemTimeSlot.setEnabled(timeSlot.isEnabled());
     // Exactly one of the two time views shows: the normal one, or the error one when overbooking.
     tvItemTimeSlot.setVisibility(timeSlot.isOverbooking() ? View.GONE : View.VISIBLE);
-    tvItemTimeSlot.setText(timeSlot.getTime().c2("H:mm"));
+    tvItemTimeSlot.setText(timeSlot.getTime().toString("H:mm"));
 
     tvItemTimeSlotError.setSelected(selected);
     tvItemTimeSlotError.setEnabled(timeSlot.isEnabled());
     tvItemTimeSlotError.setVisibility(timeSlot.isOverbooking() ? View.VISIBLE : View.GONE);
-    tvItemTimeSlotError.setText(timeSlot.getTime().c2("H:mm"));
+    tvItemTimeSlotError.setText(timeSlot.getTime().toString("H:mm"));
 
     tvItemTimeSlotDescription.setSelected(selected);
     tvItemTimeSlotDescription.setEnabled(timeSlot.isEnabled());

@@ -105,9 +105,9 @@ public class ReservationPreviewLayerItemViewModelFactory implements IReservation
         }
         reservationPreviewLayerItemViewModel.setCustomerName(customerName);
         reservationPreviewLayerItemViewModel.setStartTime(
-                reservation.getStartTimeAsDateTime().format(TIME_PATTERN));
+                reservation.getStartTimeAsDateTime().toString(TIME_PATTERN));
         reservationPreviewLayerItemViewModel.setEndTime(
-                reservation.getEndTimeAsDateTime().format(TIME_PATTERN));
+                reservation.getEndTimeAsDateTime().toString(TIME_PATTERN));
         reservationPreviewLayerItemViewModel.setPeopleCount(
                 String.valueOf(reservation.getPeopleCount()));
         reservationPreviewLayerItemViewModel.setLocalizedReservationStatus(

@@ -31,7 +31,7 @@ class EditPhoneNumbersListView @JvmOverloads constructor(
     fun setPhones(phones: List<InputFieldState<String>>) = phoneNumbersAdapter.setPhones(phones)
 
     fun setOnPhoneNumbersChangedListener(listener: PhoneNumbersChangedListener) {
-        phoneNumbersAdapter.listener = listener
+        phoneNumbersAdapter.setPhoneNumbersChangedListener(listener)
     }
 
     // endregion

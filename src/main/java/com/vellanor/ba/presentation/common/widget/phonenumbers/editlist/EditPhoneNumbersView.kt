@@ -50,9 +50,9 @@ class EditPhoneNumbersView @JvmOverloads constructor(
         editNumbersList.setOnPhoneNumbersChangedListener(listener)
 
     fun setupViews() {
-        editNumbersList = binding.editPhoneNumbersListView
-        addPhoneNumberButton = binding.addPhoneNumberBtn
-        addPhoneNumberTextView = binding.addPhoneNumberTxt
+        editNumbersList = binding.phoneNumbersList
+        addPhoneNumberButton = binding.backButton
+        addPhoneNumberTextView = binding.titleText
     }
 
     private fun setupClickListeners() {

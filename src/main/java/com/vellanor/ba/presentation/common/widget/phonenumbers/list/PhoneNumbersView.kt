@@ -124,10 +124,10 @@ class PhoneNumbersView @JvmOverloads constructor(
     }
 
     fun setupViews() {
-        numbersList = binding.phoneNumbersListView
-        expanderTextView = binding.phoneNumbersExpanderTxt
-        spacerView = binding.phoneNumbersSpacerView
-        collapserTextView = binding.phoneNumbersCollapserTxt
+        numbersList = binding.phoneNumbersList
+        expanderTextView = binding.subtitleText
+        spacerView = binding.emptyView
+        collapserTextView = binding.titleText
     }
 
     /**

@@ -35,7 +35,7 @@ import org.joda.time.LocalDate;
  * Toolbar date selector with previous and next buttons, a date label and a calendar popup anchored
  * to the label. Touches outside the popup dismiss it.
  */
-public class DateSelectorView extends AbstractView<DateSelectorPresenter> implements CalendarPickerView.i_2,
+public class DateSelectorView extends AbstractView<DateSelectorPresenter> implements CalendarPickerView.OnDateSelectedListener,
         IGlobalTouchNotifier.OnOutsideTouchListener {
 
     // view_date_picker
@@ -114,6 +114,13 @@ public class DateSelectorView extends AbstractView<DateSelectorPresenter> implem
             LocalDate localDate = new DateTime(date).toLocalDate();
             getPresenter().onDateSelected(localDate);
         }
+    }
+
+    /**
+     * Picking a date replaces the selection; the date that loses it needs no action.
+     */
+    @Override
+    public void onDateUnselected(Date date) {
     }
 
     @Override

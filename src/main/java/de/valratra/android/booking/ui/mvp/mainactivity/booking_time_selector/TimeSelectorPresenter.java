@@ -88,7 +88,7 @@ public class TimeSelectorPresenter extends AbstractChildPresenter<RootPresenter>
         // The current-time entry goes first, so spinner positions are one higher than positions in
         // bookingTimesForShift. The view selects position 0 to show it.
         if (!isEnabled() || getRootPresenter().getBookingTime().isBoundToSystemTime()) {
-            timeSelectorItems.add(0, new TimeSelectorItem(clock.nowAsDateTime().h2(), false));
+            timeSelectorItems.add(0, new TimeSelectorItem(clock.nowAsDateTime().toLocalTime(), false));
         }
         if (bookingTimesForShift != null && !bookingTimesForShift.isEmpty()) {
             timeSelectorItems.addAll(FluentIterable.from(bookingTimesForShift).transform(localBookingTimeTimeSelectorItemFunction).toList());

@@ -196,8 +196,8 @@ internal class NavigationDrawerView(
      * The update button and its divider are always shown or hidden together.
      */
     private fun setUpdateAppButtonVisible(visible: Boolean) {
-        setVisibleOrGone(drawerActionUpdateAppBtn, visible)
-        setVisibleOrGone(appUpdateDivider, visible)
+        drawerActionUpdateAppBtn.setVisibleOrGone(visible)
+        appUpdateDivider.setVisibleOrGone(visible)
     }
 
     /**

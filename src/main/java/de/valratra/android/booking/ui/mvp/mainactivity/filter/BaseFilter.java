@@ -67,8 +67,8 @@ public abstract class BaseFilter<T> extends ViewHolder implements IListFilter<T>
         final LinearLayoutManager detailsLayoutManager = new LinearLayoutManager(context);
         mainList.setLayoutManager(layoutManager);
         detailsList.setLayoutManager(detailsLayoutManager);
-        mainList.n(new DividerItemDecoration(context, layoutManager.N2()));
-        detailsList.n(new DividerItemDecoration(context, detailsLayoutManager.N2()));
+        mainList.addItemDecoration(new DividerItemDecoration(context, layoutManager.getOrientation()));
+        detailsList.addItemDecoration(new DividerItemDecoration(context, detailsLayoutManager.getOrientation()));
         // Measured once, after the first layout pass. Later moves or resizes of the navigation
         // container are not picked up.
         initReservationNavigationRect(reservationNavigationContainer);

@@ -30,7 +30,7 @@ import de.valratra.android.booking.work_flows.handlers.TableSelectionUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import validation.Checks;
+import com.google.common.base.Preconditions;
 
 import androidx.annotation.NonNull;
 
@@ -109,7 +109,7 @@ class EditReservationStrategy implements INavigationActionsStrategy {
 		final IWorkFlow activeWorkFlow = propertyManager.getActiveWorkFlowAsWorkFlow();
 		// Confirm is valid only while a table-selection workflow is active, and the cast below
 		// depends on this check.
-		Checks.check(activeWorkFlow instanceof TableSelectionWorkFlow, "Unexpected ActiveWorkFlow");
+		Preconditions.checkState(activeWorkFlow instanceof TableSelectionWorkFlow, "Unexpected ActiveWorkFlow");
 		final TableSelectionWorkFlow tableSelectionWorkFlow = (TableSelectionWorkFlow) activeWorkFlow;
 
 		final Reservation reservation = rootPresenter.getReservation().getSelectedReservation();

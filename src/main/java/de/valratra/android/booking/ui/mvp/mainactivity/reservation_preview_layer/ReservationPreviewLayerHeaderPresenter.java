@@ -288,7 +288,7 @@ public class ReservationPreviewLayerHeaderPresenter extends
         }
 
         schedules = FluentIterable.from(schedules)
-                .G(SCHEDULE_SIZE)
+                .limit(SCHEDULE_SIZE)
                 .toSortedList((one, two) -> onCompareTableLockInfo(one, two));
 
         int size = schedules.size();

@@ -122,7 +122,7 @@ public class AttentionPagePresenter extends PagePresenter {
     private void addPreOrderFilter(List<BaseLeaf<Predicate<Reservation>>> filters) {
         if(isPreOrderEnabled.invoke()){
             filters.add(
-                    BaseLeaf.withValue(hasPreOrderPredicate).withLabel(getPreOrderString()));
+                    BaseLeaf.<Predicate<Reservation>>withValue(hasPreOrderPredicate).withLabel(getPreOrderString()));
         }
     }
 

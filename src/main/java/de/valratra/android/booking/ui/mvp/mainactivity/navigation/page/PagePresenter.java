@@ -103,15 +103,15 @@ public abstract class PagePresenter extends AbstractChildPresenter<RootPresenter
         // Each leaf pairs a sort key with an order and a label. The keys must match the cases in
         // sort(). Only "time"/0 is checked by default, which matches the initial field values.
         sortingLeaves = ImmutableList.of(
-                SortingLeaf.withSort("time", 0).checkedByDefault(true)
+                SortingLeaf.<Predicate<Reservation>>withSort("time", 0).checkedByDefault(true)
                                                .withLabel(sortTimeEarliest),
-                SortingLeaf.withSort("time", 1).withLabel(sortTimeLatest),
-                SortingLeaf.withSort("count", 0).withLabel(sortCountLowerToHigher),
-                SortingLeaf.withSort("count", 1).withLabel(sortCountHigherToLower),
-                SortingLeaf.withSort("customer_name", 0).withLabel(sortCustomerFirstToLast),
-                SortingLeaf.withSort("customer_name", 1).withLabel(sortCustomerLastToFirst),
-                SortingLeaf.withSort("tables", 0).withLabel(sortTablesAsc),
-                SortingLeaf.withSort("tables", 1).withLabel(sortTablesDesc));
+                SortingLeaf.<Predicate<Reservation>>withSort("time", 1).withLabel(sortTimeLatest),
+                SortingLeaf.<Predicate<Reservation>>withSort("count", 0).withLabel(sortCountLowerToHigher),
+                SortingLeaf.<Predicate<Reservation>>withSort("count", 1).withLabel(sortCountHigherToLower),
+                SortingLeaf.<Predicate<Reservation>>withSort("customer_name", 0).withLabel(sortCustomerFirstToLast),
+                SortingLeaf.<Predicate<Reservation>>withSort("customer_name", 1).withLabel(sortCustomerLastToFirst),
+                SortingLeaf.<Predicate<Reservation>>withSort("tables", 0).withLabel(sortTablesAsc),
+                SortingLeaf.<Predicate<Reservation>>withSort("tables", 1).withLabel(sortTablesDesc));
     }
 
     /**

@@ -248,11 +248,11 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 							   .withLabel(filterAll)
 							   .withChecked(true)
 							   .asGroupHolder(),
-					BaseLeaf.withValue(HasCreditCard.INSTANCE).withLabel(filterTypeCcv),
-					BaseLeaf.withValue(MatchType.WALKIN).withLabel(filterTypeWalkin),
-					BaseLeaf.withValue(MatchType.ONLINE).withLabel(filterTypeOnline),
-					BaseLeaf.withValue(MatchType.OFFLINE).withLabel(filterTypeOffline),
-					BaseLeaf.withValue(HasNote.getInstance(customers)).withLabel(filterTypeNote));
+					BaseLeaf.<Predicate<Reservation>>withValue(HasCreditCard.INSTANCE).withLabel(filterTypeCcv),
+					BaseLeaf.<Predicate<Reservation>>withValue(MatchType.WALKIN).withLabel(filterTypeWalkin),
+					BaseLeaf.<Predicate<Reservation>>withValue(MatchType.ONLINE).withLabel(filterTypeOnline),
+					BaseLeaf.<Predicate<Reservation>>withValue(MatchType.OFFLINE).withLabel(filterTypeOffline),
+					BaseLeaf.<Predicate<Reservation>>withValue(HasNote.getInstance(customers)).withLabel(filterTypeNote));
 			// When the feature is on, pre-order is always the last type option.
 			addPreOrderFilter(typeFilters);
 			toolbarItems.add(BaseFolder.withChildren(typeFilters).withLabel(filterType));
@@ -264,8 +264,8 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 			// The guest folder is fixed at three leaves, so an immutable list is enough here.
 			toolbarItems.add(BaseFolder.withChildren(ImmutableList.of(
 					BaseLeaf.withValue(sortableWrapper).withLabel(filterAll).withChecked(true).asGroupHolder(),
-					BaseLeaf.withValue(CustomerHasVip.getInstance(customers, attributeOptions)).withLabel(filterGuestVip),
-					BaseLeaf.withValue(CustomerHasNote.getInstance(customers)).withLabel(filterGuestHasNote))
+					BaseLeaf.<Predicate<Reservation>>withValue(CustomerHasVip.getInstance(customers, attributeOptions)).withLabel(filterGuestVip),
+					BaseLeaf.<Predicate<Reservation>>withValue(CustomerHasNote.getInstance(customers)).withLabel(filterGuestHasNote))
 			).withLabel(filterGuest));
 		}
 
@@ -286,7 +286,7 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 							if (area == null) {
 								return null;
 							}
-							return BaseLeaf.withValue(InArea.getInstance(area.getId(), areas)).withLabel(area.getName());
+							return BaseLeaf.<Predicate<Reservation>>withValue(InArea.getInstance(area.getId(), areas)).withLabel(area.getName());
 						}
 					})
 					.toList());
@@ -316,7 +316,7 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 							public Leaf<Predicate<Reservation>> apply(@javax.annotation.Nullable MerchantObject mo) {
 								// Matches on the merchant object's server id.
 								return BaseLeaf
-										.withValue(new HasTable(mo.getServerId()))
+										.<Predicate<Reservation>>withValue(new HasTable(mo.getServerId()))
 										.withLabel(mo.getName())
 										.withHeader(area.getName());
 							}
@@ -335,7 +335,7 @@ public class SeatedPagePresenter extends ExpandableItemsPagePresenter implements
 		// The feature flag is read each time the filters are built, so a change shows up on the
 		// next rebuild.
 		if (isPreOrderEnabled.invoke()) {
-			typeFilters.add(BaseLeaf.withValue(hasPreOrderPredicate).withLabel(getPreOrderString()));
+			typeFilters.add(BaseLeaf.<Predicate<Reservation>>withValue(hasPreOrderPredicate).withLabel(getPreOrderString()));
 		}
 	}
 

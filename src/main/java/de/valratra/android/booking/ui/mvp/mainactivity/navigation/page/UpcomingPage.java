@@ -113,7 +113,6 @@ public class UpcomingPage extends ExpandableItemsPage<UpcomingPagePresenter, Upc
 				}
 			}
 
-			@Override
 			public boolean onHeaderLongClick(StickyListHeadersListView parent, View header, int position, long id, boolean currentlySticky) {
 				return false;
 			}

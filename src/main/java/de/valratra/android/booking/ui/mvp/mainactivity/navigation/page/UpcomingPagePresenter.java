@@ -233,11 +233,11 @@ public class UpcomingPagePresenter
 
     ArrayList<BaseLeaf<Predicate<Reservation>>> typeItems = Lists.newArrayList(
         BaseLeaf.withValue(all).withLabel(allWithCount).withChecked(true).asGroupHolder(),
-        BaseLeaf.withValue(HasCreditCard.INSTANCE).withLabel(ccvFilterTitle),
-        BaseLeaf.withValue(MatchType.ONLINE).withLabel(onlineFilterTitle),
-        BaseLeaf.withValue(MatchType.OFFLINE).withLabel(offlineFilterTitle),
-        BaseLeaf.withValue(Overbooked.INSTANCE).withLabel(overbookedFilterTitle),
-        BaseLeaf.withValue(HasNote.getInstance(customers)).withLabel(noteFilterTitle));
+        BaseLeaf.<Predicate<Reservation>>withValue(HasCreditCard.INSTANCE).withLabel(ccvFilterTitle),
+        BaseLeaf.<Predicate<Reservation>>withValue(MatchType.ONLINE).withLabel(onlineFilterTitle),
+        BaseLeaf.<Predicate<Reservation>>withValue(MatchType.OFFLINE).withLabel(offlineFilterTitle),
+        BaseLeaf.<Predicate<Reservation>>withValue(Overbooked.INSTANCE).withLabel(overbookedFilterTitle),
+        BaseLeaf.<Predicate<Reservation>>withValue(HasNote.getInstance(customers)).withLabel(noteFilterTitle));
 
     // The pre-order leaf is added only while the feature is enabled, and then it is always the
     // last type leaf.
@@ -258,14 +258,14 @@ public class UpcomingPagePresenter
     filterFolders.add(BaseFolder.withChildren(ImmutableList.of(
         BaseLeaf.withValue(all).withLabel(allWithCount).withChecked(true).asGroupHolder(),
         BaseLeaf.withValue(noReminderSent).withLabel(noReminderSentfilterTitle),
-        BaseLeaf.withValue(reconfirmed).withLabel(reconfirmedTitle),
-        BaseLeaf.withValue(notificationRequested).withLabel(notReconfirmedTitle)))
+        BaseLeaf.<Predicate<Reservation>>withValue(reconfirmed).withLabel(reconfirmedTitle),
+        BaseLeaf.<Predicate<Reservation>>withValue(notificationRequested).withLabel(notReconfirmedTitle)))
         .withLabel(statusTitle));
 
     filterFolders.add(BaseFolder.withChildren(ImmutableList.of(
         BaseLeaf.withValue(all).withLabel(allWithCount).withChecked(true).asGroupHolder(),
-        BaseLeaf.withValue(CustomerHasVip.getInstance(customers, attributeOptions)).withLabel(guestVipTitle),
-        BaseLeaf.withValue(CustomerHasNote.getInstance(customers)).withLabel(guestHasNoteTitle)))
+        BaseLeaf.<Predicate<Reservation>>withValue(CustomerHasVip.getInstance(customers, attributeOptions)).withLabel(guestVipTitle),
+        BaseLeaf.<Predicate<Reservation>>withValue(CustomerHasNote.getInstance(customers)).withLabel(guestHasNoteTitle)))
         .withLabel(guestTitle));
 
     ITimeProvider timeProvider = getRootPresenter().getTimeProvider();
@@ -283,7 +283,7 @@ public class UpcomingPagePresenter
         for (LocalShift shift : results) {
           String shiftName = ShiftUtils.getShiftName(textLocalizer, shift);
           // The label comes from ShiftUtils, but matching uses the raw shift name.
-          shiftItems.add(BaseLeaf.withValue(MatchShift.getMatcher(shift.getShiftName())).withLabel(shiftName));
+          shiftItems.add(BaseLeaf.<Predicate<Reservation>>withValue(MatchShift.getMatcher(shift.getShiftName())).withLabel(shiftName));
         }
         filterFolders.add(BaseFolder.withChildren(shiftItems).withLabel(shiftTitle));
       }
@@ -338,7 +338,7 @@ public class UpcomingPagePresenter
    */
   private void addPreOrderFilter(List<BaseLeaf<Predicate<Reservation>>> typeItems) {
     if (isPreOrderEnabled.invoke()) {
-      typeItems.add(BaseLeaf.withValue(hasPreOrderPredicate).withLabel(getPreOrderString()));
+      typeItems.add(BaseLeaf.<Predicate<Reservation>>withValue(hasPreOrderPredicate).withLabel(getPreOrderString()));
     }
   }
 

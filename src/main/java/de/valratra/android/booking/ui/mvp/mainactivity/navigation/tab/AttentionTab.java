@@ -7,7 +7,7 @@ import android.widget.TextView;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.TabBadgeViewModel;
 
-import resources.ColorResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows the reservation count, and switches badge and title between a normal and an attention
@@ -26,7 +26,7 @@ public class AttentionTab extends ReservationNavigationTab {
     }
 
     private ColorStateList getColor(int colorResId, Activity activity) {
-        return ColorResources.getColorStateList(activity, colorResId);
+        return AppCompatResources.getColorStateList(activity, colorResId);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.util.Utils;
 
-import content.ColorLoader;
+import androidx.core.content.ContextCompat;
 
 import javax.inject.Inject;
 
@@ -52,7 +52,7 @@ public class WaitListDialogsBuilder {
     }
 
     private void setButtonsColor(@NonNull Context context, @androidx.annotation.NonNull AlertDialog alertDialog) {
-        final int buttonColor = ColorLoader.getColor(context, R.color.rcw_text_orange);
+        final int buttonColor = ContextCompat.getColor(context, R.color.rcw_text_orange);
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(buttonColor);
         alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(buttonColor);
     }

@@ -328,4 +328,16 @@ public class WaitListPresenter extends AbstractChildPresenter<RootPresenter> imp
                 : sorter
         ).sort(items);
     }
+
+    /*
+     * Entry points for NoteDetailsOpenedConsumer and WaitListItemNotifyConsumer, the same calls as
+     * the lambdas of this class they stand for.
+     */
+    static void forwardNoteDetailsOpened(WaitListPresenter presenter, String waitListUuid, WaitListView view) {
+        presenter.showNoteDetails(waitListUuid, view);
+    }
+
+    static void forwardWaitListItemNotify(WaitListPresenter presenter, String waitListUuid, WaitListView view) {
+        presenter.notifyWaitListItem(waitListUuid, view);
+    }
 }

@@ -334,4 +334,32 @@ public class WaitListView extends AbstractView<WaitListPresenter> {
         }
         presenter.onRefreshView(this);
     }
+
+    /*
+     * Entry points for the consumer classes of this package (SortByNameConsumer and the others),
+     * each the same call as the method reference or lambda of this class it stands for.
+     */
+    static void forwardSortByName(WaitListView view, Integer mode) {
+        view.sortByName(mode);
+    }
+
+    static void forwardSortByPax(WaitListView view, Integer mode) {
+        view.sortByPax(mode);
+    }
+
+    static void forwardSortByTime(WaitListView view, Integer mode) {
+        view.sortByTime(mode);
+    }
+
+    static void forwardShowSmsMessageSent(WaitListView view, String waitListUuid, WaitListAdapter adapter) {
+        view.markSmsSentAndShowSnackbar(waitListUuid, adapter);
+    }
+
+    static void forwardSetupWaitListAdapter(WaitListView view, List<WaitlistReservation> reservations, HashMap<String, Customer> customerList, boolean isSynced, int selectedWaitListPosition, WaitListAdapter adapter) {
+        view.applyToAdapter(reservations, customerList, isSynced, selectedWaitListPosition, adapter);
+    }
+
+    static void forwardUpdateWaitListAdapter(WaitListView view, List<WaitlistReservation> reservations, HashMap<String, Customer> customerList, boolean isSynced, int selectedWaitListPosition, WaitListAdapter adapter) {
+        view.updateAdapterData(reservations, customerList, isSynced, selectedWaitListPosition, adapter);
+    }
 }

@@ -272,7 +272,7 @@ public class WaitListViewHolder extends RecyclerView.ViewHolder {
         // Replaces the chronometer text with whole minutes since the reservation was created. For
         // example, a delta of 150000 ms shows 2, since toMinutes truncates.
         timeChronometer.setOnChronometerTickListener(chronometer -> {
-            final long now = clock.nowAsDateTime().r();
+            final long now = clock.nowAsDateTime().getMillis();
             final long base = chronometer.getBase();
             final long delta = now - base;
             final long minutes = TimeUnit.MILLISECONDS.toMinutes(delta);

@@ -60,4 +60,11 @@ abstract class AbstractCustomerProcessor extends TableRenderableProcessor {
 	}
 
     public abstract Optional<Reservation> getReservation(TableRenderable renderable);
+
+	/**
+	 * Entry point for CustomerReservationConsumer, the same call as the lambda in this class.
+	 */
+	static void applyCustomerAndGuestCount(AbstractCustomerProcessor processor, TableRenderable renderable, Reservation reservation) {
+		processor.updateCustomerAndGuestCount(renderable, reservation);
+	}
 }

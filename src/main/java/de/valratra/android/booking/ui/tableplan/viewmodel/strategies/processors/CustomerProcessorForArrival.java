@@ -114,4 +114,11 @@ public class CustomerProcessorForArrival extends TableRenderableProcessor {
         // reservation's customer.
         renderable.setGuestCount(selectedPeopleCount);
     }
+
+    /**
+     * Entry point for ArrivalNameConsumer, the same call as the lambda in this class.
+     */
+    static void applyCustomerNameAndGuests(TableRenderable renderable, int partySize, String name) {
+        setCustomerNameAndGuests(renderable, partySize, name);
+    }
 }

@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 
-import app.dialog.i_2;
+import app.dialog.BaseDialogFragment;
 
 import de.valratra.android.booking.merchant.databinding.WaitListNoteAddDialogBinding;
 import de.valratra.android.booking.util.IKeyboardController;
@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
  * Dialog for entering a wait-list note. Enter (button or the keyboard's Done action) and Skip both
  * hand the current text to their listener and then close the dialog.
  */
-public class NoteAddDialogFragment extends i_2 {
+public class NoteAddDialogFragment extends BaseDialogFragment {
 
 	public EditText noteEditText;
 	@Nullable

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.dialog.i_2;
+import app.dialog.BaseDialogFragment;
 
 import de.valratra.android.booking.merchant.databinding.WaitListNoteDetailDialogBinding;
 
@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
  * Read-only dialog showing a note. OK and Edit both pass the displayed text to their listener and
  * then close the dialog.
  */
-public class NoteDetailDialogFragment extends i_2 {
+public class NoteDetailDialogFragment extends BaseDialogFragment {
 	public TextView noteTextView;
 	private Button positiveButton;
 	private Button negativeButton;

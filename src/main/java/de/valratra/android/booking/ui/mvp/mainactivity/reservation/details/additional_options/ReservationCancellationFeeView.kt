@@ -61,7 +61,7 @@ open class ReservationCancellationFeeView @JvmOverloads constructor(
     }
 
     private fun injectDependencies() {
-        DependencyInjector.applicationComponent.inject(this)
+        DependencyInjector.getApplicationComponent().inject(this)
     }
 
     /**
@@ -128,7 +128,7 @@ open class ReservationCancellationFeeView @JvmOverloads constructor(
     // Check changes are only forwarded while the checkbox is shown.
     private fun setSendEmailClickListener() {
         sendEmailCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (buttonView.isVisible) {
+            if (buttonView.isVisible()) {
                 presenter.onSendEmailCheckStateChange(isChecked)
             }
         }
@@ -138,7 +138,7 @@ open class ReservationCancellationFeeView @JvmOverloads constructor(
         // This box is visible only while creating, so saved reservations never forward fee
         // changes.
         stateCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (buttonView.isVisible) {
+            if (buttonView.isVisible()) {
                 presenter.onCancellationFeeCheckStateChange(isChecked)
             }
         }

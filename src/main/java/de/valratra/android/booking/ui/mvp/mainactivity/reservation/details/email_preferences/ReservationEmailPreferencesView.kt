@@ -63,8 +63,7 @@ open class ReservationEmailPreferencesView @JvmOverloads constructor(
   private fun refreshCancellationFeeHelperTextViews() {
     // This helper text appears while creating, or when a card-vault fee exists on an unconfirmed
     // reservation. The checkbox is hidden in that second case.
-    setVisibleOrGone(
-      cancellationFeeHelperTextView,
+    cancellationFeeHelperTextView.setVisibleOrGone(
       presenter.isCreatingReservation() || hasCancellationFeeAndIsNotConfirmed()
     )
     val helperText = textLocalizer.getString(
@@ -74,7 +73,7 @@ open class ReservationEmailPreferencesView @JvmOverloads constructor(
   }
 
   private fun refreshConfirmationEmailHelperText() {
-    setVisibleOrGone(reservationConfirmedHelperTextView, presenter.isConfirmationStatus())
+    reservationConfirmedHelperTextView.setVisibleOrGone(presenter.isConfirmationStatus())
   }
 
   private fun refreshEmailConfirmationCheckBox() {
@@ -82,8 +81,7 @@ open class ReservationEmailPreferencesView @JvmOverloads constructor(
     emailConfirmationCheckBox.setText(
       if (presenter.showResendEmailLabel()) R.string.reservationDetails_resend_confirmation_email else R.string.reservationDetails_send_email
     )
-    setVisibleOrGone(
-      emailConfirmationCheckBox,
+    emailConfirmationCheckBox.setVisibleOrGone(
       !presenter.selectedReservationHasExistingCancellationFee() || presenter.isConfirmationStatus()
     )
     setCheckedWithoutListenerNotification()
@@ -107,7 +105,7 @@ open class ReservationEmailPreferencesView @JvmOverloads constructor(
   private fun setEmailCommunicationClickListener() {
     emailConfirmationCheckBox.setOnCheckedChangeListener { compoundCheckBox, isChecked ->
       // Changes of a hidden check box are not forwarded
-      if (isVisible(compoundCheckBox)) {
+      if (compoundCheckBox.isVisible()) {
         presenter.onSendEmailCheckStateChange(isChecked)
       }
     }

@@ -75,10 +75,10 @@ open class ReservationPreOrderView @JvmOverloads constructor(
      */
     fun attachViewModel(preOrderViewModel: ReservationPreOrderViewModel) {
         viewModel = preOrderViewModel
-        viewModel.viewState.observe(findLifecycleOwner(context)) { preOrderViewState ->
+        viewModel.viewState.observe(context.findLifecycleOwner()) { preOrderViewState ->
             applyState(preOrderViewState)
         }
-        viewModel.errorDialogViewState.observe(findLifecycleOwner(context)) { preOrderErrorState ->
+        viewModel.errorDialogViewState.observe(context.findLifecycleOwner()) { preOrderErrorState ->
             applyErrorState(preOrderErrorState)
         }
     }
@@ -95,7 +95,7 @@ open class ReservationPreOrderView @JvmOverloads constructor(
     }
 
     private fun applyState(state: PreOrderViewState) {
-        setVisibleOrGone(this, state.preOrderViewVisible)
+        this.setVisibleOrGone(state.preOrderViewVisible)
 
         refreshStatusText(state)
         refreshPreOrderEnableCheckBox(state)
@@ -110,17 +110,17 @@ open class ReservationPreOrderView @JvmOverloads constructor(
 
     private fun refreshPreOrderEditingNotAllowedHelperText(state: PreOrderViewState) {
         preOrderEditingNotAllowedTxt.visibility = View.GONE
-        setVisibleOrGone(preOrderEditingNotAllowedTxt, state.editingNotAllowedVisible)
+        preOrderEditingNotAllowedTxt.setVisibleOrGone(state.editingNotAllowedVisible)
     }
 
     private fun refreshPreOrderNotConfirmedHelperText(state: PreOrderViewState) {
         preOrderNotConfirmedTxt.visibility = View.GONE
-        setVisibleOrGone(preOrderNotConfirmedTxt, state.preOrderNotConfirmedTxtVisible)
+        preOrderNotConfirmedTxt.setVisibleOrGone(state.preOrderNotConfirmedTxtVisible)
     }
 
     private fun refreshSeePreOrderBtn(state: PreOrderViewState) {
         seePreOrderBtn.visibility = View.GONE
-        setVisibleOrGone(seePreOrderBtn, state.seePreOrderBtnVisible)
+        seePreOrderBtn.setVisibleOrGone(state.seePreOrderBtnVisible)
         // This runs on every state update and replaces the previous click listener.
         seePreOrderBtn.setOnClickListener {
             viewModel.navigateToPreOrderDetails()
@@ -144,7 +144,7 @@ open class ReservationPreOrderView @JvmOverloads constructor(
         // The listener is removed first so that applying the stored state does not call
         // toggleResendPreOrderEmail and send the change back to the view model.
         resendEmailConfirmationCheckBox.setOnCheckedChangeListener(null)
-        applyState(resendEmailConfirmationCheckBox, state.emailCheckboxState)
+        resendEmailConfirmationCheckBox.applyState(state.emailCheckboxState)
         resendEmailConfirmationCheckBox.setOnCheckedChangeListener { _, _ ->
             viewModel.toggleResendPreOrderEmail()
         }
@@ -156,7 +156,7 @@ open class ReservationPreOrderView @JvmOverloads constructor(
         // togglePreOrderEnabled would run for a change that came from the view model.
         preOrderEnableCheckBox.setOnCheckedChangeListener(null)
 
-        setVisibleOrGone(preOrderEnableCheckBox, state.preOrderCheckboxVisible)
+        preOrderEnableCheckBox.setVisibleOrGone(state.preOrderCheckboxVisible)
         preOrderEnableCheckBox.isChecked = state.preOrderCheckboxIsChecked
         preOrderEnableCheckBox.setOnCheckedChangeListener { _, _ ->
             viewModel.togglePreOrderEnabled()

@@ -2,7 +2,7 @@ package de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.addi
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import app.intents.ExternalNavigator
 import de.valratra.android.booking.storage.room.model.roomentities.Customer
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation
@@ -17,7 +17,7 @@ import de.valratra.android.booking.ui.mvp.mainactivity.reservation.details.addit
 import de.valratra.android.booking.ui.validation.ErrorValidator
 import de.valratra.android.booking.ui.validation.IFormValidator
 
-internal open class ReservationPreOrderViewModel(
+open class ReservationPreOrderViewModel(
     private val preOrderFactory: PreOrderFactory,
     private val getReservationMenu: GetReservationMenu,
     private val updatePreOrder: UpdatePreOrder,
@@ -48,7 +48,7 @@ internal open class ReservationPreOrderViewModel(
      * reading this repeatedly.
      */
     val viewState: LiveData<PreOrderViewState>
-        get() = preOrder.map { preOrder ->
+        get() = Transformations.map(preOrder) { preOrder ->
             preOrder.toPreOrderViewState(
                 unsavedChangesPresent = areUnsavedChangesPresent(),
             )
@@ -77,8 +77,8 @@ internal open class ReservationPreOrderViewModel(
         preOrder.value?.let {
             updatePreOrder(
                 reservation = reservation,
-                enabled = it.isEnabled,
-                resendPreOrderEmail = it.resendPreOrderEmail,
+                preOrder = it.isEnabled,
+                sendEmail = it.resendPreOrderEmail,
             )
         }
     }
@@ -124,7 +124,7 @@ internal open class ReservationPreOrderViewModel(
     ): PreOrder {
         // Only a reservation still being created, with an applicable pre-order, is switched on by
         // default.
-        return if (reservation.isStatusCreating && preOrder.isPreOrderApplicable) {
+        return if (reservation.isStatusCreating && preOrder.isPreOrderApplicable()) {
             preOrder.copy(isEnabled = true)
         } else {
             preOrder
@@ -149,7 +149,7 @@ internal open class ReservationPreOrderViewModel(
 
     fun clearErrorState() {
         _errorViewState.value = PreOrderErrorDialogViewState(
-            errorMessage = null,
+            dialogErrorMessage = null,
         )
     }
 
@@ -164,22 +164,22 @@ internal open class ReservationPreOrderViewModel(
     ): List<ErrorValidator> = listOf(
         getPreOrderCustomerEmailValidator(preOrder = this),
         PreOrderOnlineSaveChangesValidator(
-            isOnline = preOrderValidatorArguments.connectivity.isOnline,
-            isDirty = areUnsavedChangesPresent(),
+            online = preOrderValidatorArguments.connectivity.isOnline,
+            changesPresent = areUnsavedChangesPresent(),
             errorMessage = preOrderValidatorArguments.offlineModificationErrorMessage,
         ),
     )
 
     private fun getPreOrderCustomerEmailValidator(preOrder: PreOrder) = PreOrderCustomerEmailValidator(
         customer = preOrderValidatorArguments.customer,
-        isPreOrderEnabled = preOrder.isEnabled,
-        missingEmailErrorMessage = preOrderValidatorArguments.emailEmptyErrorMessage,
+        preOrderEnabled = preOrder.isEnabled,
+        errorMessage = preOrderValidatorArguments.emailEmptyErrorMessage,
     )
 
 
     private fun setErrorStateMessage(errorMessage: String?) {
         _errorViewState.value = PreOrderErrorDialogViewState(
-            errorMessage = errorMessage,
+            dialogErrorMessage = errorMessage,
         )
     }
 }

@@ -8,6 +8,6 @@ class IsTooLateForPreOrderEdit(private val clock: IClock) {
      * A reservation with no start time is never treated as too late.
      */
     operator fun invoke(reservation: Reservation): Boolean = reservation.startTimeAsDateTime?.let { startDate ->
-        startDate < clock.nowAsDateTime().y1(1)
+        startDate < clock.nowAsDateTime().plusDays(1)
     } ?: false
 }

@@ -22,7 +22,7 @@ class UpdatePreOrder(
             }
         }
 
-        reservation.sendPreOrderEmail = sendEmail
+        reservation.isSendPreOrderEmail = sendEmail
     }
 
     private fun updateReservationMenu(reservation: Reservation, preOrder: Boolean) {

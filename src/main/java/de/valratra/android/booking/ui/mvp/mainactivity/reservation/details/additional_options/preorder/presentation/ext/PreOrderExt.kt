@@ -24,22 +24,22 @@ private fun PreOrder.getStatusLabelStringRes(): Int? = when (status) {
 fun PreOrder.toPreOrderViewState(
     unsavedChangesPresent: Boolean,
 ) = PreOrderViewState(
-    isApplicable = this.isPreOrderApplicable,
-    statusLabelRes = getStatusLabelStringRes(),
-    isEnabled = isEnabled,
-    isEditable = tooLateToEdit.not() && this.isPreOrderApplicable,
-    canTogglePreOrder = isEnabled && preOrderInProgress().not() && tooLateToEdit.not() &&
-            this.isPreOrderApplicable,
-    shouldDisplayTooLateText = tooLateToEdit && this.isPreOrderApplicable,
-    checkBoxState = CheckBoxStateFactory.create(
-        isInSync = preOrderInProgress() && this.isPreOrderApplicable && tooLateToEdit.not(),
-        canSelect = isEnabled && preOrderInProgress() && this.isPreOrderApplicable &&
+    preOrderViewVisible = this.isPreOrderApplicable(),
+    statusText = getStatusLabelStringRes(),
+    preOrderCheckboxIsChecked = isEnabled,
+    preOrderCheckboxVisible = tooLateToEdit.not() && this.isPreOrderApplicable(),
+    preOrderNotConfirmedTxtVisible = isEnabled && preOrderInProgress().not() && tooLateToEdit.not() &&
+            this.isPreOrderApplicable(),
+    editingNotAllowedVisible = tooLateToEdit && this.isPreOrderApplicable(),
+    emailCheckboxState = CheckBoxStateFactory.create(
+        isInSync = preOrderInProgress() && this.isPreOrderApplicable() && tooLateToEdit.not(),
+        canSelect = isEnabled && preOrderInProgress() && this.isPreOrderApplicable() &&
                 tooLateToEdit.not(),
         isSelected = resendPreOrderEmail,
     ),
-    showResendEmail = isEnabled && preOrderInProgress() && this.isPreOrderApplicable,
-    showInProgressMessage = preOrderInProgress() && this.isPreOrderApplicable,
-    showUnsavedChangesToRemoveWarning = if (status in listOf(
+    seePreOrderBtnEnabled = isEnabled && preOrderInProgress() && this.isPreOrderApplicable(),
+    seePreOrderBtnVisible = preOrderInProgress() && this.isPreOrderApplicable(),
+    warningTextRes = if (status in listOf(
             PreOrder.Status.COMPLETED,
             PreOrder.Status.STARTED
         ) && unsavedChangesPresent && isEnabled.not()
