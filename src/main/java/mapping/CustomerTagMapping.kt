@@ -40,4 +40,8 @@ object CustomerTagMapper {
     /** The ids of the given tags. */
     @JvmStatic
     fun map(tags: Collection<CustomerTag>): Set<CustomerTagId> = tags.map { it.id }.toSet()
+
+    /** The tags that can still be given to a guest: the deleted ones left out. */
+    @JvmStatic
+    fun map(tags: List<CustomerTag>): List<CustomerTag> = tags.filter { it.persistence.deletedAt == null }
 }

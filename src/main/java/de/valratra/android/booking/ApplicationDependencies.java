@@ -103,7 +103,7 @@ import de.valratra.android.platform.IConnectivity;
 
 import javax.inject.Inject;
 
-import app.booking.store.c_2;
+import app.booking.store.BookingDataStore;
 
 /**
  * Bridges Dagger and the legacy registry from Dependencies. Dagger fills the fields, then each one
@@ -222,7 +222,7 @@ public class ApplicationDependencies extends Dependencies {
      */
     @Inject
     @Nullable
-    c_2 remoteDatabase;
+    BookingDataStore remoteDatabase;
     @Inject
     INotificationBasedPushToServer notificationBasedPushToServer;
     @Inject
@@ -431,9 +431,9 @@ public class ApplicationDependencies extends Dependencies {
         inject(ICalendarNotesDomainModel.class, this.calendarNotesDomainModel);
         inject(SchedulerProvider.class, this.schedulerProvider);
 
-        // Only bound when present, so the c_2 key may have no entry in the registry.
+        // Only bound when present, so the BookingDataStore key may have no entry in the registry.
         if (this.remoteDatabase != null) {
-            inject(c_2.class, this.remoteDatabase);
+            inject(BookingDataStore.class, this.remoteDatabase);
         }
     }
 

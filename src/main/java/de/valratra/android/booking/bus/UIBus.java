@@ -39,7 +39,7 @@ public class UIBus implements IUIBus {
     }
 
     @NonNull
-    private final ConcurrentMap<Thread, Set<IUIEvent>> pendingEventsMap = new MapMaker().l().a(16).makeMap();
+    private final ConcurrentMap<Thread, Set<IUIEvent>> pendingEventsMap = new MapMaker().weakKeys().concurrencyLevel(16).makeMap();
     private final Bus bus;
     private final IPlatform platform;
 

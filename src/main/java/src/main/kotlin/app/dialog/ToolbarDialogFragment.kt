@@ -17,7 +17,7 @@ abstract class ToolbarDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyLightTheme(this)
+        applyLightTheme()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -48,7 +48,7 @@ abstract class ToolbarDialogFragment : DialogFragment() {
         toolbar.setNavigationOnClickListener {
             // The keyboard is hidden before dismiss so it does not stay open over the screen
             // beneath.
-            hideKeyboard(this@ToolbarDialogFragment)
+            this@ToolbarDialogFragment.hideKeyboard()
             dismiss()
         }
     }

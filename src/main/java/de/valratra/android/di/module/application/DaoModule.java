@@ -87,7 +87,7 @@ public class DaoModule {
         // "bookingDB" is the file name, so changing it opens a different file and leaves existing
         // data behind.
         return Room.databaseBuilder(context.getApplicationContext(), BookingAppRoomDatabase.class, "bookingDB")
-                .e()
+                .allowMainThreadQueries()
                 .addMigrations(BookingAppRoomDatabase.MIGRATION_69_70)
                 .build();
     }
