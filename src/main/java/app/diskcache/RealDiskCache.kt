@@ -1,6 +1,6 @@
 package app.diskcache
 
-import kotlinx.coroutines.o0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import okio.ByteString.Companion.encodeUtf8
 import okio.FileSystem
 import okio.Path
@@ -9,7 +9,7 @@ class RealDiskCache(
   override val maxSize: Long,
   override val directory: Path,
   override val fileSystem: FileSystem,
-  ioDispatcher: o0_2,
+  ioDispatcher: CoroutineDispatcher,
 ) : DiskCache {
 
   private val journal =

@@ -18,7 +18,7 @@ import com.google.common.primitives.ImmutableLongArray;
  * 
  * @see java.util.concurrent.atomic.AtomicLongArray
  */
-@o0_2
+@ElementTypesAreNonnullByDefault
 @GwtIncompatible
 @J2ktIncompatible
 public class AtomicDoubleArray implements Serializable 
@@ -181,7 +181,7 @@ public class AtomicDoubleArray implements Serializable
      * @return the previous value
      */
 
-    @jl.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     public final double getAndAdd( int i, double delta )
     {
         // Retries until no other write lands between the read and the swap. The swap compares
@@ -210,7 +210,7 @@ public class AtomicDoubleArray implements Serializable
      * @return the updated value
      */
 
-    @jl.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     public double addAndGet( int i, double delta )
     {
         while ( true )
