@@ -2,7 +2,8 @@ package app.callbacks;
 
 import androidx.annotation.NonNull;
 
-import app.annotations.Callback;
+import com.google.firebase.annotations.DeferredApi;
+import com.google.firebase.inject.Provider;
 
 /**
  * Lets callers register a Subscriber that is given Update<T> values.
@@ -13,8 +14,8 @@ public interface Subscribable<T> {
      * A listener registered through subscribe; onChanged receives each value wrapped in Update<T>.
      */
     interface Subscriber<T> {
-        @Callback
-        void onChanged(Update<T> value);
+        @DeferredApi
+        void onChanged(Provider<T> value);
     }
 
     void subscribe(@NonNull Subscriber<T> subscriber);

@@ -1,6 +1,6 @@
 package app.library;
 
-import runtime.RuntimeVersion;
+import kotlin.KotlinVersion;
 
 import androidx.annotation.Nullable;
 
@@ -16,7 +16,7 @@ public final class VersionInfo {
     @Nullable
     public static String getVersion() {
         try {
-            return RuntimeVersion.CURRENT.toString();
+            return KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError exception) {
             // The version class is missing from the classpath.
             return null;

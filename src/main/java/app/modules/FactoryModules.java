@@ -1,8 +1,8 @@
 package app.modules;
 
-import injection.factories.ApiModule;
+import de.valratra.android.di.module.application.ApiModule;
 import injection.factories.AppModule;
-import injection.factories.CoreModule;
+import io.CoreModule;
 import injection.factories.NetworkModule;
 import injection.factories.RepositoryModule;
 

@@ -51,7 +51,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = AppStart.TABLET)
+@Config(qualifiers = AppStart.TABLET, application = MainApp.class)
 public class AppStart {
 
     static final String TABLET = "w1280dp-h800dp-land-mdpi";

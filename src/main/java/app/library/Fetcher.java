@@ -1,0 +1,9 @@
+package app.library;
+
+/**
+ * Gives the "name/version" string of the libraries in use (see LibraryDependencies).
+ */
+public interface Fetcher {
+
+    String fetch();
+}
