@@ -5,8 +5,8 @@
 // turns each request into the arguments of the IApiService method of the same name, calls the
 // project's backend double (de.valratra.android.testing.FakeApiService, answering from the
 // BookingDataStore) and writes its result as JSON with ApiService's Gson. The one answer that no
-// class of the project gives, the B2B privacy policy, is written here.
-// The project's classes are reached by name, so this file compiles before they do.
+// class of the project gives, the B2B privacy policy, is written here. The server keeps its own
+// BookingStore, so what the app stores locally and what the backend holds stay apart.
 // The app is pointed here by the system properties BACKEND_URL_PROPERTY and B2B_URL_PROPERTY,
 // which misc/SystemConfiguration reads (pointAppHere sets them).
 package de.valratra.android.testing.server;
@@ -23,8 +23,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.annotation.Annotation;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
@@ -52,6 +50,18 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.booking.store.ApiCallResult;
+import app.booking.store.BookingStore;
+import app.booking.store.DemoSeedSource;
+
+import de.valratra.android.app.MainApp;
+import de.valratra.android.booking.backend.ApiService;
+import de.valratra.android.booking.backend.IApiService;
+import de.valratra.android.booking.backend.RestBackendException;
+import de.valratra.android.booking.backend.b2b.B2BApi;
+import de.valratra.android.booking.clock.IClock;
+import de.valratra.android.testing.FakeApiService;
+
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -66,16 +76,8 @@ public final class BackendStandInServer {
     /** Path of the seed file for what DemoSeedSource doesn't seed. */
     public static final String SEED_PROPERTY = "booking.standin.seed";
     public static final String DEFAULT_SEED = "stubs/de/valratra/android/testing/server/standin-seed.json";
-
+    /** Package-private, so reached by name. */
     static final String IAPI = "de.valratra.android.booking.backend.IApi";
-    static final String B2B_API = "de.valratra.android.booking.backend.b2b.B2BApi";
-    static final String API_SERVICE = "de.valratra.android.booking.backend.ApiService";
-    static final String FAKE_API_SERVICE = "de.valratra.android.testing.FakeApiService";
-    static final String BOOKING_DATA_STORE = "app.booking.store.BookingDataStore";
-    static final String BOOKING_SNAPSHOT = "app.booking.store.BookingSnapshot";
-    static final String DEMO_SEED_SOURCE = "app.booking.store.DemoSeedSource";
-    static final String API_CALL_RESULT = "app.booking.store.ApiCallResult";
-    static final String MAIN_APP = "de.valratra.android.app.MainApp";
 
     /**
      * IApi methods whose IApiService method has another name; ApiService pairs them the same way.
@@ -118,19 +120,19 @@ public final class BackendStandInServer {
         }
     }
 
-    private final Object apiService;
+    private final IApiService apiService;
     private final Gson gson;
     private final List<Route> routes;
     private HttpServer server;
 
     /**
-     * @param apiService an IApiService (normally a FakeApiService) that answers every IApi call
+     * @param apiService the IApiService (normally a FakeApiService) that answers every IApi call
      * @param gson       the Gson of ApiService (see {@link #appGson()}), so the wire format is the app's
      */
-    public BackendStandInServer(Object apiService, Gson gson) throws ReflectiveOperationException {
+    public BackendStandInServer(IApiService apiService, Gson gson) throws ReflectiveOperationException {
         this.apiService = apiService;
         this.gson = gson;
-        this.routes = Collections.unmodifiableList(routes(apiService.getClass()));
+        this.routes = Collections.unmodifiableList(routes());
     }
 
     /** Every endpoint of IApi and B2BApi, in the interfaces' order. */
@@ -138,17 +140,17 @@ public final class BackendStandInServer {
         return routes;
     }
 
-    static List<Route> routes(Class<?> serviceClass) throws ReflectiveOperationException {
+    static List<Route> routes() throws ReflectiveOperationException {
         List<Route> result = new ArrayList<>();
-        for (Method m : load(IAPI).getDeclaredMethods()) {
+        for (Method m : Class.forName(IAPI).getDeclaredMethods()) {
             String[] endpoint = endpoint(m);
             if (endpoint == null) {
                 continue;
             }
             String name = SERVICE_METHOD_NAMES.getOrDefault(m.getName(), m.getName());
-            result.add(new Route(endpoint[0], endpoint[1], m, serviceClass.getMethod(name, m.getParameterTypes())));
+            result.add(new Route(endpoint[0], endpoint[1], m, IApiService.class.getMethod(name, m.getParameterTypes())));
         }
-        for (Method m : load(B2B_API).getDeclaredMethods()) {
+        for (Method m : B2BApi.class.getDeclaredMethods()) {
             String[] endpoint = endpoint(m);
             if (endpoint != null) {
                 result.add(new Route(endpoint[0], endpoint[1], m, null));
@@ -295,12 +297,8 @@ public final class BackendStandInServer {
     private void fail(HttpExchange exchange, Throwable failure) throws IOException {
         int status;
         Integer code = null;
-        if (failure.getClass().getName().equals("de.valratra.android.booking.backend.RestBackendException")) {
-            try {
-                code = (Integer) failure.getClass().getMethod("getErrorCode").invoke(failure);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+        if (failure instanceof RestBackendException) {
+            code = ((RestBackendException) failure).getErrorCode();
             status = code != null && code == 401 ? 401 : 403;
         } else if (failure instanceof IllegalArgumentException || failure instanceof JsonParseException) {
             status = 400;
@@ -353,30 +351,25 @@ public final class BackendStandInServer {
     // ---- starting inside the running app ----
 
     /**
-     * Starts the stand-in in the running app (its application component up, e.g. under
-     * Robolectric): the app's BookingDataStore is seeded with DemoSeedSource and the seed file,
-     * the merchant with these credentials is the only account that can log in, a FakeApiService
-     * answers, and the app's base URLs point here.
+     * Starts the stand-in in the running app (its component and legacy registry up, as MainApp
+     * sets them up): a BookingStore of its own, seeded with DemoSeedSource and the seed file, in
+     * which the merchant with these credentials is the only account that can log in; a
+     * FakeApiService answers from it, and the app's base URLs point here.
      */
     public static BackendStandInServer startInApp(String merchantUsername, String merchantPassword, int port)
             throws ReflectiveOperationException, IOException {
-        Class<?> storeClass = load(BOOKING_DATA_STORE);
-        Object store = load(MAIN_APP).getMethod("get", Class.class).invoke(null, storeClass);
+        BookingStore store = new BookingStore(MainApp.get(IClock.class));
         Gson gson = appGson();
         seed(store, gson, Paths.get(System.getProperty(SEED_PROPERTY, DEFAULT_SEED)));
         registerMerchant(store, merchantUsername, merchantPassword);
-        Object apiService = load(FAKE_API_SERVICE).getConstructor(storeClass).newInstance(store);
-        return new BackendStandInServer(apiService, gson).start(port).pointAppHere();
+        return new BackendStandInServer(new FakeApiService(store), gson).start(port).pointAppHere();
     }
 
     /** The Gson that ApiService hands to Retrofit, so requests and answers are read and written alike. */
     public static Gson appGson() throws ReflectiveOperationException {
-        Class<?> apiServiceClass = load(API_SERVICE);
-        Constructor<?> constructor = apiServiceClass.getConstructors()[0];
-        Object apiService = constructor.newInstance(new Object[constructor.getParameterCount()]);
-        Method initGson = apiServiceClass.getDeclaredMethod("initGson");
+        Method initGson = ApiService.class.getDeclaredMethod("initGson");
         initGson.setAccessible(true);
-        return (Gson) initGson.invoke(apiService);
+        return (Gson) initGson.invoke(new ApiService(null, null));
     }
 
     /**
@@ -384,28 +377,14 @@ public final class BackendStandInServer {
      * login by username and checks the password; its auth token is what a login hands out and
      * what pullChanges accepts afterwards.
      */
-    static void registerMerchant(Object store, String username, String password) throws ReflectiveOperationException {
-        Class<?> accountClass = load(API_CALL_RESULT);
-        Constructor<?> constructor = accountClass.getDeclaredConstructor();
-        constructor.setAccessible(true);
-        Object account = constructor.newInstance();
-        set(account, "username", username);
-        set(account, "password", password);
-        set(account, "authToken", UUID.randomUUID().toString());
-        List<Object> accounts = new ArrayList<>();
+    static void registerMerchant(BookingStore store, String username, String password) {
+        ApiCallResult account = new ApiCallResult();
+        account.setUsername(username);
+        account.setPassword(password);
+        account.setAuthToken(UUID.randomUUID().toString());
+        List<ApiCallResult> accounts = new ArrayList<>();
         accounts.add(account);
-        store.getClass().getMethod("markPendingChanges", List.class).invoke(store, accounts);
-    }
-
-    private static void set(Object target, String property, String value) throws ReflectiveOperationException {
-        String setter = "set" + Character.toUpperCase(property.charAt(0)) + property.substring(1);
-        try {
-            target.getClass().getMethod(setter, String.class).invoke(target, value);
-        } catch (NoSuchMethodException e) {
-            Field field = target.getClass().getDeclaredField(property);
-            field.setAccessible(true);
-            field.set(target, value);
-        }
+        store.markPendingChanges(accounts);
     }
 
     /**
@@ -416,9 +395,8 @@ public final class BackendStandInServer {
      * time N days from today, "${day+N}" for the date, "${now}" and "${now-M}" for now and M
      * minutes ago (written as the app writes times, in UTC).
      */
-    static void seed(Object store, Gson gson, Path seedFile) throws ReflectiveOperationException, IOException {
-        Object demo = load(DEMO_SEED_SOURCE).getConstructor().newInstance();
-        store.getClass().getMethod("setSnapshot", load(BOOKING_SNAPSHOT)).invoke(store, demo);
+    static void seed(BookingStore store, Gson gson, Path seedFile) throws ReflectiveOperationException, IOException {
+        store.setSnapshot(new DemoSeedSource());
 
         String text = Files.readString(seedFile);
         ZoneId zone = ZoneId.of(JsonParser.parseString(text).getAsJsonObject().get("time_zone").getAsString());
@@ -427,7 +405,7 @@ public final class BackendStandInServer {
             if (entry.getKey().equals("time_zone")) {
                 continue;
             }
-            Method save = saveMethod(store.getClass(), "save" + entry.getKey());
+            Method save = saveMethod("save" + entry.getKey());
             List<JsonElement> elements = new ArrayList<>();
             if (entry.getValue().isJsonArray()) {
                 entry.getValue().getAsJsonArray().forEach(elements::add);
@@ -440,13 +418,13 @@ public final class BackendStandInServer {
         }
     }
 
-    private static Method saveMethod(Class<?> storeClass, String name) throws NoSuchMethodException {
-        for (Method m : storeClass.getMethods()) {
+    private static Method saveMethod(String name) throws NoSuchMethodException {
+        for (Method m : BookingStore.class.getMethods()) {
             if (m.getName().equals(name) && m.getParameterCount() == 1) {
                 return m;
             }
         }
-        throw new NoSuchMethodException(storeClass.getName() + "." + name);
+        throw new NoSuchMethodException(BookingStore.class.getName() + "." + name);
     }
 
     private static final Pattern TIME_PLACEHOLDER =
@@ -471,9 +449,5 @@ public final class BackendStandInServer {
         }
         m.appendTail(out);
         return out.toString();
-    }
-
-    static Class<?> load(String name) throws ClassNotFoundException {
-        return Class.forName(name, true, BackendStandInServer.class.getClassLoader());
     }
 }

@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,11 +69,6 @@ public class AppStart {
      */
     @BeforeClass
     public static void pointAppAtBackendStandIn() throws IOException {
-        final boolean built = AppStart.class.getClassLoader().getResource(APPLICATION.replace('.', '/') + ".class") != null;
-        if (!built) {
-            System.out.println(APPLICATION + " is not in the build yet (see excluded-sources.tsv): the app can't start.");
-        }
-        Assume.assumeTrue(APPLICATION + " is not in the build yet", built);
         final InetAddress loopback = InetAddress.getLoopbackAddress();
         try (ServerSocket socket = new ServerSocket(0, 0, loopback)) {
             backendPort = socket.getLocalPort();
