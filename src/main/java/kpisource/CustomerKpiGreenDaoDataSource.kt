@@ -13,17 +13,17 @@ class CustomerKpiGreenDaoDataSource(
 ) : CustomerKpiDataSource {
 
     /**
-     * Emits once, on subscribe, the counters of the guests with these ids; guests without stored
-     * counters are skipped.
+     * Emits once, on subscribe, the counters of the guests with these ids, and stays open (the
+     * cache shares it); guests without stored counters are skipped.
      */
     override fun getByIds(ids: Set<CustomerId>): Observable<List<CustomerKpi>> {
-        return Observable.fromCallable {
-            ids.mapNotNull { customerKpiDao.findByCustomerUuid(it.uuid) }.map { it.toCustomerKpiModel() }
+        return Observable.create {
+            it.onNext(ids.mapNotNull { customerKpiDao.findByCustomerUuid(it.uuid) }.map { it.toCustomerKpiModel() })
         }
     }
 
     override fun getAll(): Observable<List<CustomerKpi>> {
-        return Observable.fromCallable { customerKpiDao.loadAll().map { it.toCustomerKpiModel() } }
+        return Observable.create { it.onNext(customerKpiDao.loadAll().map { it.toCustomerKpiModel() }) }
     }
 
     private fun CustomerKpiEntity.toCustomerKpiModel(): CustomerKpi =

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import de.valratra.android.booking.sync.ISynchronization;
+import de.valratra.android.di.injector.LegacyDependencyInjector;
 import de.valratra.android.testing.server.BackendStandInServer;
 
 import java.io.File;
@@ -76,14 +78,23 @@ public class AppStart {
         final String url = "http://" + loopback.getHostAddress() + ":" + backendPort + "/";
         System.setProperty(BackendStandInServer.BACKEND_URL_PROPERTY, url);
         System.setProperty(BackendStandInServer.B2B_URL_PROPERTY, url);
+        LegacyDependencyInjector.replaceDependencies(null);
     }
 
+    /**
+     * Halts the app's synchronization thread (as a merchant logout does) and stops the stand-in;
+     * the legacy registry, a static field made for one app per process, is left for the next app
+     * to fill anew.
+     */
     @After
     public void stopBackendStandIn() {
         if (backend != null) {
+            MainApp.get(ISynchronization.class).haltAndClearPendingTasks();
+            shadowOf(Looper.getMainLooper()).idle();
             backend.stop();
             backend = null;
         }
+        LegacyDependencyInjector.replaceDependencies(null);
     }
 
     @Test

@@ -52,7 +52,7 @@ class UiThreadTimer implements ITimer, Runnable {
 	private void notifyCallbacks() {
 		LOG.warn("notify {}", id);
 
-		for (final ICallback callback : callbacks) {
+		for (final ICallback callback : new ArrayList<>(callbacks)) {
 			notifyCallback(callback);
 		}
 	}

@@ -11,7 +11,7 @@ import de.valratra.android.booking.domain.domainmodel.IPersistentStorage;
 import de.valratra.android.booking.domain.domainmodel.SynchronousDomainModel;
 import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.misc.IPlatform;
-import de.valratra.android.booking.storage.predicate.NonDeletedEntity;
+import de.valratra.android.booking.storage.predicate.DeletedEntity;
 import de.valratra.android.booking.storage.room.model.nonDao.ISerialization;
 import de.valratra.android.booking.storage.room.model.roomentities.DiningPackage;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
@@ -94,7 +94,7 @@ public class DiningPackageDomainModelImpl extends EditableSynchronousDomainModel
     @NonNull
     @Override
     public List<DiningPackage> getEntitiesToBeCleanedUp(@NonNull Iterable<DiningPackage> entities) {
-        return FluentIterable.from(entities).filter(NonDeletedEntity.INSTANCE::apply).toList();
+        return FluentIterable.from(entities).filter(DeletedEntity.INSTANCE::apply).toList();
     }
 
     @NonNull

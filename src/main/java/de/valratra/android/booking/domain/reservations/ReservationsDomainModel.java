@@ -217,9 +217,9 @@ public class ReservationsDomainModel extends EditableSynchronousDomainModel<Rese
   public List<Reservation> getEntitiesToBeCleanedUp(@NonNull final Iterable<Reservation> entities) {
     final long minAge = timerConfiguration.getMillis(ITimerConfiguration.ID.RESERVATION_REMOVAL_MIN_AGE);
     final DateTime now = clock.nowAsDateTime();
-    // The minimum age is added to now. With 3,600,000 ms at 12:00 the threshold is 13:00, and
-    // everything ending before 13:00 is returned.
-    final DateTime threshold = now.plus(minAge);
+    // The minimum age is taken from now. With 3,600,000 ms at 12:00 the threshold is 11:00, and
+    // everything ending before 11:00 is returned.
+    final DateTime threshold = now.minus(minAge);
     return FluentIterable.from(entities)
                          .filter(new EndsBefore(threshold))
                          .toList();

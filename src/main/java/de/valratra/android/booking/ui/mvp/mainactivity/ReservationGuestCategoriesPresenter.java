@@ -134,7 +134,7 @@ public class ReservationGuestCategoriesPresenter extends AbstractChildPresenter<
       return;
     }
 
-    final Set<String> customerAttributesAsSet = customer.getAttributesAsSet();
+    final Set<String> customerAttributesAsSet = Sets.newHashSet(customer.getAttributesAsSet());
 
     for (final Map.Entry<String, Boolean> categoryToSelected : attributeOptionsNamesWithCheckedStateMap
         .entrySet())

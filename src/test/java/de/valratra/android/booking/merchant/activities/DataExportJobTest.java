@@ -1,0 +1,96 @@
+package de.valratra.android.booking.merchant.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import de.valratra.android.app.LoggedInApp;
+import de.valratra.android.app.MainApp;
+import de.valratra.android.booking.merchant.R;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Data export: from the employee login's menu, after the first sync, the synced data is written
+ * into a zip that the send button shares.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi", application = MainApp.class)
+public class DataExportJobTest {
+
+    @BeforeClass
+    public static void pointAppAtBackendStandIn() throws Exception {
+        LoggedInApp.pointAppAtBackendStandIn();
+    }
+
+    @After
+    public void stopBackendStandIn() throws Exception {
+        LoggedInApp.stopBackendStandIn();
+    }
+
+    @Test
+    public void exportsTheSyncedDataIntoAZipAndSendsIt() throws Exception {
+        final EmployeeLoginActivity employeeLogin = LoggedInApp.loginMerchant();
+        final DataExportActivity export = runExport(employeeLogin);
+
+        final String status = ((TextView) export.findViewById(R.id.data_export_status)).getText().toString();
+        for (String type : new String[]{"AREA", "CUSTOMER", "RESERVATION", "users", "openingTimes", "settings", "metaData"}) {
+            assertTrue(status, status.contains("exported " + type + "\n"));
+        }
+        final Map<String, String> entries = unzip(DataExportActivity.getZipFileOf(export));
+        assertTrue(entries.keySet().toString(), entries.get("export_data/AREA.json").contains("Restaurant"));
+        assertTrue(entries.get("export_data/settings.json").contains("Sample Merchant"));
+        assertTrue(entries.get("export_data/CUSTOMER.json").contains("Becker"));
+
+        export.findViewById(R.id.exportSendButton).performClick();
+        final Intent chooser = shadowOf(export).getNextStartedActivity();
+        final Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/zip", send.getType());
+        final Uri zip = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(export.getPackageName() + ".provider", zip.getAuthority());
+        assertEquals(DataExportActivity.getZipFileOf(export).length(),
+                export.getContentResolver().openFileDescriptor(zip, "r").getStatSize());
+    }
+
+    /** Taps the menu's export item and waits for the export to finish. */
+    private static DataExportActivity runExport(final EmployeeLoginActivity employeeLogin) throws Exception {
+        final Toolbar toolbar = employeeLogin.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.menuExportData, 0));
+        final DataExportActivity export = LoggedInApp.show(LoggedInApp.waitForStart(DataExportActivity.class), DataExportActivity.class);
+        LoggedInApp.waitFor("the export", () -> export.findViewById(R.id.exportSendButton).getVisibility() == View.VISIBLE);
+        return export;
+    }
+
+    private static Map<String, String> unzip(final File file) throws Exception {
+        final Map<String, String> entries = new HashMap<>();
+        try (ZipFile zip = new ZipFile(file)) {
+            for (ZipEntry entry : Collections.list(zip.entries())) {
+                entries.put(entry.getName(), new String(zip.getInputStream(entry).readAllBytes(), StandardCharsets.UTF_8));
+            }
+        }
+        return entries;
+    }
+}

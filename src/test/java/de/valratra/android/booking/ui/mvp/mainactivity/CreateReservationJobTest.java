@@ -1,0 +1,131 @@
+package de.valratra.android.booking.ui.mvp.mainactivity;
+
+import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.db;
+import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.idle;
+import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.selectDay;
+import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.waitForBackend;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import de.valratra.android.app.MainApp;
+import de.valratra.android.booking.merchant.activities.MainActivity;
+import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
+import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
+import de.valratra.android.booking.ui.mvp.context.ActivityState;
+import de.valratra.android.booking.ui.mvp.context.OnToolbarActionClicked;
+import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.ShiftSelectorPresenter;
+import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.TimeSelectorItem;
+import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.TimeSelectorPresenter;
+import de.valratra.android.booking.ui.views.reservation.ReservationPeopleCountDialog;
+
+import org.joda.time.LocalDate;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Creating reservations on the main screen: a booking through the new-reservation button and the
+ * details form, a walk-in from a table; each ends in the app's Room database and on the backend
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = MainScreen.TABLET, application = MainApp.class)
+public class CreateReservationJobTest {
+
+    private static final String WEBER = "c0570000-0001-4000-8000-000000000002";
+
+    private MainActivity main;
+    private RootPresenter root;
+
+    @BeforeClass
+    public static void pointAppAtBackendStandIn() throws Exception {
+        MainScreen.pointAppAtBackendStandIn();
+    }
+
+    @After
+    public void stopBackendStandIn() throws Exception {
+        MainScreen.stop();
+    }
+
+    @Test
+    public void aNewBookingIsSavedWithItsTimePeopleTableAndGuest() throws Exception {
+        main = MainScreen.open();
+        root = MainScreen.rootPresenter(main);
+        // tomorrow, evening shift, 19:00
+        selectDay(root, 1);
+        final ShiftSelectorPresenter shifts = root.findChildPresenterInTree(ShiftSelectorPresenter.class);
+        shifts.shiftSelected(shifts.getShiftsForDate().get(2));
+        final TimeSelectorPresenter times = root.findChildPresenterInTree(TimeSelectorPresenter.class);
+        for (final TimeSelectorItem time : times.getBookingTimes()) {
+            if ("19:00".equals(time.toString())) {
+                times.onBookingTimeSelected(time);
+            }
+        }
+        idle();
+
+        root.findChildPresenterInTree(NavigationBarPresenter.class).onNewReservationButtonClicked();
+        idle();
+        assertEquals(ActivityState.CREATING_RESERVATION, root.getState().getSelectedState());
+        final ReservationMainInformationPresenter form = root.findChildPresenterInTree(ReservationMainInformationPresenter.class);
+        form.onPeopleCountSelected(4);
+        // the guest picked in the form's guest search
+        form.onSelectedCustomerChanged(root.getCustomers().getEditableWithUuid(WEBER));
+        root.findChildPresenterInTree(ReservationDetailsPresenter.class)
+                .onToolbarActionClicked(OnToolbarActionClicked.ToolBarAction.SAVE_RESERVATION);
+        idle();
+
+        assertEquals(ActivityState.VIEW_MODE, root.getState().getSelectedState());
+        final Reservation saved = root.getReservation().getSelectedReservation();
+        assertNotNull(saved);
+        assertEquals("CONFIRMED 4 " + WEBER, db("SELECT STATUS || ' ' || QUANTITY || ' ' || CUSTOMER_UUID FROM RESERVATION WHERE UUID = ?",
+                saved.getUuid()).get(0));
+        assertEquals(new LocalDate().plusDays(1).toDateTimeAtStartOfDay().plusHours(19), saved.getStartTimeAsDateTime());
+        final JsonObject pushed = waitForBackend(saved.getUuid(), "status", "CONFIRMED");
+        assertEquals(4, pushed.get("quantity").getAsInt());
+        assertEquals(WEBER, pushed.get("customer_id").getAsString());
+        assertEquals(saved.getMerchantObjectIds().iterator().next().longValue(),
+                pushed.getAsJsonArray("merchant_object_ids").get(0).getAsLong());
+    }
+
+    @Test
+    public void aWalkInAtATableIsCheckedInAtOnce() throws Exception {
+        main = MainScreen.open();
+        root = MainScreen.rootPresenter(main);
+        MerchantObject table = null;
+        for (final MerchantObject candidate : root.getMerchantObjects().getMerchantObjects()) {
+            if ("202".equals(candidate.getName())) {
+                table = candidate;
+            }
+        }
+
+        root.walkInReservationWithTable(table);
+        final ReservationPeopleCountDialog people = peopleCountDialog();
+        people.getView().findViewById(de.valratra.android.booking.merchant.R.id.number3Button).performClick();
+        people.positiveButton.performClick();
+        idle();
+
+        assertEquals(ActivityState.VIEW_MODE_AFTER_CHECKIN, root.getState().getSelectedState());
+        final Reservation walkIn = root.getReservation().getSelectedReservation();
+        assertEquals("CHECK-IN WALK IN 3", db("SELECT STATUS || ' ' || TYPE || ' ' || QUANTITY FROM RESERVATION WHERE UUID = ?",
+                walkIn.getUuid()).get(0));
+        final JsonObject pushed = waitForBackend(walkIn.getUuid(), "status", "CHECK-IN");
+        assertEquals(table.getServerId().longValue(), pushed.getAsJsonArray("merchant_object_ids").get(0).getAsLong());
+    }
+
+    private ReservationPeopleCountDialog peopleCountDialog() {
+        idle();
+        for (final Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ReservationPeopleCountDialog) {
+                return (ReservationPeopleCountDialog) fragment;
+            }
+        }
+        throw new AssertionError("no people count dialog shown");
+    }
+}

@@ -1,0 +1,208 @@
+package de.valratra.android.booking.ui.mvp.mainactivity;
+
+import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.idle;
+import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.selectDay;
+import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.tab;
+import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.uuids;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import de.valratra.android.app.MainApp;
+import de.valratra.android.booking.merchant.R;
+import de.valratra.android.booking.storage.room.model.nonDao.ConcreteShiftWithReservations;
+import de.valratra.android.booking.storage.room.model.nonDao.ReservationWorkload;
+import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
+import de.valratra.android.booking.ui.mvp.AbstractView;
+import de.valratra.android.booking.ui.mvp.context.ActivityState;
+import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.ShiftSelectorPresenter;
+import de.valratra.android.booking.ui.mvp.mainactivity.filter.Folder;
+import de.valratra.android.booking.ui.mvp.mainactivity.filter.Leaf;
+import de.valratra.android.booking.ui.mvp.mainactivity.filter.PredicateTreeToReservationFilter;
+import de.valratra.android.booking.ui.mvp.mainactivity.navigation.ReservationNavigationPresenter;
+import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.PagePresenter;
+import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.ReservationStickyListView;
+import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.ReservationTabSelection;
+import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.UpcomingPagePresenter;
+
+import de.valratra.android.booking.util.java8.Optional;
+
+import com.google.common.base.Predicate;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.joda.time.LocalDate;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The main screen after the logins and the first sync: the tabs list the reservations of the day
+ * picked in the date selector. Seed (a day later, see MainScreen), tomorrow: 03 CONFIRMED 12:30
+ * (2, Weber), 04 CHECK-IN 13:00, 05 CREATED 19:00 (unread, web), 06 AUTOMATIC CONFIRMED 20:00
+ * (2, Weber, unread, app), 07 MERCHANT CANCELED, 08 walk-in CHECK-IN; in three days 10 NOTIFIED
+ * and 11 CUSTOMER CANCELED (unread).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = MainScreen.TABLET, application = MainApp.class)
+public class MainScreenJobTest {
+
+    private static final String CONFIRMED = "5e5e0000-0001-4000-8000-000000000003";
+    private static final String PENDING = "5e5e0000-0001-4000-8000-000000000005";
+    private static final String CANCELED = "5e5e0000-0001-4000-8000-000000000007";
+    private static final String AUTO_CONFIRMED = "5e5e0000-0001-4000-8000-000000000006";
+    private static final String UNREAD_CANCELED = "5e5e0000-0001-4000-8000-000000000011";
+
+    private RootPresenter root;
+
+    @BeforeClass
+    public static void pointAppAtBackendStandIn() throws Exception {
+        MainScreen.pointAppAtBackendStandIn();
+    }
+
+    @After
+    public void stopBackendStandIn() throws Exception {
+        MainScreen.stop();
+    }
+
+    @Test
+    public void theTabsListTheSelectedDaysReservations() throws Exception {
+        root = MainScreen.rootPresenter(MainScreen.open());
+        selectDay(root, 1);
+
+        final PagePresenter upcoming = tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS);
+        assertEquals(List.of(CONFIRMED, AUTO_CONFIRMED), uuids(upcoming));
+        // the upcoming badge counts guests
+        final ReservationNavigationPresenter navigation = root.findChildPresenterInTree(ReservationNavigationPresenter.class);
+        assertEquals(4, navigation.getTabBadgeViewModelFor(ReservationTabSelection.UPCOMING_RESERVATIONS.ordinal()).total);
+        // and its page shows them
+        assertEquals(2, list(((AbstractView<?>) upcoming.getView()).getBoundView()).getAdapter().getCount());
+
+        // unread online bookings and unread cancellations of any day need attention
+        assertEquals(List.of(PENDING, UNREAD_CANCELED), uuids(tab(root, ReservationTabSelection.ATTENTION_RESERVATIONS)));
+    }
+
+    @Test
+    public void shiftSelectionScrollsToTheShiftsFirstReservation() throws Exception {
+        root = MainScreen.rootPresenter(MainScreen.open());
+        selectDay(root, 1);
+        final ShiftSelectorPresenter shifts = root.findChildPresenterInTree(ShiftSelectorPresenter.class);
+        final UpcomingPagePresenter upcoming = (UpcomingPagePresenter) tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS);
+
+        // the list scrolls to the first reservation in the selected shift
+        shifts.shiftSelected(shifts.getShiftsForDate().get(2));
+        idle();
+        assertEquals(Integer.valueOf(1), upcoming.getShiftIndexFunction().apply(upcoming.getReservations()));
+        shifts.onPreviousShiftSelected();
+        idle();
+        assertEquals(Integer.valueOf(0), upcoming.getShiftIndexFunction().apply(upcoming.getReservations()));
+        shifts.onPreviousShiftSelected();
+        idle();
+        assertEquals(null, upcoming.getShiftIndexFunction().apply(upcoming.getReservations()));
+    }
+
+    @Test
+    public void filtersNarrowTheUpcomingList() throws Exception {
+        root = MainScreen.rootPresenter(MainScreen.open());
+        selectDay(root, 1);
+        final PagePresenter upcoming = tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS);
+        final List<Folder<Predicate<Reservation>>> filters = upcoming.setupFilters();
+
+        // type "offline" picked in the type folder, as the filter menu's leaf list picks it: the
+        // folder's "all" goes off; 06 was booked in the app, 03 online
+        pick(filters.get(1), 3);
+        upcoming.getFilterChangeListener().apply(new PredicateTreeToReservationFilter().apply(filters));
+        assertEquals(List.of(AUTO_CONFIRMED), uuids(upcoming));
+
+        // and table 2 (03's) on top: no booking is both
+        final Folder<Predicate<Reservation>> tables = filters.get(filters.size() - 1);
+        int table2 = 0;
+        while (!"2".equals(((Leaf<?>) tables.children().get(table2)).label())) {
+            table2++;
+        }
+        pick(tables, table2);
+        upcoming.getFilterChangeListener().apply(new PredicateTreeToReservationFilter().apply(filters));
+        assertTrue(uuids(upcoming).isEmpty());
+    }
+
+    private static void pick(final Folder<Predicate<Reservation>> folder, final int leaf) {
+        ((Leaf<?>) folder.children().get(0)).setUnchecked();
+        ((Leaf<?>) folder.children().get(leaf)).setChecked();
+    }
+
+    @Test
+    public void searchFindsBookedReservationsByGuestNameOrPhone() throws Exception {
+        root = MainScreen.rootPresenter(MainScreen.open());
+        root.showReservationSearch();
+        idle();
+        assertEquals(ActivityState.RESERVATION_SEARCH, root.getState().getSelectedState());
+        final ReservationSearchPresenter search = root.findChildPresenterInTree(ReservationSearchPresenter.class);
+        final EditText field = ((AbstractView<?>) search.getView()).getBoundView().findViewById(R.id.reservationSearchEditText);
+
+        field.setText("weber");
+        assertEquals(Set.of(CONFIRMED, AUTO_CONFIRMED), new HashSet<>(uuidsOf(search.getSearchReservations())));
+        field.setText("+49 151 1234 5672");
+        assertEquals(Set.of(CONFIRMED, AUTO_CONFIRMED), new HashSet<>(uuidsOf(search.getSearchReservations())));
+        // Schmidt's bookings are checked in, checked out or only notified: none is found
+        field.setText("Schmidt");
+        assertTrue(search.getSearchReservations().isEmpty());
+    }
+
+    @Test
+    public void workloadCountsTheDaysGuestsAndListsAShiftsReservations() throws Exception {
+        root = MainScreen.rootPresenter(MainScreen.open());
+        root.showWorkload();
+        idle();
+        final WorkloadPresenter workload = root.findChildPresenterInTree(WorkloadPresenter.class);
+        int tomorrow = 0;
+        while (!workload.getWorkload(tomorrow).getBusinessDay().equals(Optional.of(new LocalDate().plusDays(1)))) {
+            tomorrow++;
+        }
+        final ReservationWorkload day = workload.getWorkload(tomorrow);
+        // open 03, 05, 06; seated 04, 08; cancelled 07
+        assertEquals(10, day.getFullDayPeopleCountOpenReservations());
+        assertEquals(5, day.getFullDayPeopleCountSeatedReservations());
+        assertEquals(2, day.getFullDayPeopleCountCanceledReservations());
+
+        workload.workloadClicked(tomorrow);
+        final List<ConcreteShiftWithReservations> shifts = day.getStatefulOpeningFrames();
+        workload.setSelectedShift(shifts.get(shifts.size() - 1));
+        idle();
+        assertEquals("2", shifts.get(shifts.size() - 1).getPeopleCountCanceledReservationsForThisFrame());
+        assertEquals(List.of(CANCELED, PENDING, AUTO_CONFIRMED),
+                uuidsOf(root.findChildPresenterInTree(WorkloadReservationsListPresenter.class).getReservations()));
+    }
+
+    private static ReservationStickyListView list(final View view) {
+        if (view instanceof ReservationStickyListView) {
+            return (ReservationStickyListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final ReservationStickyListView list = list(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> uuidsOf(final List<Reservation> reservations) {
+        final List<String> uuids = new ArrayList<>();
+        for (final Reservation reservation : reservations) {
+            uuids.add(reservation.getUuid());
+        }
+        return uuids;
+    }
+}

@@ -1,0 +1,209 @@
+package de.valratra.android.booking.ui.mvp.mainactivity;
+
+import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.db;
+import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.idle;
+import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.openDetails;
+import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.selectDay;
+import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.tab;
+import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.uuids;
+import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.waitForBackend;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import de.valratra.android.app.MainApp;
+import de.valratra.android.booking.controller.EditReservationOrigin;
+import de.valratra.android.booking.merchant.R;
+import de.valratra.android.booking.merchant.activities.MainActivity;
+import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
+import de.valratra.android.booking.ui.mvp.context.ActivityState;
+import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.PagePresenter;
+import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.ReservationTabSelection;
+import de.valratra.android.booking.ui.views.dialogs.ReservationDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.joda.time.DateTimeZone;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Reservation details and their actions, as staff run them on the main screen: a reservation is
+ * opened from its list, the details presenter's action stores it in the app's Room database and the
+ * app pushes it to the backend stand-in. Its seed (a day later, see MainScreen): 05 CREATED (tomorrow,
+ * unread), 09 RECONFIRMED (in two days: 5 guests, category Business, a dining package and a deal),
+ * 10 NOTIFIED (in three days), 11 CUSTOMER CANCELED (in three days, unread).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = MainScreen.TABLET, application = MainApp.class)
+public class ReservationActionsJobTest {
+
+    private static final String PENDING = "5e5e0000-0001-4000-8000-000000000005";
+    private static final String NOTIFIED = "5e5e0000-0001-4000-8000-000000000010";
+    private static final String RECONFIRMED = "5e5e0000-0001-4000-8000-000000000009";
+    private static final String UNREAD_CANCELED = "5e5e0000-0001-4000-8000-000000000011";
+
+    private MainActivity main;
+    private RootPresenter root;
+
+    @BeforeClass
+    public static void pointAppAtBackendStandIn() throws Exception {
+        MainScreen.pointAppAtBackendStandIn();
+    }
+
+    @After
+    public void stopBackendStandIn() throws Exception {
+        MainScreen.stop();
+    }
+
+    private void open() throws Exception {
+        main = MainScreen.open();
+        root = MainScreen.rootPresenter(main);
+    }
+
+    @Test
+    public void acceptingAPendingReservationConfirmsItInRoomAndOnTheBackend() throws Exception {
+        open();
+        final PagePresenter attention = tab(root, ReservationTabSelection.ATTENTION_RESERVATIONS);
+        assertTrue(uuids(attention).contains(PENDING));
+
+        openDetails(root, attention, PENDING).onConfirmReservationClicked();
+
+        assertEquals("CONFIRMED", db("SELECT STATUS FROM RESERVATION WHERE UUID = ?", PENDING).get(0));
+        waitForBackend(PENDING, "status", "CONFIRMED");
+        assertEquals(ActivityState.VIEW_MODE, root.getState().getSelectedState());
+        assertFalse(uuids(tab(root, ReservationTabSelection.ATTENTION_RESERVATIONS)).contains(PENDING));
+    }
+
+    @Test
+    public void rejectAndCancelAreConfirmedInTheirDialogs() throws Exception {
+        open();
+        openDetails(root, tab(root, ReservationTabSelection.ATTENTION_RESERVATIONS), PENDING).onRejectReservationClicked();
+        reservationDialog().positiveButton.performClick();
+        idle();
+        assertEquals("REJECTED", waitForBackend(PENDING, "status", "REJECTED").get("status").getAsString());
+        assertEquals("1", db("SELECT MARKED_AS_READ FROM RESERVATION WHERE UUID = ?", PENDING).get(0));
+
+        selectDay(root, 3);
+        openDetails(root, tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS), NOTIFIED).onCancelReservationClicked();
+        final ReservationDialog cancel = reservationDialog();
+        // a reservation still to come can't be a no-show
+        assertEquals(View.GONE, cancel.neutralButton.getVisibility());
+        cancel.positiveButton.performClick();
+        idle();
+        waitForBackend(NOTIFIED, "status", "MERCHANT CANCELED");
+        assertEquals("MERCHANT CANCELED", db("SELECT STATUS FROM RESERVATION WHERE UUID = ?", NOTIFIED).get(0));
+    }
+
+    @Test
+    public void reconfirmAndMarkAsRead() throws Exception {
+        open();
+        selectDay(root, 3);
+        openDetails(root, tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS), NOTIFIED).reconfirmReservation();
+        waitForBackend(NOTIFIED, "status", "RECONFIRMED");
+
+        final PagePresenter attention = tab(root, ReservationTabSelection.ATTENTION_RESERVATIONS);
+        assertTrue(uuids(attention).contains(UNREAD_CANCELED));
+        openDetails(root, attention, UNREAD_CANCELED).onMarkAsReadClick();
+        waitForBackend(UNREAD_CANCELED, "marked_as_read", "true");
+        assertEquals("CUSTOMER CANCELED", db("SELECT STATUS FROM RESERVATION WHERE UUID = ?", UNREAD_CANCELED).get(0));
+        assertFalse(uuids(tab(root, ReservationTabSelection.ATTENTION_RESERVATIONS)).contains(UNREAD_CANCELED));
+    }
+
+    @Test
+    public void checkInAndOutAndTheirUndo() throws Exception {
+        open();
+        root.createWalkInReservationWithTable(2, root.getMerchantObjects().getMerchantObjects().get(0).getId(), null);
+        idle();
+        final Reservation walkIn = root.getReservation().getSelectedReservation();
+        final String uuid = walkIn.getUuid();
+
+        details(uuid).onUndoCheckInClicked();
+        assertEquals("CONFIRMED", db("SELECT STATUS FROM RESERVATION WHERE UUID = ?", uuid).get(0));
+        details(uuid).onCheckInReservationClicked();
+        assertEquals("CHECK-IN", db("SELECT STATUS FROM RESERVATION WHERE UUID = ?", uuid).get(0));
+        assertEquals(ActivityState.VIEW_MODE_AFTER_CHECKIN, root.getState().getSelectedState());
+
+        details(uuid).onCheckOutReservationClicked();
+        // checked out right after the start: the stay ends two minutes after it
+        final JsonObject pushed = waitForBackend(uuid, "status", "CHECK-OUT");
+        assertEquals(walkIn.getStartTimeAsDateTime().plusMinutes(2).getMillis(),
+                Long.parseLong(db("SELECT END_TIME FROM RESERVATION WHERE UUID = ?", uuid).get(0)));
+        assertEquals(walkIn.getStartTimeAsDateTime().plusMinutes(2).toDateTime(DateTimeZone.UTC).toString("yyyy-MM-dd'T'HH:mm:ss'Z'"),
+                pushed.get("end_time").getAsString());
+
+        // a walk-in taken back is cancelled
+        root.createWalkInReservationWithTable(2, root.getMerchantObjects().getMerchantObjects().get(1).getId(), null);
+        idle();
+        final String second = root.getReservation().getSelectedReservation().getUuid();
+        details(second).onUndoWalkInClicked();
+        waitForBackend(second, "status", "MERCHANT CANCELED");
+    }
+
+    @Test
+    public void editsAreSavedAndAChangedBookingLosesItsDiningPackage() throws Exception {
+        open();
+        selectDay(root, 2);
+        final ReservationDetailsPresenter details = openDetails(root, tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS), RECONFIRMED);
+        root.findChildPresenterInTree(ReservationMainInformationPresenter.class).onPeopleCountSelected(6);
+        root.findChildPresenterInTree(ReservationMerchantNotesPresenter.class).noteChanged("Invoice to the company. Two high chairs.");
+        final ReservationCategoriesPresenter categories = root.findChildPresenterInTree(ReservationCategoriesPresenter.class);
+        final Map<String, Boolean> selection = new HashMap<>(categories.getCategories());
+        selection.put("Birthday", true);
+        categories.onSelectionChanged(selection);
+
+        details.onSaveReservationClicked();
+        // more guests: the dining package goes, and so does the deal
+        confirm(R.string.reservation_detail_dining_package_save_dialog_message);
+        confirm(R.string.dealWarningMessage);
+
+        assertEquals("6 Invoice to the company. Two high chairs. 1,2",
+                db("SELECT QUANTITY || ' ' || MERCHANT_NOTES || ' ' || CATEGORY_IDS FROM RESERVATION WHERE UUID = ?", RECONFIRMED).get(0));
+        final JsonObject pushed = waitForBackend(RECONFIRMED, "quantity", "6");
+        assertEquals("Invoice to the company. Two high chairs.", pushed.get("merchant_notes").getAsString());
+        assertTrue(pushed.get("delete_dining_package").getAsBoolean());
+        assertEquals(1, db("SELECT _id FROM DINING_PACKAGE WHERE RESERVATION_ID = ? AND DELETED_AT IS NOT NULL", RECONFIRMED).size());
+    }
+
+    /** Taps the positive button of the shown alert, after checking its message. */
+    private void confirm(final int message) {
+        final AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(main.getString(message), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Opens the reservation's details as a second tap on its row does. */
+    private ReservationDetailsPresenter details(final String uuid) {
+        root.startReservationEditing(uuid, EditReservationOrigin.NAVIGATION);
+        idle();
+        return root.findChildPresenterInTree(ReservationDetailsPresenter.class);
+    }
+
+    private ReservationDialog reservationDialog() {
+        idle();
+        for (final Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ReservationDialog && fragment.isAdded()) {
+                return (ReservationDialog) fragment;
+            }
+        }
+        throw new AssertionError("no reservation dialog shown");
+    }
+}
