@@ -10,8 +10,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
-import de.valratra.android.app.LoggedInApp;
-import de.valratra.android.app.MainApp;
+import de.valratra.android.app.AppStart;
 import de.valratra.android.booking.merchant.BuildConfig;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.activities.EmployeeLoginActivity;
@@ -20,14 +19,8 @@ import de.valratra.android.di.injector.DependencyInjector;
 
 import java.lang.reflect.Field;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import remoteconfig.RemoteConfigStore;
@@ -36,24 +29,11 @@ import remoteconfig.RemoteConfigStore;
  * App update check: when the remote config's lowest allowed version is above this build, the main
  * screen syncs the local changes and then leads to the store.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
-@Config(qualifiers = "w1280dp-h800dp-land-mdpi", application = MainApp.class)
-public class AppUpdateJobTest {
-
-    @BeforeClass
-    public static void pointAppAtBackendStandIn() throws Exception {
-        LoggedInApp.pointAppAtBackendStandIn();
-    }
-
-    @After
-    public void stopBackendStandIn() throws Exception {
-        LoggedInApp.stopBackendStandIn();
-    }
+public class AppUpdateJobTest extends AppStart {
 
     @Test
     public void aBuildBelowTheMinimumIsLedToTheStoreAfterASync() throws Exception {
-        final EmployeeLoginActivity employeeLogin = LoggedInApp.loginMerchant();
+        final EmployeeLoginActivity employeeLogin = loginMerchant();
         final ApplicationComponentImpl component = (ApplicationComponentImpl) DependencyInjector.getApplicationComponent();
         final IsForceUpdateRequired isForceUpdateRequired =
                 (IsForceUpdateRequired) ApplicationComponentImpl.accessProvideIsForceUpdateRequiredProvider(component).get();
@@ -65,15 +45,15 @@ public class AppUpdateJobTest {
         // the remote config answers a newer minimum
         setMinimumVersionCode(remoteConfig, BuildConfig.VERSION_CODE + 1);
 
-        LoggedInApp.loginEmployee(employeeLogin);
+        loginEmployee(employeeLogin);
         final String gotoStore = RuntimeEnvironment.getApplication().getString(R.string.appUpdate_gotoStore);
-        LoggedInApp.waitFor("the go-to-store dialog", () -> {
+        waitFor("the go-to-store dialog", () -> {
             final Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog instanceof AlertDialog && dialog.isShowing()
                     && gotoStore.contentEquals(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).getText());
         });
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        final Intent store = LoggedInApp.waitForIntent("the store", intent -> Intent.ACTION_VIEW.equals(intent.getAction()));
+        final Intent store = waitForIntent("the store", intent -> Intent.ACTION_VIEW.equals(intent.getAction()));
         assertEquals("play.google.com", store.getData().getHost());
         assertTrue((store.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }

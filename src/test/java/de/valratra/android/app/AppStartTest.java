@@ -1,42 +1,44 @@
 package de.valratra.android.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
-import org.junit.After;
-import org.junit.BeforeClass;
+import de.valratra.android.booking.merchant.R;
+import de.valratra.android.booking.merchant.activities.MerchantLoginActivity;
+
+import java.io.File;
+import java.util.List;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app the way its host (AppStart) does; on a fresh install the launcher hands on to the
- * merchant login.
+ * The app's host, the README's start command: starts the program under Robolectric as Android
+ * would (AppStart) and shows its first screen; prints the visible texts of that screen and writes
+ * its picture to target/app-start/first-screen.png. On a fresh install the launcher hands on to
+ * the merchant login.
+ * <p>
+ * {@code mvn -B test -Dtest=AppStartTest -Dsurefire.failIfNoSpecifiedTests=false}
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
-@Config(qualifiers = AppStart.TABLET, application = MainApp.class)
-public class AppStartTest {
+public class AppStartTest extends AppStart {
 
-    @BeforeClass
-    public static void pointAppAtBackendStandIn() throws Exception {
-        AppStart.pointAppAtBackendStandIn();
-    }
-
-    @After
-    public void stopBackendStandIn() {
-        new AppStart().stopBackendStandIn();
-    }
+    static final File SCREENSHOT = new File("target/app-start/first-screen.png");
 
     @Test
-    public void startsWithTheMerchantLogin() throws Exception {
-        final Activity screen = AppStart.startApp();
-        assertEquals(AppStart.APPLICATION, screen.getApplication().getClass().getName());
-        assertEquals("de.valratra.android.booking.merchant.activities.MerchantLoginActivity", screen.getClass().getName());
-        assertFalse(AppStart.visibleTexts(screen.getWindow().getDecorView()).isEmpty());
+    public void start() throws Exception {
+        final Activity screen = startApp();
+        final View window = screen.getWindow().getDecorView();
+        System.out.println("Application: " + screen.getApplication().getClass().getName());
+        System.out.println("First screen: " + screen.getClass().getName());
+        final List<String> texts = visibleTexts(window);
+        texts.forEach(text -> System.out.println("  " + text));
+        writeScreenshot(window, SCREENSHOT);
+        System.out.println("Screenshot: " + SCREENSHOT.getAbsolutePath());
+
+        assertEquals(MainApp.class, screen.getApplication().getClass());
+        assertEquals(MerchantLoginActivity.class, screen.getClass());
+        assertTrue(texts.toString(), texts.contains(screen.getString(R.string.merchantLogin_loginButton)));
     }
 }

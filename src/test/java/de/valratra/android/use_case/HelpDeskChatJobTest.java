@@ -3,7 +3,7 @@ package de.valratra.android.use_case;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import de.valratra.android.app.LoggedInApp;
+import de.valratra.android.app.AppStart;
 import de.valratra.android.app.MainApp;
 import de.valratra.android.booking.domain.employee.IEmployeeService;
 import de.valratra.android.booking.merchant.R;
@@ -17,13 +17,7 @@ import de.valratra.android.booking.permissions.help_desk.UserCompany;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -31,24 +25,11 @@ import org.robolectric.shadows.ShadowLog;
  * employee and merchant. Intercom itself is an outside service; its keys here are placeholders,
  * which it refuses.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
-@Config(qualifiers = "w1280dp-h800dp-land-mdpi", application = MainApp.class)
-public class HelpDeskChatJobTest {
-
-    @BeforeClass
-    public static void pointAppAtBackendStandIn() throws Exception {
-        LoggedInApp.pointAppAtBackendStandIn();
-    }
-
-    @After
-    public void stopBackendStandIn() throws Exception {
-        LoggedInApp.stopBackendStandIn();
-    }
+public class HelpDeskChatJobTest extends AppStart {
 
     @Test
     public void theDrawersChatEntryStartsIntercomWithTheAppsChannel() throws Exception {
-        final MainActivity main = LoggedInApp.loginEmployee(LoggedInApp.loginMerchant());
+        final MainActivity main = loginEmployee(loginMerchant());
         try {
             main.findViewById(R.id.drawer_action_chat).performClick();
             throw new AssertionError("Intercom accepted the placeholder keys");
@@ -78,9 +59,9 @@ public class HelpDeskChatJobTest {
             public void onCreate() {
             }
         });
-        final EmployeeLoginActivity employeeLogin = LoggedInApp.loginMerchant();
+        final EmployeeLoginActivity employeeLogin = loginMerchant();
         chat.execute();
-        LoggedInApp.loginEmployee(employeeLogin);
+        loginEmployee(employeeLogin);
         chat.execute();
 
         assertEquals(List.of("unidentified", new HelpDeskUser(1L, "Tester, Tom", new UserCompany(1, "Sample Merchant"))),

@@ -3,9 +3,9 @@ package de.valratra.android.booking.sync;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import de.valratra.android.app.AppStart;
 import de.valratra.android.app.MainApp;
 import de.valratra.android.booking.domain.employee.Employee;
-import de.valratra.android.booking.merchant.activities.LoginSteps;
 import de.valratra.android.booking.storage.employee.IEmployeeDao;
 
 import com.google.gson.JsonElement;
@@ -18,40 +18,23 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** First sync: the merchant login pulls the merchant's data from the stand-in into the app's Room database. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h800dp-land-mdpi", application = MainApp.class)
-public class FirstSyncJobTest {
-
-    @BeforeClass
-    public static void pointAppAtBackendStandIn() throws Exception {
-        LoginSteps.pointAppAtBackendStandIn();
-    }
-
-    @After
-    public void stopBackendStandIn() {
-        LoginSteps.stopBackendStandIn();
-    }
+public class FirstSyncJobTest extends AppStart {
 
     @Test
     public void merchantLoginPullsReservationsAreasTablesAndEmployees() throws Exception {
-        LoginSteps.loginMerchant();
+        loginMerchant();
 
         final List<String> seededReservations = new ArrayList<>();
         for (final JsonElement reservation : JsonParser.parseString(Files.readString(Paths.get(
                 "stubs/de/valratra/android/testing/server/standin-seed.json"))).getAsJsonObject().getAsJsonArray("Reservation")) {
             seededReservations.add(reservation.getAsJsonObject().get("uuid").getAsString());
         }
-        assertEquals(new TreeSet<>(seededReservations), new TreeSet<>(LoginSteps.queryAppDatabase("SELECT UUID FROM RESERVATION")));
-        assertEquals(Set.of("Restaurant", "Garten", "Terrasse"), new TreeSet<>(LoginSteps.queryAppDatabase("SELECT NAME FROM AREA")));
-        assertTrue(LoginSteps.queryAppDatabase("SELECT NAME FROM MERCHANT_OBJECT").containsAll(List.of("1", "12", "202", "303")));
+        assertEquals(new TreeSet<>(seededReservations), new TreeSet<>(queryAppDatabase("SELECT UUID FROM RESERVATION")));
+        assertEquals(Set.of("Restaurant", "Garten", "Terrasse"), new TreeSet<>(queryAppDatabase("SELECT NAME FROM AREA")));
+        assertTrue(queryAppDatabase("SELECT NAME FROM MERCHANT_OBJECT").containsAll(List.of("1", "12", "202", "303")));
         final Set<String> employees = new TreeSet<>();
         for (final Employee employee : MainApp.get(IEmployeeDao.class).list()) {
             employees.add(employee.getName());

@@ -11,14 +11,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import de.valratra.android.app.AppStart;
 import de.valratra.android.app.MainApp;
 import de.valratra.android.booking.domain.reservations.IReservationsDomainModel;
 import de.valratra.android.booking.domain.settings.ISettingsService;
-import de.valratra.android.booking.merchant.activities.LoginSteps;
 import de.valratra.android.booking.misc.ITimerConfiguration;
 import de.valratra.android.booking.misc.TimerConfiguration;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.platform.Connectivity;
+import de.valratra.android.testing.server.BackendStandInServer;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -33,52 +34,30 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Ongoing sync after the merchant login: a local change goes to the backend stand-in, and a change
  * that another device sends to the stand-in reaches the app at the next timed pull.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h800dp-land-mdpi", application = MainApp.class)
-public class OngoingSyncJobTest {
+public class OngoingSyncJobTest extends AppStart {
 
     private static final String RESERVATION = "5e5e0000-0001-4000-8000-000000000005";
 
-    @BeforeClass
-    public static void pointAppAtBackendStandIn() throws Exception {
-        LoginSteps.pointAppAtBackendStandIn();
-    }
-
-    @After
-    public void stopBackendStandIn() {
-        LoginSteps.stopBackendStandIn();
-    }
-
     /** The reservation as the stand-in answers GET /reservations/v2. */
     private static JsonObject reservationOnServer() throws IOException {
-        final HttpURLConnection get = (HttpURLConnection) new URL(LoginSteps.backend.getBaseUrl() + "reservations/v2?offset=0&limit=500").openConnection();
-        try {
-            for (final JsonElement reservation : JsonParser.parseString(new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonArray("reservations")) {
-                if (reservation.getAsJsonObject().get("uuid").getAsString().equals(RESERVATION)) {
-                    return reservation.getAsJsonObject();
-                }
+        for (final JsonElement reservation : JsonParser.parseString(backendGet("reservations/v2?offset=0&limit=500"))
+                .getAsJsonObject().getAsJsonArray("reservations")) {
+            if (reservation.getAsJsonObject().get("uuid").getAsString().equals(RESERVATION)) {
+                return reservation.getAsJsonObject();
             }
-        } finally {
-            get.disconnect();
         }
         throw new AssertionError(RESERVATION + " not on the server");
     }
 
     private static List<String> extraInfoInApp() {
-        return LoginSteps.queryAppDatabase("SELECT EXTRA_INFO FROM RESERVATION WHERE UUID = ?", RESERVATION);
+        return queryAppDatabase("SELECT EXTRA_INFO FROM RESERVATION WHERE UUID = ?", RESERVATION);
     }
 
     private static void changeExtraInfoInApp(final String extraInfo) {
@@ -90,7 +69,7 @@ public class OngoingSyncJobTest {
     }
 
     private static boolean noSnapshotsLeft() {
-        return LoginSteps.queryAppDatabase("SELECT COUNT(*) FROM SNAPSHOT").equals(List.of("0"));
+        return queryAppDatabase("SELECT COUNT(*) FROM SNAPSHOT").equals(List.of("0"));
     }
 
     /** Switches the device's network off or on, as Android announces it. */
@@ -103,23 +82,23 @@ public class OngoingSyncJobTest {
 
     @Test
     public void localChangeIsPushedToTheServer() throws Exception {
-        LoginSteps.loginMerchant();
+        loginMerchant();
         changeExtraInfoInApp("Window seat, please");
 
-        LoginSteps.waitFor("the push", OngoingSyncJobTest::noSnapshotsLeft);
+        waitFor("the push", OngoingSyncJobTest::noSnapshotsLeft);
         assertEquals("Window seat, please", reservationOnServer().get("extra_info").getAsString());
     }
 
     @Test
     public void changeOnTheServerIsPulledAtTheNextTimedSync() throws Exception {
-        LoginSteps.loginMerchant();
+        loginMerchant();
         // another device changes the reservation
         final JsonObject changed = reservationOnServer();
         changed.addProperty("extra_info", "Birthday cake at 20:00");
         final JsonObject body = new JsonObject();
         body.add("reservations", new JsonArray());
         body.getAsJsonArray("reservations").add(changed);
-        final HttpURLConnection post = (HttpURLConnection) new URL(LoginSteps.backend.getBaseUrl() + "reservations").openConnection();
+        final HttpURLConnection post = (HttpURLConnection) new URL(System.getProperty(BackendStandInServer.BACKEND_URL_PROPERTY) + "reservations").openConnection();
         post.setRequestMethod("POST");
         post.setDoOutput(true);
         post.setRequestProperty("Content-Type", "application/json");
@@ -130,12 +109,12 @@ public class OngoingSyncJobTest {
         assertNotEquals(List.of("Birthday cake at 20:00"), extraInfoInApp());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(MainApp.get(ISettingsService.class).getFullSyncIntervalInMinutes()));
-        LoginSteps.waitFor("the timed pull", () -> extraInfoInApp().equals(List.of("Birthday cake at 20:00")));
+        waitFor("the timed pull", () -> extraInfoInApp().equals(List.of("Birthday cake at 20:00")));
     }
 
     @Test
     public void changeMadeOfflineIsPushedWhenTheConnectionReturns() throws Exception {
-        LoginSteps.loginMerchant();
+        loginMerchant();
         final NetworkInfo network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         setOnline(null);
         changeExtraInfoInApp("Window seat, please");
@@ -143,20 +122,20 @@ public class OngoingSyncJobTest {
         assertFalse(noSnapshotsLeft());
 
         setOnline(network);
-        LoginSteps.waitFor("the push", OngoingSyncJobTest::noSnapshotsLeft);
+        waitFor("the push", OngoingSyncJobTest::noSnapshotsLeft);
         assertEquals("Window seat, please", reservationOnServer().get("extra_info").getAsString());
     }
 
     @Test
     public void pushThatFailedIsRetriedWhenTheHaltRunsOut() throws Exception {
-        LoginSteps.loginMerchant();
-        LoginSteps.backend.stop();
+        loginMerchant();
+        stopBackendStandIn();
         changeExtraInfoInApp("Window seat, please");
-        LoginSteps.waitFor("the push to fail", () -> MainApp.get(ISynchronization.class).isHalted());
+        waitFor("the push to fail", () -> MainApp.get(ISynchronization.class).isHalted());
 
-        LoginSteps.restartBackendStandIn();
+        startBackendStandIn();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(new TimerConfiguration().getMillis(ITimerConfiguration.ID.RESET_SYNCHRONIZATION_AFTER_HALT_INTERVAL)));
-        LoginSteps.waitFor("the push", OngoingSyncJobTest::noSnapshotsLeft);
+        waitFor("the push", OngoingSyncJobTest::noSnapshotsLeft);
         assertEquals("Window seat, please", reservationOnServer().get("extra_info").getAsString());
     }
 }

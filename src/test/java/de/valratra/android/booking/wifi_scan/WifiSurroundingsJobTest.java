@@ -11,7 +11,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 
-import de.valratra.android.app.LoggedInApp;
+import de.valratra.android.app.AppStart;
 import de.valratra.android.app.MainApp;
 import de.valratra.android.booking.storage.room.model.roomentities.Snapshot;
 import de.valratra.android.booking.storage.snapshot.ISnapshotDao;
@@ -24,14 +24,8 @@ import java.util.List;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -39,30 +33,17 @@ import org.robolectric.shadows.ShadowWifiInfo;
  * Wi-Fi surroundings report: while a merchant is logged in, a timer scans the surrounding Wi-Fis
  * (turning Wi-Fi on), keeps the result as a snapshot and the sync sends it to the backend.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
-@Config(qualifiers = "w1280dp-h800dp-land-mdpi", application = MainApp.class)
-public class WifiSurroundingsJobTest {
-
-    @BeforeClass
-    public static void pointAppAtBackendStandIn() throws Exception {
-        LoggedInApp.pointAppAtBackendStandIn();
-    }
-
-    @After
-    public void stopBackendStandIn() throws Exception {
-        LoggedInApp.stopBackendStandIn();
-    }
+public class WifiSurroundingsJobTest extends AppStart {
 
     @Test
     public void scansOnTheTimerAndReportsTheSurroundings() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
         final WifiManager wifi = surroundings(app);
-        LoggedInApp.loginMerchant();
+        loginMerchant();
         scan(app, wifi);
 
         final ISnapshotDao snapshots = MainApp.get(ISnapshotDao.class);
-        LoggedInApp.waitFor("the report to be sent", () -> {
+        waitFor("the report to be sent", () -> {
             // the sync timer pushes it
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
             return snapshots.count() == 0;
@@ -73,8 +54,8 @@ public class WifiSurroundingsJobTest {
     public void keepsTheScanForALaterSyncWhileTheBackendIsAway() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
         final WifiManager wifi = surroundings(app);
-        LoggedInApp.loginMerchant();
-        LoggedInApp.stopBackendOnly();
+        loginMerchant();
+        stopBackendStandIn();
         scan(app, wifi);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
 

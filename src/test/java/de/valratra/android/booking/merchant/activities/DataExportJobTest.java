@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import de.valratra.android.app.LoggedInApp;
-import de.valratra.android.app.MainApp;
+import de.valratra.android.app.AppStart;
 import de.valratra.android.booking.merchant.R;
 
 import java.io.File;
@@ -23,36 +22,17 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Data export: from the employee login's menu, after the first sync, the synced data is written
  * into a zip that the send button shares.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
-@Config(qualifiers = "w1280dp-h800dp-land-mdpi", application = MainApp.class)
-public class DataExportJobTest {
-
-    @BeforeClass
-    public static void pointAppAtBackendStandIn() throws Exception {
-        LoggedInApp.pointAppAtBackendStandIn();
-    }
-
-    @After
-    public void stopBackendStandIn() throws Exception {
-        LoggedInApp.stopBackendStandIn();
-    }
+public class DataExportJobTest extends AppStart {
 
     @Test
     public void exportsTheSyncedDataIntoAZipAndSendsIt() throws Exception {
-        final EmployeeLoginActivity employeeLogin = LoggedInApp.loginMerchant();
+        final EmployeeLoginActivity employeeLogin = loginMerchant();
         final DataExportActivity export = runExport(employeeLogin);
 
         final String status = ((TextView) export.findViewById(R.id.data_export_status)).getText().toString();
@@ -79,8 +59,8 @@ public class DataExportJobTest {
     private static DataExportActivity runExport(final EmployeeLoginActivity employeeLogin) throws Exception {
         final Toolbar toolbar = employeeLogin.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.menuExportData, 0));
-        final DataExportActivity export = LoggedInApp.show(LoggedInApp.waitForStart(DataExportActivity.class), DataExportActivity.class);
-        LoggedInApp.waitFor("the export", () -> export.findViewById(R.id.exportSendButton).getVisibility() == View.VISIBLE);
+        final DataExportActivity export = show(waitForStart(DataExportActivity.class));
+        waitFor("the export", () -> export.findViewById(R.id.exportSendButton).getVisibility() == View.VISIBLE);
         return export;
     }
 

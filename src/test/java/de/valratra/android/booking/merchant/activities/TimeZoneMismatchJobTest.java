@@ -15,21 +15,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import de.valratra.android.app.LoggedInApp;
-import de.valratra.android.app.MainApp;
+import de.valratra.android.app.AppStart;
 
 import java.util.TimeZone;
 
 import org.joda.time.DateTimeZone;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -37,51 +30,33 @@ import org.robolectric.shadows.ShadowDialog;
  * (Europe/Berlin at the stand-in), the first sync's settings and a change of the device's zone
  * open TimeZoneMismatchActivity, whose dialog names the merchant's zone.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
-@Config(qualifiers = "w1280dp-h800dp-land-mdpi", application = MainApp.class)
-public class TimeZoneMismatchJobTest {
-
-    private TimeZone deviceZone;
-
-    @BeforeClass
-    public static void pointAppAtBackendStandIn() throws Exception {
-        LoggedInApp.pointAppAtBackendStandIn();
-    }
+public class TimeZoneMismatchJobTest extends AppStart {
 
     @Before
     public void putDeviceInNewYork() {
-        deviceZone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
-    }
-
-    @After
-    public void stopBackendStandIn() throws Exception {
-        TimeZone.setDefault(deviceZone);
-        DateTimeZone.setDefault(DateTimeZone.forTimeZone(deviceZone));
-        LoggedInApp.stopBackendStandIn();
     }
 
     @Test
     public void firstSyncOpensTheMismatchDialogWithTheMerchantsZone() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
-        LoggedInApp.loginMerchant();
+        loginMerchant();
         final TimeZoneMismatchActivity activity =
-                LoggedInApp.show(LoggedInApp.waitForStart(TimeZoneMismatchActivity.class), TimeZoneMismatchActivity.class);
+                show(waitForStart(TimeZoneMismatchActivity.class));
 
         final AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(de.valratra.android.booking.merchant.R.string.time_zone_dialog_message, "Europe/Berlin"),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        LoggedInApp.waitForIntent("the date settings", intent -> Settings.ACTION_DATE_SETTINGS.equals(intent.getAction()));
+        waitForIntent("the date settings", intent -> Settings.ACTION_DATE_SETTINGS.equals(intent.getAction()));
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void changingTheDeviceZoneChecksTheOffsetsOnlyWithAMerchantLoggedIn() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
-        final Activity merchantLogin = LoggedInApp.startApp();
+        final Activity merchantLogin = startApp();
         while (shadowOf(app).getNextStartedActivity() != null) {
             // only what the broadcast starts counts
         }
@@ -89,9 +64,9 @@ public class TimeZoneMismatchJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        LoggedInApp.loginMerchant(merchantLogin);
+        enterCredentials(merchantLogin, MERCHANT_USERNAME, MERCHANT_PASSWORD);
         // the first sync's mismatch
-        LoggedInApp.waitForStart(TimeZoneMismatchActivity.class);
+        waitForStart(TimeZoneMismatchActivity.class);
         // Paris has Berlin's offset all year
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"));
         app.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
@@ -102,6 +77,6 @@ public class TimeZoneMismatchJobTest {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         app.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
         shadowOf(Looper.getMainLooper()).idle();
-        LoggedInApp.waitForStart(TimeZoneMismatchActivity.class);
+        waitForStart(TimeZoneMismatchActivity.class);
     }
 }

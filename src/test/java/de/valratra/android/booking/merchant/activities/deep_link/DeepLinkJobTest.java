@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import de.valratra.android.app.LoggedInApp;
+import de.valratra.android.app.AppStart;
 import de.valratra.android.app.MainApp;
 import de.valratra.android.booking.domain.employee.IEmployeeService;
 import de.valratra.android.booking.merchant.activities.MainActivity;
@@ -20,43 +20,24 @@ import de.valratra.android.booking.storage.keyValue.AuthKeyValueStorage;
 import de.valratra.android.booking.storage.keyValue.IKeyValueStorageManager;
 import de.valratra.android.booking.ui.views.dialogs.ErrorDialog;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Deep links: a VIEW link with sessionToken and merchantId, routed by the manifest to
  * DeepLinkActivity, logs the merchant in with the session token and hands on.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
-@Config(qualifiers = "w1280dp-h800dp-land-mdpi", application = MainApp.class)
-public class DeepLinkJobTest {
-
-    @BeforeClass
-    public static void pointAppAtBackendStandIn() throws Exception {
-        LoggedInApp.pointAppAtBackendStandIn();
-    }
-
-    @After
-    public void stopBackendStandIn() throws Exception {
-        LoggedInApp.stopBackendStandIn();
-    }
+public class DeepLinkJobTest extends AppStart {
 
     @Test
     public void linkForTheLoggedInMerchantLogsInWithTheTokenAndOpensTheMainScreen() throws Exception {
-        LoggedInApp.loginMerchant();
+        loginMerchant();
         final Intent link = link("bookingmerchant://login?sessionToken=token-1&merchantId=1");
         final ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         assertEquals(DeepLinkActivity.class.getName(), target.activityInfo.name);
 
-        LoggedInApp.show(link, DeepLinkActivity.class);
-        final Intent main = LoggedInApp.waitForStart(MainActivity.class);
+        show(link);
+        final Intent main = waitForStart(MainActivity.class);
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("token-1", authStorage().getSessionToken());
         assertEquals("", authStorage().getAuthToken());
@@ -66,21 +47,21 @@ public class DeepLinkJobTest {
 
     @Test
     public void linkWithoutMerchantIdShowsTheCorruptedLinkError() throws Exception {
-        LoggedInApp.loginMerchant();
-        final DeepLinkActivity activity = LoggedInApp.show(link("bookingmerchant://login?sessionToken=token-1"), DeepLinkActivity.class);
+        loginMerchant();
+        final DeepLinkActivity activity = show(link("bookingmerchant://login?sessionToken=token-1"));
         assertTrue(errorDialog(activity) != null);
         assertFalse("token-1".equals(authStorage().getSessionToken()));
     }
 
     @Test
     public void linkForAnotherMerchantSyncsWithItsTokenAndFallsBackToTheMerchantLoginWhenRefused() throws Exception {
-        LoggedInApp.startApp();
-        final DeepLinkActivity activity = LoggedInApp.show(link("bookingmerchant://login?sessionToken=token-2&merchantId=2"), DeepLinkActivity.class);
+        startApp();
+        final DeepLinkActivity activity = show(link("bookingmerchant://login?sessionToken=token-2&merchantId=2"));
         assertEquals("token-2", authStorage().getSessionToken());
         // the stand-in knows no session token, so the sync is refused; the user cancels its error
-        LoggedInApp.waitFor("the sync error", () -> errorDialog(activity) != null);
+        waitFor("the sync error", () -> errorDialog(activity) != null);
         errorDialog(activity).negativeButton.performClick();
-        LoggedInApp.waitForStart(MerchantLoginActivity.class);
+        waitForStart(MerchantLoginActivity.class);
         assertFalse(MainApp.get(IMerchantManager.class).isMerchantLoggedIn());
     }
 

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import de.valratra.android.app.LoggedInApp;
+import de.valratra.android.app.AppStart;
 import de.valratra.android.app.MainApp;
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.merchant.R;
@@ -19,14 +19,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -34,27 +28,14 @@ import org.robolectric.shadows.ShadowLog;
  * answers privacy-policy/b2b/de.html for Germany) into a local file, which the drawer's privacy
  * policy entry shows.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
-@Config(qualifiers = "w1280dp-h800dp-land-mdpi", application = MainApp.class)
-public class PrivacyPolicyJobTest {
-
-    @BeforeClass
-    public static void pointAppAtBackendStandIn() throws Exception {
-        LoggedInApp.pointAppAtBackendStandIn();
-    }
-
-    @After
-    public void stopBackendStandIn() throws Exception {
-        LoggedInApp.stopBackendStandIn();
-    }
+public class PrivacyPolicyJobTest extends AppStart {
 
     @Test
     public void theDrawerShowsThePolicyFetchedForTheMerchantsCountry() throws Exception {
-        final MainActivity main = LoggedInApp.loginEmployee(LoggedInApp.loginMerchant());
+        final MainActivity main = loginEmployee(loginMerchant());
         main.findViewById(R.id.drawer_action_privacy_policy).performClick();
         final PrivacyPolicyActivity activity =
-                LoggedInApp.show(LoggedInApp.waitForStart(PrivacyPolicyActivity.class), PrivacyPolicyActivity.class);
+                show(waitForStart(PrivacyPolicyActivity.class));
 
         final WebView content = activity.findViewById(R.id.privacy_policy_content_web_view);
         assertEquals("file://" + policyFile().getPath(), shadowOf(content).getLastLoadedUrl());
@@ -63,7 +44,7 @@ public class PrivacyPolicyJobTest {
 
     @Test
     public void aPullRefetchesOnlyAnExpiredCopy() throws Exception {
-        LoggedInApp.loginMerchant();
+        loginMerchant();
         final File policy = policyFile();
         final long now = MainApp.get(IClock.class).nowInMilliseconds();
 
@@ -79,7 +60,7 @@ public class PrivacyPolicyJobTest {
     /** The sync timer's next run, until its pull has ended. */
     static void pull() throws InterruptedException {
         final long ended = pullsEnded();
-        LoggedInApp.waitFor("a pull", () -> {
+        waitFor("a pull", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
             return pullsEnded() > ended;
         });

@@ -1,7 +1,5 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.db;
-import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.idle;
 import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.selectDay;
 import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.waitForBackend;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 
-import de.valratra.android.app.MainApp;
+import de.valratra.android.app.AppStart;
 import de.valratra.android.booking.merchant.activities.MainActivity;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
@@ -23,41 +21,24 @@ import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.Tim
 import de.valratra.android.booking.ui.views.reservation.ReservationPeopleCountDialog;
 
 import org.joda.time.LocalDate;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Creating reservations on the main screen: a booking through the new-reservation button and the
  * details form, a walk-in from a table; each ends in the app's Room database and on the backend
  * stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = MainScreen.TABLET, application = MainApp.class)
-public class CreateReservationJobTest {
+public class CreateReservationJobTest extends AppStart {
 
     private static final String WEBER = "c0570000-0001-4000-8000-000000000002";
 
     private MainActivity main;
     private RootPresenter root;
 
-    @BeforeClass
-    public static void pointAppAtBackendStandIn() throws Exception {
-        MainScreen.pointAppAtBackendStandIn();
-    }
-
-    @After
-    public void stopBackendStandIn() throws Exception {
-        MainScreen.stop();
-    }
-
     @Test
     public void aNewBookingIsSavedWithItsTimePeopleTableAndGuest() throws Exception {
         main = MainScreen.open();
-        root = MainScreen.rootPresenter(main);
+        root = rootPresenter(main);
         // tomorrow, evening shift, 19:00
         selectDay(root, 1);
         final ShiftSelectorPresenter shifts = root.findChildPresenterInTree(ShiftSelectorPresenter.class);
@@ -84,7 +65,7 @@ public class CreateReservationJobTest {
         assertEquals(ActivityState.VIEW_MODE, root.getState().getSelectedState());
         final Reservation saved = root.getReservation().getSelectedReservation();
         assertNotNull(saved);
-        assertEquals("CONFIRMED 4 " + WEBER, db("SELECT STATUS || ' ' || QUANTITY || ' ' || CUSTOMER_UUID FROM RESERVATION WHERE UUID = ?",
+        assertEquals("CONFIRMED 4 " + WEBER, queryAppDatabase("SELECT STATUS || ' ' || QUANTITY || ' ' || CUSTOMER_UUID FROM RESERVATION WHERE UUID = ?",
                 saved.getUuid()).get(0));
         assertEquals(new LocalDate().plusDays(1).toDateTimeAtStartOfDay().plusHours(19), saved.getStartTimeAsDateTime());
         final JsonObject pushed = waitForBackend(saved.getUuid(), "status", "CONFIRMED");
@@ -97,7 +78,7 @@ public class CreateReservationJobTest {
     @Test
     public void aWalkInAtATableIsCheckedInAtOnce() throws Exception {
         main = MainScreen.open();
-        root = MainScreen.rootPresenter(main);
+        root = rootPresenter(main);
         MerchantObject table = null;
         for (final MerchantObject candidate : root.getMerchantObjects().getMerchantObjects()) {
             if ("202".equals(candidate.getName())) {
@@ -113,7 +94,7 @@ public class CreateReservationJobTest {
 
         assertEquals(ActivityState.VIEW_MODE_AFTER_CHECKIN, root.getState().getSelectedState());
         final Reservation walkIn = root.getReservation().getSelectedReservation();
-        assertEquals("CHECK-IN WALK IN 3", db("SELECT STATUS || ' ' || TYPE || ' ' || QUANTITY FROM RESERVATION WHERE UUID = ?",
+        assertEquals("CHECK-IN WALK IN 3", queryAppDatabase("SELECT STATUS || ' ' || TYPE || ' ' || QUANTITY FROM RESERVATION WHERE UUID = ?",
                 walkIn.getUuid()).get(0));
         final JsonObject pushed = waitForBackend(walkIn.getUuid(), "status", "CHECK-IN");
         assertEquals(table.getServerId().longValue(), pushed.getAsJsonArray("merchant_object_ids").get(0).getAsLong());

@@ -1,6 +1,5 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.idle;
 import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.selectDay;
 import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.tab;
 import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.uuids;
@@ -11,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import de.valratra.android.app.MainApp;
+import de.valratra.android.app.AppStart;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.storage.room.model.nonDao.ConcreteShiftWithReservations;
 import de.valratra.android.booking.storage.room.model.nonDao.ReservationWorkload;
@@ -39,12 +38,7 @@ import java.util.Set;
 
 import org.joda.time.LocalDate;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The main screen after the logins and the first sync: the tabs list the reservations of the day
@@ -53,9 +47,7 @@ import org.robolectric.annotation.Config;
  * (2, Weber, unread, app), 07 MERCHANT CANCELED, 08 walk-in CHECK-IN; in three days 10 NOTIFIED
  * and 11 CUSTOMER CANCELED (unread).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = MainScreen.TABLET, application = MainApp.class)
-public class MainScreenJobTest {
+public class MainScreenJobTest extends AppStart {
 
     private static final String CONFIRMED = "5e5e0000-0001-4000-8000-000000000003";
     private static final String PENDING = "5e5e0000-0001-4000-8000-000000000005";
@@ -65,19 +57,9 @@ public class MainScreenJobTest {
 
     private RootPresenter root;
 
-    @BeforeClass
-    public static void pointAppAtBackendStandIn() throws Exception {
-        MainScreen.pointAppAtBackendStandIn();
-    }
-
-    @After
-    public void stopBackendStandIn() throws Exception {
-        MainScreen.stop();
-    }
-
     @Test
     public void theTabsListTheSelectedDaysReservations() throws Exception {
-        root = MainScreen.rootPresenter(MainScreen.open());
+        root = rootPresenter(MainScreen.open());
         selectDay(root, 1);
 
         final PagePresenter upcoming = tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS);
@@ -94,7 +76,7 @@ public class MainScreenJobTest {
 
     @Test
     public void shiftSelectionScrollsToTheShiftsFirstReservation() throws Exception {
-        root = MainScreen.rootPresenter(MainScreen.open());
+        root = rootPresenter(MainScreen.open());
         selectDay(root, 1);
         final ShiftSelectorPresenter shifts = root.findChildPresenterInTree(ShiftSelectorPresenter.class);
         final UpcomingPagePresenter upcoming = (UpcomingPagePresenter) tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS);
@@ -113,7 +95,7 @@ public class MainScreenJobTest {
 
     @Test
     public void filtersNarrowTheUpcomingList() throws Exception {
-        root = MainScreen.rootPresenter(MainScreen.open());
+        root = rootPresenter(MainScreen.open());
         selectDay(root, 1);
         final PagePresenter upcoming = tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS);
         final List<Folder<Predicate<Reservation>>> filters = upcoming.setupFilters();
@@ -142,7 +124,7 @@ public class MainScreenJobTest {
 
     @Test
     public void searchFindsBookedReservationsByGuestNameOrPhone() throws Exception {
-        root = MainScreen.rootPresenter(MainScreen.open());
+        root = rootPresenter(MainScreen.open());
         root.showReservationSearch();
         idle();
         assertEquals(ActivityState.RESERVATION_SEARCH, root.getState().getSelectedState());
@@ -160,7 +142,7 @@ public class MainScreenJobTest {
 
     @Test
     public void workloadCountsTheDaysGuestsAndListsAShiftsReservations() throws Exception {
-        root = MainScreen.rootPresenter(MainScreen.open());
+        root = rootPresenter(MainScreen.open());
         root.showWorkload();
         idle();
         final WorkloadPresenter workload = root.findChildPresenterInTree(WorkloadPresenter.class);

@@ -1,7 +1,5 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
-import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.db;
-import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.idle;
 import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.openDetails;
 import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.selectDay;
 import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.tab;
@@ -21,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 
-import de.valratra.android.app.MainApp;
+import de.valratra.android.app.AppStart;
 import de.valratra.android.booking.controller.EditReservationOrigin;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.activities.MainActivity;
@@ -35,12 +33,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.joda.time.DateTimeZone;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -50,9 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
  * unread), 09 RECONFIRMED (in two days: 5 guests, category Business, a dining package and a deal),
  * 10 NOTIFIED (in three days), 11 CUSTOMER CANCELED (in three days, unread).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = MainScreen.TABLET, application = MainApp.class)
-public class ReservationActionsJobTest {
+public class ReservationActionsJobTest extends AppStart {
 
     private static final String PENDING = "5e5e0000-0001-4000-8000-000000000005";
     private static final String NOTIFIED = "5e5e0000-0001-4000-8000-000000000010";
@@ -62,19 +53,9 @@ public class ReservationActionsJobTest {
     private MainActivity main;
     private RootPresenter root;
 
-    @BeforeClass
-    public static void pointAppAtBackendStandIn() throws Exception {
-        MainScreen.pointAppAtBackendStandIn();
-    }
-
-    @After
-    public void stopBackendStandIn() throws Exception {
-        MainScreen.stop();
-    }
-
     private void open() throws Exception {
         main = MainScreen.open();
-        root = MainScreen.rootPresenter(main);
+        root = rootPresenter(main);
     }
 
     @Test
@@ -85,7 +66,7 @@ public class ReservationActionsJobTest {
 
         openDetails(root, attention, PENDING).onConfirmReservationClicked();
 
-        assertEquals("CONFIRMED", db("SELECT STATUS FROM RESERVATION WHERE UUID = ?", PENDING).get(0));
+        assertEquals("CONFIRMED", queryAppDatabase("SELECT STATUS FROM RESERVATION WHERE UUID = ?", PENDING).get(0));
         waitForBackend(PENDING, "status", "CONFIRMED");
         assertEquals(ActivityState.VIEW_MODE, root.getState().getSelectedState());
         assertFalse(uuids(tab(root, ReservationTabSelection.ATTENTION_RESERVATIONS)).contains(PENDING));
@@ -98,7 +79,7 @@ public class ReservationActionsJobTest {
         reservationDialog().positiveButton.performClick();
         idle();
         assertEquals("REJECTED", waitForBackend(PENDING, "status", "REJECTED").get("status").getAsString());
-        assertEquals("1", db("SELECT MARKED_AS_READ FROM RESERVATION WHERE UUID = ?", PENDING).get(0));
+        assertEquals("1", queryAppDatabase("SELECT MARKED_AS_READ FROM RESERVATION WHERE UUID = ?", PENDING).get(0));
 
         selectDay(root, 3);
         openDetails(root, tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS), NOTIFIED).onCancelReservationClicked();
@@ -108,7 +89,7 @@ public class ReservationActionsJobTest {
         cancel.positiveButton.performClick();
         idle();
         waitForBackend(NOTIFIED, "status", "MERCHANT CANCELED");
-        assertEquals("MERCHANT CANCELED", db("SELECT STATUS FROM RESERVATION WHERE UUID = ?", NOTIFIED).get(0));
+        assertEquals("MERCHANT CANCELED", queryAppDatabase("SELECT STATUS FROM RESERVATION WHERE UUID = ?", NOTIFIED).get(0));
     }
 
     @Test
@@ -122,7 +103,7 @@ public class ReservationActionsJobTest {
         assertTrue(uuids(attention).contains(UNREAD_CANCELED));
         openDetails(root, attention, UNREAD_CANCELED).onMarkAsReadClick();
         waitForBackend(UNREAD_CANCELED, "marked_as_read", "true");
-        assertEquals("CUSTOMER CANCELED", db("SELECT STATUS FROM RESERVATION WHERE UUID = ?", UNREAD_CANCELED).get(0));
+        assertEquals("CUSTOMER CANCELED", queryAppDatabase("SELECT STATUS FROM RESERVATION WHERE UUID = ?", UNREAD_CANCELED).get(0));
         assertFalse(uuids(tab(root, ReservationTabSelection.ATTENTION_RESERVATIONS)).contains(UNREAD_CANCELED));
     }
 
@@ -135,16 +116,16 @@ public class ReservationActionsJobTest {
         final String uuid = walkIn.getUuid();
 
         details(uuid).onUndoCheckInClicked();
-        assertEquals("CONFIRMED", db("SELECT STATUS FROM RESERVATION WHERE UUID = ?", uuid).get(0));
+        assertEquals("CONFIRMED", queryAppDatabase("SELECT STATUS FROM RESERVATION WHERE UUID = ?", uuid).get(0));
         details(uuid).onCheckInReservationClicked();
-        assertEquals("CHECK-IN", db("SELECT STATUS FROM RESERVATION WHERE UUID = ?", uuid).get(0));
+        assertEquals("CHECK-IN", queryAppDatabase("SELECT STATUS FROM RESERVATION WHERE UUID = ?", uuid).get(0));
         assertEquals(ActivityState.VIEW_MODE_AFTER_CHECKIN, root.getState().getSelectedState());
 
         details(uuid).onCheckOutReservationClicked();
         // checked out right after the start: the stay ends two minutes after it
         final JsonObject pushed = waitForBackend(uuid, "status", "CHECK-OUT");
         assertEquals(walkIn.getStartTimeAsDateTime().plusMinutes(2).getMillis(),
-                Long.parseLong(db("SELECT END_TIME FROM RESERVATION WHERE UUID = ?", uuid).get(0)));
+                Long.parseLong(queryAppDatabase("SELECT END_TIME FROM RESERVATION WHERE UUID = ?", uuid).get(0)));
         assertEquals(walkIn.getStartTimeAsDateTime().plusMinutes(2).toDateTime(DateTimeZone.UTC).toString("yyyy-MM-dd'T'HH:mm:ss'Z'"),
                 pushed.get("end_time").getAsString());
 
@@ -174,11 +155,11 @@ public class ReservationActionsJobTest {
         confirm(R.string.dealWarningMessage);
 
         assertEquals("6 Invoice to the company. Two high chairs. 1,2",
-                db("SELECT QUANTITY || ' ' || MERCHANT_NOTES || ' ' || CATEGORY_IDS FROM RESERVATION WHERE UUID = ?", RECONFIRMED).get(0));
+                queryAppDatabase("SELECT QUANTITY || ' ' || MERCHANT_NOTES || ' ' || CATEGORY_IDS FROM RESERVATION WHERE UUID = ?", RECONFIRMED).get(0));
         final JsonObject pushed = waitForBackend(RECONFIRMED, "quantity", "6");
         assertEquals("Invoice to the company. Two high chairs.", pushed.get("merchant_notes").getAsString());
         assertTrue(pushed.get("delete_dining_package").getAsBoolean());
-        assertEquals(1, db("SELECT _id FROM DINING_PACKAGE WHERE RESERVATION_ID = ? AND DELETED_AT IS NOT NULL", RECONFIRMED).size());
+        assertEquals(1, queryAppDatabase("SELECT _id FROM DINING_PACKAGE WHERE RESERVATION_ID = ? AND DELETED_AT IS NOT NULL", RECONFIRMED).size());
     }
 
     /** Taps the positive button of the shown alert, after checking its message. */
