@@ -66,7 +66,7 @@ public class GuestProfileJobTest extends AppStart {
         // contact, KPIs (successful, upcoming, cancelled, no-show, walk-in), tag, note, personal info
         assertTrue(visibleTexts(main.getWindow().getDecorView()).toString(), visibleTexts(main.getWindow().getDecorView()).toString().contains(
                 "Schmidt, Anna (Ms.), +4915112345671, anna.schmidt@mail.example, 10, 0, 1, 1, 0, Allergic, Prefers a window table.,"
-                        + " Hauptstraße 12, 12 April 1985, DEU, Female, 10115 Berlin"));
+                        + " Hauptstraße 12, 12 April 1985, DEU, " + main.getResources().obtainTypedArray(R.array.genders).getString(1) + ", 10115 Berlin"));
 
         // the note's edit button opens the note dialog; its confirm saves the guest
         noteFragment(main).editNoteButton.performClick();

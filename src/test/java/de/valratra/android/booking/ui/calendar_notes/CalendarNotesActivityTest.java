@@ -14,6 +14,7 @@ import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.activities.MainActivity;
 import de.valratra.android.booking.ui.calendar_notes.overview.CalendarNotesOverviewAdapter;
 
+import java.text.MessageFormat;
 import java.util.List;
 
 import org.joda.time.LocalTime;
@@ -40,7 +41,7 @@ public class CalendarNotesActivityTest extends AppStart {
         main.findViewById(R.id.drawer_action_calendar_notes).performClick();
         final CalendarNotesActivity notes = show(waitForStart(CalendarNotesActivity.class));
         final List<String> texts = visibleTexts(notes.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Notes found: 2") && texts.contains("Wine tasting") && texts.contains("Kitchen closes early"));
+        assertTrue(texts.toString(), texts.contains(MessageFormat.format(notes.getString(R.string.calendarNotes_overviewResultCount), 2)) && texts.contains("Wine tasting") && texts.contains("Kitchen closes early"));
         final ISnapshots snapshots = MainApp.get(ISnapshots.class);
         final EditText title = notes.findViewById(R.id.etCalendarNotesTitle);
 
@@ -50,7 +51,8 @@ public class CalendarNotesActivityTest extends AppStart {
         notes.findViewById(R.id.btSaveCalendarNote).performClick();
         idle();
         final Dialog refusal = ShadowDialog.getLatestDialog();
-        assertTrue(visibleTexts(refusal.getWindow().getDecorView()).toString().contains("invalid title"));
+        assertTrue(visibleTexts(refusal.getWindow().getDecorView()).contains(notes.getString(R.string.calendarNotesForm_validationErrorDialogMessageFormat,
+                notes.getString(R.string.calendarNotesFormValidationError_invalidTitle))));
         refusal.dismiss();
         assertEquals(List.of("2"), queryAppDatabase("SELECT COUNT(*) FROM CALENDAR_NOTE"));
 
@@ -62,7 +64,7 @@ public class CalendarNotesActivityTest extends AppStart {
         assertEquals(List.of("Band from eight"), queryAppDatabase("SELECT DESCRIPTION FROM CALENDAR_NOTE WHERE TITLE = ?", "Live music"));
         assertEquals(List.of("7"), queryAppDatabase("SELECT OPENING_FRAMES FROM CALENDAR_NOTE WHERE TITLE = ?", "Live music"));
         assertTrue(backendGet(NOTES).contains("Band from eight"));
-        assertTrue(visibleTexts(notes.getWindow().getDecorView()).contains("Notes found: 3"));
+        assertTrue(visibleTexts(notes.getWindow().getDecorView()).contains(MessageFormat.format(notes.getString(R.string.calendarNotes_overviewResultCount), 3)));
 
         // edit: the note picked in the list gets the new title under its own uuid
         final String uuid = queryAppDatabase("SELECT UUID FROM CALENDAR_NOTE WHERE TITLE = ?", "Wine tasting").get(0);

@@ -104,7 +104,7 @@ public class TablePlanJobTest extends AppStart {
         blockingTimes.layout(0, 0, 800, 600);
         blockingTimes.findViewById(R.id.table_blocking_times_block_quick_option_evening).performClick();
         idle();
-        click(main, "Save");
+        click(main, main.getString(R.string.action_save));
         assertEquals(ActivityState.VIEW_MODE, root.getState().getSelectedState());
 
         final ISnapshots snapshots = MainApp.get(ISnapshots.class);
