@@ -13,9 +13,6 @@ fw=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$t/aar" "$t/aar-jars" "$t/srcset" "$t/gen-r" "$t/res-out"
 mkdir -p "$t/aar" "$t/aar-jars" "$t/classes" "$t/test-classes/com/android/tools" "$t/srcset" "$t/gen-r" "$t/res-out"
 
-# AARs whose res/ aapt cannot link (it names resources of the dependencies that the pom leaves out); their
-# res/ stays out of aapt and no R is written for them (the app's code uses none of their resources)
-nores=" intercom-sdk-base-14.0.0 "
 resargs=()
 for a in "$t"/aars/*.aar; do
   n=$(basename "$a" .aar)
@@ -27,9 +24,7 @@ for a in "$t"/aars/*.aar; do
     unzip -q -o "$d/classes.jar" -d "$t/classes"
   fi
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && cp "$j" "$t/aar-jars/$n-$(basename "$j")" && unzip -q -o "$j" -d "$t/classes"; done
-  if [[ "$nores" == *" $n "* ]]; then
-    rm -f "$d/R.txt"
-  elif [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt (v1) reads no aapt2-only forms: rewrite them
     find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
       -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
