@@ -59,6 +59,7 @@ import de.valratra.android.booking.backend.ApiService;
 import de.valratra.android.booking.backend.IApiService;
 import de.valratra.android.booking.backend.RestBackendException;
 import de.valratra.android.booking.backend.b2b.B2BApi;
+import de.valratra.android.booking.backend.command.post.merchant.LoginMerchantResponseModel;
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.testing.FakeApiService;
 
@@ -238,7 +239,11 @@ public final class BackendStandInServer {
         try {
             Object[] args = arguments(exchange, route.apiMethod);
             Object result = route.serviceMethod.invoke(apiService, args);
-            if (result == null) {
+            if (result instanceof LoginMerchantResponseModel && ((LoginMerchantResponseModel) result).getAuthToken() == null) {
+                // FakeApiService answers a user name it doesn't know without a token; only the
+                // registered merchant logs in here, so that login is refused as a wrong password is
+                fail(exchange, RestBackendException.createException(11101, "Invalid credentials"));
+            } else if (result == null) {
                 // Call<Void>: the app reads no body
                 exchange.sendResponseHeaders(200, -1);
             } else {
