@@ -1,70 +1,52 @@
 package de.valratra.android.use_case;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
 
 import de.valratra.android.app.AppStart;
-import de.valratra.android.app.MainApp;
-import de.valratra.android.booking.domain.employee.IEmployeeService;
 import de.valratra.android.booking.merchant.R;
-import de.valratra.android.booking.merchant.activities.EmployeeLoginActivity;
 import de.valratra.android.booking.merchant.activities.MainActivity;
-import de.valratra.android.booking.permissions.IMerchantManager;
-import de.valratra.android.booking.permissions.help_desk.HelpDeskManager;
-import de.valratra.android.booking.permissions.help_desk.HelpDeskUser;
-import de.valratra.android.booking.permissions.help_desk.UserCompany;
 
-import java.util.ArrayList;
-import java.util.List;
+import io.intercom.android.sdk.Intercom;
+
+import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Help desk chat: the drawer's chat entry starts Intercom with the app's channel and the logged-in
- * employee and merchant. Intercom itself is an outside service; its keys here are placeholders,
- * which it refuses.
+ * Help desk chat: the drawer's chat entry hands the chat service (its stand-in in stubs/) the app's
+ * channel, the logged-in employee and their merchant; before a merchant is logged in, the chat
+ * button of the login's failure dialog opens the chat for an unidentified user.
  */
 public class HelpDeskChatJobTest extends AppStart {
 
     @Test
-    public void theDrawersChatEntryStartsIntercomWithTheAppsChannel() throws Exception {
-        final MainActivity main = loginEmployee(loginMerchant());
-        try {
-            main.findViewById(R.id.drawer_action_chat).performClick();
-            throw new AssertionError("Intercom accepted the placeholder keys");
-        } catch (IllegalStateException refused) {
-            assertTrue(refused.getMessage(), refused.getMessage().startsWith("Intercom has been initialized incorrectly"));
-        }
-        assertTrue(ShadowLog.getLogsForTag("Intercom").stream()
-                .anyMatch(log -> log.msg.contains("The API key provided (INTERCOM_API_KEY)")));
+    public void theDrawersChatEntryIdentifiesTheEmployeeAndTheirMerchant() throws Exception {
+        final MainActivity main = loginToMainScreen();
+        Intercom.RECEIVED.clear();
+        main.findViewById(R.id.drawer_action_chat).performClick();
+
+        assertEquals(Map.of("api_key", "INTERCOM_API_KEY", "app_id", "INTERCOM_APP_ID", "presented", true,
+                "user", Map.of("user_id", "1", "name", "Tester, Tom", "language_override", "en",
+                        "company", Map.of("company_id", "1", "name", "Sample Merchant", "plan", "PREMIUM",
+                                "custom_attributes", Map.of("country_code", "DEU", "product", "BA")))),
+                Intercom.RECEIVED);
     }
 
     @Test
-    public void identifiesTheEmployeeAndMerchantOnlyWhenBothAreLoggedIn() throws Exception {
-        final List<Object> handedOver = new ArrayList<>();
-        final StartHelpDeskChatUseCase chat = new StartHelpDeskChatUseCase(MainApp.get(IMerchantManager.class),
-                MainApp.get(IEmployeeService.class), new HelpDeskManager() {
-            @Override
-            public void loginIdentifiedUser(final HelpDeskUser user) {
-                handedOver.add(user);
-            }
+    public void theLoginFailuresChatButtonOpensTheChatUnidentified() throws Exception {
+        final Activity login = startApp();
+        Intercom.RECEIVED.clear();
+        enterCredentials(login, MERCHANT_USERNAME, "wrong-password");
+        final View[] chat = new View[1];
+        waitFor("the failure dialog's chat button", () -> ShadowDialog.getLatestDialog() != null
+                && (chat[0] = ShadowDialog.getLatestDialog().findViewById(R.id.error_dialog_contact_support_chat_btn)) != null);
+        chat[0].performClick();
 
-            @Override
-            public void loginUnidentifiedUser() {
-                handedOver.add("unidentified");
-            }
-
-            @Override
-            public void onCreate() {
-            }
-        });
-        final EmployeeLoginActivity employeeLogin = loginMerchant();
-        chat.execute();
-        loginEmployee(employeeLogin);
-        chat.execute();
-
-        assertEquals(List.of("unidentified", new HelpDeskUser(1L, "Tester, Tom", new UserCompany(1, "Sample Merchant"))),
-                handedOver);
+        assertEquals(Map.of(), Intercom.RECEIVED.get("user"));
+        assertEquals(true, Intercom.RECEIVED.get("presented"));
     }
 }

@@ -24,13 +24,18 @@ public class MerchantLoginJobTest extends AppStart {
     }
 
     @Test
-    public void wrongPasswordShowsTheInvalidCredentialsFailure() throws Exception {
+    public void wrongPasswordOrUnknownUserNameShowsTheInvalidCredentialsFailure() throws Exception {
         final MerchantLoginActivity login = (MerchantLoginActivity) startApp();
-        enterCredentials(login, MERCHANT_USERNAME, "wrong-password");
-        waitFor("the failure dialog", () -> errorDialog(login) != null);
-        assertEquals(login.getString(R.string.merchantLogin_loginFailure_invalid_credentials_Title),
-                errorDialog(login).messageTitleView.getText().toString());
-        assertTrue(login.findViewById(R.id.merchantLoginButton).isEnabled());
+        final String[][] wrongCredentials = {{MERCHANT_USERNAME, "wrong-password"}, {"nobody@merchant.example", MERCHANT_PASSWORD}};
+        for (final String[] credentials : wrongCredentials) {
+            enterCredentials(login, credentials[0], credentials[1]);
+            waitFor("the failure dialog", () -> errorDialog(login) != null);
+            assertEquals(login.getString(R.string.merchantLogin_loginFailure_invalid_credentials_Title),
+                    errorDialog(login).messageTitleView.getText().toString());
+            errorDialog(login).positiveButton.performClick();
+            idle();
+            assertTrue(login.findViewById(R.id.merchantLoginButton).isEnabled());
+        }
         assertFalse(login.isFinishing());
     }
 
