@@ -63,13 +63,10 @@ public class DiscardWaitListReservationDialogFragment extends WaitListReservatio
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The superclass result is ignored. The view returned is the root of this fragment's own
-        // binding.
-        super.onCreateView(inflater, container, savedInstanceState);
+        // The view returned is the superclass's, with its headline and negative button set up.
+        final LinearLayout layout = (LinearLayout) super.onCreateView(inflater, container, savedInstanceState);
 
-        binding = FragmentReservationDiscardDialogBinding.inflate(inflater, container, false);
-
-        final LinearLayout layout = binding.getRoot();
+        binding = FragmentReservationDiscardDialogBinding.bind(layout);
 
         positiveButton = binding.fragmentReservationDiscardDialogButtons.positiveButton;
 
