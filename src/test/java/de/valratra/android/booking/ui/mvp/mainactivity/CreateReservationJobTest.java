@@ -6,22 +6,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
 import de.valratra.android.app.AppStart;
+import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.activities.MainActivity;
+import de.valratra.android.booking.merchant.rcw.time_selection.TimeSlot;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.context.ActivityState;
 import de.valratra.android.booking.ui.mvp.context.OnToolbarActionClicked;
 import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.ShiftSelectorPresenter;
-import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.TimeSelectorItem;
-import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.TimeSelectorPresenter;
 import de.valratra.android.booking.ui.views.reservation.ReservationPeopleCountDialog;
+import de.valratra.android.booking.ui.views.time_slot.TimeSlotAdapter;
+
+import java.util.List;
 
 import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Creating reservations on the main screen: a booking through the new-reservation button and the
@@ -39,23 +45,32 @@ public class CreateReservationJobTest extends AppStart {
     public void aNewBookingIsSavedWithItsTimePeopleTableAndGuest() throws Exception {
         main = MainScreen.open();
         root = rootPresenter(main);
-        // tomorrow, evening shift, 19:00
+        // tomorrow, evening shift
         selectDay(root, 1);
         final ShiftSelectorPresenter shifts = root.findChildPresenterInTree(ShiftSelectorPresenter.class);
         shifts.shiftSelected(shifts.getShiftsForDate().get(2));
-        final TimeSelectorPresenter times = root.findChildPresenterInTree(TimeSelectorPresenter.class);
-        for (final TimeSelectorItem time : times.getBookingTimes()) {
-            if ("19:00".equals(time.toString())) {
-                times.onBookingTimeSelected(time);
-            }
-        }
         idle();
 
         root.findChildPresenterInTree(NavigationBarPresenter.class).onNewReservationButtonClicked();
         idle();
         assertEquals(ActivityState.CREATING_RESERVATION, root.getState().getSelectedState());
+        // 4 guests on the form's people pad, 19:00 in its list of start times
+        main.findViewById(R.id.llReservationPeopleCountButton).performClick();
+        final ReservationPeopleCountDialog people = peopleCountDialog();
+        tap(people.getView().findViewById(R.id.number4Button));
+        tap(people.positiveButton);
+        main.findViewById(R.id.llReservationStartTimeButton).performClick();
+        idle();
+        final RecyclerView startTimes = ShadowDialog.getLatestDialog().findViewById(R.id.rvTimeSlots);
+        final List<TimeSlot> slots = ((TimeSlotAdapter) startTimes.getAdapter()).getTimeSlots();
+        int at19 = 0;
+        while (!slots.get(at19).getTime().equals(new LocalTime(19, 0))) {
+            at19++;
+        }
+        startTimes.scrollToPosition(at19);
+        idle();
+        tap(startTimes.findViewHolderForAdapterPosition(at19).itemView);
         final ReservationMainInformationPresenter form = root.findChildPresenterInTree(ReservationMainInformationPresenter.class);
-        form.onPeopleCountSelected(4);
         // the guest picked in the form's guest search
         form.onSelectedCustomerChanged(root.getCustomers().getEditableWithUuid(WEBER));
         root.findChildPresenterInTree(ReservationDetailsPresenter.class)
@@ -88,9 +103,8 @@ public class CreateReservationJobTest extends AppStart {
 
         root.walkInReservationWithTable(table);
         final ReservationPeopleCountDialog people = peopleCountDialog();
-        people.getView().findViewById(de.valratra.android.booking.merchant.R.id.number3Button).performClick();
-        people.positiveButton.performClick();
-        idle();
+        tap(people.getView().findViewById(R.id.number3Button));
+        tap(people.positiveButton);
 
         assertEquals(ActivityState.VIEW_MODE_AFTER_CHECKIN, root.getState().getSelectedState());
         final Reservation walkIn = root.getReservation().getSelectedReservation();
