@@ -80,8 +80,9 @@ public class WaitListJobTest extends AppStart {
         ((EditText) guestSearch.findViewById(R.id.lastNameSearchEditText)).setText("Schmidt");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         final StickyListHeadersListView guests = guestSearch.findViewById(R.id.customerListView);
-        // the row is clicked once the list has laid it out
-        waitFor("the guests found", () -> guests.getAdapter() != null && guests.getAdapter().getCount() == 1 && guests.getListChildAt(0) != null);
+        // the row is clicked once the list has laid it out (while it loads, its one row is a progress bar)
+        waitFor("the guests found", () -> guests.getAdapter() != null && guests.getAdapter().getCount() == 1
+                && guests.getAdapter().getItem(0) != null && guests.getListChildAt(0) != null);
         guests.getWrappedList().performItemClick(guests.getListChildAt(0), 0, guests.getAdapter().getItemId(0));
         idle();
         ((Toolbar) guestSearch.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save, 0);
