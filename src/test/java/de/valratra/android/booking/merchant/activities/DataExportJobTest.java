@@ -44,7 +44,7 @@ public class DataExportJobTest extends AppStart {
         assertTrue(entries.get("export_data/settings.json").contains("Sample Merchant"));
         assertTrue(entries.get("export_data/CUSTOMER.json").contains("Becker"));
 
-        export.findViewById(R.id.exportSendButton).performClick();
+        tap(export.findViewById(R.id.exportSendButton));
         final Intent chooser = shadowOf(export).getNextStartedActivity();
         final Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());

@@ -60,7 +60,7 @@ public class DeepLinkJobTest extends AppStart {
         assertEquals("token-2", authStorage().getSessionToken());
         // the stand-in knows no session token, so the sync is refused; the user cancels its error
         waitFor("the sync error", () -> errorDialog(activity) != null);
-        errorDialog(activity).negativeButton.performClick();
+        tap(errorDialog(activity).negativeButton);
         waitForStart(MerchantLoginActivity.class);
         assertFalse(MainApp.get(IMerchantManager.class).isMerchantLoggedIn());
     }

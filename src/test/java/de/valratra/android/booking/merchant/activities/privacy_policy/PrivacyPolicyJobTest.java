@@ -12,6 +12,7 @@ import de.valratra.android.app.MainApp;
 import de.valratra.android.booking.clock.IClock;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.activities.MainActivity;
+import de.valratra.android.booking.ui.mvp.mainactivity.MainScreen;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -33,7 +34,8 @@ public class PrivacyPolicyJobTest extends AppStart {
     @Test
     public void theDrawerShowsThePolicyFetchedForTheMerchantsCountry() throws Exception {
         final MainActivity main = loginEmployee(loginMerchant());
-        main.findViewById(R.id.drawer_action_privacy_policy).performClick();
+        MainScreen.openDrawer(main);
+        tap(main.findViewById(R.id.drawer_action_privacy_policy));
         final PrivacyPolicyActivity activity =
                 show(waitForStart(PrivacyPolicyActivity.class));
 

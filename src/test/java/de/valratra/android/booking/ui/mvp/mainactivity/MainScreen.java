@@ -1,5 +1,10 @@
 package de.valratra.android.booking.ui.mvp.mainactivity;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewRootImpl;
 
@@ -8,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import de.valratra.android.app.AppStart;
+import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.activities.MainActivity;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.DateSelectorPresenter;
@@ -22,6 +28,7 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.Renderable;
 import de.valratra.android.booking.ui.tableplan.viewmodel.TableRenderable;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,6 +109,18 @@ public final class MainScreen {
     /** Picks the day, days from today, in the date selector's calendar. */
     static void selectDay(final RootPresenter root, final int days) {
         root.findChildPresenterInTree(DateSelectorPresenter.class).onDateSelected(new LocalDate().plusDays(days));
+        AppStart.idle();
+    }
+
+    /**
+     * Opens the drawer with the toolbar's menu button. Robolectric draws no frames, which move the
+     * drawer; one is drawn once its slide has had its time.
+     */
+    public static void openDrawer(final MainActivity main) {
+        AppStart.tap(main.findViewById(R.id.ib_toolbar_menu_button));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        final View window = main.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
         AppStart.idle();
     }
 

@@ -4,23 +4,28 @@ import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.selectD
 import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.tab;
 import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.uuids;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import de.valratra.android.app.AppStart;
+import de.valratra.android.app.MainApp;
+import de.valratra.android.booking.domain.employee.IEmployeeService;
 import de.valratra.android.booking.merchant.R;
+import de.valratra.android.booking.merchant.activities.EmployeeLoginActivity;
+import de.valratra.android.booking.merchant.activities.MainActivity;
 import de.valratra.android.booking.storage.room.model.nonDao.ConcreteShiftWithReservations;
 import de.valratra.android.booking.storage.room.model.nonDao.ReservationWorkload;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.mvp.context.ActivityState;
 import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.ShiftSelectorPresenter;
-import de.valratra.android.booking.ui.mvp.mainactivity.filter.Folder;
-import de.valratra.android.booking.ui.mvp.mainactivity.filter.Leaf;
-import de.valratra.android.booking.ui.mvp.mainactivity.filter.PredicateTreeToReservationFilter;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.ReservationNavigationPresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.PagePresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.ReservationStickyListView;
@@ -28,8 +33,6 @@ import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.Reservati
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.UpcomingPagePresenter;
 
 import de.valratra.android.booking.util.java8.Optional;
-
-import com.google.common.base.Predicate;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -95,31 +98,43 @@ public class MainScreenJobTest extends AppStart {
 
     @Test
     public void filtersNarrowTheUpcomingList() throws Exception {
-        root = rootPresenter(MainScreen.open());
+        final MainActivity main = MainScreen.open();
+        root = rootPresenter(main);
         selectDay(root, 1);
         final PagePresenter upcoming = tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS);
-        final List<Folder<Predicate<Reservation>>> filters = upcoming.setupFilters();
+        tap(((AbstractView<?>) upcoming.getView()).getBoundView().findViewById(R.id.tbUpcomingReservationsFilter));
 
-        // type "offline" picked in the type folder, as the filter menu's leaf list picks it: the
-        // folder's "all" goes off; 06 was booked in the app, 03 online
-        pick(filters.get(1), 3);
-        upcoming.getFilterChangeListener().apply(new PredicateTreeToReservationFilter().apply(filters));
+        // type "offline" picked in the filter menu's type folder: the folder's "all" goes off; 06
+        // was booked in the app, 03 online
+        pick(main, 1, main.getString(R.string.filter_type_offline));
         assertEquals(List.of(AUTO_CONFIRMED), uuids(upcoming));
 
-        // and table 2 (03's) on top: no booking is both
-        final Folder<Predicate<Reservation>> tables = filters.get(filters.size() - 1);
-        int table2 = 0;
-        while (!"2".equals(((Leaf<?>) tables.children().get(table2)).label())) {
-            table2++;
-        }
-        pick(tables, table2);
-        upcoming.getFilterChangeListener().apply(new PredicateTreeToReservationFilter().apply(filters));
+        // and table 2 (03's), in the last folder, on top: no booking is both
+        final RecyclerView folders = main.findViewById(R.id.filter_recycler_1);
+        pick(main, folders.getAdapter().getItemCount() - 1, "2");
         assertTrue(uuids(upcoming).isEmpty());
     }
 
-    private static void pick(final Folder<Predicate<Reservation>> folder, final int leaf) {
-        ((Leaf<?>) folder.children().get(0)).setUnchecked();
-        ((Leaf<?>) folder.children().get(leaf)).setChecked();
+    /** Taps the filter menu's folder, then its leaf with that label. */
+    private static void pick(final MainActivity main, final int folder, final String leaf) {
+        tap(((RecyclerView) main.findViewById(R.id.filter_recycler_1)).getChildAt(folder));
+        final RecyclerView leaves = main.findViewById(R.id.filter_recycler_2);
+        for (int i = 0; i < leaves.getChildCount(); i++) {
+            if (leaf.equals(((TextView) leaves.getChildAt(i).findViewById(R.id.filter_label)).getText().toString())) {
+                tap(leaves.getChildAt(i).findViewById(R.id.filter_leaf));
+                return;
+            }
+        }
+        throw new AssertionError("no leaf " + leaf);
+    }
+
+    @Test
+    public void theDrawersLogOutTakesTheEmployeeToTheEmployeeLogin() throws Exception {
+        final MainActivity main = loginToMainScreen();
+        MainScreen.openDrawer(main);
+        tap(main.findViewById(R.id.drawer_action_logout));
+        waitForStart(EmployeeLoginActivity.class);
+        assertFalse(MainApp.get(IEmployeeService.class).currentEmployee().isPresent());
     }
 
     @Test
