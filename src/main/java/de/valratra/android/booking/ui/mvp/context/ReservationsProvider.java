@@ -741,9 +741,9 @@ public class ReservationsProvider
 
     /**
      * Derives the business day from the first shift of the selected day. Example: if the first
-     * shift starts at 11:00 and it is 14:00, that shift is placed on tomorrow's date. At 10:00 it
-     * stays on today. Without shifts the current time is used. Only checked-in reservations are
-     * returned.
+     * shift starts at 11:00 and it is 14:00, that shift is placed on today's date. At 10:00 it is
+     * placed on yesterday's, the previous business day. Without shifts the current time is used.
+     * Only checked-in reservations are returned.
      */
     @Override
     @NonNull
@@ -758,9 +758,9 @@ public class ReservationsProvider
             LocalShift firstShift = shiftIterator.next();
             LocalDate startDateDay;
             if (firstShift.getStart().isBefore(now.toLocalTime())) {
-                startDateDay = now.toLocalDate().plusDays(1);
-            } else {
                 startDateDay = now.toLocalDate();
+            } else {
+                startDateDay = now.toLocalDate().minusDays(1);
             }
             startDate = firstShift.toConcreteShift(startDateDay).getStart();
         } else {
