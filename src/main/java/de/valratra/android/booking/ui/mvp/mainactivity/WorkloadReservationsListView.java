@@ -82,6 +82,7 @@ public class WorkloadReservationsListView extends AbstractView<WorkloadReservati
     private void setupViews() {
         ReservationListBinding reservationListBinding = binding;
         stickyHeadersListView = reservationListBinding.stickyListView;
+        emptyView = reservationListBinding.empty;
         listContainer = reservationListBinding.reservationList;
     }
 
