@@ -40,8 +40,10 @@ import java.util.List;
 import java.util.Set;
 
 import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /**
  * The main screen after the logins and the first sync: the tabs list the reservations of the day
@@ -57,6 +59,8 @@ public class MainScreenJobTest extends AppStart {
     private static final String CANCELED = "5e5e0000-0001-4000-8000-000000000007";
     private static final String AUTO_CONFIRMED = "5e5e0000-0001-4000-8000-000000000006";
     private static final String UNREAD_CANCELED = "5e5e0000-0001-4000-8000-000000000011";
+    private static final String CHECKED_IN = "5e5e0000-0001-4000-8000-000000000004";
+    private static final String CHECKED_IN_WALK_IN = "5e5e0000-0001-4000-8000-000000000008";
 
     private RootPresenter root;
 
@@ -178,6 +182,21 @@ public class MainScreenJobTest extends AppStart {
         assertEquals("2", shifts.get(shifts.size() - 1).getPeopleCountCanceledReservationsForThisFrame());
         assertEquals(List.of(CANCELED, PENDING, AUTO_CONFIRMED),
                 uuidsOf(root.findChildPresenterInTree(WorkloadReservationsListPresenter.class).getReservations()));
+    }
+
+    @Test
+    @Config(instrumentedPackages = AppStart.DEVICE_CLOCK)
+    public void theSeatedTabHoldsTheDaysGuestsDuringTheEveningShift() throws Exception {
+        // 19:30, long after the day's first shift began: the business day is still today (the
+        // stand-in's own seed: 04 and the walk-in 08 checked in at lunch)
+        setDeviceClock(new LocalTime(19, 30));
+        root = rootPresenter(loginToMainScreen());
+        root.createWalkInReservationWithTable(2, root.getMerchantObjects().getMerchantObjects().get(0).getId(), null);
+        idle();
+        final String walkIn = root.getReservation().getSelectedReservation().getUuid();
+
+        assertEquals(Set.of(CHECKED_IN, CHECKED_IN_WALK_IN, walkIn),
+                new HashSet<>(uuids(tab(root, ReservationTabSelection.SEATED_RESERVATIONS))));
     }
 
     private static ReservationStickyListView list(final View view) {

@@ -49,6 +49,8 @@ public class ReservationActionsJobTest extends AppStart {
     private static final String NOTIFIED = "5e5e0000-0001-4000-8000-000000000010";
     private static final String RECONFIRMED = "5e5e0000-0001-4000-8000-000000000009";
     private static final String UNREAD_CANCELED = "5e5e0000-0001-4000-8000-000000000011";
+    /** Checked in tomorrow, in the phase "Main course". */
+    private static final String IN_A_PHASE = "5e5e0000-0001-4000-8000-000000000004";
 
     private MainActivity main;
     private RootPresenter root;
@@ -160,6 +162,15 @@ public class ReservationActionsJobTest extends AppStart {
         assertEquals("Invoice to the company. Two high chairs.", pushed.get("merchant_notes").getAsString());
         assertTrue(pushed.get("delete_dining_package").getAsBoolean());
         assertEquals(1, queryAppDatabase("SELECT _id FROM DINING_PACKAGE WHERE RESERVATION_ID = ? AND DELETED_AT IS NOT NULL", RECONFIRMED).size());
+    }
+
+    @Test
+    public void aReservationInAPhaseOpensWithItsPhase() throws Exception {
+        open();
+        details(IN_A_PHASE);
+        final TextView phase = main.findViewById(R.id.tv_reservation_phase);
+        assertEquals(View.VISIBLE, phase.getVisibility());
+        assertEquals("Main course", phase.getText().toString());
     }
 
     /** Taps the positive button of the shown alert, after checking its message. */
