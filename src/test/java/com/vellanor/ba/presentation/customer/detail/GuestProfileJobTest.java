@@ -64,8 +64,12 @@ public class GuestProfileJobTest extends AppStart {
         idle();
         assertEquals(ActivityState.EDITING_CUSTOMER_FROM_SEARCH, root.getState().getSelectedState());
         // contact, KPIs (successful, upcoming, cancelled, no-show, walk-in), tag, note, personal info
+        final String profile = String.format("Schmidt, Anna (Ms.), +4915112345671, anna.schmidt@mail.example, 10, %s, %s, 0, %s, 1, %s, 1, %s, 0, %s, Allergic,",
+                main.getString(R.string.reservationDetails_statisticsSuccessful), main.getString(R.string.reservationDetails_statisticsUpcoming),
+                main.getString(R.string.reservationDetails_statisticsCancellations), main.getString(R.string.reservationDetails_statisticsNoShows),
+                main.getString(R.string.reservationDetails_statisticsWalkins), main.getString(R.string.tagList_title));
         assertTrue(visibleTexts(main.getWindow().getDecorView()).toString(), visibleTexts(main.getWindow().getDecorView()).toString().contains(
-                "Schmidt, Anna (Ms.), +4915112345671, anna.schmidt@mail.example, 10, 0, 1, 1, 0, Allergic, Prefers a window table.,"
+                profile + " Prefers a window table.,"
                         + " Hauptstraße 12, 12 April 1985, DEU, " + main.getResources().obtainTypedArray(R.array.genders).getString(1) + ", 10115 Berlin"));
 
         // the note's edit button opens the note dialog; its confirm saves the guest
@@ -83,7 +87,7 @@ public class GuestProfileJobTest extends AppStart {
         assertEquals("Prefers the garden.", pushed.get("guest_note").getAsString());
         assertEquals("[1]", pushed.get("attribute_options").toString());
         assertTrue(visibleTexts(main.getWindow().getDecorView()).toString(), visibleTexts(main.getWindow().getDecorView()).toString().contains(
-                "Schmidt, Anna (Ms.), +4915112345671, anna.schmidt@mail.example, 10, 0, 1, 1, 0, Allergic, Prefers the garden.,"));
+                profile + " Prefers the garden.,"));
     }
 
     private static CustomerNoteFragment noteFragment(final MainActivity main) {
