@@ -27,6 +27,7 @@ import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.mvp.context.ActivityState;
 import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.ShiftSelectorPresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.ReservationNavigationPresenter;
+import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.Page;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.PagePresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.ReservationStickyListView;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.ReservationTabSelection;
@@ -78,7 +79,13 @@ public class MainScreenJobTest extends AppStart {
         assertEquals(2, list(((AbstractView<?>) upcoming.getView()).getBoundView()).getAdapter().getCount());
 
         // unread online bookings and unread cancellations of any day need attention
-        assertEquals(List.of(PENDING, UNREAD_CANCELED), uuids(tab(root, ReservationTabSelection.ATTENTION_RESERVATIONS)));
+        final PagePresenter attention = tab(root, ReservationTabSelection.ATTENTION_RESERVATIONS);
+        assertEquals(List.of(PENDING, UNREAD_CANCELED), uuids(attention));
+        // the cancellation row's "Got it" marks it read: it leaves the tab
+        final TextView gotIt = ((Page<?>) attention.getView()).getViewByPosition(uuids(attention).indexOf(UNREAD_CANCELED)).findViewById(R.id.btnGotIt);
+        assertEquals(gotIt.getResources().getString(R.string.reservationsList_actionGotIt), gotIt.getText().toString());
+        tap(gotIt);
+        assertEquals(List.of(PENDING), uuids(tab(root, ReservationTabSelection.ATTENTION_RESERVATIONS)));
     }
 
     @Test
