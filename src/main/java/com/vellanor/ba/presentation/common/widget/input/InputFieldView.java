@@ -44,7 +44,7 @@ public class InputFieldView extends FrameLayout {
     super(context, attrs, defStyleAttr);
     inputLayout = new TextInputLayout(context);
     inputEditText = new TextInputEditText(inputLayout.getContext());
-    inputLayout.addView(inputEditText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    inputLayout.addView(inputEditText, new TextInputLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     addView(inputLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
     if (attrs != null) {
