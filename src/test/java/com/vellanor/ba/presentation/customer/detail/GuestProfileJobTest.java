@@ -1,6 +1,7 @@
 package com.vellanor.ba.presentation.customer.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,14 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.vellanor.ba.presentation.common.widget.input.InputFieldView;
 import com.vellanor.ba.presentation.customer.detail.view.CustomerNoteFragment;
 
 import de.valratra.android.app.AppStart;
@@ -35,10 +38,12 @@ import org.robolectric.shadows.ShadowDialog;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
- * Guest search and the guest profile of the logged-in main screen: the drawer's guest search finds
- * a guest of the first sync by last name, the profile shows contact, KPIs, tags, note and personal
- * info, and an edited note is stored in the Room database and pushed to the backend stand-in; the
- * profile then shows it with the guest's salutation and tags.
+ * Guest search, the guest profile and the new guest form of the logged-in main screen: the drawer's
+ * guest search says when no guest matches and finds a guest of the first sync by last name, the
+ * profile shows contact, KPIs, tags, note and personal info, and an edited note is stored in the Room
+ * database and pushed to the backend stand-in; the profile then shows it with the guest's
+ * salutation and tags. The drawer's new guest form refuses an invalid e-mail address and saves the
+ * guest once it is valid.
  */
 @Config(instrumentedPackages = AppStart.DEVICE_CLOCK)
 public class GuestProfileJobTest extends AppStart {
@@ -55,35 +60,84 @@ public class GuestProfileJobTest extends AppStart {
         idle();
         assertEquals(ActivityState.SEARCHING_CUSTOMER_FOR_OVERVIEW, root.getState().getSelectedState());
 
+        // no guest's last name starts so: the list says why it is empty
         final View search = main.findViewById(R.id.rlCustomerSearchLeftView);
-        ((EditText) search.findViewById(R.id.lastNameSearchEditText)).setText("Schmi");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        final EditText lastName = search.findViewById(R.id.lastNameSearchEditText);
         final StickyListHeadersListView guests = search.findViewById(R.id.customerListView);
+        final TextView empty = search.findViewById(android.R.id.empty);
+        lastName.setText("Zzz");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitFor("no guest found", () -> main.getString(R.string.customerSearch_emptyListText_reason_none_found_with_filter).contentEquals(empty.getText()));
+        assertEquals(0, guests.getAdapter().getCount());
+
+        lastName.setText("Schmi");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         waitFor("the guests found", () -> guests.getAdapter() != null && guests.getAdapter().getCount() == 1);
         guests.getWrappedList().performItemClick(guests.getListChildAt(0), 0, guests.getAdapter().getItemId(0));
         idle();
         assertEquals(ActivityState.EDITING_CUSTOMER_FROM_SEARCH, root.getState().getSelectedState());
         // contact, KPIs (successful, upcoming, cancelled, no-show, walk-in), tag, note, personal info
-        assertTrue(visibleTexts(main.getWindow().getDecorView()).toString(), visibleTexts(main.getWindow().getDecorView()).toString().contains(
-                "Schmidt, Anna (Ms.), +4915112345671, anna.schmidt@mail.example, 10, 0, 1, 1, 0, Allergic, Prefers a window table.,"
-                        + " Hauptstraße 12, 12 April 1985, DEU, " + main.getResources().obtainTypedArray(R.array.genders).getString(1) + ", 10115 Berlin"));
+        final String gender = main.getResources().obtainTypedArray(R.array.genders).getString(1);
+        assertInOrder(visibleTexts(main.findViewById(R.id.rlCustomerDetailsView)), "Schmidt, Anna (Ms.)", "+4915112345671",
+                "anna.schmidt@mail.example", "10", "0", "1", "1", "0", "Allergic", main.getString(R.string.guestProfile_note),
+                "Prefers a window table.", main.getString(R.string.guestForm_address), "Hauptstraße 12", "10115 Berlin", "DEU",
+                main.getString(R.string.guestForm_birthday), "12 April 1985", main.getString(R.string.guestForm_gender), gender,
+                main.getString(R.string.guestForm_company), main.getString(R.string.guestProfile_noCompany));
 
         // the note's edit button opens the note dialog; its confirm saves the guest
         noteFragment(main).editNoteButton.performClick();
         idle();
         final Dialog note = ShadowDialog.getLatestDialog();
         ((EditText) note.findViewById(R.id.editTextFormInput)).setText("Prefers the garden.");
-        note.findViewById(R.id.editTextFormSecondButton).performClick();
-        idle();
+        tap(note.findViewById(R.id.editTextFormSecondButton));
         final ISnapshots snapshots = MainApp.get(ISnapshots.class);
         waitFor("the push", () -> !snapshots.hasSnapshots());
         assertEquals(List.of("Prefers the garden. 2 1"), queryAppDatabase(
                 "SELECT GUEST_NOTE || ' ' || SALUTATION_ID || ' ' || ATTRIBUTE_IDS FROM CUSTOMER WHERE UUID = ?", GUEST));
-        final JsonObject pushed = backendGuest();
+        final JsonObject pushed = backendGuest("uuid", GUEST);
         assertEquals("Prefers the garden.", pushed.get("guest_note").getAsString());
         assertEquals("[1]", pushed.get("attribute_options").toString());
-        assertTrue(visibleTexts(main.getWindow().getDecorView()).toString(), visibleTexts(main.getWindow().getDecorView()).toString().contains(
-                "Schmidt, Anna (Ms.), +4915112345671, anna.schmidt@mail.example, 10, 0, 1, 1, 0, Allergic, Prefers the garden.,"));
+        assertInOrder(visibleTexts(main.findViewById(R.id.rlCustomerDetailsView)), "Schmidt, Anna (Ms.)", "Allergic", "Prefers the garden.");
+    }
+
+    @Test
+    public void savesANewGuestOnceTheEmailIsValid() throws Exception {
+        setDeviceClock(new LocalTime(10, 0));
+        final MainActivity main = loginToMainScreen();
+        main.findViewById(R.id.drawer_action_create_new_guest).performClick();
+        idle();
+        final Dialog form = ShadowDialog.getLatestDialog();
+        assertTrue(visibleTexts(form.getWindow().getDecorView()).contains(main.getString(R.string.customer_profile_new_title)));
+        ((InputFieldView) form.findViewById(R.id.customer_profile_first_name_txt)).setValue("Nina");
+        ((InputFieldView) form.findViewById(R.id.customer_profile_last_name_txt)).setValue("Neumann");
+        final InputFieldView email = form.findViewById(R.id.customer_profile_email_txt);
+
+        // an address without its domain is refused: the form stays and says why
+        email.setValue("nina@");
+        tap(form.findViewById(R.id.expandableGroupsSecondButton));
+        assertTrue(form.isShowing());
+        assertTrue(visibleTexts(form.getWindow().getDecorView()).contains(main.getString(R.string.customer_profile_email_error)));
+        assertEquals(List.of("0"), queryAppDatabase("SELECT COUNT(*) FROM CUSTOMER WHERE LAST_NAME = ?", "Neumann"));
+
+        email.setValue("nina@mail.example");
+        tap(form.findViewById(R.id.expandableGroupsSecondButton));
+        assertFalse(form.isShowing());
+        final ISnapshots snapshots = MainApp.get(ISnapshots.class);
+        waitFor("the push", () -> !snapshots.hasSnapshots());
+        assertEquals(List.of("Nina nina@mail.example"), queryAppDatabase(
+                "SELECT FIRST_NAME || ' ' || EMAIL FROM CUSTOMER WHERE LAST_NAME = ?", "Neumann"));
+        assertEquals("nina@mail.example", backendGuest("last_name", "Neumann").get("email").getAsString());
+    }
+
+    /** The texts hold the expected ones in that order, others between them allowed. */
+    private static void assertInOrder(final List<String> texts, final String... expected) {
+        int next = 0;
+        for (final String text : texts) {
+            if (next < expected.length && text.equals(expected[next])) {
+                next++;
+            }
+        }
+        assertEquals(texts.toString(), expected.length, next);
     }
 
     private static CustomerNoteFragment noteFragment(final MainActivity main) {
@@ -97,13 +151,13 @@ public class GuestProfileJobTest extends AppStart {
         throw new AssertionError("no note section on the profile");
     }
 
-    private static JsonObject backendGuest() throws Exception {
+    private static JsonObject backendGuest(final String key, final String value) throws Exception {
         for (JsonElement guest : JsonParser.parseString(backendGet("customers/v2?offset=0&limit=100"))
                 .getAsJsonObject().getAsJsonArray("customers")) {
-            if (guest.getAsJsonObject().get("uuid").getAsString().equals(GUEST)) {
+            if (guest.getAsJsonObject().get(key).getAsString().equals(value)) {
                 return guest.getAsJsonObject();
             }
         }
-        throw new AssertionError("the backend has no guest " + GUEST);
+        throw new AssertionError("the backend has no guest whose " + key + " is " + value);
     }
 }

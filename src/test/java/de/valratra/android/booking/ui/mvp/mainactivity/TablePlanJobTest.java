@@ -87,23 +87,25 @@ public class TablePlanJobTest extends AppStart {
         final TablePlanPresenter plan = root.findChildPresenterInTree(TablePlanPresenter.class);
         selectBookingTime(root, LocalDate.now().plusDays(2), new LocalTime(18, 30));
 
-        // a tap on table 4 opens its preview, whose block button opens the blocking times
+        // a tap on table 4 opens its preview: the table, its block, walk-in and reservation buttons
         final RendererView renderer = main.findViewById(R.id.table_plan);
         final float[] at = MainScreen.pointOf(renderer, 4);
         final long now = SystemClock.uptimeMillis();
         renderer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
         renderer.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.blockTableButton).performClick();
-        idle();
+        final Dialog preview = ShadowDialog.getLatestDialog();
+        assertEquals(List.of(main.getString(R.string.tablePlanPopup_table), "4", main.getString(R.string.block),
+                        main.getString(R.string.walk_in), main.getString(R.string.tablePlanPopup_newReservation)),
+                visibleTexts(preview.findViewById(R.id.reservationPreviewLayerHeaderLayout)));
+        tap(preview.findViewById(R.id.blockTableButton));
         assertEquals(ActivityState.EDITING_BLOCKING_TIMES, root.getState().getSelectedState());
 
         // the row's evening option, then the toolbar's save (the list laid out as on the screen)
         final RecyclerView blockingTimes = main.findViewById(R.id.table_blocking_times_list);
         blockingTimes.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         blockingTimes.layout(0, 0, 800, 600);
-        blockingTimes.findViewById(R.id.table_blocking_times_block_quick_option_evening).performClick();
-        idle();
+        tap(blockingTimes.findViewById(R.id.table_blocking_times_block_quick_option_evening));
         click(main, main.getString(R.string.action_save));
         assertEquals(ActivityState.VIEW_MODE, root.getState().getSelectedState());
 
