@@ -25,6 +25,7 @@ import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.activities.MainActivity;
 import de.valratra.android.booking.ui.mvp.context.ActivityState;
+import de.valratra.android.booking.ui.mvp.mainactivity.MainScreen;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 
 import java.time.Duration;
@@ -56,8 +57,8 @@ public class GuestProfileJobTest extends AppStart {
         setDeviceClock(new LocalTime(10, 0));
         final MainActivity main = loginToMainScreen();
         final RootPresenter root = rootPresenter(main);
-        main.findViewById(R.id.drawer_action_guest_search).performClick();
-        idle();
+        MainScreen.openDrawer(main);
+        tap(main.findViewById(R.id.drawer_action_guest_search));
         assertEquals(ActivityState.SEARCHING_CUSTOMER_FOR_OVERVIEW, root.getState().getSelectedState());
 
         // no guest's last name starts so: the list says why it is empty
@@ -73,7 +74,9 @@ public class GuestProfileJobTest extends AppStart {
         lastName.setText("Schmi");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         waitFor("the guests found", () -> guests.getAdapter() != null && guests.getAdapter().getCount() == 1);
-        guests.getWrappedList().performItemClick(guests.getListChildAt(0), 0, guests.getAdapter().getItemId(0));
+        final View row = guests.getListChildAt(0);
+        assertTrue("the guest's row is not shown with a size", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        guests.getWrappedList().performItemClick(row, 0, guests.getAdapter().getItemId(0));
         idle();
         assertEquals(ActivityState.EDITING_CUSTOMER_FROM_SEARCH, root.getState().getSelectedState());
         // contact, KPIs (successful, upcoming, cancelled, no-show, walk-in), tag, note, personal info
@@ -85,8 +88,7 @@ public class GuestProfileJobTest extends AppStart {
                 main.getString(R.string.guestForm_company), main.getString(R.string.guestProfile_noCompany));
 
         // the note's edit button opens the note dialog; its confirm saves the guest
-        noteFragment(main).editNoteButton.performClick();
-        idle();
+        tap(noteFragment(main).editNoteButton);
         final Dialog note = ShadowDialog.getLatestDialog();
         ((EditText) note.findViewById(R.id.editTextFormInput)).setText("Prefers the garden.");
         tap(note.findViewById(R.id.editTextFormSecondButton));
@@ -104,8 +106,8 @@ public class GuestProfileJobTest extends AppStart {
     public void savesANewGuestOnceTheEmailIsValid() throws Exception {
         setDeviceClock(new LocalTime(10, 0));
         final MainActivity main = loginToMainScreen();
-        main.findViewById(R.id.drawer_action_create_new_guest).performClick();
-        idle();
+        MainScreen.openDrawer(main);
+        tap(main.findViewById(R.id.drawer_action_create_new_guest));
         final Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(visibleTexts(form.getWindow().getDecorView()).contains(main.getString(R.string.customer_profile_new_title)));
         ((InputFieldView) form.findViewById(R.id.customer_profile_first_name_txt)).setValue("Nina");

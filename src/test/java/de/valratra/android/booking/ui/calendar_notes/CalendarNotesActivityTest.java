@@ -18,6 +18,7 @@ import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.activities.MainActivity;
 import de.valratra.android.booking.ui.calendar_notes.overview.CalendarNotesOverviewAdapter;
+import de.valratra.android.booking.ui.mvp.mainactivity.MainScreen;
 
 import java.text.MessageFormat;
 import java.util.List;
@@ -43,7 +44,8 @@ public class CalendarNotesActivityTest extends AppStart {
     public void listsAddsEditsAndDeletesNotes() throws Exception {
         setDeviceClock(new LocalTime(10, 0));
         final MainActivity main = loginToMainScreen();
-        main.findViewById(R.id.drawer_action_calendar_notes).performClick();
+        MainScreen.openDrawer(main);
+        tap(main.findViewById(R.id.drawer_action_calendar_notes));
         final CalendarNotesActivity notes = show(waitForStart(CalendarNotesActivity.class));
         final List<String> texts = visibleTexts(notes.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(MessageFormat.format(notes.getString(R.string.calendarNotes_overviewResultCount), 2)) && texts.contains("Wine tasting") && texts.contains("Kitchen closes early"));

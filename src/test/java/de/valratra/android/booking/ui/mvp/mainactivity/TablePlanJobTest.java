@@ -101,10 +101,8 @@ public class TablePlanJobTest extends AppStart {
         tap(preview.findViewById(R.id.blockTableButton));
         assertEquals(ActivityState.EDITING_BLOCKING_TIMES, root.getState().getSelectedState());
 
-        // the row's evening option, then the toolbar's save (the list laid out as on the screen)
+        // the row's evening option, then the toolbar's save
         final RecyclerView blockingTimes = main.findViewById(R.id.table_blocking_times_list);
-        blockingTimes.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        blockingTimes.layout(0, 0, 800, 600);
         tap(blockingTimes.findViewById(R.id.table_blocking_times_block_quick_option_evening));
         click(main, main.getString(R.string.action_save));
         assertEquals(ActivityState.VIEW_MODE, root.getState().getSelectedState());
