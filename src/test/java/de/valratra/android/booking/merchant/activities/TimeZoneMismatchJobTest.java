@@ -34,7 +34,7 @@ public class TimeZoneMismatchJobTest extends AppStart {
 
     @Before
     public void putDeviceInNewYork() {
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        setZone(TimeZone.getTimeZone("America/New_York"));
     }
 
     @Test
@@ -65,6 +65,7 @@ public class TimeZoneMismatchJobTest extends AppStart {
         assertNull(shadowOf(app).getNextStartedActivity());
 
         enterCredentials(merchantLogin, MERCHANT_USERNAME, MERCHANT_PASSWORD);
+        waitForStart(EmployeeLoginActivity.class);
         // the first sync's mismatch
         waitForStart(TimeZoneMismatchActivity.class);
         // Paris has Berlin's offset all year
