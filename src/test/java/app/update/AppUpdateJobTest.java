@@ -52,7 +52,7 @@ public class AppUpdateJobTest extends AppStart {
             return dialog instanceof AlertDialog && dialog.isShowing()
                     && gotoStore.contentEquals(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).getText());
         });
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         final Intent store = waitForIntent("the store", intent -> Intent.ACTION_VIEW.equals(intent.getAction()));
         assertEquals("play.google.com", store.getData().getHost());
         assertTrue((store.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);

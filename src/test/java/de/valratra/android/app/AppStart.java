@@ -11,10 +11,18 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -247,10 +255,62 @@ public abstract class AppStart {
 
     /** Taps the view as a user does: only one that is shown and has a width and a height. */
     public static void tap(final View view) {
-        final String name = view.getResources().getResourceEntryName(view.getId());
+        assertTappable(view);
+        view.performClick();
+        idle();
+    }
+
+    /** Taps the row of the list (an item click), as tap does. */
+    public static void tapRow(final AdapterView<?> list, final View row) {
+        assertTappable(row);
+        final int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        idle();
+    }
+
+    private static void assertTappable(final View view) {
+        // a view without an id of the resources (a tab, an area's button) as it prints itself
+        final String name = view.getId() > 0xffffff ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " has no size: " + view.getWidth() + " x " + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
+    }
+
+    /** Taps the toolbar's item: its button on the toolbar, or else the overflow button and its row in the menu that opens. */
+    public static void tapMenuItem(final Toolbar toolbar, final int id) {
+        if (toolbar.findViewById(id) != null) {
+            tap(toolbar.findViewById(id));
+            return;
+        }
+        final ArrayList<View> overflow = new ArrayList<>();
+        toolbar.findViewsWithText(overflow, toolbar.getContext().getString(R.string.abc_action_menu_overflow_description),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(overflow.get(0));
+        final ListView menu = popupList();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (((MenuView.ItemView) menu.getChildAt(i)).getItemData().getItemId() == id) {
+                tapRow(menu, menu.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("the menu has no " + toolbar.getResources().getResourceEntryName(id));
+    }
+
+    /** The list of the popup that a tap opened last (an overflow menu, a spinner's drop-down). */
+    public static ListView popupList() {
+        final List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        View list = windows.get(windows.size() - 1);
+        while (!(list instanceof ListView)) {
+            list = ((ViewGroup) list).getChildAt(0);
+        }
+        return (ListView) list;
+    }
+
+    /** Touches the view at the point (a finger's down and up there), as tap checks it. */
+    public static void touch(final View view, final float x, final float y) {
+        assertTappable(view);
+        final long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import de.valratra.android.app.AppStart;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.activities.MainActivity;
+import de.valratra.android.booking.ui.mvp.mainactivity.MainScreen;
 
 import io.intercom.android.sdk.Intercom;
 
@@ -27,7 +28,8 @@ public class HelpDeskChatJobTest extends AppStart {
     public void theDrawersChatEntryIdentifiesTheEmployeeAndTheirMerchant() throws Exception {
         final MainActivity main = loginToMainScreen();
         Intercom.RECEIVED.clear();
-        main.findViewById(R.id.drawer_action_chat).performClick();
+        MainScreen.openDrawer(main);
+        tap(main.findViewById(R.id.drawer_action_chat));
 
         assertEquals(Map.of("api_key", "INTERCOM_API_KEY", "app_id", "INTERCOM_APP_ID", "presented", true,
                 "user", Map.of("user_id", "1", "name", "Tester, Tom", "language_override", "en",
@@ -44,7 +46,7 @@ public class HelpDeskChatJobTest extends AppStart {
         final View[] chat = new View[1];
         waitFor("the failure dialog's chat button", () -> ShadowDialog.getLatestDialog() != null
                 && (chat[0] = ShadowDialog.getLatestDialog().findViewById(R.id.error_dialog_contact_support_chat_btn)) != null);
-        chat[0].performClick();
+        tap(chat[0]);
 
         assertEquals(Map.of(), Intercom.RECEIVED.get("user"));
         assertEquals(true, Intercom.RECEIVED.get("presented"));

@@ -74,10 +74,7 @@ public class GuestProfileJobTest extends AppStart {
         lastName.setText("Schmi");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         waitFor("the guests found", () -> guests.getAdapter() != null && guests.getAdapter().getCount() == 1);
-        final View row = guests.getListChildAt(0);
-        assertTrue("the guest's row is not shown with a size", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
-        guests.getWrappedList().performItemClick(row, 0, guests.getAdapter().getItemId(0));
-        idle();
+        tapRow(guests.getWrappedList(), guests.getListChildAt(0));
         assertEquals(ActivityState.EDITING_CUSTOMER_FROM_SEARCH, root.getState().getSelectedState());
         // contact, KPIs (successful, upcoming, cancelled, no-show, walk-in), tag, note, personal info
         final String gender = main.getResources().obtainTypedArray(R.array.genders).getString(1);

@@ -9,8 +9,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import de.valratra.android.app.AppStart;
 import de.valratra.android.booking.merchant.R;
 
@@ -57,8 +55,7 @@ public class DataExportJobTest extends AppStart {
 
     /** Taps the menu's export item and waits for the export to finish. */
     private static DataExportActivity runExport(final EmployeeLoginActivity employeeLogin) throws Exception {
-        final Toolbar toolbar = employeeLogin.findViewById(R.id.toolbar);
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.menuExportData, 0));
+        tapMenuItem(employeeLogin.findViewById(R.id.toolbar), R.id.menuExportData);
         final DataExportActivity export = show(waitForStart(DataExportActivity.class));
         waitFor("the export", () -> export.findViewById(R.id.exportSendButton).getVisibility() == View.VISIBLE);
         return export;

@@ -32,8 +32,7 @@ public class MerchantLoginJobTest extends AppStart {
             waitFor("the failure dialog", () -> errorDialog(login) != null);
             assertEquals(login.getString(R.string.merchantLogin_loginFailure_invalid_credentials_Title),
                     errorDialog(login).messageTitleView.getText().toString());
-            errorDialog(login).positiveButton.performClick();
-            idle();
+            tap(errorDialog(login).positiveButton);
             assertTrue(login.findViewById(R.id.merchantLoginButton).isEnabled());
         }
         assertFalse(login.isFinishing());

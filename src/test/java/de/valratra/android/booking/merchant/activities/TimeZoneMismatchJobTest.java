@@ -47,8 +47,7 @@ public class TimeZoneMismatchJobTest extends AppStart {
         final AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(de.valratra.android.booking.merchant.R.string.time_zone_dialog_message, "Europe/Berlin"),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitForIntent("the date settings", intent -> Settings.ACTION_DATE_SETTINGS.equals(intent.getAction()));
         assertTrue(activity.isFinishing());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
@@ -102,7 +101,7 @@ public class CalendarNotesActivityTest extends AppStart {
         throw new AssertionError("the backend has no note " + title);
     }
 
-    /** Taps the note's row in the list, which must be shown with a size. */
+    /** Taps the note's row in the list. */
     private static void pick(final CalendarNotesActivity notes, final String title) throws InterruptedException {
         final StickyListHeadersListView list = notes.findViewById(R.id.sltNotesOverviewResult);
         final CalendarNotesOverviewAdapter adapter = (CalendarNotesOverviewAdapter) list.getAdapter();
@@ -112,9 +111,6 @@ public class CalendarNotesActivityTest extends AppStart {
         }
         final int row = position;
         waitFor("the note row", () -> list.getListChildAt(row) != null);
-        final View item = list.getListChildAt(row);
-        assertTrue(title + " is not shown with a size", item.isShown() && item.getWidth() > 0 && item.getHeight() > 0);
-        list.getWrappedList().performItemClick(item, row, adapter.getItemId(row));
-        idle();
+        tapRow(list.getWrappedList(), list.getListChildAt(row));
     }
 }

@@ -4,6 +4,9 @@ import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.selectD
 import static de.valratra.android.booking.ui.mvp.mainactivity.MainScreen.waitForBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,11 +17,8 @@ import de.valratra.android.app.AppStart;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.activities.MainActivity;
 import de.valratra.android.booking.merchant.rcw.time_selection.TimeSlot;
-import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.context.ActivityState;
-import de.valratra.android.booking.ui.mvp.context.OnToolbarActionClicked;
-import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.ShiftSelectorPresenter;
 import de.valratra.android.booking.ui.views.reservation.ReservationPeopleCountDialog;
 import de.valratra.android.booking.ui.views.time_slot.TimeSlotAdapter;
 
@@ -27,6 +27,7 @@ import java.util.List;
 import org.joda.time.LocalDate;
 import org.joda.time.LocalTime;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -47,20 +48,16 @@ public class CreateReservationJobTest extends AppStart {
         root = rootPresenter(main);
         // tomorrow, evening shift
         selectDay(root, 1);
-        final ShiftSelectorPresenter shifts = root.findChildPresenterInTree(ShiftSelectorPresenter.class);
-        shifts.shiftSelected(shifts.getShiftsForDate().get(2));
-        idle();
+        MainScreen.selectShift(main, 2);
 
-        root.findChildPresenterInTree(NavigationBarPresenter.class).onNewReservationButtonClicked();
-        idle();
+        tap(main.findViewById(R.id.actionBarNewReservationButton));
         assertEquals(ActivityState.CREATING_RESERVATION, root.getState().getSelectedState());
         // 4 guests on the form's people pad, 19:00 in its list of start times
-        main.findViewById(R.id.llReservationPeopleCountButton).performClick();
+        tap(main.findViewById(R.id.llReservationPeopleCountButton));
         final ReservationPeopleCountDialog people = peopleCountDialog();
         tap(people.getView().findViewById(R.id.number4Button));
         tap(people.positiveButton);
-        main.findViewById(R.id.llReservationStartTimeButton).performClick();
-        idle();
+        tap(main.findViewById(R.id.llReservationStartTimeButton));
         final RecyclerView startTimes = ShadowDialog.getLatestDialog().findViewById(R.id.rvTimeSlots);
         final List<TimeSlot> slots = ((TimeSlotAdapter) startTimes.getAdapter()).getTimeSlots();
         int at19 = 0;
@@ -70,12 +67,9 @@ public class CreateReservationJobTest extends AppStart {
         startTimes.scrollToPosition(at19);
         idle();
         tap(startTimes.findViewHolderForAdapterPosition(at19).itemView);
-        final ReservationMainInformationPresenter form = root.findChildPresenterInTree(ReservationMainInformationPresenter.class);
-        // the guest picked in the form's guest search
-        form.onSelectedCustomerChanged(root.getCustomers().getEditableWithUuid(WEBER));
-        root.findChildPresenterInTree(ReservationDetailsPresenter.class)
-                .onToolbarActionClicked(OnToolbarActionClicked.ToolBarAction.SAVE_RESERVATION);
-        idle();
+        tap(main.findViewById(R.id.llReservationCustomerButton));
+        MainScreen.pickGuest("Weber");
+        tap(main.findViewById(R.id.action_save));
 
         assertEquals(ActivityState.VIEW_MODE, root.getState().getSelectedState());
         final Reservation saved = root.getReservation().getSelectedReservation();
@@ -91,17 +85,15 @@ public class CreateReservationJobTest extends AppStart {
     }
 
     @Test
+    @Config(instrumentedPackages = AppStart.DEVICE_CLOCK)
     public void aWalkInAtATableIsCheckedInAtOnce() throws Exception {
+        // during the evening shift: table 4's preview offers a walk-in
+        setDeviceClock(new LocalTime(19, 0));
         main = MainScreen.open();
         root = rootPresenter(main);
-        MerchantObject table = null;
-        for (final MerchantObject candidate : root.getMerchantObjects().getMerchantObjects()) {
-            if ("202".equals(candidate.getName())) {
-                table = candidate;
-            }
-        }
-
-        root.walkInReservationWithTable(table);
+        final View walkInButton = MainScreen.tapTable(main.findViewById(R.id.table_plan), 4).findViewById(R.id.walkInButton);
+        assertTrue(walkInButton.isEnabled());
+        tap(walkInButton);
         final ReservationPeopleCountDialog people = peopleCountDialog();
         tap(people.getView().findViewById(R.id.number3Button));
         tap(people.positiveButton);
@@ -111,7 +103,7 @@ public class CreateReservationJobTest extends AppStart {
         assertEquals("CHECK-IN WALK IN 3", queryAppDatabase("SELECT STATUS || ' ' || TYPE || ' ' || QUANTITY FROM RESERVATION WHERE UUID = ?",
                 walkIn.getUuid()).get(0));
         final JsonObject pushed = waitForBackend(walkIn.getUuid(), "status", "CHECK-IN");
-        assertEquals(table.getServerId().longValue(), pushed.getAsJsonArray("merchant_object_ids").get(0).getAsLong());
+        assertEquals(4, pushed.getAsJsonArray("merchant_object_ids").get(0).getAsLong());
     }
 
     private ReservationPeopleCountDialog peopleCountDialog() {

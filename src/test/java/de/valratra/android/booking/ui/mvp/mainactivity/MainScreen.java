@@ -2,12 +2,16 @@ package de.valratra.android.booking.ui.mvp.mainactivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewRootImpl;
+import android.widget.EditText;
+import android.widget.ListView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,10 +20,12 @@ import de.valratra.android.app.AppStart;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.activities.MainActivity;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
+import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.DateSelectorPresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.ReservationNavigationPresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.AttentionPagePresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.PagePresenter;
+import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.Page;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.ReservationTabSelection;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.SeatedPagePresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.UpcomingPagePresenter;
@@ -34,6 +40,9 @@ import java.util.List;
 
 import org.joda.time.LocalDate;
 import org.robolectric.shadows.DragEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
  * Steps on the main screen (AppStart's loginToMainScreen reaches it): its tabs, day, reservation
@@ -77,12 +86,11 @@ public final class MainScreen {
         return pushed[0];
     }
 
-    /** Selects the tab of that page as a tap on it does; returns its presenter. */
+    /** Taps the tab of that page; returns its presenter. */
     static PagePresenter tab(final RootPresenter root, final ReservationTabSelection tab) {
         final ReservationNavigationPresenter navigation = root.findChildPresenterInTree(ReservationNavigationPresenter.class);
-        navigation.onTabSelected(tab.ordinal());
-        navigation.onPageSelected(tab.ordinal());
-        AppStart.idle();
+        AppStart.tap(((TabLayout) ((AbstractView<?>) navigation.getView()).getBoundView().findViewById(R.id.reservationNavigationTabs))
+                .getTabAt(tab.ordinal()).view);
         return navigation.findChildPresenterInTree(pageClass(tab));
     }
 
@@ -106,10 +114,33 @@ public final class MainScreen {
         return uuids;
     }
 
-    /** Picks the day, days from today, in the date selector's calendar. */
+    /** Turns the date selector to the day, days from today, with its next-day button. */
     static void selectDay(final RootPresenter root, final int days) {
-        root.findChildPresenterInTree(DateSelectorPresenter.class).onDateSelected(new LocalDate().plusDays(days));
-        AppStart.idle();
+        final View next = ((AbstractView<?>) root.findChildPresenterInTree(DateSelectorPresenter.class).getView()).getBoundView()
+                .findViewById(R.id.bookingTimeIncreaseDateButton);
+        while (root.getDate().getSelectedDate().isBefore(new LocalDate().plusDays(days))) {
+            AppStart.tap(next);
+        }
+    }
+
+    /** Picks the day's shift (0 the first) in the toolbar's shift spinner. */
+    static void selectShift(final MainActivity main, final int shift) {
+        AppStart.tap(main.findViewById(R.id.bookingTimeDaytimeSpinner));
+        final ListView shifts = AppStart.popupList();
+        AppStart.tapRow(shifts, shifts.getChildAt(shift));
+    }
+
+    /** Types the last name into the shown guest search and taps the one guest found; returns the search. */
+    public static Dialog pickGuest(final String lastName) throws InterruptedException {
+        final Dialog guestSearch = ShadowDialog.getLatestDialog();
+        ((EditText) guestSearch.findViewById(R.id.lastNameSearchEditText)).setText(lastName);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        final StickyListHeadersListView guests = guestSearch.findViewById(R.id.customerListView);
+        // the row is tapped once the list has laid it out (while it loads, its one row is a progress bar)
+        AppStart.waitFor("the guests found", () -> guests.getAdapter() != null && guests.getAdapter().getCount() == 1
+                && guests.getAdapter().getItem(0) != null && guests.getListChildAt(0) != null);
+        AppStart.tapRow(guests.getWrappedList(), guests.getListChildAt(0));
+        return guestSearch;
     }
 
     /**
@@ -126,11 +157,18 @@ public final class MainScreen {
 
     /** Taps the reservation's row twice, as staff open a reservation's details from a list. */
     static ReservationDetailsPresenter openDetails(final RootPresenter root, final PagePresenter page, final String uuid) {
-        page.onClick(uuids(page).indexOf(uuid));
-        AppStart.idle();
-        page.onClick(uuids(page).indexOf(uuid));
-        AppStart.idle();
+        for (int tap = 0; tap < 2; tap++) {
+            final View row = ((Page<?>) page.getView()).getViewByPosition(uuids(page).indexOf(uuid));
+            AppStart.touch((View) row.getParent(), row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+        }
         return root.findChildPresenterInTree(ReservationDetailsPresenter.class);
+    }
+
+    /** Taps the table on the plan, as staff open its preview; returns the preview. */
+    public static Dialog tapTable(final RendererView plan, final long tableId) {
+        final float[] at = pointOf(plan, tableId);
+        AppStart.touch(plan, at[0], at[1]);
+        return ShadowDialog.getLatestDialog();
     }
 
     /** A point of the table plan where the plan's own hit test finds the table. */

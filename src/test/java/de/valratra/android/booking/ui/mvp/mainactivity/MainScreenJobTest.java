@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,6 @@ import de.valratra.android.booking.storage.room.model.nonDao.ReservationWorkload
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.AbstractView;
 import de.valratra.android.booking.ui.mvp.context.ActivityState;
-import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.ShiftSelectorPresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.ReservationNavigationPresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.Page;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.PagePresenter;
@@ -45,6 +45,7 @@ import org.joda.time.LocalTime;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The main screen after the logins and the first sync: the tabs list the reservations of the day
@@ -90,20 +91,17 @@ public class MainScreenJobTest extends AppStart {
 
     @Test
     public void shiftSelectionScrollsToTheShiftsFirstReservation() throws Exception {
-        root = rootPresenter(MainScreen.open());
+        final MainActivity main = MainScreen.open();
+        root = rootPresenter(main);
         selectDay(root, 1);
-        final ShiftSelectorPresenter shifts = root.findChildPresenterInTree(ShiftSelectorPresenter.class);
         final UpcomingPagePresenter upcoming = (UpcomingPagePresenter) tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS);
 
         // the list scrolls to the first reservation in the selected shift
-        shifts.shiftSelected(shifts.getShiftsForDate().get(2));
-        idle();
+        MainScreen.selectShift(main, 2);
         assertEquals(Integer.valueOf(1), upcoming.getShiftIndexFunction().apply(upcoming.getReservations()));
-        shifts.onPreviousShiftSelected();
-        idle();
+        tap(main.findViewById(R.id.bookingTimeDecreaseShiftButton));
         assertEquals(Integer.valueOf(0), upcoming.getShiftIndexFunction().apply(upcoming.getReservations()));
-        shifts.onPreviousShiftSelected();
-        idle();
+        tap(main.findViewById(R.id.bookingTimeDecreaseShiftButton));
         assertEquals(null, upcoming.getShiftIndexFunction().apply(upcoming.getReservations()));
     }
 
@@ -150,9 +148,10 @@ public class MainScreenJobTest extends AppStart {
 
     @Test
     public void searchFindsBookedReservationsByGuestNameOrPhone() throws Exception {
-        root = rootPresenter(MainScreen.open());
-        root.showReservationSearch();
-        idle();
+        final MainActivity main = MainScreen.open();
+        root = rootPresenter(main);
+        MainScreen.openDrawer(main);
+        tap(main.findViewById(R.id.drawer_action_reservation_search));
         assertEquals(ActivityState.RESERVATION_SEARCH, root.getState().getSelectedState());
         final ReservationSearchPresenter search = root.findChildPresenterInTree(ReservationSearchPresenter.class);
         final EditText field = ((AbstractView<?>) search.getView()).getBoundView().findViewById(R.id.reservationSearchEditText);
@@ -168,9 +167,10 @@ public class MainScreenJobTest extends AppStart {
 
     @Test
     public void workloadCountsTheDaysGuestsAndListsAShiftsReservations() throws Exception {
-        root = rootPresenter(MainScreen.open());
-        root.showWorkload();
-        idle();
+        final MainActivity main = MainScreen.open();
+        root = rootPresenter(main);
+        MainScreen.openDrawer(main);
+        tap(main.findViewById(R.id.drawer_action_workload));
         final WorkloadPresenter workload = root.findChildPresenterInTree(WorkloadPresenter.class);
         int tomorrow = 0;
         while (!workload.getWorkload(tomorrow).getBusinessDay().equals(Optional.of(new LocalDate().plusDays(1)))) {
@@ -182,10 +182,12 @@ public class MainScreenJobTest extends AppStart {
         assertEquals(5, day.getFullDayPeopleCountSeatedReservations());
         assertEquals(2, day.getFullDayPeopleCountCanceledReservations());
 
-        workload.workloadClicked(tomorrow);
+        // tomorrow's row, then its last shift
+        final ListView days = main.findViewById(R.id.reservationsWorkloadListView);
+        tapRow(days, days.getChildAt(tomorrow - days.getFirstVisiblePosition()));
         final List<ConcreteShiftWithReservations> shifts = day.getStatefulOpeningFrames();
-        workload.setSelectedShift(shifts.get(shifts.size() - 1));
-        idle();
+        tap(((ViewGroup) days.getChildAt(tomorrow - days.getFirstVisiblePosition()).findViewById(R.id.stateful_opening_frames_container))
+                .getChildAt(shifts.size() - 1));
         assertEquals("2", shifts.get(shifts.size() - 1).getPeopleCountCanceledReservationsForThisFrame());
         assertEquals(List.of(CANCELED, PENDING, AUTO_CONFIRMED),
                 uuidsOf(root.findChildPresenterInTree(WorkloadReservationsListPresenter.class).getReservations()));
@@ -197,9 +199,12 @@ public class MainScreenJobTest extends AppStart {
         // 19:30, long after the day's first shift began: the business day is still today (the
         // stand-in's own seed: 04 and the walk-in 08 checked in at lunch)
         setDeviceClock(new LocalTime(19, 30));
-        root = rootPresenter(loginToMainScreen());
-        root.createWalkInReservationWithTable(2, root.getMerchantObjects().getMerchantObjects().get(0).getId(), null);
-        idle();
+        final MainActivity main = loginToMainScreen();
+        root = rootPresenter(main);
+        // a walk-in of two at table 4, from its preview on the plan
+        tap(MainScreen.tapTable(main.findViewById(R.id.table_plan), 4).findViewById(R.id.walkInButton));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.number2Button));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         final String walkIn = root.getReservation().getSelectedReservation().getUuid();
 
         assertEquals(Set.of(CHECKED_IN, CHECKED_IN_WALK_IN, walkIn),

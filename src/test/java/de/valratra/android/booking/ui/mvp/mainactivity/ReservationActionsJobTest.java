@@ -9,8 +9,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,9 +31,6 @@ import de.valratra.android.booking.ui.mvp.context.ActivityState;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.PagePresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.ReservationTabSelection;
 import de.valratra.android.booking.ui.views.dialogs.ReservationDialog;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.joda.time.DateTimeZone;
 import org.junit.Test;
@@ -66,7 +66,8 @@ public class ReservationActionsJobTest extends AppStart {
         final PagePresenter attention = tab(root, ReservationTabSelection.ATTENTION_RESERVATIONS);
         assertTrue(uuids(attention).contains(PENDING));
 
-        openDetails(root, attention, PENDING).onConfirmReservationClicked();
+        openDetails(root, attention, PENDING);
+        act(R.id.action_accept);
 
         assertEquals("CONFIRMED", queryAppDatabase("SELECT STATUS FROM RESERVATION WHERE UUID = ?", PENDING).get(0));
         waitForBackend(PENDING, "status", "CONFIRMED");
@@ -77,19 +78,19 @@ public class ReservationActionsJobTest extends AppStart {
     @Test
     public void rejectAndCancelAreConfirmedInTheirDialogs() throws Exception {
         open();
-        openDetails(root, tab(root, ReservationTabSelection.ATTENTION_RESERVATIONS), PENDING).onRejectReservationClicked();
-        reservationDialog().positiveButton.performClick();
-        idle();
+        openDetails(root, tab(root, ReservationTabSelection.ATTENTION_RESERVATIONS), PENDING);
+        act(R.id.action_reject);
+        tap(reservationDialog().positiveButton);
         assertEquals("REJECTED", waitForBackend(PENDING, "status", "REJECTED").get("status").getAsString());
         assertEquals("1", queryAppDatabase("SELECT MARKED_AS_READ FROM RESERVATION WHERE UUID = ?", PENDING).get(0));
 
         selectDay(root, 3);
-        openDetails(root, tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS), NOTIFIED).onCancelReservationClicked();
+        openDetails(root, tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS), NOTIFIED);
+        act(R.id.action_cancel);
         final ReservationDialog cancel = reservationDialog();
         // a reservation still to come can't be a no-show
         assertEquals(View.GONE, cancel.neutralButton.getVisibility());
-        cancel.positiveButton.performClick();
-        idle();
+        tap(cancel.positiveButton);
         waitForBackend(NOTIFIED, "status", "MERCHANT CANCELED");
         assertEquals("MERCHANT CANCELED", queryAppDatabase("SELECT STATUS FROM RESERVATION WHERE UUID = ?", NOTIFIED).get(0));
     }
@@ -98,11 +99,13 @@ public class ReservationActionsJobTest extends AppStart {
     public void reconfirmAndMarkAsRead() throws Exception {
         open();
         selectDay(root, 3);
-        openDetails(root, tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS), NOTIFIED).reconfirmReservation();
+        openDetails(root, tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS), NOTIFIED);
+        act(R.id.action_reconfirm);
         waitForBackend(NOTIFIED, "status", "RECONFIRMED");
 
         final PagePresenter attention = tab(root, ReservationTabSelection.ATTENTION_RESERVATIONS);
         assertTrue(uuids(attention).contains(UNREAD_CANCELED));
+        // the details' menu offers it only for unread web bookings (a cancellation's row has its "Got it")
         openDetails(root, attention, UNREAD_CANCELED).onMarkAsReadClick();
         waitForBackend(UNREAD_CANCELED, "marked_as_read", "true");
         assertEquals("CUSTOMER CANCELED", queryAppDatabase("SELECT STATUS FROM RESERVATION WHERE UUID = ?", UNREAD_CANCELED).get(0));
@@ -112,18 +115,22 @@ public class ReservationActionsJobTest extends AppStart {
     @Test
     public void checkInAndOutAndTheirUndo() throws Exception {
         open();
+        // the plan's walk-in button is enabled only while the restaurant is open; this test runs on the real clock
         root.createWalkInReservationWithTable(2, root.getMerchantObjects().getMerchantObjects().get(0).getId(), null);
         idle();
         final Reservation walkIn = root.getReservation().getSelectedReservation();
         final String uuid = walkIn.getUuid();
 
+        // the menu offers a walk-in only its undo walk-in (below)
         details(uuid).onUndoCheckInClicked();
         assertEquals("CONFIRMED", queryAppDatabase("SELECT STATUS FROM RESERVATION WHERE UUID = ?", uuid).get(0));
-        details(uuid).onCheckInReservationClicked();
+        details(uuid);
+        act(R.id.action_checkin);
         assertEquals("CHECK-IN", queryAppDatabase("SELECT STATUS FROM RESERVATION WHERE UUID = ?", uuid).get(0));
         assertEquals(ActivityState.VIEW_MODE_AFTER_CHECKIN, root.getState().getSelectedState());
 
-        details(uuid).onCheckOutReservationClicked();
+        details(uuid);
+        act(R.id.action_checkout);
         // checked out right after the start: the stay ends two minutes after it
         final JsonObject pushed = waitForBackend(uuid, "status", "CHECK-OUT");
         assertEquals(walkIn.getStartTimeAsDateTime().plusMinutes(2).getMillis(),
@@ -135,7 +142,8 @@ public class ReservationActionsJobTest extends AppStart {
         root.createWalkInReservationWithTable(2, root.getMerchantObjects().getMerchantObjects().get(1).getId(), null);
         idle();
         final String second = root.getReservation().getSelectedReservation().getUuid();
-        details(second).onUndoWalkInClicked();
+        details(second);
+        act(R.id.action_undo_walk_in);
         waitForBackend(second, "status", "MERCHANT CANCELED");
     }
 
@@ -143,15 +151,23 @@ public class ReservationActionsJobTest extends AppStart {
     public void editsAreSavedAndAChangedBookingLosesItsDiningPackage() throws Exception {
         open();
         selectDay(root, 2);
-        final ReservationDetailsPresenter details = openDetails(root, tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS), RECONFIRMED);
-        root.findChildPresenterInTree(ReservationMainInformationPresenter.class).onPeopleCountSelected(6);
-        root.findChildPresenterInTree(ReservationMerchantNotesPresenter.class).noteChanged("Invoice to the company. Two high chairs.");
-        final ReservationCategoriesPresenter categories = root.findChildPresenterInTree(ReservationCategoriesPresenter.class);
-        final Map<String, Boolean> selection = new HashMap<>(categories.getCategories());
-        selection.put("Birthday", true);
-        categories.onSelectionChanged(selection);
+        openDetails(root, tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS), RECONFIRMED);
+        tap(main.findViewById(R.id.llReservationPeopleCountButton));
+        final Dialog people = ShadowDialog.getLatestDialog();
+        tap(people.findViewById(R.id.number6Button));
+        tap(people.findViewById(R.id.positiveButton));
+        ((EditText) main.findViewById(R.id.etReservationMerchantNotes)).setText("Invoice to the company. Two high chairs.");
+        tap(main.findViewById(R.id.bt_reservation_details_reservation_categories_add));
+        final AlertDialog categories = (AlertDialog) ShadowDialog.getLatestDialog();
+        final ListView rows = categories.getListView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("Birthday".contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                tapRow(rows, rows.getChildAt(i));
+            }
+        }
+        tap(categories.getButton(DialogInterface.BUTTON_POSITIVE));
 
-        details.onSaveReservationClicked();
+        act(R.id.action_save);
         // more guests: the dining package goes, and so does the deal
         confirm(R.string.reservation_detail_dining_package_save_dialog_message);
         confirm(R.string.dealWarningMessage);
@@ -178,8 +194,7 @@ public class ReservationActionsJobTest extends AppStart {
         final AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(main.getString(message), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Opens the reservation's details as a second tap on its row does. */
@@ -187,6 +202,11 @@ public class ReservationActionsJobTest extends AppStart {
         root.startReservationEditing(uuid, EditReservationOrigin.NAVIGATION);
         idle();
         return root.findChildPresenterInTree(ReservationDetailsPresenter.class);
+    }
+
+    /** Taps the details' action in the toolbar, or in its overflow menu. */
+    private void act(final int action) {
+        tapMenuItem(main.findViewById(R.id.menu_toolbar), action);
     }
 
     private ReservationDialog reservationDialog() {

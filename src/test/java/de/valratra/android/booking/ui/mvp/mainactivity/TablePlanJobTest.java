@@ -10,6 +10,7 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,13 +20,13 @@ import com.google.gson.JsonParser;
 
 import de.valratra.android.app.AppStart;
 import de.valratra.android.app.MainApp;
-import de.valratra.android.booking.domain.opening_times.booking_times.LocalBookingTime;
-import de.valratra.android.booking.domain.opening_times.shifts.ConcreteShift;
+import de.valratra.android.booking.domain.opening_times.shifts.LocalShift;
 import de.valratra.android.booking.domain.snapshot.ISnapshots;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.activities.MainActivity;
 import de.valratra.android.booking.ui.mvp.context.ActivityState;
-import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.BookingTimeSelectorPresenter;
+import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.ShiftSelectorPresenter;
+import de.valratra.android.booking.ui.mvp.mainactivity.booking_time_selector.TimeSelectorItem;
 import de.valratra.android.booking.ui.tableplan.view.RendererView;
 import de.valratra.android.booking.ui.tableplan.viewmodel.Renderable;
 import de.valratra.android.booking.ui.tableplan.viewmodel.TableRenderable;
@@ -33,7 +34,6 @@ import de.valratra.android.booking.ui.tableplan.viewmodel.TableRenderable;
 import java.util.List;
 import java.util.TreeSet;
 
-import org.joda.time.LocalDate;
 import org.joda.time.LocalTime;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -67,7 +67,7 @@ public class TablePlanJobTest extends AppStart {
         click(main, "Terrasse");
         assertEquals("[301, 302, 303]", tableNames(plan).toString());
         click(main, "Restaurant");
-        selectBookingTime(root, LocalDate.now().plusDays(2), new LocalTime(18, 30));
+        selectBookingTime(main, root, 2, new LocalTime(18, 30));
 
         // the reservation's table is pulled over the plan and dropped onto the free table 4
         dragTable(main.findViewById(R.id.table_plan), 5, 4);
@@ -85,16 +85,10 @@ public class TablePlanJobTest extends AppStart {
         final MainActivity main = loginToMainScreen();
         final RootPresenter root = rootPresenter(main);
         final TablePlanPresenter plan = root.findChildPresenterInTree(TablePlanPresenter.class);
-        selectBookingTime(root, LocalDate.now().plusDays(2), new LocalTime(18, 30));
+        selectBookingTime(main, root, 2, new LocalTime(18, 30));
 
         // a tap on table 4 opens its preview: the table, its block, walk-in and reservation buttons
-        final RendererView renderer = main.findViewById(R.id.table_plan);
-        final float[] at = MainScreen.pointOf(renderer, 4);
-        final long now = SystemClock.uptimeMillis();
-        renderer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
-        renderer.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
-        idle();
-        final Dialog preview = ShadowDialog.getLatestDialog();
+        final Dialog preview = MainScreen.tapTable(main.findViewById(R.id.table_plan), 4);
         assertEquals(List.of(main.getString(R.string.tablePlanPopup_table), "4", main.getString(R.string.block),
                         main.getString(R.string.walk_in), main.getString(R.string.tablePlanPopup_newReservation)),
                 visibleTexts(preview.findViewById(R.id.reservationPreviewLayerHeaderLayout)));
@@ -125,14 +119,13 @@ public class TablePlanJobTest extends AppStart {
         setDeviceClock(new LocalTime(10, 0));
         final MainActivity main = loginToMainScreen();
         final RootPresenter root = rootPresenter(main);
-        selectBookingTime(root, LocalDate.now(), new LocalTime(12, 30));
+        selectBookingTime(main, root, 0, new LocalTime(12, 30));
 
         // 12:30-14:00 on table 2 meets 13:00-15:00 on table 3: the two may swap tables
         dragTable(main.findViewById(R.id.table_plan), 2, 3);
         final Dialog swap = ShadowDialog.getLatestDialog();
         assertTrue(visibleTexts(swap.getWindow().getDecorView()).toString(), swap.isShowing());
-        swap.findViewById(R.id.positiveButton).performClick();
-        idle();
+        tap(swap.findViewById(R.id.positiveButton));
 
         final ISnapshots snapshots = MainApp.get(ISnapshots.class);
         waitFor("the push", () -> !snapshots.hasSnapshots());
@@ -142,18 +135,22 @@ public class TablePlanJobTest extends AppStart {
         assertEquals("[2]", backendValue("reservations/v2", "reservations", "uuid", AT_TABLE_3, "merchant_object_ids"));
     }
 
-    /** Picks the day and time in the booking time selector, as its date and time pickers do. */
-    private static void selectBookingTime(final RootPresenter root, final LocalDate day, final LocalTime time) {
-        final BookingTimeSelectorPresenter bookingTime = root.findChildPresenterInTree(BookingTimeSelectorPresenter.class);
-        bookingTime.onBookingDateSelected(day);
-        for (ConcreteShift shift : root.getTimeProvider().getConcreteShiftsForDate(day).get()) {
-            for (LocalBookingTime bookable : root.getTimeProvider().getBookingTimesForShift(shift)) {
-                if (bookable.getLocalTime().equals(time)) {
-                    bookingTime.onBookingTimeSelected(bookable);
-                }
-            }
+    /** Turns the toolbar to the day, days from today, and time: its next-day button, then the time's shift and the time in their spinners. */
+    private static void selectBookingTime(final MainActivity main, final RootPresenter root, final int days, final LocalTime time) {
+        MainScreen.selectDay(root, days);
+        final List<LocalShift> shifts = root.findChildPresenterInTree(ShiftSelectorPresenter.class).getShiftsForDate();
+        int shift = 0;
+        while (!shifts.get(shift).isLocalTimeInShift(time, false)) {
+            shift++;
         }
-        idle();
+        MainScreen.selectShift(main, shift);
+        tap(main.findViewById(R.id.availableBookingTimesSpinner));
+        final ListView times = popupList();
+        int row = 0;
+        while (!((TimeSelectorItem) times.getItemAtPosition(row)).getLocalTime().equals(time)) {
+            row++;
+        }
+        tapRow(times, times.getChildAt(row - times.getFirstVisiblePosition()));
     }
 
     /** Pulls the reservation of one table over the plan and drops it onto another. */
@@ -193,8 +190,7 @@ public class TablePlanJobTest extends AppStart {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        idle();
+        tap(view);
     }
 
     private static TextView find(final View view, final String text) {

@@ -3,17 +3,14 @@ package de.valratra.android.booking.ui.mvp.mainactivity.navigation.wait_list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -34,7 +31,6 @@ import de.valratra.android.testing.server.BackendStandInServer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.List;
 
 import org.joda.time.LocalTime;
@@ -42,8 +38,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
  * The wait list of the logged-in main screen, during the evening shift (the wait list takes guests
@@ -72,21 +66,10 @@ public class WaitListJobTest extends AppStart {
         final ISnapshots snapshots = MainApp.get(ISnapshots.class);
 
         // the tool bar's wait list button asks for the party size, then for the guest
-        main.findViewById(R.id.actionBarNewWaitingReservationButton).performClick();
-        idle();
+        tap(main.findViewById(R.id.actionBarNewWaitingReservationButton));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         assertEquals(ActivityState.CREATING_WAITING_RESERVATION, root.getState().getSelectedState());
-        final Dialog guestSearch = ShadowDialog.getLatestDialog();
-        ((EditText) guestSearch.findViewById(R.id.lastNameSearchEditText)).setText("Schmidt");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        final StickyListHeadersListView guests = guestSearch.findViewById(R.id.customerListView);
-        // the row is clicked once the list has laid it out (while it loads, its one row is a progress bar)
-        waitFor("the guests found", () -> guests.getAdapter() != null && guests.getAdapter().getCount() == 1
-                && guests.getAdapter().getItem(0) != null && guests.getListChildAt(0) != null);
-        guests.getWrappedList().performItemClick(guests.getListChildAt(0), 0, guests.getAdapter().getItemId(0));
-        idle();
-        ((Toolbar) guestSearch.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save, 0);
-        idle();
+        tap(MainScreen.pickGuest("Schmidt").findViewById(R.id.action_save));
         assertEquals(ActivityState.VIEW_MODE_AFTER_CREATING_WAITING_RESERVATION, root.getState().getSelectedState());
         waitFor("the push", () -> !snapshots.hasSnapshots());
         assertEquals(List.of("CREATED 2"), queryAppDatabase("SELECT STATUS || ' ' || QUANTITY FROM WAITLIST_RESERVATION WHERE CUSTOMER_UUID = ?", GUEST));
@@ -97,7 +80,7 @@ public class WaitListJobTest extends AppStart {
         assertEquals(LeftNavigationPresenter.Tab.WAITING_LIST.ordinal(), tabs.getSelectedTabPosition());
         final RecyclerView waitList = main.findViewById(R.id.waitListRecyclerView);
         assertTrue(waitList.isShown());
-        final View row = layOut(waitList).getChildAt(0);
+        final View row = waitList.getChildAt(0);
         assertTrue(visibleTexts(main.getWindow().getDecorView()).toString(), visibleTexts(main.getWindow().getDecorView()).toString().contains("Schmidt"));
 
         // a note for the row
@@ -110,7 +93,7 @@ public class WaitListJobTest extends AppStart {
         assertTrue(backendGet(WAIT_LIST).contains("Window seat please"));
 
         // seated: the row is pulled onto table 4 of the plan, which books a walk-in there
-        final View seated = layOut(waitList).getChildAt(0);
+        final View seated = waitList.getChildAt(0);
         seated.findViewById(R.id.waitListItem).performLongClick();
         final Object dragged = MainScreen.localDragState(seated);
         assertTrue(String.valueOf(dragged), dragged instanceof WaitlistReservation);
@@ -138,9 +121,8 @@ public class WaitListJobTest extends AppStart {
         System.setProperty(BackendStandInServer.SEED_PROPERTY, seed.toString());
         setDeviceClock(new LocalTime(19, 0));
         final MainActivity main = loginToMainScreen();
-        ((TabLayout) main.findViewById(R.id.left_nav_tabs)).getTabAt(LeftNavigationPresenter.Tab.WAITING_LIST.ordinal()).select();
-        idle();
-        final RecyclerView waitList = layOut(main.findViewById(R.id.waitListRecyclerView));
+        tap(((TabLayout) main.findViewById(R.id.left_nav_tabs)).getTabAt(LeftNavigationPresenter.Tab.WAITING_LIST.ordinal()).view);
+        final RecyclerView waitList = main.findViewById(R.id.waitListRecyclerView);
 
         // the request comes first; its drag is locked
         final View requested = waitList.getChildAt(0);
@@ -161,13 +143,11 @@ public class WaitListJobTest extends AppStart {
         setDeviceClock(new LocalTime(19, 0));
         final MainActivity main = loginToMainScreen();
         final RootPresenter root = rootPresenter(main);
-        main.findViewById(R.id.actionBarNewWaitingReservationButton).performClick();
-        idle();
+        tap(main.findViewById(R.id.actionBarNewWaitingReservationButton));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         final Dialog guestSearch = ShadowDialog.getLatestDialog();
 
-        guestSearch.findViewById(R.id.toolbar_button_back).performClick();
-        idle();
+        tap(guestSearch.findViewById(R.id.toolbar_button_back));
         final Dialog discard = ShadowDialog.getLatestDialog();
         assertTrue(visibleTexts(discard.getWindow().getDecorView()).contains(main.getString(R.string.waitListReservationDiscardingConfirmation_discardHeadline)));
         tap(discard.findViewById(R.id.positiveButton));
@@ -187,13 +167,6 @@ public class WaitListJobTest extends AppStart {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_UP, xs[4], y, 0));
         idle();
-    }
-
-    /** The list laid out as on the screen (the bare main layout gives it no room of its own). */
-    private static RecyclerView layOut(final RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 600, 800);
-        return list;
     }
 
 }
