@@ -28,8 +28,7 @@ public class HelpDeskChatJobTest extends AppStart {
     public void theDrawersChatEntryIdentifiesTheEmployeeAndTheirMerchant() throws Exception {
         final MainActivity main = loginToMainScreen();
         Intercom.RECEIVED.clear();
-        MainScreen.openDrawer(main);
-        tap(main.findViewById(R.id.drawer_action_chat));
+        MainScreen.openDrawer(main, R.id.drawer_action_chat);
 
         assertEquals(Map.of("api_key", "INTERCOM_API_KEY", "app_id", "INTERCOM_APP_ID", "presented", true,
                 "user", Map.of("user_id", "1", "name", "Tester, Tom", "language_override", "en",

@@ -57,8 +57,7 @@ public class GuestProfileJobTest extends AppStart {
         setDeviceClock(new LocalTime(10, 0));
         final MainActivity main = loginToMainScreen();
         final RootPresenter root = rootPresenter(main);
-        MainScreen.openDrawer(main);
-        tap(main.findViewById(R.id.drawer_action_guest_search));
+        MainScreen.openDrawer(main, R.id.drawer_action_guest_search);
         assertEquals(ActivityState.SEARCHING_CUSTOMER_FOR_OVERVIEW, root.getState().getSelectedState());
 
         // no guest's last name starts so: the list says why it is empty
@@ -103,8 +102,7 @@ public class GuestProfileJobTest extends AppStart {
     public void savesANewGuestOnceTheEmailIsValid() throws Exception {
         setDeviceClock(new LocalTime(10, 0));
         final MainActivity main = loginToMainScreen();
-        MainScreen.openDrawer(main);
-        tap(main.findViewById(R.id.drawer_action_create_new_guest));
+        MainScreen.openDrawer(main, R.id.drawer_action_create_new_guest);
         final Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(visibleTexts(form.getWindow().getDecorView()).contains(main.getString(R.string.customer_profile_new_title)));
         ((InputFieldView) form.findViewById(R.id.customer_profile_first_name_txt)).setValue("Nina");

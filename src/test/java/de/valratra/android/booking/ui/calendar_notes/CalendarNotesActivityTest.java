@@ -43,8 +43,7 @@ public class CalendarNotesActivityTest extends AppStart {
     public void listsAddsEditsAndDeletesNotes() throws Exception {
         setDeviceClock(new LocalTime(10, 0));
         final MainActivity main = loginToMainScreen();
-        MainScreen.openDrawer(main);
-        tap(main.findViewById(R.id.drawer_action_calendar_notes));
+        MainScreen.openDrawer(main, R.id.drawer_action_calendar_notes);
         final CalendarNotesActivity notes = show(waitForStart(CalendarNotesActivity.class));
         final List<String> texts = visibleTexts(notes.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(MessageFormat.format(notes.getString(R.string.calendarNotes_overviewResultCount), 2)) && texts.contains("Wine tasting") && texts.contains("Kitchen closes early"));

@@ -34,8 +34,7 @@ public class PrivacyPolicyJobTest extends AppStart {
     @Test
     public void theDrawerShowsThePolicyFetchedForTheMerchantsCountry() throws Exception {
         final MainActivity main = loginEmployee(loginMerchant());
-        MainScreen.openDrawer(main);
-        tap(main.findViewById(R.id.drawer_action_privacy_policy));
+        MainScreen.openDrawer(main, R.id.drawer_action_privacy_policy);
         final PrivacyPolicyActivity activity =
                 show(waitForStart(PrivacyPolicyActivity.class));
 

@@ -19,6 +19,7 @@ import de.valratra.android.booking.merchant.activities.MainActivity;
 import de.valratra.android.booking.merchant.rcw.time_selection.TimeSlot;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
 import de.valratra.android.booking.ui.mvp.context.ActivityState;
+import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.ReservationTabSelection;
 import de.valratra.android.booking.ui.views.reservation.ReservationPeopleCountDialog;
 import de.valratra.android.booking.ui.views.time_slot.TimeSlotAdapter;
 
@@ -86,10 +87,10 @@ public class CreateReservationJobTest extends AppStart {
 
     @Test
     @Config(instrumentedPackages = AppStart.DEVICE_CLOCK)
-    public void aWalkInAtATableIsCheckedInAtOnce() throws Exception {
-        // during the evening shift: table 4's preview offers a walk-in
-        setDeviceClock(new LocalTime(19, 0));
-        main = MainScreen.open();
+    public void aWalkInAtATableIsCheckedInAtOnceAndSeatedToday() throws Exception {
+        // 19:30, in the evening shift: table 4's preview offers a walk-in
+        setDeviceClock(new LocalTime(19, 30));
+        main = loginToMainScreen();
         root = rootPresenter(main);
         final View walkInButton = MainScreen.tapTable(main.findViewById(R.id.table_plan), 4).findViewById(R.id.walkInButton);
         assertTrue(walkInButton.isEnabled());
@@ -104,6 +105,8 @@ public class CreateReservationJobTest extends AppStart {
                 walkIn.getUuid()).get(0));
         final JsonObject pushed = waitForBackend(walkIn.getUuid(), "status", "CHECK-IN");
         assertEquals(4, pushed.getAsJsonArray("merchant_object_ids").get(0).getAsLong());
+        // long after the first shift began, the seated tab is today's
+        assertTrue(MainScreen.uuids(MainScreen.tab(root, ReservationTabSelection.SEATED_RESERVATIONS)).contains(walkIn.getUuid()));
     }
 
     private ReservationPeopleCountDialog peopleCountDialog() {

@@ -144,15 +144,16 @@ public final class MainScreen {
     }
 
     /**
-     * Opens the drawer with the toolbar's menu button. Robolectric draws no frames, which move the
-     * drawer; one is drawn once its slide has had its time.
+     * Opens the drawer with the toolbar's menu button and taps its entry. Robolectric draws no
+     * frames, which move the drawer; one is drawn once its slide has had its time.
      */
-    public static void openDrawer(final MainActivity main) {
+    public static void openDrawer(final MainActivity main, final int entry) {
         AppStart.tap(main.findViewById(R.id.ib_toolbar_menu_button));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         final View window = main.getWindow().getDecorView();
         window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
         AppStart.idle();
+        AppStart.tap(main.findViewById(entry));
     }
 
     /** Taps the reservation's row twice, as staff open a reservation's details from a list. */

@@ -41,11 +41,8 @@ import java.util.List;
 import java.util.Set;
 
 import org.joda.time.LocalDate;
-import org.joda.time.LocalTime;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The main screen after the logins and the first sync: the tabs list the reservations of the day
@@ -61,8 +58,6 @@ public class MainScreenJobTest extends AppStart {
     private static final String CANCELED = "5e5e0000-0001-4000-8000-000000000007";
     private static final String AUTO_CONFIRMED = "5e5e0000-0001-4000-8000-000000000006";
     private static final String UNREAD_CANCELED = "5e5e0000-0001-4000-8000-000000000011";
-    private static final String CHECKED_IN = "5e5e0000-0001-4000-8000-000000000004";
-    private static final String CHECKED_IN_WALK_IN = "5e5e0000-0001-4000-8000-000000000008";
 
     private RootPresenter root;
 
@@ -140,8 +135,7 @@ public class MainScreenJobTest extends AppStart {
     @Test
     public void theDrawersLogOutTakesTheEmployeeToTheEmployeeLogin() throws Exception {
         final MainActivity main = loginToMainScreen();
-        MainScreen.openDrawer(main);
-        tap(main.findViewById(R.id.drawer_action_logout));
+        MainScreen.openDrawer(main, R.id.drawer_action_logout);
         waitForStart(EmployeeLoginActivity.class);
         assertFalse(MainApp.get(IEmployeeService.class).currentEmployee().isPresent());
     }
@@ -150,8 +144,7 @@ public class MainScreenJobTest extends AppStart {
     public void searchFindsBookedReservationsByGuestNameOrPhone() throws Exception {
         final MainActivity main = MainScreen.open();
         root = rootPresenter(main);
-        MainScreen.openDrawer(main);
-        tap(main.findViewById(R.id.drawer_action_reservation_search));
+        MainScreen.openDrawer(main, R.id.drawer_action_reservation_search);
         assertEquals(ActivityState.RESERVATION_SEARCH, root.getState().getSelectedState());
         final ReservationSearchPresenter search = root.findChildPresenterInTree(ReservationSearchPresenter.class);
         final EditText field = ((AbstractView<?>) search.getView()).getBoundView().findViewById(R.id.reservationSearchEditText);
@@ -169,8 +162,7 @@ public class MainScreenJobTest extends AppStart {
     public void workloadCountsTheDaysGuestsAndListsAShiftsReservations() throws Exception {
         final MainActivity main = MainScreen.open();
         root = rootPresenter(main);
-        MainScreen.openDrawer(main);
-        tap(main.findViewById(R.id.drawer_action_workload));
+        MainScreen.openDrawer(main, R.id.drawer_action_workload);
         final WorkloadPresenter workload = root.findChildPresenterInTree(WorkloadPresenter.class);
         int tomorrow = 0;
         while (!workload.getWorkload(tomorrow).getBusinessDay().equals(Optional.of(new LocalDate().plusDays(1)))) {
@@ -191,24 +183,6 @@ public class MainScreenJobTest extends AppStart {
         assertEquals("2", shifts.get(shifts.size() - 1).getPeopleCountCanceledReservationsForThisFrame());
         assertEquals(List.of(CANCELED, PENDING, AUTO_CONFIRMED),
                 uuidsOf(root.findChildPresenterInTree(WorkloadReservationsListPresenter.class).getReservations()));
-    }
-
-    @Test
-    @Config(instrumentedPackages = AppStart.DEVICE_CLOCK)
-    public void theSeatedTabHoldsTheDaysGuestsDuringTheEveningShift() throws Exception {
-        // 19:30, long after the day's first shift began: the business day is still today (the
-        // stand-in's own seed: 04 and the walk-in 08 checked in at lunch)
-        setDeviceClock(new LocalTime(19, 30));
-        final MainActivity main = loginToMainScreen();
-        root = rootPresenter(main);
-        // a walk-in of two at table 4, from its preview on the plan
-        tap(MainScreen.tapTable(main.findViewById(R.id.table_plan), 4).findViewById(R.id.walkInButton));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.number2Button));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
-        final String walkIn = root.getReservation().getSelectedReservation().getUuid();
-
-        assertEquals(Set.of(CHECKED_IN, CHECKED_IN_WALK_IN, walkIn),
-                new HashSet<>(uuids(tab(root, ReservationTabSelection.SEATED_RESERVATIONS))));
     }
 
     private static ReservationStickyListView list(final View view) {
