@@ -386,7 +386,7 @@ public final class BackendStandInServer {
         ApiCallResult account = new ApiCallResult();
         account.setUsername(username);
         account.setPassword(password);
-        account.setAuthToken(UUID.randomUUID().toString());
+        account.setAuthToken(UUID.nameUUIDFromBytes(username.getBytes(StandardCharsets.UTF_8)).toString());
         List<ApiCallResult> accounts = new ArrayList<>();
         accounts.add(account);
         store.markPendingChanges(accounts);

@@ -10,14 +10,18 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.widget.TextView;
 
 import de.valratra.android.app.AppStart;
 import de.valratra.android.app.MainApp;
 import de.valratra.android.booking.domain.reservations.IReservationsDomainModel;
 import de.valratra.android.booking.domain.settings.ISettingsService;
+import de.valratra.android.booking.merchant.R;
+import de.valratra.android.booking.merchant.activities.MainActivity;
 import de.valratra.android.booking.misc.ITimerConfiguration;
 import de.valratra.android.booking.misc.TimerConfiguration;
 import de.valratra.android.booking.storage.room.model.roomentities.Reservation;
+import de.valratra.android.booking.ui.mvp.mainactivity.MainScreen;
 import de.valratra.android.platform.Connectivity;
 import de.valratra.android.testing.server.BackendStandInServer;
 
@@ -38,8 +42,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Ongoing sync after the merchant login: a local change goes to the backend stand-in, and a change
- * that another device sends to the stand-in reaches the app at the next timed pull.
+ * Ongoing sync after the merchant login: a local change goes to the backend stand-in, a change
+ * that another device sends to the stand-in reaches the app at the next timed pull, and after an
+ * outage "Synchronize now" pulls at once.
  */
 public class OngoingSyncJobTest extends AppStart {
 
@@ -68,6 +73,23 @@ public class OngoingSyncJobTest extends AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Another device changes the reservation's extra info at the stand-in. */
+    private static void changeExtraInfoOnServer(final String extraInfo) throws IOException {
+        final JsonObject changed = reservationOnServer();
+        changed.addProperty("extra_info", extraInfo);
+        final JsonObject body = new JsonObject();
+        body.add("reservations", new JsonArray());
+        body.getAsJsonArray("reservations").add(changed);
+        final HttpURLConnection post = (HttpURLConnection) new URL(System.getProperty(BackendStandInServer.BACKEND_URL_PROPERTY) + "reservations").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+    }
+
     private static boolean noSnapshotsLeft() {
         return queryAppDatabase("SELECT COUNT(*) FROM SNAPSHOT").equals(List.of("0"));
     }
@@ -92,20 +114,7 @@ public class OngoingSyncJobTest extends AppStart {
     @Test
     public void changeOnTheServerIsPulledAtTheNextTimedSync() throws Exception {
         loginMerchant();
-        // another device changes the reservation
-        final JsonObject changed = reservationOnServer();
-        changed.addProperty("extra_info", "Birthday cake at 20:00");
-        final JsonObject body = new JsonObject();
-        body.add("reservations", new JsonArray());
-        body.getAsJsonArray("reservations").add(changed);
-        final HttpURLConnection post = (HttpURLConnection) new URL(System.getProperty(BackendStandInServer.BACKEND_URL_PROPERTY) + "reservations").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        changeExtraInfoOnServer("Birthday cake at 20:00");
         assertNotEquals(List.of("Birthday cake at 20:00"), extraInfoInApp());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(MainApp.get(ISettingsService.class).getFullSyncIntervalInMinutes()));
@@ -137,5 +146,22 @@ public class OngoingSyncJobTest extends AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(new TimerConfiguration().getMillis(ITimerConfiguration.ID.RESET_SYNCHRONIZATION_AFTER_HALT_INTERVAL)));
         waitFor("the push", OngoingSyncJobTest::noSnapshotsLeft);
         assertEquals("Window seat, please", reservationOnServer().get("extra_info").getAsString());
+    }
+
+    @Test
+    public void manualSyncPullsAtOnceWhenTheServerIsBackAfterAnOutage() throws Exception {
+        final MainActivity main = loginToMainScreen();
+        final TextView status = main.findViewById(R.id.drawer_bottom_sync_status_indicator);
+        stopBackendStandIn();
+        MainScreen.openDrawer(main, R.id.drawer_action_sync);
+        waitFor("the sync to fail", () -> MainApp.get(ISynchronization.class).isHalted());
+        idle();
+        assertEquals("Not synchronized", status.getText().toString());
+
+        startBackendStandIn();
+        changeExtraInfoOnServer("Birthday cake at 20:00");
+        MainScreen.openDrawer(main, R.id.drawer_action_sync);
+        waitFor("the pull", () -> extraInfoInApp().equals(List.of("Birthday cake at 20:00")));
+        waitFor("the drawer to show Synchronized", () -> status.getText().toString().equals("Synchronized"));
     }
 }
