@@ -17,13 +17,13 @@ class CustomerSnapshotGreenDaoDataSource(
     private val customersSubject = BehaviorSubject.create<Customer>()
 
     /**
-     * Rows are written before the last customer is emitted; an empty list writes nothing, and
-     * last() then throws.
+     * Rows are written before the last customer is emitted; an empty list writes nothing and
+     * emits nothing.
      */
     override fun save(models: List<Customer>) =
         Completable.fromAction {
             insertAll(models.map { it.toCustomerEntity() })
-            customersSubject.onNext(models.last())
+            models.lastOrNull()?.let { customersSubject.onNext(it) }
         }
 
     override fun getLast(): Observable<Customer> = customersSubject
