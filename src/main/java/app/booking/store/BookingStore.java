@@ -407,12 +407,12 @@ public class BookingStore implements BookingDataStore {
     if (customTemplate.getServerId() == null) {
       throw new IllegalArgumentException("serverId must not be null.");
     }
-    customTemplate.setUpdatedAt(org.joda.time.DateTime.now().toDate());
+    customTemplate.setUpdatedAt(clock.nowAsDate());
     customTemplates.put(customTemplate.getServerId(), customTemplate);
   }
 
   @Override
-  public void saveCoverLimits(CoverLimits coverLimits) {
+  public synchronized void saveCoverLimits(CoverLimits coverLimits) {
     changedTypes.put(EntityType.COVER_LIMIT, true);
     this.coverLimits = coverLimits;
   }
@@ -627,10 +627,14 @@ public class BookingStore implements BookingDataStore {
     return Lists.newArrayList(reservationDiscounts.values());
   }
 
-  // Assigns a local server id derived from the number of stored reservations
+  // Assigns a local server id one above the highest stored server id
   public final void assignServerId(Reservation reservation) {
     if (reservation.getServerId() == null) {
-      reservation.setServerId((long) reservations.size());
+      long nextId = 0L;
+      for (Reservation stored : reservations.values()) {
+        nextId = Math.max(nextId, stored.getServerId() + 1);
+      }
+      reservation.setServerId(nextId);
     }
   }
 
@@ -752,9 +756,9 @@ public class BookingStore implements BookingDataStore {
       }
     });
 
-    int fromIndex = FieldUtils.safeToInt(page);
+    int fromIndex = Math.min(FieldUtils.safeToInt(page), allEntities.size());
     // The upper bound is capped at the number of matches, so a short last page is returned instead
-    // of an exception. The start index is not capped.
+    // of an exception. The start index is capped the same way, so a page past the end is empty.
     int toIndex = Math.min(FieldUtils.safeToInt(page + perPage), allEntities.size());
 
     return allEntities.subList(fromIndex, toIndex);
@@ -788,7 +792,7 @@ public class BookingStore implements BookingDataStore {
    * false.
    */
   @Override
-  public List<IsPullRequired> getPullRequirements(Iterable<EntityLastUpdate> entityLastUpdates) {
+  public synchronized List<IsPullRequired> getPullRequirements(Iterable<EntityLastUpdate> entityLastUpdates) {
     List<IsPullRequired> pulls = Lists.newArrayList();
 
     for (EntityLastUpdate elu : entityLastUpdates) {
