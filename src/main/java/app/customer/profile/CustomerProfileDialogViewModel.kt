@@ -430,12 +430,12 @@ class CustomerProfileDialogViewModel(
     private fun buildEmailState(emailState: InputFieldState<String>, newEmail: String): InputFieldState<String> {
         val isValidEmail = newEmail.isNotEmpty() && validateEmail.validateEmail(newEmail) is EmptySentinel
 
-        // A valid address clears the error. Otherwise only the value changes, and the previous
-        // error and isValid carry over.
+        // A valid address clears the error. Otherwise the value changes and the field is marked
+        // invalid, while the previous error carries over.
         return if (isValidEmail) {
             InputFieldState(newEmail, error = "", isValid = true)
         } else {
-            emailState.copy(value = newEmail)
+            emailState.copy(value = newEmail, isValid = false)
         }
     }
 
