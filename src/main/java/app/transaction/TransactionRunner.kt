@@ -5,13 +5,13 @@ import io.reactivex.rxjava3.core.Single
 
 class TransactionRunner(private val provider: TransactionProvider) {
 
-    // Begins a transaction on subscribe, marks it successful on completion and ends it on error.
+    // Begins a transaction on subscribe, marks it successful on completion and ends it on any outcome.
     fun runCompletable(block: () -> Completable): Completable {
         // block runs right away, but the transaction begins only when the result is subscribed.
         return block.invoke()
             .doOnSubscribe { provider.beginTransaction() }
             .doOnComplete { provider.setTransactionSuccessful() }
-            .doOnError { provider.endTransaction() }
+            .doOnEvent { provider.endTransaction() }
     }
 
     // Begins a transaction on subscribe, marks it successful on success and ends it on any outcome.
