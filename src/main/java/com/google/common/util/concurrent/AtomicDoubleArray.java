@@ -264,7 +264,7 @@ public class AtomicDoubleArray implements Serializable
      * Saves the state to a stream: the length of the array (int), followed by
      * all of its elements (each a {@code double}) in the proper order.
      */
-    public final void writeObject( ObjectOutputStream s ) throws IOException
+    private void writeObject( ObjectOutputStream s ) throws IOException
     {
         // Writes the non-transient fields first; longs is transient and is written by hand below.
         s.defaultWriteObject();
@@ -284,7 +284,7 @@ public class AtomicDoubleArray implements Serializable
     /**
      * Reconstitutes the instance from a stream.
      */
-    public final void readObject( java.io.ObjectInputStream s )
+    private void readObject( java.io.ObjectInputStream s )
         throws IOException,
         ClassNotFoundException
     {
