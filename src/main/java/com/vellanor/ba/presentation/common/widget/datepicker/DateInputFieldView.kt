@@ -36,6 +36,7 @@ class DateInputFieldView @JvmOverloads constructor(
   private lateinit var dateInputFormatter: DateInputFormatter
   private var datePickerFragment: DatePickerFragment? = null
   private var focusListener: (() -> Unit)? = null
+  private var pickerEnabled: Boolean = false
 
   /**
    * bindViews must run first: the listeners and the dateFormat setter use the lateinit views.
@@ -86,11 +87,11 @@ class DateInputFieldView @JvmOverloads constructor(
   var initialDate: LocalDate? = null
 
   var maxDate: LocalDate? = null
-  private var pickerEnabled: Boolean = false
   private fun applyAttributes(
     ctx: Context,
     attrs: AttributeSet?,
   ) {
+    if (attrs == null) dateFormat = DEFAULT_DATE_FORMAT
     attrs?.let {
       ctx.obtainStyledAttributes(attrs, R.styleable.DateInputFieldView)?.let { a ->
         try {
