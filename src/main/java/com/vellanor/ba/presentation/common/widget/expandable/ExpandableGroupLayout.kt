@@ -131,6 +131,7 @@ class ExpandableGroupLayout @JvmOverloads constructor(
     }
 
     private fun inflateContentView() {
+        if (layoutResId == 0) return
         contentViewStub.apply {
             layoutResource = layoutResId
             inflate()
