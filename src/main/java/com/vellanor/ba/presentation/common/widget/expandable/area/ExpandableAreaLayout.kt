@@ -65,6 +65,7 @@ class ExpandableAreaLayout @JvmOverloads constructor(
         if (animated) {
             animateTo(target)
         } else {
+            cancelAnimation()
             setExpansion(target)
             // Without animation the listener only hears the final state, never EXPANDING or
             // COLLAPSING.
@@ -128,7 +129,11 @@ class ExpandableAreaLayout @JvmOverloads constructor(
 
     private fun createAnimatorListener(target: Float) = object : Animator.AnimatorListener {
 
-        override fun onAnimationCancel(animation: Animator) = Unit
+        private var cancelled = false
+
+        override fun onAnimationCancel(animation: Animator) {
+            cancelled = true
+        }
         override fun onAnimationRepeat(animation: Animator) = Unit
 
         override fun onAnimationStart(animation: Animator) {
@@ -143,6 +148,7 @@ class ExpandableAreaLayout @JvmOverloads constructor(
         }
 
         override fun onAnimationEnd(animation: Animator) {
+            if (cancelled) return
             // The end state comes from the state set at start, not from the target.
             expansionState = if (isExpanding) ExpansionState.EXPANDED else ExpansionState.COLLAPSED
 
