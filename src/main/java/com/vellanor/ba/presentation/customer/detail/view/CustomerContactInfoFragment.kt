@@ -111,6 +111,7 @@ class CustomerContactInfoFragment : Fragment() {
         emailTextView = emailView
 
         setListeners()
+        bindViewListeners()
     }
 
     private fun bindContactInfo(info: CustomerContactInfo) {
@@ -132,9 +133,9 @@ class CustomerContactInfoFragment : Fragment() {
     // Full row width while expanded, natural width otherwise.
     private fun onEmailExpandedChanged(expanded: Boolean) {
         with(emailViewGroup.layoutParams as FlexboxLayout.LayoutParams) {
-            // 100 fills the whole flex line. -1 clears the percentage, so the group's own width is
+            // 1 fills the whole flex line. -1 clears the percentage, so the group's own width is
             // used.
-            flexBasisPercent = if (expanded) 100f else -1f
+            flexBasisPercent = if (expanded) 1f else -1f
             // Reassigning the params requests a new layout. Mutating them alone would not
             // re-measure the group.
             emailViewGroup.layoutParams = this
