@@ -42,7 +42,7 @@ open class AppRestarterImpl(private val context: Context) : AppRestarter {
             context,
             0,
             restartIntent,
-            restartIntent.flags
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val mgr = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val delayTimestamp = DateTime.now().plusSeconds(1).getMillis()
