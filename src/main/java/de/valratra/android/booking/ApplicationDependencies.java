@@ -429,7 +429,7 @@ public class ApplicationDependencies extends Dependencies {
         inject(IWaitingReservationDomainModel.class, this.waitingReservationDomainModel);
         inject(ICalendarNotes.class, this.calendarNotes);
         inject(ICalendarNotesDomainModel.class, this.calendarNotesDomainModel);
-        inject(SchedulerProvider.class, this.schedulerProvider);
+        inject(IBackend.class, this.backend);
 
         // Only bound when present, so the BookingDataStore key may have no entry in the registry.
         if (this.remoteDatabase != null) {
