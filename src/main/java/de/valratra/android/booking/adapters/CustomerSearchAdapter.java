@@ -154,7 +154,7 @@ public class CustomerSearchAdapter
 
         return currentHeaderId == nextHeaderId &&
                 position != customers.getCount() - 1 &&
-                !parentList.getWrappedList().isItemChecked(position);
+                !parentList.getWrappedList().isItemChecked(parentList.getHeaderViewsCount() + position);
     }
 
     private boolean shouldShowProgressBar() {
