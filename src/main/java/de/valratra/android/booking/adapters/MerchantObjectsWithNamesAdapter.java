@@ -110,8 +110,11 @@ public class MerchantObjectsWithNamesAdapter extends BaseAdapter {
 		ImageView imageView;
 
 		// A new view gets the shadow label, the name tag and the drag listener. A recycled view
-		// only gets its background redrawn.
-		if (view == null) {
+		// bound to an object with the same name only gets its background redrawn.
+		if (view == null
+				|| !Objects.equal(
+						view.getTag(R.id.tagMerchantObjectName),
+						merchantObjectsList.get(i).getName())) {
 			imageView = createShadowImageView(i);
 		} else {
 			imageView = (ImageView) view;
