@@ -106,7 +106,7 @@ public class RestBackendException extends RuntimeException {
 				if (jsonObject != null && jsonObject.get("code") != null) {
 					return jsonObject.get("code").getAsInt();
 				}
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				// error code will stay null
 			}
 		}
