@@ -17,7 +17,7 @@ internal class MenuStatusAdapter : TypeAdapter<MenuStatus?>() {
     @Throws(IOException::class)
     override fun read(reader: JsonReader): MenuStatus? {
         return try {
-            gson.fromJson(reader.nextString(), MenuStatus::class.java)
+            gson.fromJson(reader.nextString(), MenuStatus::class.java) ?: MenuStatus.UNDEFINED
         } catch (e: JsonSyntaxException) {
             MenuStatus.UNDEFINED
         }
