@@ -17,7 +17,7 @@ internal class PreOrderStatusAdapter : TypeAdapter<PreOrderStatus?>() {
     @Throws(IOException::class)
     override fun read(reader: JsonReader): PreOrderStatus? {
         return try {
-            gson.fromJson(reader.nextString(), PreOrderStatus::class.java)
+            gson.fromJson(reader.nextString(), PreOrderStatus::class.java) ?: PreOrderStatus.UNDEFINED
         } catch (e: JsonSyntaxException) {
             PreOrderStatus.UNDEFINED
         }
