@@ -156,7 +156,10 @@ public class LogToFileInterceptor implements Interceptor {
     private IFileSystem.IFile getNextNumberedFile(String type, String content, String extension) {
         // Four zeros are prefixed and the last four characters are kept: counter 7 gives "00007",
         // then "0007". Above 9999 the name repeats numbers: 12345 gives "2345".
-        String padded = String.format("0000%d", ++fileIdCounter);
+        String padded;
+        synchronized (LogToFileInterceptor.class) {
+            padded = String.format("0000%d", ++fileIdCounter);
+        }
         String fileName = String.format("%s.%s.%s.%s", type, padded.substring(padded.length() - 4), content, extension);
         return fileSystem.getPrivateFile(fileName);
     }
@@ -232,8 +235,11 @@ public class LogToFileInterceptor implements Interceptor {
         IFileSystem.IFile file = getNextNumberedFile("log", type, "json");
         OutputStream requestFileStream = file.openOutputStream();
         // The content is always stored as UTF-8, regardless of the platform default charset.
-        requestFileStream.write(content.getBytes("UTF-8"));
-        requestFileStream.close();
+        try {
+            requestFileStream.write(content.getBytes("UTF-8"));
+        } finally {
+            requestFileStream.close();
+        }
         LOG.warn("logged {} to {}", type, file);
     }
 }
