@@ -127,9 +127,10 @@ public class RestaurantBookingEngine implements IBookingEngine {
             for (final MerchantObject merchantObject : overlappingMerchantObjects) {
                 if (!merchantObject.isOverbookable()) {
                     allObjectsAreUnoverbookable = false;
-                    // Each reservation sharing a non-overbookable object replaces this value, so
-                    // the one met last in iteration sets the cap.
-                    latestPossibleEndtime = reservation.getStartTimeAsDateTime();
+                    // Each reservation sharing a non-overbookable object can only lower this value, so
+                    // the earliest start sets the cap.
+                    latestPossibleEndtime = reservation.getStartTimeAsDateTime().isBefore(latestPossibleEndtime) ?
+                            reservation.getStartTimeAsDateTime() : latestPossibleEndtime;
                     break;
                 }
             }
