@@ -40,6 +40,13 @@ public class EntityLastUpdate implements Serializable {
         return equals;
     }
 
+    @Override
+    public int hashCode() {
+        int result = (this.getType() == null) ? 0 : this.getType().hashCode();
+        result = 31 * result + ((this.getSince() == null) ? 0 : this.getSince().hashCode());
+        return result;
+    }
+
     public DateTime getSince() {
         return this.since;
     }
