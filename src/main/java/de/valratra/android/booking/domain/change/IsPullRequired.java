@@ -19,14 +19,20 @@ public class IsPullRequired implements Serializable {
         if (other != null && other instanceof IsPullRequired) {
             IsPullRequired otherIsPullRequired = (IsPullRequired) other;
 
-            // If either side has no type or no updated value, this throws instead of returning
-            // false.
-            boolean sameType    = otherIsPullRequired.getType().equals(this.getType());
-            boolean sameUpdated = sameType && otherIsPullRequired.getUpdated().equals(this.getUpdated());
+            // A side with no type or no updated value only equals a side that also has none.
+            boolean sameType    = type == null ? otherIsPullRequired.type == null : type.equals(otherIsPullRequired.type);
+            boolean sameUpdated = sameType && (updated == null ? otherIsPullRequired.updated == null : updated.equals(otherIsPullRequired.updated));
 
             equal = sameType && sameUpdated;
         }
         return equal;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (type == null) ? 0 : type.hashCode();
+        result = 31 * result + ((updated == null) ? 0 : updated.hashCode());
+        return result;
     }
 
     public EntityType getType() {
