@@ -100,6 +100,7 @@ class PassiveFilteredCustomers implements IFilteredCustomers {
 						// true and 13 give false.
 						hasMoreItems = result.size() >= filter.getPageSize();
 					})
+					.doOnError(error -> isLoadingItems = false)
 					.ignoreElement();
 		}
 	}
