@@ -84,7 +84,7 @@ public class DiningPackageDomainModelImpl extends EditableSynchronousDomainModel
         final DiningPackage diningPackage = getFor(reservation.getUuid());
         if (diningPackage != null) {
             // deletedAt and updatedAt share one instant.
-            final Date now = new Date();
+            final Date now = clock.nowAsDate();
             diningPackage.setDeletedAt(now);
             diningPackage.setUpdatedAt(now);
             saveEntity(diningPackage);
