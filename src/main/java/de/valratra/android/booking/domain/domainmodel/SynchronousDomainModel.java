@@ -287,8 +287,9 @@ public abstract class SynchronousDomainModel<Entity extends IServerEntity, Id> i
     }
 
     public void onEntityChanged(@Nullable Entity oldEntity, @Nullable Entity newEntity, @NonNull Set<IUIEvent> pendingUiEvents, @NonNull Set<IDataEvent> pendingDataEvents) {
-        if (eventProvider != null && eventProvider.get() != null) {
-            eventProvider.get().onEntityChanged(oldEntity, newEntity, pendingUiEvents, pendingDataEvents);
+        final IEventProvider<Entity> provider = eventProvider != null ? eventProvider.get() : null;
+        if (provider != null) {
+            provider.onEntityChanged(oldEntity, newEntity, pendingUiEvents, pendingDataEvents);
         }
     }
 
