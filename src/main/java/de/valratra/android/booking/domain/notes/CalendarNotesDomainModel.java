@@ -298,9 +298,8 @@ public class CalendarNotesDomainModel extends EditableSynchronousDomainModel<Cal
         @NonNull
         public List<CalendarNote> getPastEntities() {
             NavigableMap<org.joda.time.LocalDate, Collection<CalendarNote>> endTimes = asMap();
-            // Takes the date from the clock via a2(), not from the times cache that getToday
-            // consults.
-            org.joda.time.LocalDate today = clock.nowAsDateTime().toLocalDate();
+            // Takes the date from getToday, which consults the times cache for the business date.
+            org.joda.time.LocalDate today = getToday();
 
             List<CalendarNote> pastEntities = new ArrayList<>();
             Map.Entry<org.joda.time.LocalDate, Collection<CalendarNote>> pastEntry = endTimes.firstEntry();
