@@ -143,6 +143,7 @@ public class ReservationMenusDomainModel extends EditableSynchronousDomainModel<
     @Override
     @Nullable
     public ReservationMenu getReservationMenu(final String reservationId) {
+        ensureCache();
         return reservationMenusCache.getFromCache(reservationId);
     }
 
