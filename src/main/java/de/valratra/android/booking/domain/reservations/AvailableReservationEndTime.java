@@ -31,8 +31,8 @@ public class AvailableReservationEndTime {
 
     AvailableReservationEndTime that = (AvailableReservationEndTime) o;
 
-    if (dateTime != null && that.dateTime != null ? !dateTime.equals(that.dateTime)
-        : false)
+    if (dateTime != null ? !dateTime.equals(that.dateTime)
+        : that.dateTime != null)
       return false;
 
     return true;
