@@ -7,9 +7,6 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.util.DisplayMetrics;
-import android.view.Display;
-import android.view.WindowManager;
 
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.storage.room.model.roomentities.MerchantObject;
@@ -32,21 +29,6 @@ public class ShadowBaseImageViewWithLabel extends ShadowBaseImageView {
     }
 
 
-
-    /**
-     * Reads the scaled density of the default display, which is used as a factor on the label text
-     * size.
-     */
-    private float getCurrentScaleDensity() {
-        DisplayMetrics metrics = new DisplayMetrics();
-
-        WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
-        Display display = wm.getDefaultDisplay();
-        display.getMetrics(metrics);
-
-        return metrics.scaledDensity;
-    }
-
     @Override
     public void init(MerchantObject merchantObject) {
         super.init(merchantObject);
@@ -56,8 +38,8 @@ public class ShadowBaseImageViewWithLabel extends ShadowBaseImageView {
         paint.setColor(Color.BLACK);
         paint.setStyle(Paint.Style.FILL);
         paint.setTypeface(Typeface.DEFAULT_BOLD);
-        // A dimension of 14 with a scaled density of 2 gives a text size of 28.
-        paint.setTextSize(labelTextSize * getCurrentScaleDensity());
+        // getDimension already returns pixels scaled for the display density.
+        paint.setTextSize(labelTextSize);
     }
 
 
