@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.joda.time.Minutes;
 import org.joda.time.TimeOfDay;
 
 public class KpiDetailSlots {
@@ -29,28 +30,25 @@ public class KpiDetailSlots {
     }
 
 
-    private boolean currentStartIsYesterday(TimeOfDay startDate, TimeOfDay endDate) {
-        return startDate.isAfter(endDate) && !reservationsBySlot.containsKey(TimeOfDay.MIDNIGHT);
-    }
-
-
     private void initSlots() {
         TimeOfDay startTime = concreteShift.getStart().toTimeOfDay();
-        TimeOfDay endTime = concreteShift.getEnd().toTimeOfDay();
+        // Slot ends are counted in minutes from the shift's start, so an end past midnight is not
+        // read as an early time of day.
+        int shiftMinutes = Minutes.minutesBetween(concreteShift.getStart().toLocalDateTime(), concreteShift.getEnd().toLocalDateTime()).getMinutes();
 
         TimeOfDay currentStart = startTime;
-        TimeOfDay currentEnd = currentStart.plusMinutes(bookingInterval);
+        int currentEndMinutes = bookingInterval;
         // Runs at least once, so a shift shorter than one interval still gets its start slot.
-        // bookingInterval must be positive, or the start never advances. A shift that crosses
-        // midnight keeps going until the midnight slot exists, so 22:00 to 02:00 at 60 minutes
-        // gives 22:00, 23:00, 00:00 and 01:00.
+        // bookingInterval must be positive, or the start never advances. Further slots follow while
+        // they end by the shift's end, so 22:00 to 02:00 at 60 minutes gives 22:00, 23:00, 00:00
+        // and 01:00.
         do {
             reservationsBySlot.put(currentStart, new ArrayList<>());
 
-            currentStart = currentEnd;
-            currentEnd = currentStart.plusMinutes(bookingInterval);
+            currentStart = currentStart.plusMinutes(bookingInterval);
+            currentEndMinutes += bookingInterval;
         }
-        while (!currentEnd.isAfter(endTime) && !currentStart.isEqual(TimeOfDay.MIDNIGHT) || currentStartIsYesterday(startTime, endTime));
+        while (currentEndMinutes <= shiftMinutes);
 
         // assign reservations to corresponding slots
         TimeOfDay slot;
