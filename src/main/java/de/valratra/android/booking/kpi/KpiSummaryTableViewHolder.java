@@ -40,10 +40,13 @@ public class KpiSummaryTableViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Adds one entry view per slot, in the map's iteration order. Views already in the container
-     * are left in place.
+     * Adds one entry view per slot, in the map's iteration order. Entry views from an earlier bind
+     * are removed first; other views already in the container are left in place.
      */
     public void initWithData(Map<TimeOfDay, List<Reservation>> reservationListBySlot) {
+        for (int i = llKpiTableContainer.getChildCount() - 1; i >= 0; i--)
+            if (llKpiTableContainer.getChildAt(i) instanceof KpiSummaryTableEntry)
+                llKpiTableContainer.removeViewAt(i);
         for (Map.Entry<TimeOfDay, List<Reservation>> entry : reservationListBySlot.entrySet())
             addKpiSummaryEntry(entry);
     }
