@@ -91,6 +91,7 @@ public abstract class EmployeeLoggedInFragmentActivity extends MerchantLoggedInF
 	@Override
 	public void onUserInteraction() {
 		super.onUserInteraction();
+		idleMinutes = 0;
 		if (presenter != null) {
 			presenter.onUserInteraction();
 		}
