@@ -185,16 +185,16 @@ public class SynchronizationDialogImpl implements DialogDisplay, IUIBusListener 
      */
     private void retrySync() {
         if (connectivity.isOnline()) {
+            platform.cancelScheduleDelayedOnMainThread(AUTO_RETRY_TOKEN);
             dismissErrorDialog();
             showProgressDialog();
             synchronization.resumeAfterHalt();
         } else {
+            dismissErrorDialog();
+            // The error dialog path schedules a retry that calls this method again, so offline
+            // retries repeat until online or cancelled.
             showSyncErrorDialog();
             showNoConnectionCroutonOrToast();
-
-            // The scheduled retry calls this method again, so offline retries repeat until online
-            // or cancelled.
-            scheduleAutoRetry();
         }
     }
 
@@ -298,22 +298,22 @@ public class SynchronizationDialogImpl implements DialogDisplay, IUIBusListener 
 
         // Failures close progress and unregister, then show the error dialog with auto retry; the
         // callback is not told here.
+        dismissProgressDialog();
+
         if (isActivityFinishing()) {
             return;
         }
-
-        dismissProgressDialog();
 
         showSyncErrorDialog();
     }
 
     @Subscribe
     public void onSynchronizationFailed(SynchronizationFailed event) {
+        dismissProgressDialog();
+
         if (isActivityFinishing()) {
             return;
         }
-
-        dismissProgressDialog();
 
         showSyncErrorDialog();
     }
@@ -321,11 +321,11 @@ public class SynchronizationDialogImpl implements DialogDisplay, IUIBusListener 
     @Subscribe
     public void onSynchronizationPullCompleted(SynchronizationPullCompleted event) {
 
+        dismissProgressDialog();
+
         if (isActivityFinishing()) {
             return;
         }
-
-        dismissProgressDialog();
 
         // Bus is already unregistered at this point, so a repeated completion event cannot report
         // success twice.
