@@ -105,7 +105,7 @@ class UiThreadTimer implements ITimer, Runnable {
 	@Override
 	public void run() {
 		notifyCallbacks();
-		if (timeSpec.isPeriodic()) {
+		if (active && timeSpec.isPeriodic()) {
 			post(false);
 		}
 	}
