@@ -31,7 +31,7 @@ public class AndroidFileSystem extends JavaFileSystem {
     public JavaFile getPublicFolder() {
         return
              asJavaFile(isExternalStorageWritable() ?
-                       context.getExternalFilesDir(null) : this.context.getDir("ecabo", Context.MODE_WORLD_READABLE));
+                       context.getExternalFilesDir(null) : this.context.getDir("ecabo", Context.MODE_PRIVATE));
              // if not mounted, we will store here ...
     }
 
