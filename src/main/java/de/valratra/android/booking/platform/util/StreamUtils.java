@@ -46,12 +46,18 @@ public final class StreamUtils {
         // copied exactly.
         final byte[] chunk = new byte[8192];
         int read;
-        while ((read = in.read(chunk)) != -1) {
-            out.write(chunk, 0, read);
+        try {
+            while ((read = in.read(chunk)) != -1) {
+                out.write(chunk, 0, read);
+            }
+            out.flush();
+        } finally {
+            try {
+                out.close();
+            } finally {
+                in.close();
+            }
         }
-        out.flush();
-        out.close();
-        in.close();
     }
 
     /**
