@@ -16,11 +16,25 @@ public class WildcardPattern extends ObjectBase {
     }
 
     private static Pattern toPattern(String wildCard) {
-        // The whole input must match. For example, "backup_#.json" becomes "backup_[0-9]+.json",
-        // which matches "backup_12.json" but not "backup_.json".
-        String regex = wildCard.replaceAll("\\*", ".*");
-        regex = regex.replaceAll("#", "[0-9]+");
-        return Pattern.compile(regex);
+        // The whole input must match and all other characters match literally. For example, "backup_#.json"
+        // matches "backup_12.json" but not "backup_.json" or "backup_12xjson".
+        StringBuilder regex = new StringBuilder();
+        StringBuilder literal = new StringBuilder();
+        for (char c : wildCard.toCharArray()) {
+            if (c == '*' || c == '#') {
+                if (literal.length() > 0) {
+                    regex.append(Pattern.quote(literal.toString()));
+                    literal.setLength(0);
+                }
+                regex.append(c == '*' ? ".*" : "[0-9]+");
+            } else {
+                literal.append(c);
+            }
+        }
+        if (literal.length() > 0) {
+            regex.append(Pattern.quote(literal.toString()));
+        }
+        return Pattern.compile(regex.toString());
     }
 
     public boolean matches(String s) {
