@@ -16,8 +16,8 @@ class SnapshotConverter(private val serialization: ISerialization) {
         snapshot.setType(entity.javaClass.getSimpleName())
         // A missing UUID is stored as "0".
         snapshot.setUuid(entity.getUuid() ?: "0")
-        // Every snapshot gets the epoch as its creation time.
-        snapshot.setCreatedAt(Date(0))
+        // Every snapshot gets the current time as its creation time.
+        snapshot.setCreatedAt(Date())
         snapshot.setJson(serialization.serialize(entity))
         return snapshot
     }
