@@ -34,9 +34,9 @@ public class ShouldBeMarkedPending implements Predicate<Reservation> {
                     Predicates.not(new MatchingUuid(reservation.getUuid()))
             );
         } else {
-            // A reservation that is off the table plan or already pending lets every non-null
-            // reservation match.
-            predicate = Predicates.alwaysTrue();
+            // A reservation that is off the table plan or already pending lets no reservation
+            // match.
+            predicate = Predicates.alwaysFalse();
         }
     }
 }
