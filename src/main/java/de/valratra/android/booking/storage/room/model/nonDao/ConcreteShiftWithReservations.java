@@ -100,4 +100,9 @@ public class ConcreteShiftWithReservations implements IUIEvent {
         }
         return ((ConcreteShiftWithReservations) o).concreteShift.equals(this.concreteShift);
     }
+
+    @Override
+    public int hashCode() {
+        return concreteShift.hashCode();
+    }
 }
