@@ -47,7 +47,7 @@ data class MerchantAccount(
          */
         private fun getDefaultCountryCode() = Locale.getDefault().country
 
-        private fun getDefaultCountryName(): String? = Locale.getDefault().displayName
+        private fun getDefaultCountryName(): String? = Locale.getDefault().displayCountry
 
         private fun getDefaultTimeZone(): String {
             // Gives the Joda zone ID of the JVM default time zone, such as "Europe/Berlin".
