@@ -146,14 +146,19 @@ public class Settings {
     }
 
     /**
-     * The loop does not look for the nearest key. Every key with |peopleCount - key| < peopleCount
-     * overwrites the result, so the last match in HashMap iteration order wins. For 3 people and
-     * keys 2 and 4, both match. Keys of 0 or less, and peopleCount of 0 or less, never match.
+     * The loop picks the nearest key among those with |peopleCount - key| < peopleCount. On a tie
+     * the larger key wins, so for 3 people and keys 2 and 4, key 4 is used. Keys of 0 or less,
+     * and peopleCount of 0 or less, never match.
      */
     private int calculateBestBookingTimeForPeopleCount(int peopleCount, int defaultBookingTime) {
+        int bestDifference = peopleCount;
+        Integer bestKey = null;
         for (Integer key : maximumMerchantObjectBookingTimes.keySet()) {
             int absoluteDifference = Math.abs(peopleCount - key);
-            if (absoluteDifference < peopleCount) {
+            if (absoluteDifference < bestDifference
+                    || (bestKey != null && absoluteDifference == bestDifference && key > bestKey)) {
+                bestDifference = absoluteDifference;
+                bestKey = key;
                 defaultBookingTime = maximumMerchantObjectBookingTimes.get(key);
             }
         }
