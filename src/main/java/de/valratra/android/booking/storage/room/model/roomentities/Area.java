@@ -134,8 +134,8 @@ public class Area extends AbstractServerEntity implements IServerIdBasedServerEn
    }
 
    /**
-    * Built once from deletedAt and then reused. setDeletedAt does not touch this cached value;
-    * only setDeletedAtAsDateTime replaces it.
+    * Built once from deletedAt and then reused. setDeletedAt clears this cached value so it is
+    * rebuilt on demand; setDeletedAtAsDateTime replaces it.
     */
    public DateTime getDeletedAtAsDateTime() {
       if (deletedAtAsDateTime == null && deletedAt != null) {
@@ -205,6 +205,7 @@ public class Area extends AbstractServerEntity implements IServerIdBasedServerEn
    public void setDeletedAt(
          Date deletedAt) {
       this.deletedAt = deletedAt;
+      this.deletedAtAsDateTime = null;
    }
 
    /**
