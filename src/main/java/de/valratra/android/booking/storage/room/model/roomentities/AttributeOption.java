@@ -93,8 +93,7 @@ public class AttributeOption extends AbstractServerEntity implements IServerIdBa
    }
 
    /**
-    * Filled lazily from deletedAt on the first call. setDeletedAt leaves an already built value in
-    * place.
+    * Filled lazily from deletedAt on the first call. setDeletedAt discards an already built value.
     */
    public DateTime getDeletedAtAsDateTime() {
       if (deletedAtAsDateTime == null && deletedAt != null) {
@@ -139,6 +138,7 @@ public class AttributeOption extends AbstractServerEntity implements IServerIdBa
    public void setDeletedAt(
          Date deletedAt) {
       this.deletedAt = deletedAt;
+      this.deletedAtAsDateTime = null;
    }
 
    public void setDeletedAtAsDateTime(
