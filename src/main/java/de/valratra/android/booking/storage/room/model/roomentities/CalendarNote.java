@@ -242,7 +242,7 @@ public class CalendarNote extends AbstractServerEntity implements IUuidBasedServ
    }
 
    public DateTime getCreatedAtAsDateTime() {
-      return new DateTime(createdAt);
+      return createdAt == null ? null : new DateTime(createdAt);
    }
 
    public long getCreatedByEmployeeId() {
@@ -258,7 +258,7 @@ public class CalendarNote extends AbstractServerEntity implements IUuidBasedServ
    }
 
    public LocalDate getEndAsLocalDate() {
-      return new LocalDate(endDate);
+      return endDate == null ? getStartAsLocalDate() : new LocalDate(endDate);
 
    }
 
