@@ -380,10 +380,21 @@ public class Customer extends AbstractServerEntity implements IUuidBasedServerEn
                 && Objects.equal(uuid, that.uuid)
                 && Objects.equal(salutationId, that.salutationId)
                 && Objects.equal(deletedAt, that.deletedAt)
-                && Objects.equal(address, that.address)
+                && addressEquals(address, that.address)
                 && Objects.equal(attributeOptions, that.attributeOptions)
                 && Objects.equal(clientCreatedAtAsDateTime, that.clientCreatedAtAsDateTime)
                 && Objects.equal(clientUpdatedAtAsDateTime, that.clientUpdatedAtAsDateTime);
+    }
+
+    private static boolean addressEquals(final Address a, final Address b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return Objects.equal(a.city, b.city)
+                && Objects.equal(a.country, b.country)
+                && Objects.equal(a.houseNumber, b.houseNumber)
+                && Objects.equal(a.street, b.street)
+                && Objects.equal(a.zipCode, b.zipCode);
     }
 
     public String getAddressCity() {
@@ -697,6 +708,9 @@ public class Customer extends AbstractServerEntity implements IUuidBasedServerEn
     }
 
     public void setClientCreatedAt(final Date clientCreatedAt) {
+        if (!Objects.equal(this.clientCreatedAt, clientCreatedAt)) {
+            this.clientCreatedAtAsDateTime = null;
+        }
         this.clientCreatedAt = clientCreatedAt;
     }
 
@@ -708,6 +722,9 @@ public class Customer extends AbstractServerEntity implements IUuidBasedServerEn
     }
 
     public void setClientUpdatedAt(final Date clientUpdatedAt) {
+        if (!Objects.equal(this.clientUpdatedAt, clientUpdatedAt)) {
+            this.clientUpdatedAtAsDateTime = null;
+        }
         this.clientUpdatedAt = clientUpdatedAt;
     }
 
