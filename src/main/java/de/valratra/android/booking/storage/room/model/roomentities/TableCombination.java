@@ -117,7 +117,7 @@ public class TableCombination extends AbstractServerEntity implements IServerIdB
     }
 
     /**
-     * Lazily built cache of deletedAt. setDeletedAt leaves it untouched; only
+     * Lazily built cache of deletedAt. setDeletedAt clears it so it is rebuilt;
      * setDeletedAtAsDateTime updates both fields together.
      */
     @Ignore
@@ -184,6 +184,7 @@ public class TableCombination extends AbstractServerEntity implements IServerIdB
     @Override
     public void setDeletedAt(Date deletedAt) {
         this.deletedAt = deletedAt;
+        this.deletedAtAsDateTime = null;
     }
 
     /**
