@@ -32,11 +32,11 @@ public class SynchronizationLogic implements ISynchronizationLogic {
 	 * These errors are passed to the UI as {@link SyncAuthorizationFailed}.
 	 */
 	private static final Set<Integer> AUTH_ERRORS = Sets.newHashSet(ErrorCodes.INVALID_CREDENTIALS, ErrorCodes.MERCHANT_CONFIGURATION, ErrorCodes.USER_MERCHANT_API_ACCESS_RIGHTS, ErrorCodes.INVALID_TOKEN);
-	private boolean halted;
-	private Runnable idleCallback;
-	private boolean pullRequested;
-	private boolean pushRequested;
-	private boolean resumeRequested;
+	private volatile boolean halted;
+	private volatile Runnable idleCallback;
+	private volatile boolean pullRequested;
+	private volatile boolean pushRequested;
+	private volatile boolean resumeRequested;
 
 	private final IDataBus dataBus;
 	private final IUIBus uiBus;
@@ -73,17 +73,27 @@ public class SynchronizationLogic implements ISynchronizationLogic {
 			// told apart.
 			MDC.put("SYNC_TRANSACTION_ID", UUID.randomUUID().toString());
 			SYNC_LOG.info("push started");
-			pushToServer.push();
-			// The flag is cleared only after push returns, so a failed push stays requested and
-			// runs again after resume.
+			// The flag is cleared before push starts, so a request made meanwhile is kept; a failed
+			// push sets it again and runs again after resume.
 			pushRequested = false;
+			try {
+				pushToServer.push();
+			} catch (final Throwable throwable) {
+				pushRequested = true;
+				throw throwable;
+			}
 			SYNC_LOG.info("push successful");
 		} else if (pullRequested) {
 			MDC.put("SYNC_TRANSACTION_ID", UUID.randomUUID().toString());
 			SYNC_LOG.info("pull started");
-			pullFromServer.pull();
 			// As with push, a failed pull keeps its flag and the completion events are not posted.
 			pullRequested = false;
+			try {
+				pullFromServer.pull();
+			} catch (final Throwable throwable) {
+				pullRequested = true;
+				throw throwable;
+			}
 			SYNC_LOG.info("pull successful");
 			dataBus.post(SynchronizationPullCompleted.INSTANCE);
 			uiBus.post(SynchronizationPullCompleted.INSTANCE);
