@@ -94,7 +94,7 @@ public class PullFromServer implements IPullOnChangeListener
     private PullLogicContainer findContainerByType(EntityType type)
     {
         // When several containers share one type, the first one the set's iterator yields is used.
-        PullLogicContainer pullLogicContainer = FluentIterable.from(pullLogicContainers).filter((container) -> type.equals(container.getEntityType())).get(0);
+        PullLogicContainer pullLogicContainer = FluentIterable.from(pullLogicContainers).filter((container) -> type.equals(container.getEntityType())).first().orNull();
 
         if (pullLogicContainer == null)
         {
