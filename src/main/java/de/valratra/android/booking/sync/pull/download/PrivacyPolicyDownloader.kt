@@ -46,11 +46,12 @@ open class PrivacyPolicyDownloader
             // A null stream leaves the existing file and its directory untouched; use closes the
             // response stream after copying.
             getPrivacyPolicy(countryQueryPath)?.use {
-                // Runs only after a response stream is obtained, so an unreachable server never
+                val content = ByteStreams.toByteArray(it)
+                // Runs only after the whole response is read, so an unreachable server never
                 // removes the current copy.
                 cleanDirectory(localFile)
                 openFile(localFile).use { outputStream ->
-                    ByteStreams.copy(it, outputStream)
+                    outputStream.write(content)
                 }
             }
         }
