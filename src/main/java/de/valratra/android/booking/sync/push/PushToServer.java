@@ -63,7 +63,8 @@ public class PushToServer {
     private PushLogicContainer findContainerByType(String type) {
         return FluentIterable.from(pushLogicContainers)
                              .filter(container -> type.equals(container.getSnapshotType()))
-                             .get(0);
+                             .first()
+                             .orNull();
     }
 
     private List<Snapshot> getFilteredSnapshots(List<Snapshot> allSnapshots, String type) {
