@@ -139,7 +139,7 @@ public class ReservationStartTimes implements IReservationStartTimes
 						final LocalTime reservationEndTime = endTime.toLocalTime();
 						// Only local times are compared here, so the date part matters only when
 						// the selected booking time wraps midnight.
-						if (reservationEndTime.isBefore(now.toLocalTime())
+						if ((!selectedBookingTimeOverMidnight && reservationEndTime.isBefore(now.toLocalTime()))
 								|| reservationEndTime.isEqual(now.toLocalTime())
 								|| (selectedBookingTimeOverMidnight && endTime.isBefore(now)))
 						{
