@@ -158,7 +158,7 @@ public class AndroidTextLocalizer implements ITextLocalizer {
             if (errorStringIdMap.containsKey(errorCode)) {
                 errorStringsResolved.add(getString(errorStringIdMap.get(errorCode)));
             } else {
-                LOG.warn("Error message missing for error %d, nothing or the default one will be shown to the user.",
+                LOG.warn("Error message missing for error {}, nothing or the default one will be shown to the user.",
                         errorCode);
             }
         }
