@@ -63,7 +63,9 @@ public class CalendarNotesActivity extends EmployeeLoggedInFragmentActivity {
 
 	@Override
 	public void onDestroy() {
-		calendarNotesRootPresenter.onDestroy();
+		if (calendarNotesView != null) {
+			calendarNotesRootPresenter.onDestroy();
+		}
 		super.onDestroy();
 	}
 
@@ -71,7 +73,9 @@ public class CalendarNotesActivity extends EmployeeLoggedInFragmentActivity {
 	public void onPause() {
 		// The presenter pauses first, then the view, then the framework.
 		calendarNotesRootPresenter.onPause();
-		calendarNotesView.onPause();
+		if (calendarNotesView != null) {
+			calendarNotesView.onPause();
+		}
 		super.onPause();
 	}
 
