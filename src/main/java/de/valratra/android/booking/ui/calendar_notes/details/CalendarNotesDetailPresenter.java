@@ -60,6 +60,8 @@ public class CalendarNotesDetailPresenter extends AbstractChildPresenter<Calenda
 
 	@Nullable
 	private CalendarNoteDetailsViewModel viewModel;
+	@Nullable
+	private LocalDate validatorEndDate;
 
 	public CalendarNotesDetailPresenter(@NonNull Mvp.Presenter<CalendarNotesRootPresenter> rootPresenter,
 										@NonNull ITextLocalizer textLocalizer, @NonNull IClock clock, IEmployeeService employeeService) {
@@ -113,6 +115,7 @@ public class CalendarNotesDetailPresenter extends AbstractChildPresenter<Calenda
 
 		maxDurationValidator.setStartDate(startDate);
 		maxDurationValidator.setEndDate(endDate);
+		validatorEndDate = endDate;
 
 		startTimeValidator.setStartDate(startDate);
 	}
@@ -120,18 +123,19 @@ public class CalendarNotesDetailPresenter extends AbstractChildPresenter<Calenda
 	/**
 	 * Mirrors the view's start-picker logic. When there is no model end, or it lies before the new
 	 * start, the validators' end is moved to the new start. Example: end 10:00, new start 12:00
-	 * gives both a start and an end of 12:00. The check reads the model's end, not an end picked
-	 * since binding.
+	 * gives both a start and an end of 12:00. The check reads the end last given to the
+	 * validators, including an end picked since binding.
 	 */
 	private void updateIfEndTimeInPast(@Nullable LocalDate newStartDate) {
 		Optional<LocalDate> endDate = Optional.empty();
 		if (viewModel != null) {
-			endDate = Optional.ofNullable(viewModel.getTimeRangeViewModel().getEnd());
+			endDate = Optional.ofNullable(validatorEndDate);
 		}
 		if (newStartDate != null) {
 			if (!endDate.isPresent() || endDate.get().isBefore(newStartDate)) {
 				startBeforeEndValidator.setEndDate(newStartDate);
 				maxDurationValidator.setEndDate(newStartDate);
+				validatorEndDate = newStartDate;
 			}
 		}
 	}
@@ -282,6 +286,7 @@ public class CalendarNotesDetailPresenter extends AbstractChildPresenter<Calenda
 	public void onEndDateSelected(LocalDate selectedEnd) {
 		startBeforeEndValidator.setEndDate(selectedEnd);
 		maxDurationValidator.setEndDate(selectedEnd);
+		validatorEndDate = selectedEnd;
 	}
 
 	@Override
@@ -327,7 +332,7 @@ public class CalendarNotesDetailPresenter extends AbstractChildPresenter<Calenda
 	@Override
 	public void onStartDateSelected(LocalDate selectedStart) {
 		// Runs before the validators take the new start. It only adjusts their end, based on the
-		// model's end.
+		// validators' current end.
 		updateIfEndTimeInPast(selectedStart);
 		startBeforeEndValidator.setStartDate(selectedStart);
 		startTimeValidator.setStartDate(selectedStart);
