@@ -48,6 +48,8 @@ public class CalendarNotesDetailView extends AbstractView<CalendarNotesDetailPre
 
 	private DetailsViewCalendarNoteBinding binding;
 
+	private EditTextPropertyValidator titleValidator;
+
 	@Override
 	public void updateDisplayedData(@Nullable final CalendarNotesDetailPresenter presenter) {
 		super.updateDisplayedData(presenter);
@@ -82,7 +84,12 @@ public class CalendarNotesDetailView extends AbstractView<CalendarNotesDetailPre
 				etDescription.setText(calendarNoteContentViewModel.getDescription());
 				// The listener is attached before setText, so assigning the title text runs
 				// validation on it.
-				etTitle.addTextChangedListener(new EditTextPropertyValidator(titleProperty, etTitle, presenter.getTextLocalizer()));
+				if (titleValidator != null) {
+					etTitle.removeTextChangedListener(titleValidator);
+					titleValidator.clearError();
+				}
+				titleValidator = new EditTextPropertyValidator(titleProperty, etTitle, presenter.getTextLocalizer());
+				etTitle.addTextChangedListener(titleValidator);
 				etTitle.setText(titleProperty.getValue());
 
 				tvHeader.setText(viewModel.getHeaderTitle());
