@@ -39,10 +39,16 @@ public class CalendarNotesOverviewAdapter extends BaseAdapter implements StickyL
 
   public int getFirstPositionForCalendarNote(CalendarNote calendarNote) {
     // Matches by date and client creation time through CalendarNoteListItem.equals. Returns -1
-    // when no row carries the note's start date.
+    // when no row carries the note.
     CalendarNoteListItem item = new CalendarNoteListItem(calendarNote, calendarNote.getStartAsLocalDate());
 
-    return items.indexOf(item);
+    int position = items.indexOf(item);
+    for (int i = 0; position == -1 && i < items.size(); i++) {
+      if (items.get(i).equals(new CalendarNoteListItem(calendarNote, items.get(i).getDate()))) {
+        position = i;
+      }
+    }
+    return position;
   }
 
   @Override
