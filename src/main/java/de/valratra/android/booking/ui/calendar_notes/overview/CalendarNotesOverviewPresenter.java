@@ -41,6 +41,7 @@ public class CalendarNotesOverviewPresenter extends AbstractChildPresenter<Calen
     // the displayed list.
     List<CalendarNoteListItem> offers = CalendarNotesListItemConverter.fromCalendarNotes(getNotes(), clock.nowAsDateTime().toLocalDate());
     nextCalendarNote = null;
+    selectedIndex = -1;
     //Find current position
     for (int i = 0; i < offers.size(); i++) {
       if (offers.get(i).getCalendarNote().getUuid().equals(currentCalendarNote.getUuid())) {
