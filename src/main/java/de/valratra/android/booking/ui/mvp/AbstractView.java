@@ -58,7 +58,7 @@ public abstract class AbstractView<P extends Mvp.Presenter> implements Mvp.View<
         this.activity = new WeakReference<>(activity);
         this.lifecycle = new WeakReference<>(activity.getLifecycle());
 
-        if (view != null) {
+        if (view != null && attachViewToChild) {
             TestUtilities.attachMvpViewToBoundView(this, boundView);
         }
     }
