@@ -93,8 +93,9 @@ public final class Mvp {
             RootPresenter rootPresenter = this.rootPresenter;
             if (rootPresenter != null) {
                 // Collection order, and so notification order, is the root presenter, then its
-                // tree, then the providers.
+                // tree, then the root presenter's own further candidates, then the providers.
                 copyEventListeners(eventSource, rootPresenter);
+                copyEventListeners(eventSource, rootPresenter.getListenerCandidates());
             }
 
             copyEventListeners(eventSource, providers);
