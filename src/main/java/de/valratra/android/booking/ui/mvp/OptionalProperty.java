@@ -11,7 +11,7 @@ public abstract class OptionalProperty<OptionalType, Listener>
     extends Mvp.Model.Property<Optional<OptionalType>, Listener> {
 
     public OptionalProperty(@NonNull Mvp.Model model, @NonNull Class<? extends Listener> listener, @NonNull Optional<OptionalType> object) {
-        super(model, listener, Optional.empty());
+        super(model, listener, object);
     }
 
 }
