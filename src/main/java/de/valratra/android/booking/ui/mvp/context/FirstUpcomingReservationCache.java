@@ -54,10 +54,16 @@ public class FirstUpcomingReservationCache {
     final LocalDate date = context.getSelectedDate().getValue().getSelectedDate();
     final ConcreteBookingTime concreteBookingTime =
       context.getSelectedBookingTime().getValue().getConcreteBookingTime();
-    // If no booking time is selected, the current clock time picks the shift.
+    // If no booking time is selected, the current clock time picks the shift: on the clock's own
+    // date while the selected date is the current business date, else on the selected date.
     DateTime dateTime = concreteBookingTime != null ? concreteBookingTime.getConcreteDateTime() : clock.nowAsDateTime();
     Optional<List<ConcreteShift>> concreteShifts = timesCache.getConcreteShiftsForDate(date);
-    Optional<LocalShift> localShiftOpt = timesCache.getShift(dateTime.toLocalTime(), dateTime.toLocalDate());
+    LocalDate shiftLookupDate = dateTime.toLocalDate();
+    if (concreteBookingTime == null
+      && !date.equals(timesCache.getBusinessDateFromDateTime(dateTime).orElse(shiftLookupDate))) {
+      shiftLookupDate = date;
+    }
+    Optional<LocalShift> localShiftOpt = timesCache.getShift(dateTime.toLocalTime(), shiftLookupDate);
     // Open only when the date has concrete shifts and a shift exists at that time. concreteShift
     // is set only in that case.
     isRestaurantOpenToday = concreteShifts.isPresent() && localShiftOpt.isPresent();
