@@ -121,7 +121,9 @@ public class CustomerDialogFragmentView extends DialogFragment {
 		// the back key goes back inside the dialog instead of closing it
 		dialog.setOnKeyListener((dialog1, keyCode, event) -> {
 			if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-				customerDialogFragmentPresenter.onGoBack();
+				if (event.getAction() == KeyEvent.ACTION_UP) {
+					customerDialogFragmentPresenter.onGoBack();
+				}
 				// Consuming the key stops the dialog from being cancelled. Other keys fall through
 				// to the default handling.
 				return true;
