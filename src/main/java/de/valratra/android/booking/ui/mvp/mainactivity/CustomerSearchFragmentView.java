@@ -228,6 +228,7 @@ public class CustomerSearchFragmentView extends Fragment
 
                             @Override
                             public void callback(@NonNull final ReservationPeopleCountDialog dialog, int peopleCount) {
+                                CustomerSearchFragmentView.this.peopleCount = peopleCount;
                                 customerCountEditText.setText(String.valueOf(peopleCount));
                                 if (getArguments() != null) {
                                     // The chosen count is written back into the arguments so that
@@ -236,7 +237,7 @@ public class CustomerSearchFragmentView extends Fragment
                                 }
 
                             }
-                        });
+                        }).build().show(getActivity());
 
             }
         };
