@@ -48,9 +48,9 @@ public class CustomerSearchLeftPresenter extends AbstractCustomerSearchPresenter
         // Cleared first, so a search typed by the user does not reselect the edited customer.
         selectCustomer = false;
         super.onCustomerSearch(criteria, roomProperty);
-        if (isState(SEARCHING_CUSTOMER_FOR_OVERVIEW)) {
-            // The state is re-entered only when already searching for the overview. Searches in
-            // other states leave the state alone.
+        if (isState(SEARCHING_CUSTOMER_FOR_OVERVIEW) || isState(EDITING_CUSTOMER_FROM_SEARCH)) {
+            // The overview search state is entered when searching for the overview or editing a
+            // customer from the search. Searches in other states leave the state alone.
             getRootPresenter().changeState(SEARCHING_CUSTOMER_FOR_OVERVIEW);
         }
     }
