@@ -78,6 +78,10 @@ public class KpiPreviewButtonView extends AbstractView<KpiPreviewButtonPresenter
    private void closeKpiDialog() {
       if (dialog != null && dialog.isShowing()) {
          dialog.cancel();
+         if (screenDimWakeLock != null) {
+            screenDimWakeLock.release();
+         }
+         AutomaticLogout.setAutoLogoff(true);
       }
    }
 
