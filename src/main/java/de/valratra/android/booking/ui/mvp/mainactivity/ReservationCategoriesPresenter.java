@@ -12,6 +12,7 @@ import de.valratra.android.booking.ui.views.dialogs.IReservationDialogs;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.SortedMap;
@@ -73,6 +74,7 @@ public class ReservationCategoriesPresenter extends AbstractChildPresenter<RootP
     sortedCategories.putAll(categories);
 
     int selectedCategoryCount = 0;
+    final int totalSelectedCount = Collections.frequency(sortedCategories.values(), Boolean.TRUE);
     final StringBuilder result = new StringBuilder();
 
     for (final String category : sortedCategories.keySet()) {
@@ -83,7 +85,7 @@ public class ReservationCategoriesPresenter extends AbstractChildPresenter<RootP
           selectedCategoryCount++;
           result.append(category);
 
-          if (selectedCategoryCount < MAX_SHOWN_CATEGORIES && sortedCategories.size() > selectedCategoryCount) {
+          if (selectedCategoryCount < MAX_SHOWN_CATEGORIES && totalSelectedCount > selectedCategoryCount) {
             result.append("<br/>");
           }
         } else {
