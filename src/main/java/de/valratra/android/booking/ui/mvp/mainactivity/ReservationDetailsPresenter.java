@@ -488,7 +488,7 @@ public class ReservationDetailsPresenter extends AbstractDetailsPresenter implem
         // Without a view, errors are neither shown nor logged, and the error step counts as
         // passed.
         if (view != null && firstError != null) {
-            LOG.warn("Reservation with UUID %s has validation errors: %s", reservation.getUuid(),
+            LOG.warn("Reservation with UUID {} has validation errors: {}", reservation.getUuid(),
                     firstError.getMessage());
             view.showValidationError(firstError.getMessage());
             return false;
