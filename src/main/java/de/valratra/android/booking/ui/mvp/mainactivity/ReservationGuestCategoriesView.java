@@ -38,6 +38,10 @@ public class ReservationGuestCategoriesView
                                           @NonNull AppCompatActivity activity) {
         super(bindingParent, ReservationGuestCategoriesPresenter.class, activity);
 
+        binding = DetailsViewReservationGuestCategoriesBinding.bind(bindingParent.getRootView());
+
+        setupViews();
+
         // Takes reservationDialogs from the application component.
         DependencyInjector.getApplicationComponent().inject(this);
     }
