@@ -209,6 +209,7 @@ public class ReservationMainInformationPresenter extends AbstractChildPresenter<
                 // calculate the end time of the reservation
                 DateTime requestedEndTime = null;
                 DateTime estimatedEndTime = startTime.plusMinutes(durationInMinutes);
+                requestedEndTime = estimatedEndTime;
                 // get the latest time before the pause for the selected reservation date
                 DateTime latestTimeBeforePause = getRootPresenter().getTimeProvider().getLatestTimeBeforePauseForDate(startTime);
                 // set the minimum end time as default estimated end time of the reservation or the latest time before the pause
