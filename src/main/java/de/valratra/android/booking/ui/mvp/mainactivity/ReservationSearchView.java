@@ -69,6 +69,7 @@ public class ReservationSearchView extends AbstractView<ReservationSearchPresent
         this.keyboardController = keyboardController;
         this.dealsProvider = dealsProvider;
         this.adapter = searchReservationAdapter;
+        reservationsListView.setAdapter(adapter);
         reservationsListView.setOnItemClickListener(this);
         // The list shows emptyView whenever the adapter has no rows. Its text is switched between
         // blank and the no-result message.
