@@ -1240,7 +1240,7 @@ public class RootPresenter extends AbstractRootPresenter<RootPresenter, BasicMod
 			for (ConcreteShift shift : todayShifts.get()) {
 				if (shift.containsDateTime(dateTime)) {
 					if (shift.getLocalShift().wrapsOverMidnight()
-							&& dateTime.getDayOfWeek() > shift.getStart().getDayOfWeek()) {
+							&& dateTime.getDayOfWeek() != shift.getStart().getDayOfWeek()) {
 						normalizedLocalTime += 60 * 60 * 24;
 					}
 				}
