@@ -99,10 +99,10 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
      * @return list of timeslots that might be used as end time of shift
      */
     public List<TimeSlot> getEndTimeSlots(int position) {
-        // Once filled, the cached end slots are returned for any position. The position is only
-        // used to build the cache, from that schedule's start. If the cache is empty and the
-        // schedule has no start, this returns null or the stale empty list.
-        if (currentEndTimeSlots == null || currentEndTimeSlots.isEmpty()) {
+        // When the schedule has a start, the end slots are rebuilt from that start. Otherwise the
+        // cached end slots are returned. If the cache is empty and the schedule has no start, this
+        // returns null or the stale empty list.
+        if (currentEndTimeSlots == null || currentEndTimeSlots.isEmpty() || schedules.get(position).getStartTimeAsDateTime() != null) {
             Schedule schedule = schedules.get(position);
             if (schedule.getStartTimeAsDateTime() != null) {
                 prepareEndTimeSlots(schedule.getStartTimeAsDateTime());
@@ -477,7 +477,7 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
             }
             if (endTimeSlotToPreselect == null) {
                 List<TimeSlot> endTimeSlots = getEndTimeSlots(position);
-                Optional<TimeSlot> firstEnabledValue = Optional.ofGuava(FluentIterable.from(endTimeSlots).filter(timeSlotPredicate).first());
+                Optional<TimeSlot> firstEnabledValue = Optional.ofGuava(FluentIterable.from(endTimeSlots == null ? ImmutableList.<TimeSlot>of() : endTimeSlots).filter(timeSlotPredicate).first());
                 if (firstEnabledValue.isPresent()) {
                     endTimeSlotToPreselect = firstEnabledValue.get().getDateTime();
                 }
@@ -721,16 +721,20 @@ public class TableBlockingTimesDetailsPresenter extends AbstractDetailsPresenter
     }
 
     /**
-     * This expects getStartTimeSlots to return a non-empty, mutable list. One extra slot, one
+     * This expects getStartTimeSlots to return a mutable list; an empty list gives no end slots. One extra slot, one
      * booking interval after the last start slot, is appended to that list, so the last start can
      * also be an end. Only slots whose date-time passes the filter against startDateTime are kept,
      * and the result replaces currentEndTimeSlots.
      */
     public void prepareEndTimeSlots(DateTime startDateTime) {
         List<TimeSlot> timeSlots = getStartTimeSlots();
+        if (timeSlots.isEmpty()) {
+            currentEndTimeSlots = ImmutableList.of();
+            return;
+        }
         TimeSlot lastStartTimeSlot = timeSlots.get(timeSlots.size() - 1);
         LocalTime timeSlotTime = lastStartTimeSlot.getTime().plusMinutes(settingsService.getBookingInterval());
-        DateTime newEndTimeSlotDateTime = lastStartTimeSlot.getDateTime().withTime(timeSlotTime);
+        DateTime newEndTimeSlotDateTime = lastStartTimeSlot.getDateTime().plusMinutes(settingsService.getBookingInterval());
         TimeSlot newEndTimeSlot = new TimeSlot.Builder(timeSlotTime).withDate(newEndTimeSlotDateTime).withEnabled(true).build();
         timeSlots.add(newEndTimeSlot);
 
