@@ -495,6 +495,7 @@ public class TableBlockingTimesDetailsView
 						getPresenter().getTimeLabel(schedules.get(holder.getAdapterPosition()).getStartTimeAsDateTime().toLocalTime())));
 			} else {
 				holder.getStartTimeButton().setText("");
+				holder.getEndTimeButton().setEnabled(false);
 			}
 
 			if (schedules.get(holder.getAdapterPosition()).getEnd() != null) {
