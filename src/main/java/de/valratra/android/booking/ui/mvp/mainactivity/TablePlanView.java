@@ -238,6 +238,9 @@ public class TablePlanView extends AbstractTablePlanPresenter.View<TablePlanPres
                 // Returning false on ACTION_DRAG_STARTED tells the platform this view wants no
                 // further events for this drag.
                 if (presenter == null) {
+                    if (event.getAction() == DragEvent.ACTION_DRAG_ENDED) {
+                        endDrag();
+                    }
                     return false;
                 }
                 // startDrag passes draggedItem.data as local state, so drags without local state
