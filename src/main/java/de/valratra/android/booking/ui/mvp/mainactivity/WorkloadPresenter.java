@@ -191,7 +191,7 @@ public class WorkloadPresenter extends AbstractChildPresenter<RootPresenter> imp
     private void updateData() {
         reservationWorkloadProvider.clearData();
 
-        if (isReservationsListVisible() && getSelectedWorkload().isClosed()) {
+        if (isReservationsListVisible() && (getSelectedWorkload() == null || getSelectedWorkload().isClosed())) {
             setSelectedWorkloadPosition(-1);
         }
 
