@@ -111,8 +111,8 @@ public class WorkloadReservationsListPresenter extends AbstractChildPresenter<Ro
     @Override
     public void onPause() {
         super.onPause();
-        // Bus events arrive only between onResume and onPause. Changes while paused leave the
-        // cached list as it was.
+        // Bus events arrive only between onResume and onPause. Changes while paused are picked up
+        // by onResume, which drops the cached list.
         uiBus.unregister(this);
     }
 
@@ -142,6 +142,8 @@ public class WorkloadReservationsListPresenter extends AbstractChildPresenter<Ro
     public void onResume() {
         super.onResume();
         uiBus.register(this);
+        reservationsList = null;
+        notifyDataChanged();
     }
 
     @Override
