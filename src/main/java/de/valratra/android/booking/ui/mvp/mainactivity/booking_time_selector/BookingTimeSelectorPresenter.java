@@ -471,7 +471,8 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
             //if we switch shifts, we should try to select the booking time from the previous shift at the time of the new shifts
             if (newShift.isLocalTimeInShift(localBookingTime.getLocalTime(), false)) {
 
-                getRootPresenter().selectBookingTime(localBookingTime.toConcreteBookingTime(businessDate), false);
+                LocalBookingTime candidate = new LocalBookingTime(localBookingTime.getLocalTime(), localBookingTime.getLocalTime().isBefore(newShift.getStart()), newShift);
+                getRootPresenter().selectBookingTime(candidate.toConcreteBookingTime(businessDate), false);
 
             } else {
                 // The time doesn't exist. Pick first booking time for new Shift.
