@@ -44,7 +44,7 @@ public class BaseLeaf<T> implements Leaf<T> {
      */
     public BaseLeaf<T> checkedByDefault(boolean checkedByDefault) {
         this.checkedByDefault = checkedByDefault;
-        setChecked();
+        checked = checkedByDefault;
         return this;
     }
 
