@@ -251,7 +251,7 @@ public class ReservationNavigationView extends AbstractView<ReservationNavigatio
         }
 
         final Page page = pages.get(viewPager.getCurrentItem());
-        if (page instanceof CheckboxModeCommunicator) {
+        if (page instanceof CheckboxModeCommunicator && presenter != null) {
             ReservationNavigationPresenter p = getPresenter();
             if (p.sendNotification(((CheckboxModeCommunicator) page).getCheckedReservationList())) {
                 // Only if the notification was sent to the backend display the confirmations etc
