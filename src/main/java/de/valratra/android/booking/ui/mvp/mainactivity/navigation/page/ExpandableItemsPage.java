@@ -120,6 +120,7 @@ public abstract class ExpandableItemsPage<T extends ExpandableItemsPagePresenter
     }
 
     public void closeExpandedItem() {
+        this.currentlyExpandedView = null;
         listAdapter.setExpandedItemPosition(NO_EXPANDED_ITEM);
     }
 
