@@ -100,7 +100,9 @@ public class WaitListAdapter extends RecyclerView.Adapter<WaitListViewHolder> {
                     customers.remove(item.getUuid());
                     reservations.remove(item);
                     notifyItemRemoved(adapterPosition);
-                    invokeCallback(itemDeleteCallback, holder, item);
+                    if (itemDeleteCallback != null) {
+                        itemDeleteCallback.callback(adapterPosition, item.getUuid());
+                    }
                 });
     }
 
