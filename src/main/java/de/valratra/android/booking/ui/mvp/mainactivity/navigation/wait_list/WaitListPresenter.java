@@ -186,6 +186,9 @@ public class WaitListPresenter extends AbstractChildPresenter<RootPresenter> imp
 
     private void showNoteDetails(final String waitListUuid, final WaitListView view) {
         WaitlistReservation waitListReservation = getWaitListReservation(waitListUuid);
+        if (waitListReservation == null) {
+            return;
+        }
         String notes = waitListReservation.getGuestNote();
         view.showNoteDetailsDialog(waitListUuid, notes);
     }
