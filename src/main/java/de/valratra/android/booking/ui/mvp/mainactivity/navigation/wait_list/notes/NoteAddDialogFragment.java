@@ -43,6 +43,10 @@ public class NoteAddDialogFragment extends BaseDialogFragment {
 		void onButtonClicked(@NonNull String input);
 	}
 	
+	// Used by the fragment manager when it recreates the dialog.
+	public NoteAddDialogFragment() {
+	}
+
 	private NoteAddDialogFragment(Builder builder) {
 		onEnterButtonClickedListener = builder.onEnterButtonClickedListener;
 		onSkipButtonClickedListener = builder.onSkipButtonClickedListener;
