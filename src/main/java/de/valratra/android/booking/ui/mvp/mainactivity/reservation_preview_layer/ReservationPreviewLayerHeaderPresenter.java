@@ -288,7 +288,6 @@ public class ReservationPreviewLayerHeaderPresenter extends
         }
 
         schedules = FluentIterable.from(schedules)
-                .limit(SCHEDULE_SIZE)
                 .toSortedList((one, two) -> onCompareTableLockInfo(one, two));
 
         int size = schedules.size();
@@ -304,7 +303,7 @@ public class ReservationPreviewLayerHeaderPresenter extends
             result.append(dateFormatter.getFormattedTime(tableLock.getEndTimeAsDateTime()));
 
             if (i + 1 == upperBound) {
-                if (size >= SCHEDULE_SIZE) {
+                if (size > SCHEDULE_SIZE) {
                     result.append(",...");
                 }
             } else {
