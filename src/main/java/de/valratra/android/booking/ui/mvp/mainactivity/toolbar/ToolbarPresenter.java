@@ -37,7 +37,7 @@ import org.joda.time.DateTime;
  */
 public class ToolbarPresenter extends AbstractChildPresenter<RootPresenter> implements SelectedReservation.Listener, SelectedState.Listener, SelectedPeopleCount.Listener {
 
-    public static final String TIME_FORMAT = "HH:mm a";
+    public static final String TIME_FORMAT = "HH:mm";
     public static final String EMPTY = "";
 
     public final static ActionMenu BACK_BUTTON_ACTION = ActionMenu.Builder.create()
@@ -133,7 +133,7 @@ public class ToolbarPresenter extends AbstractChildPresenter<RootPresenter> impl
             currentTime = clock.nowAsDateTime().toLocalTime();
         }
 
-        // With this pattern, 14:05 formats as "14:05" followed by the locale's AM/PM marker.
+        // With this pattern, 14:05 formats as "14:05".
         return currentTime != null ? currentTime.toString(TIME_FORMAT) : EMPTY;
     }
 
