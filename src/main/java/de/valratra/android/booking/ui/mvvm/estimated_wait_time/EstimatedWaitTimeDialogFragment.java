@@ -54,7 +54,7 @@ public class EstimatedWaitTimeDialogFragment extends BaseDialogFragment {
        * @return the {@link EstimatedWaitTimeDialogFragment}
        */
       public EstimatedWaitTimeDialogFragment build() {
-         // Either callback may be left unset; runCallback skips a null one.
+         // Either callback may be left unset; its button then only closes the dialog.
          return new EstimatedWaitTimeDialogFragment(this);
       }
 
@@ -119,6 +119,13 @@ public class EstimatedWaitTimeDialogFragment extends BaseDialogFragment {
    private CompositeListener composite4 = new CompositeListener();
    private CompositeListener composite5 = new CompositeListener();
    private DialogEstimateWaitTimeViewBinding binding;
+
+   /**
+    * Initializes instance of this class without callbacks, as needed when the framework recreates it.
+    */
+   public EstimatedWaitTimeDialogFragment() {
+      this(new Builder());
+   }
 
    /**
     * Initializes instance of this class with {@link Builder}.
@@ -349,7 +356,7 @@ public class EstimatedWaitTimeDialogFragment extends BaseDialogFragment {
    //endregion
 
    /**
-    * Calls fragment's callback if given callback is not null.
+    * Calls fragment's callback if given callback is not null, else closes the dialog.
     *
     * @param callback which will be called
     * @param waitTime is the wait time
@@ -357,6 +364,8 @@ public class EstimatedWaitTimeDialogFragment extends BaseDialogFragment {
    public void runCallback(@Nullable Callback callback, @NonNull WaitTime waitTime) {
       if (callback != null) {
          callback.callback(this, waitTime);
+      } else {
+         dismiss();
       }
    }
 }
