@@ -166,7 +166,7 @@ public abstract class AbstractTextRenderer<T extends Renderable> extends Rendere
           alignmentOffset = lineOffset + height / 2;
           break;
         case BASELINE:
-          alignmentOffset = lineOffset + baseline;
+          alignmentOffset = baseline;
           break;
         default:
           alignmentOffset = lineOffset + height;
