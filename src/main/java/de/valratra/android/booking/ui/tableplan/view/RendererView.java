@@ -330,10 +330,10 @@ public class RendererView extends AppCompatImageView {
             currentInfo = currentInfo.getOrCreateNext();
         }
 
-        scaledOuterBounds.left = (measuredOuterBounds.left + newTranslateX) * newScale;
-        scaledOuterBounds.top = (measuredOuterBounds.top + newTranslateY) * newScale;
-        scaledOuterBounds.right = (measuredOuterBounds.right + newTranslateX) * newScale;
-        scaledOuterBounds.bottom = (measuredOuterBounds.bottom + newTranslateY) * newScale;
+        scaledOuterBounds.left = (measuredOuterBounds.left + translateX) * newScale;
+        scaledOuterBounds.top = (measuredOuterBounds.top + translateY) * newScale;
+        scaledOuterBounds.right = (measuredOuterBounds.right + translateX) * newScale;
+        scaledOuterBounds.bottom = (measuredOuterBounds.bottom + translateY) * newScale;
     }
 
     public void calculateScaledDrawingBounds(float scale, Rect rect) {
