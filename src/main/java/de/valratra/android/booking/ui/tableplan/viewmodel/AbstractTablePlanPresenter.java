@@ -355,9 +355,7 @@ public abstract class AbstractTablePlanPresenter<Root extends Mvp.RootPresenter<
 
     @Override
     public void onReservationViewModeChanged(@NonNull ReservationViewMode oldValue, @NonNull ReservationViewMode newValue) {
-        // This is the only place State.mode is assigned, because State.update reads the mode but
-        // never stores it.
-        state.mode = newValue;
+        // State.update reads the new mode from the dependencies and stores it.
         onUiEventReceived(Event.reservationPhaseModeChanged);
     }
 
@@ -527,7 +525,7 @@ public abstract class AbstractTablePlanPresenter<Root extends Mvp.RootPresenter<
     public static class State {
 
         /**
-         * Not written by update. The presenter sets it directly in onReservationViewModeChanged.
+         * Written by update from the dependencies.
          */
         private ReservationViewMode mode = ReservationViewMode.DEFAULT;
 
@@ -589,6 +587,7 @@ public abstract class AbstractTablePlanPresenter<Root extends Mvp.RootPresenter<
             Dependencies dependencies = presenter.getDependencies();
             ReservationViewMode mode = dependencies.getReservationViewMode();
             boolean changed = mode != this.mode;
+            this.mode = mode;
             ActivityState state = dependencies.getState().getSelectedState();
             if (!Objects.equal(this.state, state)) {
                 this.state = state;
