@@ -16,9 +16,9 @@ class TablePlanUtils {
         if ((reservation == other)) {
             result = true;
         } else if ((reservation != null) && (other != null)) {
-            // The uuid check is skipped when the first argument has no uuid. So with one null
-            // uuid, the result depends on argument order.
-            if (reservation.getUuid() == null || reservation.getUuid()
+            // Two missing uuids match. A missing uuid never matches a present one, whatever the
+            // argument order.
+            if (reservation.getUuid() == null ? other.getUuid() == null : reservation.getUuid()
                                                             .equals(other.getUuid())) {
                 if (reservation.getStartTimeAsDateTime()
                                     .isEqual(other.getStartTimeAsDateTime())) {
