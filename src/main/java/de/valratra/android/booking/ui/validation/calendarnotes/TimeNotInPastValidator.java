@@ -10,7 +10,7 @@ import org.joda.time.LocalDate;
 
 public class TimeNotInPastValidator extends ErrorValidator {
 
-    private Optional<LocalDate> startDate;
+    private Optional<LocalDate> startDate = Optional.empty();
     private String message;
     private final IClock clock;
 
