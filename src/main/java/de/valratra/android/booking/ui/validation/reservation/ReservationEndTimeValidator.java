@@ -88,7 +88,8 @@ public class ReservationEndTimeValidator extends ErrorValidator {
         // their span.
         return !availableEndTimes.isEmpty()
                && (availableEndTimes.contains(selectedEndTime)
-                   || endTimeIsWithinAvailableTimes(availableEndTimes, selectedEndTime));
+                   || (selectedEndTime != null
+                       && endTimeIsWithinAvailableTimes(availableEndTimes, selectedEndTime)));
     }
 
     /**
