@@ -104,7 +104,7 @@ public class KeyboardAwareEditText extends AppCompatEditText
             if (selectionActionModeShown) {
                 selectionActionModeShown = false;
             } else {
-                keyboardController.hideKeyboardForView(parentView, true);
+                keyboardController.hideKeyboardForView(getParentView(), true);
             }
         }
         return super.dispatchKeyEventPreIme(event);
