@@ -213,6 +213,7 @@ public class MerchantObjectContainer extends LinearLayout implements IDraggingMe
                 reservationListItemModel.getTableAvailability(), reservationListItemModel.getReservationUuid());
         final int numberOfMerchantObjects = reservationListItemModel.getMerchantObjectsIds().size();
         numberOfPages = (numberOfMerchantObjects <= NUMBER_OF_COLUMNS * MAX_ROWS) ? 1 : (int) Math.ceil(numberOfMerchantObjects / (double) (NUMBER_OF_COLUMNS * MAX_ROWS - 1));
+        currentPage = Math.min(currentPage, numberOfPages - 1);
         displayViewModel();
         // The height follows the id count, not the adapter count.
         setHeightTag(numberOfMerchantObjects);
