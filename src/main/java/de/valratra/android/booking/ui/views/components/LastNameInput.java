@@ -1,5 +1,6 @@
 package de.valratra.android.booking.ui.views.components;
 
+import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import de.valratra.android.booking.merchant.R;
@@ -38,7 +39,7 @@ public class LastNameInput implements TextInput {
      */
     @Override
     public boolean isValid() {
-        return viewHolder.getTextInputLayout().getError().toString().isEmpty();
+        return TextUtils.isEmpty(viewHolder.getTextInputLayout().getError());
     }
 
     @Override
