@@ -54,7 +54,8 @@ public class PhoneInput implements TextInput {
 
     @Override
     public boolean isValid() {
-        return viewHolder.getTextInputLayout().getError().toString().isEmpty();
+        CharSequence error = viewHolder.getTextInputLayout().getError();
+        return error == null || error.toString().isEmpty();
     }
 
     @Override
