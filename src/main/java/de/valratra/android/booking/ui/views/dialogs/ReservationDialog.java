@@ -105,7 +105,9 @@ public class ReservationDialog extends DialogFragment {
         if (dialog == null) {
             return;
         }
-        dialog.setTitle(titleTextId);
+        if (titleTextId != 0) {
+            dialog.setTitle(titleTextId);
+        }
         // The window size is applied in the show listener, when the dialog's window exists.
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             public void onShow(DialogInterface dialogInterface) {
