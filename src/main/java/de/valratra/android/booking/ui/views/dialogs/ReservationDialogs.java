@@ -492,8 +492,7 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
     }
 
     /**
-     * Looks up a fragment already registered under tag. It is removed only when one exists,
-     * and addToBackStack(null) is called on the transaction either way.
+     * Looks up a fragment already registered under tag and removes it when one exists.
      */
     private void removePreviousFragment(FragmentManager fragmentManager, String tag) {
         final FragmentTransaction ft = fragmentManager.beginTransaction();
@@ -501,7 +500,7 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
         if (prev != null) {
             ft.remove(prev);
         }
-        ft.addToBackStack(null);
+        ft.commit();
     }
 
     private void showToastMessage(@NonNull final DialogFragment fragment, @StringRes final int resId) {
