@@ -2,6 +2,7 @@ package de.valratra.android.booking.ui.views.reservation;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -23,7 +24,7 @@ public class DetailsViewSpinnerItemView extends AppCompatTextView {
 		super(context, attrs);
 		View.inflate(context, R.layout.details_view_spinner_item, null);
 		setTextColor(context.getResources().getColor(R.color.main_menu_text_color));
-		setTextSize(context.getResources().getDimension(R.dimen.text_size_large));
+		setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_size_large));
 		// The dimension is a float in pixels and is cut to an int for setPadding.
 		int padding = (int)context.getResources().getDimension(R.dimen.mediumSpacer);
 		setPadding(padding, padding, padding, padding);
