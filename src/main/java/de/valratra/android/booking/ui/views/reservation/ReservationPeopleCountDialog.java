@@ -79,6 +79,10 @@ public class ReservationPeopleCountDialog extends BaseDialogFragment {
      */
     private boolean overwriteDigit = true;
 
+    public ReservationPeopleCountDialog() {
+        this(Builder.builder());
+    }
+
     private ReservationPeopleCountDialog(@NonNull final Builder builder) {
         initialPeopleCount = Builder.getPeopleCount(builder);
 
