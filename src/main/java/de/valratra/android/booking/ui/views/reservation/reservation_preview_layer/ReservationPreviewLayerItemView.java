@@ -270,9 +270,7 @@ public class ReservationPreviewLayerItemView extends LinearLayout implements IRe
   public void onCheckInOutButtonClicked() {
     if (viewModel.shouldEnableCheckInButton()) {
       controller.checkInReservation(viewModel.getReservationUuid());
-    }
-
-    if (viewModel.shouldEnableCheckOutButton()) {
+    } else if (viewModel.shouldEnableCheckOutButton()) {
       controller.checkoutReservation(viewModel.getReservationUuid());
     }
   }
