@@ -79,9 +79,12 @@ public class TimeSlotLeftContentAdapter extends RecyclerView.Adapter<TimeSlotVie
   }
 
   public void setSelectedItemPosition(int position) {
-    // Only the new position is redrawn; a previously selected row keeps its highlight until it is
-    // bound again.
+    // Both the previously selected row and the new position are redrawn.
+    int previousPosition = this.selectedItemPosition;
     this.selectedItemPosition = position;
+    if (previousPosition != -1 && previousPosition != position) {
+      notifyItemChanged(previousPosition);
+    }
     notifyItemChanged(position);
   }
 
