@@ -166,7 +166,7 @@ public class NumberSelector extends FrameLayout {
      */
     public void onNumberSelectorNextButton() {
         if (value < maxRange) {
-            value += increment;
+            value = Math.min(value + increment, maxRange);
         }
         updateValue(value);
     }
@@ -176,7 +176,7 @@ public class NumberSelector extends FrameLayout {
      */
     public void onNumberSelectorPreviousButtonClicked() {
         if (value > minRange) {
-            value -= increment;
+            value = Math.max(value - increment, minRange);
         }
         updateValue(value);
     }
