@@ -86,13 +86,16 @@ class PartnershipView @JvmOverloads constructor(
     }
 
     override fun onBitmapFailed(errorDrawable: Drawable?) {
-        LOG.error("Error while loading agent logo: $agent.logoUrl")
+        LOG.error("Error while loading agent logo: ${agent.logoUrl}")
     }
 
     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
     }
 
     override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+        if (agent.logoUrl.isNullOrEmpty()) {
+            return
+        }
         logoImageView.setImageBitmap(bitmap)
         showLogoAndHideAgentName()
     }
