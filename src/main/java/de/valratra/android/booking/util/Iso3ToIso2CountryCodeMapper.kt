@@ -26,8 +26,8 @@ object Iso3ToIso2CountryCodeMapper {
         return try {
             // The variant is used exactly as given, while the country is uppercased.
             val countryCodeIso2 = when {
-                // Prefer the "variant" code over the "country" portion of the locale:
-                locale.variant.isNotEmpty() -> locale.variant
+                // Prefer a "variant" that is a country code over the "country" portion of the locale:
+                locale.variant.isNotEmpty() && locale.variant in Locale.getISOCountries() -> locale.variant
                 else -> locale.country.uppercase()
             }
             locale.isO3Country.uppercase() to countryCodeIso2
