@@ -26,7 +26,7 @@ class PermissionPlatformImpl : PermissionPlatform {
         // Below SDK 23 this always returns false.
         if (Build.VERSION.SDK_INT >= 23) {
             // Only the first permission is checked, and an empty array throws here.
-            return !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions.first())
+            return ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions.first())
         }
 
         return false
