@@ -16,9 +16,9 @@ class PermissionRequesterImpl(val permissionPlatform: PermissionPlatform) : Perm
                 // runs.
                 when {
                     permissionPlatform.isPermissionGranted(grantResults) -> PermissionResult.GRANTED
-                    // A true result from the platform maps to NEVER_ASK_AGAIN, and permissions
+                    // A false result from the platform maps to NEVER_ASK_AGAIN, and permissions
                     // must not be empty when this branch is reached.
-                    permissionPlatform.shouldShowRequestPermissionRationale(activity, permissions) -> PermissionResult.NEVER_ASK_AGAIN
+                    !permissionPlatform.shouldShowRequestPermissionRationale(activity, permissions) -> PermissionResult.NEVER_ASK_AGAIN
                     else -> PermissionResult.DENIED
                 }
             }
