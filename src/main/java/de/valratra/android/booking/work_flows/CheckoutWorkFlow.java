@@ -98,9 +98,11 @@ public class CheckoutWorkFlow extends AbstractWorkFlow implements RestaurantAvai
 
         // check what is checked in for each table
 
+        tableToReservation.clear();
+
         final TimeInterval timeInterval = TimeInterval.Factory.makeForCheckout(clock, timesCache);
-        // With no checkout interval every table stays disabled, and tableToReservation keeps
-        // whatever entries it already had.
+        // With no checkout interval every table stays disabled, and tableToReservation stays
+        // empty.
         if (timeInterval.equals(TimeInterval.NO_INTERVAL)) {
             return;
         }
