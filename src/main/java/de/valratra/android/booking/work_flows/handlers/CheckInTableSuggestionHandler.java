@@ -56,6 +56,8 @@ public class CheckInTableSuggestionHandler extends AbstractTableSuggestionHandle
     public void select(@NonNull Set<Long> tableSelection, @Nullable Reservation selectedReservation, boolean showAllTables) {
         // Selecting always replaces the selection with the reservation's own tables.
         tableSelection.clear();
-        tableSelection.addAll(Sets.newHashSet(selectedReservation.getMerchantObjectIds()));
+        if (selectedReservation != null) {
+            tableSelection.addAll(Sets.newHashSet(selectedReservation.getMerchantObjectIds()));
+        }
     }
 }
