@@ -16,6 +16,7 @@ class GetSupportContactFromProvider(
         // unknown codes.
         return supportContactProvider
             .getSupportContact(settingsService.merchantCountryCode)
+            .copy()
             .apply {
                 if (settingsService.supportEmail.isNotEmpty()) {
                     email = settingsService.supportEmail
