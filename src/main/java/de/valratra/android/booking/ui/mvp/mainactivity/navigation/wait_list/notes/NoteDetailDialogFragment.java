@@ -33,6 +33,10 @@ public class NoteDetailDialogFragment extends BaseDialogFragment {
 		void onButtonClicked(@NonNull String input);
 	}
 	
+	// Used by the fragment manager when it recreates the dialog.
+	public NoteDetailDialogFragment() {
+	}
+
 	private NoteDetailDialogFragment(Builder builder) {
 		onOkButtonClickedListener = builder.onOkButtonClickedListener;
 		onEditButtonClickedListener = builder.onEditButtonClickedListener;
