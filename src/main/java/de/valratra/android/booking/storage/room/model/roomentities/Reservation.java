@@ -411,8 +411,8 @@ public class Reservation extends BookingSortableEntity implements IUuidBasedServ
         return clientCreatedAt;
     }
 
-    // The DateTime is built once from the Date and then kept. Only setClientCreatedAtAsDateTime
-    // replaces it, while setClientCreatedAt alone does not.
+    // The DateTime is built once from the Date and then kept. setClientCreatedAtAsDateTime
+    // replaces it, and setClientCreatedAt clears it so it is built again.
     @Override
     public DateTime getClientCreatedAtAsDateTime() {
         if (this.clientCreatedAtAsDateTime == null && clientCreatedAt != null) {
@@ -427,8 +427,8 @@ public class Reservation extends BookingSortableEntity implements IUuidBasedServ
 
     /** Getter for clientUpdatedAt for clients that want to work with {@link DateTime}s */
     public DateTime getClientUpdatedAtAsDateTime() {
-        // As with the other AsDateTime getters, setClientUpdatedAt alone leaves this cached value
-        // as it was.
+        // As with the other AsDateTime getters, setClientUpdatedAt clears this cached value so it
+        // is built again.
         if (this.clientUpdatedAtAsDateTime == null && clientUpdatedAt != null) {
             this.clientUpdatedAtAsDateTime = new DateTime(clientUpdatedAt);
         }
@@ -487,8 +487,8 @@ public class Reservation extends BookingSortableEntity implements IUuidBasedServ
         return endTime;
     }
 
-    // Cached after the first call. setEndTime alone does not refresh it; setEndTimeAsDateTime
-    // does.
+    // Cached after the first call. setEndTime clears it so it is built again;
+    // setEndTimeAsDateTime replaces it.
     @Nullable
     public DateTime getEndTimeAsDateTime() {
         if (this.endTimeAtAsDateTime == null && endTime != null) {
@@ -601,8 +601,8 @@ public class Reservation extends BookingSortableEntity implements IUuidBasedServ
     @Override
     @Nullable
     public DateTime getStartTimeAsDateTime() {
-        // Cached after the first call. setStartTime alone does not refresh it;
-        // setStartTimeAsDateTime does.
+        // Cached after the first call. setStartTime clears it so it is built again;
+        // setStartTimeAsDateTime replaces it.
         if (this.startTimeAtAsDateTime == null && startTime != null) {
             this.startTimeAtAsDateTime = new DateTime(startTime);
         }
@@ -934,6 +934,7 @@ public class Reservation extends BookingSortableEntity implements IUuidBasedServ
 
     public void setClientCreatedAt(Date clientCreatedAt) {
         this.clientCreatedAt = clientCreatedAt;
+        this.clientCreatedAtAsDateTime = null;
     }
 
     // Keeps the Date column and its cached DateTime in step. A null argument clears both.
@@ -944,6 +945,7 @@ public class Reservation extends BookingSortableEntity implements IUuidBasedServ
 
     public void setClientUpdatedAt(Date clientUpdatedAt) {
         this.clientUpdatedAt = clientUpdatedAt;
+        this.clientUpdatedAtAsDateTime = null;
     }
 
     public void setClientUpdatedAtAsDateTime(DateTime dateTime) {
@@ -957,6 +959,7 @@ public class Reservation extends BookingSortableEntity implements IUuidBasedServ
 
     public void setCreatedAt(Date createdAt) {
         this.createdAt = createdAt;
+        this.createdAtAsDateTime = null;
     }
 
     public void setCreatedAtAsDateTime(DateTime dateTime) {
@@ -982,6 +985,7 @@ public class Reservation extends BookingSortableEntity implements IUuidBasedServ
 
     public void setEndTime(@NonNull Date endTime) {
         this.endTime = endTime;
+        this.endTimeAtAsDateTime = null;
     }
 
     // A null argument stores null in a @NonNull column.
@@ -1092,6 +1096,7 @@ public class Reservation extends BookingSortableEntity implements IUuidBasedServ
 
     public void setStartTime(@NonNull Date startTime) {
         this.startTime = startTime;
+        this.startTimeAtAsDateTime = null;
     }
 
     // Setting startTime and the cache together is what keeps getStartTimeAsDateTime and
