@@ -112,12 +112,13 @@ public class WaitListJobTest extends AppStart {
 
     @Test
     public void aSwipedRowShowsItsDeleteActionButARequestedRowStaysShut() throws Exception {
-        // the stand-in's waiting guest, and a guest's request from the web that waits to be accepted
+        // the stand-in's waiting guest, and a guest's request from the web that waits to be accepted,
+        // both come in shortly before the device clock's 19:00, whatever the real time of day
         final Path seed = Files.createTempFile("seed", ".json");
         seed.toFile().deleteOnExit();
         Files.writeString(seed, Files.readString(Paths.get(BackendStandInServer.DEFAULT_SEED)).replace("\"client_created_at\": \"${now-10}\"}",
-                "\"client_created_at\": \"${now-10}\"},\n    {\"uuid\": \"" + REQUESTED + "\", \"quantity\": 4,"
-                        + " \"customer_id\": \"c0570000-0001-4000-8000-000000000003\", \"status\": \"PENDING_CREATED\", \"client_created_at\": \"${now-5}\"}"));
+                "\"client_created_at\": \"${day+0 18:50}\"},\n    {\"uuid\": \"" + REQUESTED + "\", \"quantity\": 4,"
+                        + " \"customer_id\": \"c0570000-0001-4000-8000-000000000003\", \"status\": \"PENDING_CREATED\", \"client_created_at\": \"${day+0 18:55}\"}"));
         System.setProperty(BackendStandInServer.SEED_PROPERTY, seed.toString());
         setDeviceClock(new LocalTime(19, 0));
         final MainActivity main = loginToMainScreen();
