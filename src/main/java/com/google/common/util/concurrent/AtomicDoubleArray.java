@@ -67,7 +67,7 @@ public class AtomicDoubleArray implements Serializable
      * 
      * @return the length of the array
      */
-    public final int g()
+    public final int length()
     {
         return longs.length();
     }
@@ -79,7 +79,7 @@ public class AtomicDoubleArray implements Serializable
      *        the index
      * @return the current value
      */
-    public final double c( int i )
+    public final double get( int i )
     {
         return Double.longBitsToDouble( longs.get( i ) );
     }
@@ -92,7 +92,7 @@ public class AtomicDoubleArray implements Serializable
      * @param newValue
      *        the new value
      */
-    public final void i( int i, double newValue )
+    public final void set( int i, double newValue )
     {
         long next = Double.doubleToRawLongBits( newValue );
         longs.set( i, next );
@@ -237,7 +237,7 @@ public class AtomicDoubleArray implements Serializable
     {
         // The buffer below reserves 19 characters per element: 17 for a value like Math.PI plus 2
         // for ", ". Three elements reserve 57.
-        int iMax = g() - 1;
+        int iMax = length() - 1;
         // An empty array returns "[]" here, because the loop below assumes at least one element.
         if ( iMax == -1 )
         {
@@ -270,14 +270,14 @@ public class AtomicDoubleArray implements Serializable
         s.defaultWriteObject();
 
         // Write out array length
-        int length = g();
+        int length = length();
         // The length precedes the elements, and readObject reads them back in this exact order.
         s.writeInt( length );
 
         // Write out all elements in the proper order.
         for ( int i = 0; i < length; i++ )
         {
-            s.writeDouble( c( i ) );
+            s.writeDouble( get( i ) );
         }
     }
 
