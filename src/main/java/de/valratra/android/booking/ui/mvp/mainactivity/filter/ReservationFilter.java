@@ -29,9 +29,9 @@ public class ReservationFilter extends BaseFilter<Predicate<Reservation>> implem
     }
 
     /**
-     * A null or radio leaf goes only to the radio listener. Any other leaf rebuilds the predicate
-     * from the whole tree for the change listener. Both listeners must be set before the first
-     * call.
+     * A radio leaf goes only to the radio listener. A null leaf (clear-all) goes to the radio
+     * listener and, like any other leaf, rebuilds the predicate from the whole tree for the change
+     * listener. Both listeners must be set before the first call.
      */
     @Override
     public void onLeafChecked(@Nullable Leaf leaf) {
