@@ -18,7 +18,7 @@ internal class SyncSaveManyOperation<Model>(
             cache.clear()
 
             // The snapshot source gets the list that writableDataSource returned, not the input
-            // models. The lambda passed to b1 keeps that list as the result.
+            // models. The lambda passed to toSingle keeps that list as the result.
             writableDataSource
                 .saveAll(models)
                 .flatMap { list -> snapshotDataSource.save(list).toSingle { list } }

@@ -65,7 +65,7 @@ public class MerchantObjectBuilder {
   }
 
   /**
-   * The deleted time comes from org.joda.time.DateTime.i1(), not from the IClock used by saveRemotely.
+   * The deleted time comes from org.joda.time.DateTime.now(), not from the IClock used by saveRemotely.
    */
   public MerchantObjectBuilder whichIsDeleted() {
     merchantObject.setDeletedAt(org.joda.time.DateTime.now().toDate());

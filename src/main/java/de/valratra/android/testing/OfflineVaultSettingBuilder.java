@@ -33,7 +33,7 @@ public class OfflineVaultSettingBuilder {
   }
 
   /**
-   * Calls createdAt.l(), so a null argument throws NullPointerException instead of clearing the
+   * Calls createdAt.toDate(), so a null argument throws NullPointerException instead of clearing the
    * field; withUpdatedAt behaves the same.
    */
   public OfflineVaultSettingBuilder withCreatedAt(org.joda.time.DateTime createdAt) {

@@ -41,7 +41,7 @@ public class ReservationBuilder {
   }
 
   /**
-   * End time is derived from startTime and durationInMinutes via G1, and the client-created time
+   * End time is derived from startTime and durationInMinutes via plusMinutes, and the client-created time
    * is set to startTime itself.
    */
   public static ReservationBuilder newReservationWithStartAndDuration(

@@ -27,7 +27,7 @@ public class ReservationCreditCardVaultBuilder {
   }
 
   /**
-   * Every org.joda.time.DateTime parameter in this builder is converted with l() before storing, so passing null
+   * Every org.joda.time.DateTime parameter in this builder is converted with toDate() before storing, so passing null
    * throws NullPointerException rather than clearing the field.
    */
   public ReservationCreditCardVaultBuilder withCreatedAt(org.joda.time.DateTime createdAt) {

@@ -26,7 +26,7 @@ public class ReservationMenuBuilder {
     }
 
     /**
-     * createdAt must not be null, because l() is called on it before the value is stored.
+     * createdAt must not be null, because toDate() is called on it before the value is stored.
      */
     public ReservationMenuBuilder withCreatedAt(DateTime createdAt) {
         reservationMenu.setCreatedAt(createdAt.toDate());

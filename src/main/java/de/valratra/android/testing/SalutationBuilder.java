@@ -27,7 +27,7 @@ public class SalutationBuilder {
     }
 
     /**
-     * deletedAt must not be null, because l() is called on it.
+     * deletedAt must not be null, because toDate() is called on it.
      */
     public SalutationBuilder withDeletedAt(DateTime deletedAt) {
         salutation.setDeletedAt(deletedAt.toDate());

@@ -57,7 +57,7 @@ public class SnapshotBuilder {
     }
 
     /**
-     * createdAt must not be null, because l() is called on it.
+     * createdAt must not be null, because toDate() is called on it.
      */
     public SnapshotBuilder whichWasCreatedAt(DateTime createdAt) {
         snapshot.setCreatedAt(createdAt.toDate());

@@ -59,7 +59,7 @@ public class TableCombinationBuilder {
     }
 
     public TableCombinationBuilder whichIsDeleted() {
-        // The deletion time comes from DateTime.i1() converted with l(), not from the app clock used in
+        // The deletion time comes from DateTime.now() converted with toDate(), not from the app clock used in
         // saveRemotely.
         tableCombination.setDeletedAt(DateTime.now().toDate());
         return this;

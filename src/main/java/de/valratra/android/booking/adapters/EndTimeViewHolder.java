@@ -90,7 +90,7 @@ public class EndTimeViewHolder
             tvItemEndTimeError.setText("");
         }
 
-        // Selected only when both values are non-null and equal after P2(0).L2(0) is applied to
+        // Selected only when both values are non-null and equal after withSecondOfMinute(0).withMillisOfSecond(0) is applied to
         // each.
         isSelected = (selectedEndTime != null && endDateTime != null) &&
                      endDateTime.withSecondOfMinute(0).withMillisOfSecond(0).equals(selectedEndTime.withSecondOfMinute(0).withMillisOfSecond(0));

@@ -50,7 +50,7 @@ public class RestaurantBookingEngine implements IBookingEngine {
         final int retentionTime = settingsService.getRequestedReservationDurationInMinutes(reservation.getPeopleCount(), reservation.getStartTimeAsDateTime());
         final int bookingInterval = settingsService.getBookingInterval();
         final DateTime startTime = reservation.getStartTimeAsDateTime();
-        // This bound is replaced by latestTimeBeforePauseForDate below unless the T check passes.
+        // This bound is replaced by latestTimeBeforePauseForDate below unless the isBefore check passes.
         DateTime maximumEndTime = startTime.plusMinutes(retentionTime);
 
         final DateTime latestTimeBeforePauseForDate = timeProvider.getLatestTimeBeforePauseForDate(startTime);

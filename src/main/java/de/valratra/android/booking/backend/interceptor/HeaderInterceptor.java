@@ -58,7 +58,7 @@ public class HeaderInterceptor implements Interceptor {
 
         // get the current sync id
         final String SYNC_KEY = "SYNC_TRANSACTION_ID";
-        // If MDC.c yields no id for SYNC_KEY, this request gets its own random UUID. That way the
+        // If MDC.get yields no id for SYNC_KEY, this request gets its own random UUID. That way the
         // sync id header is always present.
         String syncId = MDC.get(SYNC_KEY);
 

@@ -55,7 +55,7 @@ public class LogToFileInterceptor implements Interceptor {
     private void addContent(PrintWriter logWriter, Response response) throws IOException {
         String content = "";
 
-        // When HttpHeaders.a is false, no body is read, and two empty lines follow the headers.
+        // When HttpHeaders.promisesBody is false, no body is read, and two empty lines follow the headers.
         if (HttpHeaders.promisesBody(response)) {
             byte[] bytes = getResponseContentAsBytes(response.body());
 

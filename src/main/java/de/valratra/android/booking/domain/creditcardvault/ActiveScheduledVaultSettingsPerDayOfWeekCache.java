@@ -54,7 +54,7 @@ public class ActiveScheduledVaultSettingsPerDayOfWeekCache implements Synchronou
     }
 
     /**
-     * Mutates its argument by moving its start to LocalTime.Z and its day to getDayEnum().next(). It
+     * Mutates its argument by moving its start to LocalTime.MIDNIGHT and its day to getDayEnum().next(). It
      * only ever receives a copy.
      */
     private void putInCacheAfterMidnight(@NonNull ScheduledVaultSetting scheduledVaultSetting) {

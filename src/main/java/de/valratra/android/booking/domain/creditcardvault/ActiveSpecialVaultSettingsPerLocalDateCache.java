@@ -55,7 +55,7 @@ public class ActiveSpecialVaultSettingsPerLocalDateCache implements SynchronousD
     }
 
     /**
-     * Mutates its argument by moving its start to LocalTime.Z and its date by A0(1). It only ever
+     * Mutates its argument by moving its start to LocalTime.MIDNIGHT and its date by plusDays(1). It only ever
      * receives a copy.
      */
     private void putInCacheAfterMidnight(@NonNull SpecialVaultSetting specialVaultSetting) {

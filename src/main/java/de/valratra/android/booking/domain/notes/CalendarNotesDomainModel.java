@@ -109,7 +109,7 @@ public class CalendarNotesDomainModel extends EditableSynchronousDomainModel<Cal
 
     /**
      * Uses the business date for the current time when the times cache has one; otherwise it falls
-     * back to now.a2().
+     * back to now.toLocalDate().
      */
     @NonNull
     private org.joda.time.LocalDate getToday() {

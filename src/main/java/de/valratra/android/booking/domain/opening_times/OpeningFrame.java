@@ -46,7 +46,7 @@ public class OpeningFrame implements Comparable {
 
     @Override
     public boolean equals(Object argObj) {
-        // The name plays no part in equality. Only the r() values of start and end are compared.
+        // The name plays no part in equality. Only the getMillis() values of start and end are compared.
         return argObj != null && argObj.getClass() == this.getClass() ? ((OpeningFrame) argObj).start.getMillis() == this.start.getMillis() && ((OpeningFrame) argObj).end.getMillis() == this.end.getMillis() : false;
     }
 
@@ -74,7 +74,7 @@ public class OpeningFrame implements Comparable {
 
     @Override
     public int hashCode() {
-        // Uses only start.r(). Equal frames always share that value, so the result stays
+        // Uses only start.getMillis(). Equal frames always share that value, so the result stays
         // consistent with equals.
         long hash = start.getMillis();
         return (int) hash;

@@ -30,7 +30,7 @@ public enum ShiftToBookingTimes {
 				final LocalTime start = shift.getStart();
 				LocalTime end = shift.getEnd();
 				for (;;) {
-					// The shift end itself is never emitted. Candidates start at d0 applied once
+					// The shift end itself is never emitted. Candidates start at minusMinutes applied once
 					// to the end, and the loop stops at the first value outside the shift.
 					end = end.minusMinutes(argBookingTimeSlotPeriodStep);
 					if (shift.isLocalTimeInShift(end, false)) {

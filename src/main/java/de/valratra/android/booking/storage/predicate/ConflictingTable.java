@@ -9,7 +9,7 @@ import com.google.common.base.Predicate;
 import java.util.Set;
 
 /**
- * Matches a reservation when Sets.n over the table ids is non-empty and differs from Sets.n over
+ * Matches a reservation when Sets.intersection over the table ids is non-empty and differs from Sets.intersection over
  * the overbooked table ids.
  */
 public class ConflictingTable implements Predicate<Reservation> {

@@ -593,7 +593,7 @@ public class ReservationStartTimes implements IReservationStartTimes
 		public boolean apply(@Nullable final Reservation input)
 		{
 			Preconditions.checkNotNull(input);
-			// The key is whatever P2(0).L2(0) yields for the start, so two reservations collapse
+			// The key is whatever withSecondOfMinute(0).withMillisOfSecond(0) yields for the start, so two reservations collapse
 			// into one only when those keys are equal.
 			final DateTime roundDownSeconds = input.getStartTimeAsDateTime().withSecondOfMinute(0).withMillisOfSecond(0);
 			return !startTimes.add(roundDownSeconds);

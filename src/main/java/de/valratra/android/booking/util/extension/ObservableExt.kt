@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
 /**
- * The receiver is passed to b with a new subject, and the caller gets that subject, not the
+ * The receiver is passed to subscribe with a new subject, and the caller gets that subject, not the
  * receiver.
  */
 fun <T> Observable<T>.toMulticast(): Observable<T> {

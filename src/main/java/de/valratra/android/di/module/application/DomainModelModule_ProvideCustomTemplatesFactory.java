@@ -50,7 +50,7 @@ public final class DomainModelModule_ProvideCustomTemplatesFactory implements Fa
 
   /**
    * Takes already-resolved dependencies, so callers can skip the provider wrappers. The module
-   * result passes through Preconditions.f before it is returned.
+   * result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ICustomTemplates provideCustomTemplates(DomainModelModule instance,
       ICustomTemplatesDomainModel customTemplatesDomainModel, Context context) {

@@ -63,7 +63,7 @@ public final class DomainModelModule_ProvideDiscountsDomainModelFactory implemen
 
   /**
    * Static entry point for already-resolved dependencies. The module result passes through
-   * Preconditions.f before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static IDiscountsDomainModel provideDiscountsDomainModel(DomainModelModule instance,
       BookingAppRoomDatabase roomDatabase, IPlatform platform, IUIBus uiBus, IClock clock,

@@ -63,7 +63,7 @@ public final class DomainModelModule_ProvideOffersDomainModelFactory implements 
 
   /**
    * Callers that already hold the five dependencies can use this instead of get(). The module's
-   * result always goes through Preconditions.f before it is returned.
+   * result always goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static IOffersDomainModel provideOffersDomainModel(DomainModelModule instance,
       BookingAppRoomDatabase roomDatabase, IPlatform platform, IUIBus uiBus, IClock clock,

@@ -82,7 +82,7 @@ public final class DomainModelModule_ProvideOfflineVaultSettingsDomainModelFacto
 
   /**
    * This path needs no providers, so the dependencies are built exactly once, by the caller. The
-   * result still goes through Preconditions.f.
+   * result still goes through Preconditions.checkNotNullFromProvides.
    */
   public static IOfflineVaultSettingsDomainModel provideOfflineVaultSettingsDomainModel(
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,

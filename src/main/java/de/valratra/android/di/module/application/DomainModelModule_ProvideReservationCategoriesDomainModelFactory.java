@@ -67,7 +67,7 @@ public final class DomainModelModule_ProvideReservationCategoriesDomainModelFact
 
   /**
    * Callers that supply the five dependencies directly use this, skipping the providers.
-   * Preconditions.f wraps the module's return value.
+   * Preconditions.checkNotNullFromProvides wraps the module's return value.
    */
   public static IReservationCategoriesDomainModel provideReservationCategoriesDomainModel(
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,

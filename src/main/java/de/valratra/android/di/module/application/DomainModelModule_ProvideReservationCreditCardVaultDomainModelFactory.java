@@ -88,7 +88,7 @@ public final class DomainModelModule_ProvideReservationCreditCardVaultDomainMode
 
   /**
    * This takes ready-built dependencies, including the reservations model, without touching any
-   * provider. Preconditions.f wraps the module's result.
+   * provider. Preconditions.checkNotNullFromProvides wraps the module's result.
    */
   public static IReservationCreditCardVaultDomainModel provideReservationCreditCardVaultDomainModel(
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,

@@ -66,7 +66,7 @@ public final class DomainModelModule_ProvideReservationDiscountsDomainModelFacto
 
   /**
    * This is for callers holding the five dependencies directly, so no provider is consulted.
-   * Preconditions.f wraps what the module returns.
+   * Preconditions.checkNotNullFromProvides wraps what the module returns.
    */
   public static IReservationDiscountsDomainModel provideReservationDiscountsDomainModel(
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,

@@ -87,7 +87,7 @@ public final class DomainModelModule_ProvideReservationMenusDomainModelFactory i
 
   /**
    * This takes already-built dependencies, so no provider runs and the reservations model is
-   * whatever the caller passes. Preconditions.f wraps the module's result.
+   * whatever the caller passes. Preconditions.checkNotNullFromProvides wraps the module's result.
    */
   public static IReservationMenusDomainModel provideReservationMenusDomainModel(
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,

@@ -66,7 +66,7 @@ public final class DomainModelModule_ProvideReservationOffersDomainModelFactory 
 
   /**
    * This is for callers that already hold the five dependencies, so no provider is consulted. The
-   * module's return value goes through Preconditions.f.
+   * module's return value goes through Preconditions.checkNotNullFromProvides.
    */
   public static IReservationOffersDomainModel provideReservationOffersDomainModel(
       DomainModelModule instance, BookingAppRoomDatabase roomDatabase, IPlatform platform,

@@ -24,7 +24,7 @@ public class LocalBookingTime implements Comparable<LocalBookingTime> {
 	}
 
 	private LocalDate actualDateForBusinessDay(final LocalDate argBusinessDay) {
-		// For wrapped times, the date comes from A0(1) on the business day rather than from the
+		// For wrapped times, the date comes from plusDays(1) on the business day rather than from the
 		// business day itself.
 		return wrapsOverMidnight ? argBusinessDay.plusDays(1) : argBusinessDay;
 	}

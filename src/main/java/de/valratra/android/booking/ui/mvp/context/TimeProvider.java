@@ -85,7 +85,7 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
 
     /**
      * Point from which booking times count as upcoming. When a saved reservation is being edited
-     * and its selected booking time passes the z() check against now, that booking time is used
+     * and its selected booking time passes the isAfter() check against now, that booking time is used
      * instead, so the reservation's own slot stays selectable. In every other case, including no
      * concrete booking time being selected, the clock is used.
      */
@@ -130,9 +130,9 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
     }
 
     /**
-     * Returns the first booking time of the matching shift that does not fail the n() check
+     * Returns the first booking time of the matching shift that does not fail the isAfter() check
      * against dateTime. The cache's order matters: the first entry is the reference for midnight
-     * wrapping. When dateTime's time passes p() against it, only booking times that also pass p()
+     * wrapping. When dateTime's time passes isBefore() against it, only booking times that also pass isBefore()
      * against it are considered.
      */
     @Override
@@ -189,8 +189,8 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
     }
 
     /**
-     * Booking times are filtered only when referenceTime passes both the z() check against the
-     * shift start and the T() check against its end. In every other case all of the shift's
+     * Booking times are filtered only when referenceTime passes both the isAfter() check against the
+     * shift start and the isBefore() check against its end. In every other case all of the shift's
      * booking times are returned unchanged.
      */
     @Override
@@ -206,7 +206,7 @@ public class TimeProvider implements ITimeProvider, Mvp.Model.Provider {
             for (final LocalBookingTime bookingTime : localBookingTimes) {
                 // && binds tighter than ||, so these are two separate cases chosen by
                 // isShiftWrapsAroundMidnight. In the first case a time is kept if it does not pass
-                // p() against the reference time or if it wraps over midnight. In the second case
+                // isBefore() against the reference time or if it wraps over midnight. In the second case
                 // it must do both.
                 if (
                     !isShiftWrapsAroundMidnight &&

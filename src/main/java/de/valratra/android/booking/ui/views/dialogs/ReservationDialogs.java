@@ -424,7 +424,7 @@ public class ReservationDialogs extends ValidationDialogs implements IReservatio
             rvTimeSlots.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Matches slots by getTime() against selectedStartTime.h2(). Null entries in
+                    // Matches slots by getTime() against selectedStartTime.toLocalTime(). Null entries in
                     // timeSlots are skipped rather than dereferenced.
                     final Collection<TimeSlot> slots = Collections2
                             .filter(timeSlots, new Predicate<TimeSlot>() {

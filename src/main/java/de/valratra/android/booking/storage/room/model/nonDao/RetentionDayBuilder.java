@@ -44,7 +44,7 @@ public abstract class RetentionDayBuilder {
     }
 
     public RetentionDayBuilder withEndTime(LocalTime timeOfDay) {
-        // g2() is weighted by 3600 and b1() by 60, so 2 and 30 give 9000.
+        // getHourOfDay() is weighted by 3600 and getMinuteOfHour() by 60, so 2 and 30 give 9000.
         end = timeOfDay.getHourOfDay() * 60 * 60 + timeOfDay.getMinuteOfHour() * 60;
         return this;
     }

@@ -61,7 +61,7 @@ public final class CalendarNoteDao_Impl implements CalendarNoteDao {
 
             @Override
             public void bind(final SupportSQLiteStatement statement, final CalendarNote entity) {
-                // Each nullable field is checked before binding and takes the Q1 branch when null.
+                // Each nullable field is checked before binding and takes the bindNull branch when null.
                 // openingFrames (index 6) and createdByEmployeeId (index 12) are bound directly,
                 // with no check.
                 if (entity.getId() == null) {
@@ -526,7 +526,7 @@ public final class CalendarNoteDao_Impl implements CalendarNoteDao {
             }
             return _result;
         } finally {
-            // The cursor is closed and B() runs even when mapping a row throws.
+            // The cursor is closed and release() runs even when mapping a row throws.
             _cursor.close();
             _statement.release();
         }

@@ -106,7 +106,7 @@ public class BookingTimeSelection {
             } else {
                 LocalDate reservationBusinessDate = reservation.getStartTimeAsDateTime().toLocalDate();
                 // For times that wrap over midnight, the start's calendar date is not the business
-                // date, so it is moved with a0(1) before use.
+                // date, so it is moved with minusDays(1) before use.
                 if(bookingTimeForDateTime.get().wrapsOverMidnight()){
                     reservationBusinessDate = reservationBusinessDate.minusDays(1);
                 }

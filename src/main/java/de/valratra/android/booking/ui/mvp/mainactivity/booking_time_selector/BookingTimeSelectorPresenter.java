@@ -175,7 +175,7 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
 
     /**
      * Needs a selected reservation with a start time, a dragging state for either a reservation or
-     * the wait list, and a start that tests T against now.
+     * the wait list, and a start that tests isBefore against now.
      */
     private boolean isDraggingReservationInPast(ActivityState activityState) {
         Reservation reservation = getRootPresenter().getReservation().getSelectedReservation();
@@ -368,7 +368,7 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
         uiBus.register(this);
 
         // Initial state: the current booking time and its business day if one exists. Otherwise
-        // the business date the cache derives from now, falling back to now.a2(), with no booking
+        // the business date the cache derives from now, falling back to now.toLocalDate(), with no booking
         // time.
         Optional<ConcreteBookingTime> bookingTimeOptional = getRootPresenter().getTimeProvider().getCurrentBookingTimeForNow();
         if (bookingTimeOptional.isPresent()) {
@@ -490,7 +490,7 @@ public class BookingTimeSelectorPresenter extends AbstractChildPresenter<RootPre
     }
 
     public void selectBookingTimeExcludingPast() {
-        // Acts only when not following the system time and the selection is missing or tests T
+        // Acts only when not following the system time and the selection is missing or tests isBefore
         // against now. Does nothing if no current booking time exists.
         if (!getRootPresenter().getBookingTime().isBoundToSystemTime() &&
             (getRootPresenter().getBookingTime().getConcreteBookingTime() == null ||

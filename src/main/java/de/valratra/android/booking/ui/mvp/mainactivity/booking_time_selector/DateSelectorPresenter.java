@@ -132,15 +132,15 @@ public class DateSelectorPresenter extends AbstractChildPresenter<RootPresenter>
     }
 
     /**
-     * Enabled when today's date from the clock p(selectedDate) holds, or when the root presenter
-     * treats selectedDate.a0(1) as today.
+     * Enabled when today's date from the clock isBefore(selectedDate) holds, or when the root presenter
+     * treats selectedDate.minusDays(1) as today.
      */
     private boolean isDateDecreaseBeEnabled(@NonNull final LocalDate selectedDate) {
         return clock.nowAsDateTime().toLocalDate().isBefore(selectedDate) || getRootPresenter().isToday(selectedDate.minusDays(1));
     }
 
     /**
-     * Disabled once selectedDate.n(...) holds against the date of the clock's now after S1(5).
+     * Disabled once selectedDate.isAfter(...) holds against the date of the clock's now after plusYears(5).
      * This bounds how far forward the arrow can step.
      */
     private boolean isDateIncreasedBeEnabled(@NonNull final LocalDate selectedDate) {

@@ -62,7 +62,7 @@ public class ShiftSelectorPresenter extends AbstractChildPresenter<RootPresenter
 
     /**
      * Outside edit mode, or with no selected reservation, this is always the clock's now. The
-     * reservation start is returned only when r() > 0, start T(now) and end z(now) all hold.
+     * reservation start is returned only when getMillis() > 0, start isBefore(now) and end isAfter(now) all hold.
      */
     public DateTime currentTimeOrReservationStartTime() {
         if (getRootPresenter().getState().getSelectedState().isEditMode()) {
@@ -205,7 +205,7 @@ public class ShiftSelectorPresenter extends AbstractChildPresenter<RootPresenter
     }
 
     /**
-     * True only when a concrete booking time exists and currentTimeOrReservationStartTime().z(its
+     * True only when a concrete booking time exists and currentTimeOrReservationStartTime().isAfter(its
      * concrete date-time) holds.
      */
     private boolean isCurrentBookingTimeInThePast() {

@@ -110,7 +110,7 @@ class ReservationDto(
         endTime == other.endTime
 
     /**
-     * Not symmetric: this must satisfy I0 and other must not. Swapping the arguments can change
+     * Not symmetric: this must satisfy isEmpty and other must not. Swapping the arguments can change
      * the result, and the same holds for the other is...Added methods.
      */
     fun isFunctionSheetAdded(other: ReservationDto) =

@@ -111,9 +111,9 @@ public class ReservationPreviewLayerHeaderPresenter extends
 
     /**
      * Casts the active workflow to ViewModeWorkFlow and throws if another workflow is active.
-     * Reservations that ended before now are skipped. Each remaining end is start I0 the minimum
+     * Reservations that ended before now are skipped. Each remaining end is start minusMinutes the minimum
      * length for the default people count. The loop stops at the first reservation where neither
-     * now.T nor now.g1 holds. An empty list gives false.
+     * now.isBefore nor now.isEqual holds. An empty list gives false.
      */
     private boolean isConflictWithUpcomingReservations() {
         Collection<Reservation> reservationList = ((ViewModeWorkFlow) propertyManager.getActiveWorkFlowAsWorkFlow())
@@ -146,7 +146,7 @@ public class ReservationPreviewLayerHeaderPresenter extends
     }
 
     /**
-     * Orders schedules by the h2() value of their start date-time.
+     * Orders schedules by the toLocalTime() value of their start date-time.
      */
     private int onCompareTableLockInfo(Schedule one, Schedule two) {
         return one
