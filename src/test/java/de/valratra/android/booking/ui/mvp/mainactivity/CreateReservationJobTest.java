@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,6 +108,19 @@ public class CreateReservationJobTest extends AppStart {
         assertEquals(4, pushed.getAsJsonArray("merchant_object_ids").get(0).getAsLong());
         // long after the first shift began, the seated tab is today's
         assertTrue(MainScreen.uuids(MainScreen.tab(root, ReservationTabSelection.SEATED_RESERVATIONS)).contains(walkIn.getUuid()));
+    }
+
+    /** At 19:30 the arrival button's walk-in toolbar reads the time on the 24-hour clock, without AM/PM. */
+    @Test
+    @Config(instrumentedPackages = AppStart.DEVICE_CLOCK)
+    public void theArrivalToolbarShowsTheTimeOnThe24HourClock() throws Exception {
+        setDeviceClock(new LocalTime(19, 30));
+        main = loginToMainScreen();
+        root = rootPresenter(main);
+        tap(main.findViewById(R.id.actionBarArrivalButton));
+
+        assertEquals(ActivityState.ARRIVAL, root.getState().getSelectedState());
+        assertEquals("Walk-in at 19:30", ((TextView) main.findViewById(R.id.toolbar_text_view_title)).getText().toString());
     }
 
     private ReservationPeopleCountDialog peopleCountDialog() {

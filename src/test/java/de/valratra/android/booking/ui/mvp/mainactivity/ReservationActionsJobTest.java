@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,9 +32,16 @@ import de.valratra.android.booking.ui.mvp.context.ActivityState;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.PagePresenter;
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.ReservationTabSelection;
 import de.valratra.android.booking.ui.views.dialogs.ReservationDialog;
+import de.valratra.android.testing.server.BackendStandInServer;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.joda.time.DateTimeZone;
+import org.joda.time.LocalTime;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -49,6 +57,8 @@ public class ReservationActionsJobTest extends AppStart {
     private static final String NOTIFIED = "5e5e0000-0001-4000-8000-000000000010";
     private static final String RECONFIRMED = "5e5e0000-0001-4000-8000-000000000009";
     private static final String UNREAD_CANCELED = "5e5e0000-0001-4000-8000-000000000011";
+    /** Confirmed automatically, unread; created when the stand-in starts. */
+    private static final String NEW_WEB = "5e5e0000-0001-4000-8000-000000000006";
     /** Checked in tomorrow, in the phase "Main course". */
     private static final String IN_A_PHASE = "5e5e0000-0001-4000-8000-000000000004";
 
@@ -112,6 +122,30 @@ public class ReservationActionsJobTest extends AppStart {
         assertFalse(uuids(tab(root, ReservationTabSelection.ATTENTION_RESERVATIONS)).contains(UNREAD_CANCELED));
     }
 
+    /**
+     * A booking made on the web a moment ago and confirmed automatically, still unread: its
+     * details offer "mark as read", and a tap on it marks it read in Room and on the backend.
+     */
+    @Test
+    @Config(instrumentedPackages = AppStart.DEVICE_CLOCK)
+    public void aNewUnreadWebBookingIsMarkedReadFromItsDetails() throws Exception {
+        // the stand-in's automatically confirmed booking of today 20:00 as one made on the web, seen at 19:00
+        final Path seed = Files.createTempFile("seed", ".json");
+        seed.toFile().deleteOnExit();
+        Files.writeString(seed, Files.readString(Paths.get(BackendStandInServer.DEFAULT_SEED)).replace(
+                "\"status\": \"AUTOMATIC CONFIRMED\", \"type\": \"APP\"", "\"status\": \"AUTOMATIC CONFIRMED\", \"type\": \"WEB\""));
+        System.setProperty(BackendStandInServer.SEED_PROPERTY, seed.toString());
+        setDeviceClock(new LocalTime(19, 0));
+        main = loginToMainScreen();
+        root = rootPresenter(main);
+
+        openDetails(root, tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS), NEW_WEB);
+        assertTrue("mark as read is offered", ((Toolbar) main.findViewById(R.id.menu_toolbar)).getMenu().findItem(R.id.action_mark_as_read).isVisible());
+        act(R.id.action_mark_as_read);
+        waitForBackend(NEW_WEB, "marked_as_read", "true");
+        assertEquals("1", queryAppDatabase("SELECT MARKED_AS_READ FROM RESERVATION WHERE UUID = ?", NEW_WEB).get(0));
+    }
+
     @Test
     public void checkInAndOutAndTheirUndo() throws Exception {
         open();
@@ -152,6 +186,9 @@ public class ReservationActionsJobTest extends AppStart {
         open();
         selectDay(root, 2);
         openDetails(root, tab(root, ReservationTabSelection.UPCOMING_RESERVATIONS), RECONFIRMED);
+        // its one selected category (of three), with no line break after it
+        final TextView shownCategories = main.findViewById(R.id.tv_reservation_details_reservation_categories);
+        assertEquals("Business", shownCategories.getText().toString());
         tap(main.findViewById(R.id.llReservationPeopleCountButton));
         final Dialog people = ShadowDialog.getLatestDialog();
         tap(people.findViewById(R.id.number6Button));
@@ -166,6 +203,7 @@ public class ReservationActionsJobTest extends AppStart {
             }
         }
         tap(categories.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("Birthday\nBusiness", shownCategories.getText().toString());
 
         act(R.id.action_save);
         // more guests: the dining package goes, and so does the deal
