@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +32,7 @@ import de.valratra.android.booking.ui.mvp.mainactivity.MainScreen;
 import de.valratra.android.booking.ui.mvp.mainactivity.RootPresenter;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.joda.time.LocalTime;
@@ -41,10 +45,11 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 /**
  * Guest search, the guest profile and the new guest form of the logged-in main screen: the drawer's
  * guest search says when no guest matches and finds a guest of the first sync by last name, the
- * profile shows contact, KPIs, tags, note and personal info, and an edited note is stored in the Room
- * database and pushed to the backend stand-in; the profile then shows it with the guest's
- * salutation and tags. The drawer's new guest form refuses an invalid e-mail address and saves the
- * guest once it is valid.
+ * profile shows contact, KPIs, tags, note and personal info, a long-pressed e-mail address is copied,
+ * and an edited note is stored in the Room database and pushed to the backend stand-in; the profile
+ * then shows it with the guest's salutation and tags. The drawer's new guest form offers the
+ * newsletter consent only for a valid e-mail address, refuses an invalid one and saves the guest
+ * once it is valid.
  */
 @Config(instrumentedPackages = AppStart.DEVICE_CLOCK)
 public class GuestProfileJobTest extends AppStart {
@@ -83,6 +88,17 @@ public class GuestProfileJobTest extends AppStart {
                 main.getString(R.string.guestForm_birthday), "12 April 1985", main.getString(R.string.guestForm_gender), gender,
                 main.getString(R.string.guestForm_company), main.getString(R.string.guestProfile_noCompany));
 
+        // a long press on the e-mail address offers to copy it; Copy puts it on the clipboard
+        main.findViewById(R.id.rlCustomerDetailsView).findViewById(R.id.emailView).performLongClick();
+        idle();
+        final List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        final ArrayList<View> copy = new ArrayList<>();
+        windows.get(windows.size() - 1).findViewsWithText(copy, main.getString(R.string.copy), View.FIND_VIEWS_WITH_TEXT);
+        tap(copy.get(0));
+        final ClipboardManager clipboard = main.getSystemService(ClipboardManager.class);
+        assertTrue("nothing was copied", clipboard.hasPrimaryClip());
+        assertEquals("anna.schmidt@mail.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
         // the note's edit button opens the note dialog; its confirm saves the guest
         tap(noteFragment(main).editNoteButton);
         final Dialog note = ShadowDialog.getLatestDialog();
@@ -109,8 +125,16 @@ public class GuestProfileJobTest extends AppStart {
         ((InputFieldView) form.findViewById(R.id.customer_profile_last_name_txt)).setValue("Neumann");
         final InputFieldView email = form.findViewById(R.id.customer_profile_email_txt);
 
-        // an address without its domain is refused: the form stays and says why
+        // the newsletter consent is offered for a valid address and taken back once it turns invalid
+        final CheckBox newsletter = form.findViewById(R.id.customer_profile_newsletter_chk);
+        email.setValue("nina@mail.example");
+        idle();
+        assertTrue(newsletter.isEnabled());
         email.setValue("nina@");
+        idle();
+        assertFalse("the consent stays enabled for an invalid address", newsletter.isEnabled());
+
+        // an address without its domain is refused: the form stays and says why
         tap(form.findViewById(R.id.expandableGroupsSecondButton));
         assertTrue(form.isShowing());
         assertTrue(visibleTexts(form.getWindow().getDecorView()).contains(main.getString(R.string.customer_profile_email_error)));
