@@ -111,6 +111,24 @@ public class WaitListJobTest extends AppStart {
     }
 
     @Test
+    public void thePartySizeChangedInTheGuestSearchIsSaved() throws Exception {
+        setDeviceClock(new LocalTime(19, 0));
+        final MainActivity main = loginToMainScreen();
+        tap(main.findViewById(R.id.actionBarNewWaitingReservationButton));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
+        final Dialog guestSearch = MainScreen.pickGuest("Schmidt");
+
+        // the guest search's party size opens the people pad again, where 4 is picked
+        tap(guestSearch.findViewById(R.id.customerCountEditText));
+        final Dialog people = ShadowDialog.getLatestDialog();
+        tap(people.findViewById(R.id.number4Button));
+        tap(people.findViewById(R.id.positiveButton));
+        tap(guestSearch.findViewById(R.id.action_save));
+        waitFor("the push", () -> !MainApp.get(ISnapshots.class).hasSnapshots());
+        assertEquals(List.of("CREATED 4"), queryAppDatabase("SELECT STATUS || ' ' || QUANTITY FROM WAITLIST_RESERVATION WHERE CUSTOMER_UUID = ?", GUEST));
+    }
+
+    @Test
     public void aSwipedRowShowsItsDeleteActionButARequestedRowStaysShut() throws Exception {
         // the stand-in's waiting guest, and a guest's request from the web that waits to be accepted,
         // both come in shortly before the device clock's 19:00, whatever the real time of day
