@@ -52,13 +52,17 @@ public class OngoingSyncJobTest extends AppStart {
 
     /** The reservation as the stand-in answers GET /reservations/v2. */
     private static JsonObject reservationOnServer() throws IOException {
+        return reservationOnServer(RESERVATION);
+    }
+
+    private static JsonObject reservationOnServer(final String uuid) throws IOException {
         for (final JsonElement reservation : JsonParser.parseString(backendGet("reservations/v2?offset=0&limit=500"))
                 .getAsJsonObject().getAsJsonArray("reservations")) {
-            if (reservation.getAsJsonObject().get("uuid").getAsString().equals(RESERVATION)) {
+            if (reservation.getAsJsonObject().get("uuid").getAsString().equals(uuid)) {
                 return reservation.getAsJsonObject();
             }
         }
-        throw new AssertionError(RESERVATION + " not on the server");
+        throw new AssertionError(uuid + " not on the server");
     }
 
     private static List<String> extraInfoInApp() {
@@ -75,8 +79,13 @@ public class OngoingSyncJobTest extends AppStart {
 
     /** Another device changes the reservation's extra info at the stand-in. */
     private static void changeExtraInfoOnServer(final String extraInfo) throws IOException {
-        final JsonObject changed = reservationOnServer();
-        changed.addProperty("extra_info", extraInfo);
+        changeOnServer(RESERVATION, "extra_info", extraInfo);
+    }
+
+    /** Another device changes a field of the reservation at the stand-in. */
+    private static void changeOnServer(final String uuid, final String field, final String value) throws IOException {
+        final JsonObject changed = reservationOnServer(uuid);
+        changed.addProperty(field, value);
         final JsonObject body = new JsonObject();
         body.add("reservations", new JsonArray());
         body.getAsJsonArray("reservations").add(changed);
@@ -119,6 +128,22 @@ public class OngoingSyncJobTest extends AppStart {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(MainApp.get(ISettingsService.class).getFullSyncIntervalInMinutes()));
         waitFor("the timed pull", () -> extraInfoInApp().equals(List.of("Birthday cake at 20:00")));
+    }
+
+    /**
+     * Another device cancels Weber's confirmed lunch (03). After the next timed pull the lunch is
+     * cancelled in the app too, and no reservation, neither it nor any other, has turned pending:
+     * a cancelled reservation takes no table from anyone.
+     */
+    @Test
+    public void aReservationCanceledOnAnotherDeviceTurnsNoReservationPending() throws Exception {
+        loginMerchant();
+        final String confirmed = "5e5e0000-0001-4000-8000-000000000003";
+        changeOnServer(confirmed, "status", "MERCHANT CANCELED");
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(MainApp.get(ISettingsService.class).getFullSyncIntervalInMinutes()));
+        waitFor("the timed pull", () -> queryAppDatabase("SELECT STATUS FROM RESERVATION WHERE UUID = ?", confirmed).equals(List.of("MERCHANT CANCELED")));
+        assertEquals(List.of(), queryAppDatabase("SELECT UUID FROM RESERVATION WHERE IS_PENDING = 1"));
     }
 
     @Test

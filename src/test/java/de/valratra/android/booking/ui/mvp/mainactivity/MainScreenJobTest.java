@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.valratra.android.app.AppStart;
 import de.valratra.android.app.MainApp;
 import de.valratra.android.booking.domain.employee.IEmployeeService;
+import de.valratra.android.booking.kpi.KpiDetailSlots;
 import de.valratra.android.booking.merchant.R;
 import de.valratra.android.booking.merchant.activities.EmployeeLoginActivity;
 import de.valratra.android.booking.merchant.activities.MainActivity;
@@ -34,15 +35,26 @@ import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.Reservati
 import de.valratra.android.booking.ui.mvp.mainactivity.navigation.page.UpcomingPagePresenter;
 
 import de.valratra.android.booking.util.java8.Optional;
+import de.valratra.android.testing.server.BackendStandInServer;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import org.joda.time.LocalDate;
+import org.joda.time.TimeOfDay;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The main screen after the logins and the first sync: the tabs list the reservations of the day
@@ -183,6 +195,52 @@ public class MainScreenJobTest extends AppStart {
         assertEquals("2", shifts.get(shifts.size() - 1).getPeopleCountCanceledReservationsForThisFrame());
         assertEquals(List.of(CANCELED, PENDING, AUTO_CONFIRMED),
                 uuidsOf(root.findChildPresenterInTree(WorkloadReservationsListPresenter.class).getReservations()));
+    }
+
+    /**
+     * A special day tomorrow whose evening runs 18:15 to 23:45, in the default half-hour interval:
+     * the evening's KPI slots run 18:15, 18:45 ... 23:15 and end with the shift (their building
+     * used to run on past midnight forever), and the KPI button's dialog lists them.
+     */
+    @Test
+    public void kpiSlotsOfAnEveningOffTheHalfHourEndWithTheShift() throws Exception {
+        final Path seed = Files.createTempFile("seed", ".json");
+        seed.toFile().deleteOnExit();
+        Files.writeString(seed, Files.readString(Paths.get(BackendStandInServer.DEFAULT_SEED))
+                .replace("\"special_day_begin\": \"${day+3 00:00}\", \"special_day_end\": \"${day+3 23:59}\"",
+                        "\"special_day_begin\": \"${day+1 00:00}\", \"special_day_end\": \"${day+1 23:59}\"")
+                .replace("\"evening\": {\"start\": 64800, \"end\": 82800}", "\"evening\": {\"start\": 65700, \"end\": 85500}"));
+        System.setProperty(BackendStandInServer.SEED_PROPERTY, seed.toString());
+        final MainActivity main = loginToMainScreen();
+        root = rootPresenter(main);
+        selectDay(root, 1);
+        MainScreen.selectShift(main, 1);
+
+        // built aside, so that a build that never ends fails here instead of hanging the test
+        final KpiPreviewButtonPresenter kpi = root.findChildPresenterInTree(KpiPreviewButtonPresenter.class);
+        final ExecutorService aside = Executors.newSingleThreadExecutor(task -> {
+            final Thread thread = new Thread(task);
+            thread.setDaemon(true);
+            return thread;
+        });
+        final Future<KpiDetailSlots> building = aside.submit(() -> kpi.getKpiDetailSlots().get());
+        final List<TimeOfDay> slots = new ArrayList<>();
+        try {
+            slots.addAll(building.get(10, TimeUnit.SECONDS).getReservationsBySlot().keySet());
+        } catch (TimeoutException e) {
+            throw new AssertionError("the KPI slots of the evening 18:15 to 23:45 were still being built after 10 s");
+        }
+        final List<TimeOfDay> expected = new ArrayList<>();
+        for (TimeOfDay slot = new TimeOfDay(18, 15); !slot.isAfter(new TimeOfDay(23, 15)); slot = slot.plusMinutes(30)) {
+            expected.add(slot);
+        }
+        assertEquals(expected, slots);
+
+        // the dialog lists them; Nordlicht's party of 5 at 19:30 (09) counts in 19:15
+        tap(main.findViewById(R.id.btKpiPreview));
+        final List<String> shown = visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Evening") && shown.contains("23:15") && !shown.contains("23:45"));
+        assertEquals("5", shown.get(shown.indexOf("19:15") + 1));
     }
 
     private static ReservationStickyListView list(final View view) {
