@@ -38,6 +38,7 @@ import de.valratra.android.booking.backend.command.get.single.settings.GetSettin
 import de.valratra.android.booking.backend.command.gson.CustomerTypeAdapter;
 import de.valratra.android.booking.backend.command.gson.ISO8601DateTimeTypeAdapter;
 import de.valratra.android.booking.backend.command.gson.ISO8601DateTypeAdapter;
+import de.valratra.android.booking.backend.command.gson.LocalDateTimeTypeAdapter;
 import de.valratra.android.booking.backend.command.gson.LocalDateTypeAdapter;
 import de.valratra.android.booking.backend.command.gson.LocalTimeTypeAdapter;
 import de.valratra.android.booking.backend.command.gson.LowerCaseWithUnderscores;
@@ -144,7 +145,7 @@ public class ApiService implements IApiService {
                 .registerTypeAdapter(org.joda.time.DateTime.class, ISO8601DateTimeTypeAdapter.INSTANCE)
                 .registerTypeAdapter(LocalDate.class, LocalDateTypeAdapter.INSTANCE)
                 .registerTypeAdapter(LocalTime.class, LocalTimeTypeAdapter.INSTANCE)
-                .registerTypeAdapter(LocalDateTime.class, LocalTimeTypeAdapter.INSTANCE)
+                .registerTypeAdapter(LocalDateTime.class, LocalDateTimeTypeAdapter.INSTANCE)
                 .registerTypeAdapter(Customer.class, CustomerTypeAdapter.INSTANCE)
                 .registerTypeAdapter(MenuStatus.class, MenuStatusAdapter.INSTANCE)
                 .registerTypeAdapter(PreOrderStatus.class, PreOrderStatusAdapter.INSTANCE)
