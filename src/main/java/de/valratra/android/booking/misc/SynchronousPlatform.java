@@ -5,8 +5,14 @@ import android.content.Context;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+
 /** Platform which executes asynchronous methods synchronously. */
 public class SynchronousPlatform extends Platform {
+
+   /** Runs each submitted task in the submitting thread, as the scheduling methods below do. */
+   private final ListeningExecutorService mainThreadExecutorService = MoreExecutors.newDirectExecutorService();
 
    /**
     * Nothing is ever scheduled, so there is nothing to cancel.
@@ -23,6 +29,12 @@ public class SynchronousPlatform extends Platform {
    public SynchronousPlatform(@NonNull final Context context,
       @NonNull final CPURunningWakeLock wakeLock) {
       super(null, context, wakeLock);
+   }
+
+   @NonNull
+   @Override
+   public ListeningExecutorService getMainThreadExecutorService() {
+      return mainThreadExecutorService;
    }
 
    /**
