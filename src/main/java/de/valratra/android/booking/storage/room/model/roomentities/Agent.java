@@ -31,8 +31,8 @@ import java.util.Date;
 )
 public class Agent extends AbstractServerEntity implements IServerIdBasedServerEntity, ILocalEntity, Cloneable {
 
-    // One shared instance with every field unset. By equals it matches any Agent whose serverId is
-    // null. Mutating it changes it for every holder.
+    // One shared instance with every field unset. By equals it matches only itself. Mutating it
+    // changes it for every holder.
     public static final Agent EMPTY = new Agent();
 
     @ColumnInfo(name = "_id")
@@ -89,8 +89,8 @@ public class Agent extends AbstractServerEntity implements IServerIdBasedServerE
         }
     }
 
-    // Identity is the server id alone; local id, name and dates are ignored. Two Agents that both
-    // lack a server id compare equal, even with different names.
+    // Identity is the server id alone; local id, name and dates are ignored. An Agent without a
+    // server id equals nothing but itself.
     @Override
     public boolean equals(
             Object obj) {
@@ -105,7 +105,7 @@ public class Agent extends AbstractServerEntity implements IServerIdBasedServerE
             return getServerId().equals(rhs.getServerId());
         }
         else {
-            return rhs.getServerId() == null;
+            return false;
         }
     }
 
