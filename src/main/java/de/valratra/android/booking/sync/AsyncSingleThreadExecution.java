@@ -49,9 +49,10 @@ public class AsyncSingleThreadExecution implements IExecution, Runnable {
 	private void waitUntilTargetCanExecute() throws InterruptedException {
 
 		// The condition is rechecked after every wake-up, so a wake-up without pending requests
-		// goes back to waiting.
-		while (shouldWaitForNextTask()) {
-			synchronized (lock) {
+		// goes back to waiting. It is checked under the lock, so a notification cannot slip in
+		// between the check and the wait.
+		synchronized (lock) {
+			while (shouldWaitForNextTask()) {
 				lock.wait();
 			}
 		}
