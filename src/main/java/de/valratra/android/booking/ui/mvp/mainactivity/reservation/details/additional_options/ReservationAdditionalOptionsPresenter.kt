@@ -56,9 +56,9 @@ class ReservationAdditionalOptionsPresenter(
     }
 
     fun update(reservation: Reservation?) {
-        notifyDataChanged()
         cancellationFeePresenter.update(reservation)
         preOrderViewModel.update(reservation)
+        notifyDataChanged()
     }
 
     /**
