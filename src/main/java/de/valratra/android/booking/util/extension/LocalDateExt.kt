@@ -7,7 +7,7 @@ import org.joda.time.LocalDate
  * Converts a [LocalDate] to a [DateTime] or null if such [LocalDate] is null
  */
 fun LocalDate?.toDateTime(): DateTime? {
-    // A null value gives null, and any other value is passed to DateTime.
+    // A null value gives null, and any other value is the start of its day.
     if (this == null) return null
-    return DateTime(this)
+    return toDateTimeAtStartOfDay()
 }
